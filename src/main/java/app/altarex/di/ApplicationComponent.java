@@ -1,0 +1,1664 @@
+package app.altarex.di;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.TypeAdapter;
+import com.google.gson.internal.bind.TreeTypeAdapter;
+import com.google.gson.internal.bind.TypeAdapters;
+
+import euromsg.com.euromobileandroid.EuroMobileManager;
+
+import java.lang.reflect.Type;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.TrustManager;
+import javax.net.ssl.X509TrustManager;
+
+import api.AuthService;
+import api.ShopService;
+
+import interceptors.ClientInterceptor;
+import interceptors.HostSelectionInterceptor;
+import interceptors.LocaleInterceptor;
+import interceptors.PreferencesInterceptor;
+import interceptors.RequestInterceptor;
+
+import kotlin.collections.CollectionsKt___CollectionsKt;
+
+import modules.AppModule;
+
+import net.galviza.client.karacaeu.App;
+import net.galviza.client.karacaeu.base.util.DateDeserializer;
+import net.galviza.client.karacaeu.remote.AltarexDataManager;
+import net.galviza.client.karacaeu.remote.network.interceptor.ApiKeyInterceptor;
+import net.galviza.client.karacaeu.service.AnalyticsUserHelper;
+import net.galviza.client.karacaeu.ui.account.AccountFragment;
+import net.galviza.client.karacaeu.ui.account.AccountViewModel;
+import net.galviza.client.karacaeu.ui.account.AddAddressFragment;
+import net.galviza.client.karacaeu.ui.account.AddressesFragment;
+import net.galviza.client.karacaeu.ui.account.ChangePasswordFragment;
+import net.galviza.client.karacaeu.ui.account.DeleteAccountFragment;
+import net.galviza.client.karacaeu.ui.account.EditAccountFragment;
+import net.galviza.client.karacaeu.ui.account.FavoriteViewModel;
+import net.galviza.client.karacaeu.ui.account.FavoritesFragment;
+import net.galviza.client.karacaeu.ui.account.OtpFragment;
+import net.galviza.client.karacaeu.ui.account.coupons.DiscountCoupons;
+import net.galviza.client.karacaeu.ui.account.coupons.DiscountCouponsPassive;
+import net.galviza.client.karacaeu.ui.account.coupons.DiscountCouponsViewModel;
+import net.galviza.client.karacaeu.ui.account.coupons.DiscountFragment;
+import net.galviza.client.karacaeu.ui.account.orders.OrderDetailFragment;
+import net.galviza.client.karacaeu.ui.account.orders.OrderDetailViewModel;
+import net.galviza.client.karacaeu.ui.account.orders.OrderTrackingFragment;
+import net.galviza.client.karacaeu.ui.account.orders.OrdersFragment;
+import net.galviza.client.karacaeu.ui.account.orders.OrdersViewModel;
+import net.galviza.client.karacaeu.ui.account.orders.cancel.OrderCancelConfirmFragment;
+import net.galviza.client.karacaeu.ui.account.orders.cancel.OrderCancelFragment;
+import net.galviza.client.karacaeu.ui.account.orders.cancel.OrderCancelViewModel;
+import net.galviza.client.karacaeu.ui.account.orders.returnn.OrderReturnConfirmFragment;
+import net.galviza.client.karacaeu.ui.account.orders.returnn.OrderReturnFragment;
+import net.galviza.client.karacaeu.ui.account.orders.returnn.OrderReturnSuccessFragment;
+import net.galviza.client.karacaeu.ui.account.orders.returnn.OrderReturnViewModel;
+import net.galviza.client.karacaeu.ui.basket.BasketViewModel;
+import net.galviza.client.karacaeu.ui.basket.CheckoutFragment;
+import net.galviza.client.karacaeu.ui.basket.DeliveryFragment;
+import net.galviza.client.karacaeu.ui.basket.DeliveryViewModel;
+import net.galviza.client.karacaeu.ui.basket.Payment3dFragment;
+import net.galviza.client.karacaeu.ui.basket.PaymentFragment;
+import net.galviza.client.karacaeu.ui.basket.PaymentSuccessFragment;
+import net.galviza.client.karacaeu.ui.basket.PaymentSuccessViewModel;
+import net.galviza.client.karacaeu.ui.basket.PaymentViewModel;
+import net.galviza.client.karacaeu.ui.basket.address.AddressAddUpdateFragment;
+import net.galviza.client.karacaeu.ui.basket.address.AddressAddUpdateViewModel;
+import net.galviza.client.karacaeu.ui.brands.BrandseuFragment;
+import net.galviza.client.karacaeu.ui.campaigns.CampaignsDetailBottomSheetFragment;
+import net.galviza.client.karacaeu.ui.campaigns.CampaignsDetailFragment;
+import net.galviza.client.karacaeu.ui.campaigns.CampaignsDetailViewModel;
+import net.galviza.client.karacaeu.ui.campaigns.CampaignsListFragment;
+import net.galviza.client.karacaeu.ui.campaigns.CampaignsListViewModel;
+import net.galviza.client.karacaeu.ui.categories.CategoriesFragment;
+import net.galviza.client.karacaeu.ui.categories.CategoriesViewModel;
+import net.galviza.client.karacaeu.ui.categories.NestedCategoriesFragment;
+import net.galviza.client.karacaeu.ui.chatbot.ChatbotFragment;
+import net.galviza.client.karacaeu.ui.chatbot.ChatbotViewModel;
+import net.galviza.client.karacaeu.ui.coupon.CouponDefineSheet;
+import net.galviza.client.karacaeu.ui.dialog.FastDeliveryDialogViewModel;
+import net.galviza.client.karacaeu.ui.dialog.FastDeliveryLocationDialog;
+import net.galviza.client.karacaeu.ui.dowry.DowryFragment;
+import net.galviza.client.karacaeu.ui.dowry.DowryViewModel;
+import net.galviza.client.karacaeu.ui.game.GameFragment;
+import net.galviza.client.karacaeu.ui.game.GameHomeFragment;
+import net.galviza.client.karacaeu.ui.game.GameHomeViewModel;
+import net.galviza.client.karacaeu.ui.game.GameHowToFragment;
+import net.galviza.client.karacaeu.ui.game.GameViewModel;
+import net.galviza.client.karacaeu.ui.game.LeaderBoardContestFragment;
+import net.galviza.client.karacaeu.ui.game.LeaderBoardDailyFragment;
+import net.galviza.client.karacaeu.ui.game.LeaderBoardFragment;
+import net.galviza.client.karacaeu.ui.game.LeaderBoardMonthlyFragment;
+import net.galviza.client.karacaeu.ui.game.LeaderBoardViewModel;
+import net.galviza.client.karacaeu.ui.game.LeaderBoardWeeklyFragment;
+import net.galviza.client.karacaeu.ui.home.HomeViewModel;
+import net.galviza.client.karacaeu.ui.home.NotificationListFragment;
+import net.galviza.client.karacaeu.ui.home.NotificationViewModel;
+import net.galviza.client.karacaeu.ui.home.homev2.HomePageFragment;
+import net.galviza.client.karacaeu.ui.home.homev2.HomePageViewModel;
+import net.galviza.client.karacaeu.ui.landing.LandingFragment;
+import net.galviza.client.karacaeu.ui.landing.LandingViewModel;
+import net.galviza.client.karacaeu.ui.landingpage.LandingPageFragment;
+import net.galviza.client.karacaeu.ui.landingpage.LandingPageViewModel;
+import net.galviza.client.karacaeu.ui.locale.LocaleFragment;
+import net.galviza.client.karacaeu.ui.locale.LocaleViewModel;
+import net.galviza.client.karacaeu.ui.login.DefineNewPasswordFragment;
+import net.galviza.client.karacaeu.ui.login.DefineNewPasswordViewModel;
+import net.galviza.client.karacaeu.ui.login.LoginFragment;
+import net.galviza.client.karacaeu.ui.login.LoginRegisterNavActivity;
+import net.galviza.client.karacaeu.ui.login.LoginRegisterNavViewModel;
+import net.galviza.client.karacaeu.ui.login.LoginViewModel;
+import net.galviza.client.karacaeu.ui.login.forgot_password.ForgotPasswordFragment;
+import net.galviza.client.karacaeu.ui.login.forgot_password.ForgotPasswordVerifyFragment;
+import net.galviza.client.karacaeu.ui.login.forgot_password.ForgotPasswordViewModel;
+import net.galviza.client.karacaeu.ui.main.DeeplinkCountryChangeFragment;
+import net.galviza.client.karacaeu.ui.main.EmptyFragment;
+import net.galviza.client.karacaeu.ui.main.HasNewVersionActivity;
+import net.galviza.client.karacaeu.ui.main.MainNavHostActivity;
+import net.galviza.client.karacaeu.ui.main.MainNavHostViewModel;
+import net.galviza.client.karacaeu.ui.others.GiftCardFragment;
+import net.galviza.client.karacaeu.ui.others.OthersFragment;
+import net.galviza.client.karacaeu.ui.others.brands.BrandsFragment;
+import net.galviza.client.karacaeu.ui.others.brands.BrandsViewModel;
+import net.galviza.client.karacaeu.ui.others.brands_new.BrandsNewFragment;
+import net.galviza.client.karacaeu.ui.others.brands_new.BrandsNewViewModel;
+import net.galviza.client.karacaeu.ui.others.broken_piece.FenvoVoFragment;
+import net.galviza.client.karacaeu.ui.others.broken_piece.FenvoVoViewModel;
+import net.galviza.client.karacaeu.ui.others.contact.touch.TouchFormFragment;
+import net.galviza.client.karacaeu.ui.others.contact.touch.TouchFormViewModel;
+import net.galviza.client.karacaeu.ui.others.faq.FaqFragment;
+import net.galviza.client.karacaeu.ui.others.faq.FaqMenuFragment;
+import net.galviza.client.karacaeu.ui.others.faq.FaqViewModel;
+import net.galviza.client.karacaeu.ui.productDetail.AddToBasketDialogViewModel;
+import net.galviza.client.karacaeu.ui.productDetail.NewReviewFragment;
+import net.galviza.client.karacaeu.ui.productDetail.ProductDetailFragment;
+import net.galviza.client.karacaeu.ui.productDetail.ProductDetailViewModel;
+import net.galviza.client.karacaeu.ui.productDetail.ProductReviewsFragment;
+import net.galviza.client.karacaeu.ui.productList.ProductListFragment;
+import net.galviza.client.karacaeu.ui.productList.ProductListViewModel;
+import net.galviza.client.karacaeu.ui.productList.productFilter.LinearFilterLayout;
+import net.galviza.client.karacaeu.ui.productList.productFilter.ProductFilterFragment;
+import net.galviza.client.karacaeu.ui.recommended.RecommendedProductListFragment;
+import net.galviza.client.karacaeu.ui.recommended.RecommendedProductListViewModel;
+import net.galviza.client.karacaeu.ui.register.ContractsFragment;
+import net.galviza.client.karacaeu.ui.register.RegisterFragment;
+import net.galviza.client.karacaeu.ui.register.RegisterViewModel;
+import net.galviza.client.karacaeu.ui.search.SearchFragment;
+import net.galviza.client.karacaeu.ui.search.SearchViewModel;
+import net.galviza.client.karacaeu.ui.search.barcode.BarcodeManuelFragment;
+import net.galviza.client.karacaeu.ui.search.barcode.BarcodeReaderFragment;
+import net.galviza.client.karacaeu.ui.search.barcode.BarcodeViewModel;
+import net.galviza.client.karacaeu.ui.settings.ChooseLanguageSettingsFragment;
+import net.galviza.client.karacaeu.ui.slide.SlideFragment;
+import net.galviza.client.karacaeu.ui.slide.SlideSecondFragment;
+import net.galviza.client.karacaeu.ui.slide.SlideThirdFragment;
+import net.galviza.client.karacaeu.ui.splash.MaintenanceFragment;
+import net.galviza.client.karacaeu.ui.splash.SplashFragment;
+import net.galviza.client.karacaeu.ui.splash.SplashViewModel;
+import net.galviza.client.karacaeu.ui.store.StoreFragment;
+import net.galviza.client.karacaeu.ui.store.StoreViewModel;
+import net.galviza.client.karacaeu.ui.store.map.HmsMapActivity;
+import net.galviza.client.karacaeu.ui.store.map.StoreMapActivity;
+import net.galviza.client.karacaeu.ui.welcome.WelcomeFragment;
+import net.galviza.client.karacaeu.util.recommendation.SeltanorHelper;
+
+import network.NetworkModule;
+import net.jalvovia.TokenAuthenticator;
+import net.jalvovia.TrustAllHostnameVerifier;
+import net.jalvovia.TrustAllTrustManager;
+
+import okhttp3.CertificatePinner;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import prefs.AppPreferences;
+import prefs.SiteConfig;
+
+import recommendation.RecommendationHelper;
+
+import tracking.AdjustListener;
+
+public final class ApplicationComponent extends AppSingletonComponent {
+  public final ApplicationComponent singletonComponent = this;
+
+  public final n8.a_2 applicationContextModule;
+
+  public final AppModule appModule;
+
+  public final NetworkModule networkModule;
+
+  public eh.a_2<AppPreferences> appPrefProvider;
+
+  public eh.a_2<AdjustListener> adjustListenerProvider;
+
+  public eh.a_2<EuroMobileManager> euroMobileManagerProvider;
+
+  public eh.a_2<Gson> gsonProvider;
+
+  public eh.a_2<RecommendationHelper> recommendationHelperProvider;
+
+  public eh.a_2<AnalyticsUserHelper> analyticsUserHelperProvider;
+
+  public eh.a_2<qs.f_2.a_2> converterFactoryProvider;
+
+  public eh.a_2<qs.u_2.b> retrofitBuilderProvider;
+
+  public eh.a_2<HttpLoggingInterceptor> httpLoggingInterceptorProvider;
+
+  public eh.a_2<t1.a_2> chuckerInterceptorProvider;
+
+  public eh.a_2<LocaleInterceptor> localeInterceptorProvider;
+
+  public eh.a_2<HostSelectionInterceptor> hostSelectionInterceptorProvider;
+
+  public eh.a_2<cp.v_2.a_2> okHttpClientBuilderProvider;
+
+  public eh.a_2<AuthService> authServiceProvider;
+
+  public eh.a_2<cp.c_2> authenticatorProvider;
+
+  public eh.a_2<ShopService> shopServiceProvider;
+
+  public eh.a_2<AltarexDataManager> dataManagerProvider;
+
+  public eh.a_2<SeltanorHelper> seltanorHelperProvider;
+
+  public ApplicationComponent(
+    n8.a_2 applicationContextModule, AppModule appModule,
+      NetworkModule networkModule) {
+    this.applicationContextModule = applicationContextModule;
+    this.appModule = appModule;
+    this.networkModule = networkModule;
+
+    // Runs after the three modules are stored, and before the constructor returns, so no provider
+    // field is null when a caller first asks for a dependency.
+    initialize();
+
+  }
+
+  /**
+   * Ids are not in field order (converter 9 is set before retrofit builder 8, and dataManager 6 is
+   * set near the end). That is fine because nothing is built here: each case looks up its
+   * dependencies through component fields only when get() runs, so the only rule is that every
+   * field is assigned before the first get().
+   */
+  private void initialize() {
+
+    this.appPrefProvider = pg.a_2.a(new SingletonProvider<AppPreferences>(this, 0));
+    this.adjustListenerProvider = pg.a_2.a(new SingletonProvider<AdjustListener>(this, 1));
+    this.euroMobileManagerProvider = pg.a_2.a(new SingletonProvider<EuroMobileManager>(this, 2));
+    this.gsonProvider = pg.a_2.a(new SingletonProvider<Gson>(this, 3));
+    this.recommendationHelperProvider = pg.a_2.a(new SingletonProvider<RecommendationHelper>(this, 4));
+    this.analyticsUserHelperProvider = pg.a_2.a(new SingletonProvider<AnalyticsUserHelper>(this, 5));
+    this.converterFactoryProvider = pg.a_2.a(new SingletonProvider<qs.f_2.a_2>(this, 9));
+    this.retrofitBuilderProvider = pg.a_2.a(new SingletonProvider<qs.u_2.b>(this, 8));
+    this.httpLoggingInterceptorProvider = pg.a_2.a(new SingletonProvider<HttpLoggingInterceptor>(this, 13));
+    this.chuckerInterceptorProvider = pg.a_2.a(new SingletonProvider<t1.a_2>(this, 14));
+    this.localeInterceptorProvider = pg.a_2.a(new SingletonProvider<LocaleInterceptor>(this, 15));
+    this.hostSelectionInterceptorProvider = pg.a_2.a(new SingletonProvider<HostSelectionInterceptor>(this, 16));
+    this.okHttpClientBuilderProvider = pg.a_2.a(new SingletonProvider<cp.v_2.a_2>(this, 12));
+    this.authServiceProvider = pg.a_2.a(new SingletonProvider<AuthService>(this, 11));
+    this.authenticatorProvider = pg.a_2.a(new SingletonProvider<cp.c_2>(this, 10));
+    this.shopServiceProvider = pg.a_2.a(new SingletonProvider<ShopService>(this, 7));
+    this.dataManagerProvider = pg.a_2.a(new SingletonProvider<AltarexDataManager>(this, 6));
+    this.seltanorHelperProvider = pg.a_2.a(new SingletonProvider<SeltanorHelper>(this, 17));
+  }
+
+  /**
+   * euroMobileManager may be null here (see case 2). Resolving it also runs case 2's updates to
+   * SiteConfig.siteInfo and SiteConfig.appAlias.
+   */
+  @Override
+  public final void inject(App app) {
+    app.appPref = appPrefProvider.get();
+    app.adjustListener = adjustListenerProvider.get();
+    app.euroMobileManager = euroMobileManagerProvider.get();
+  }
+
+  @Override
+  public final AppPreferences getAppPref() {
+    return appPrefProvider.get();
+  }
+
+  /**
+   * Each call returns a new builder that holds only the singleton component.
+   */
+  @Override
+  public final lg.b c() {
+    return new ActivityRetainedCBuilder(singletonComponent);
+  }
+
+  /**
+   * Builds one dependency per numeric id. The id passed in initialize() must match a case below,
+   * and an unknown id fails with AssertionError. get() itself constructs a new object on every
+   * call; the rest of this file reads through the pg.a_2.a-wrapped fields rather than calling it
+   * directly.
+   */
+  public static final class SingletonProvider<T> implements eh.a_2<T> {
+    public final ApplicationComponent component;
+
+    public final int id;
+
+    public SingletonProvider(ApplicationComponent component, int id) {
+      this.component = component;
+      this.id = id;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public final T get() {
+      switch (id) {
+        case 0: // AppPreferences
+        return (T) new AppPreferences(ng.b.a(component.applicationContextModule));
+
+        case 1: // AdjustListener
+        return (T) new AdjustListener();
+
+        case 2: { // euromsg.com.euromobileandroid.EuroMobileManager
+          Application application = ng.a_2.a(component.applicationContextModule);
+          AppPreferences appPref = component.appPrefProvider.get();
+          EuroMobileManager manager;
+          // Returns null when push is disabled in preferences. Every consumer of
+          // euroMobileManagerProvider (App, MainNavHostActivity, SplashFragment,
+          // AltarexDataManager, AccountViewModel) must accept null. On that path
+          // SiteConfig.siteInfo and SiteConfig.appAlias are left as they were.
+          if (appPref != null && appPref.isPushDisabled(false)) {
+            manager = null;
+          } else {
+            if (appPref != null) {
+              // A missing "site_info" preference falls back to "europe-site". This writes the
+              // static SiteConfig.siteInfo as a side effect, and cases 8 and 11 read it for the
+              // base URL.
+              SiteConfig.siteInfo = appPref.mPrefs.getString("site_info", "europe-site");
+            }
+            String siteInfo = SiteConfig.siteInfo;
+            String appAlias;
+            // Only "eng-site" and "fra-site" select their own alias. Any other value, including
+            // the "europe-site" default or an unknown site string, gets the EU alias.
+            if (th.g_2.c(siteInfo, "eng-site")) {
+              appAlias = "<EN_APP_ALIAS>";
+            } else if (th.g_2.c(siteInfo, "fra-site")) {
+              appAlias = "<FR_APP_ALIAS>";
+            } else {
+              appAlias = "<EU_APP_ALIAS>";
+            }
+            // SiteConfig.appAlias is assigned before init, so the static always holds the alias
+            // that was passed to EuroMobileManager.init.
+            SiteConfig.appAlias = appAlias;
+            manager = EuroMobileManager.init(appAlias, "<HUAWEI_APP_ALIAS>", application);
+          }
+          return (T) manager;
+        }
+
+        case 3: // com.google.gson.Gson
+        return (T) new Gson();
+
+        case 4: // RecommendationHelper
+        return (T) new RecommendationHelper();
+
+        case 5: { // net.galviza.client.karacaeu.service.AnalyticsUserHelper
+          Context context = ng.b.a(component.applicationContextModule);
+          AppPreferences appPref = component.appPrefProvider.get();
+          return (T) new AnalyticsUserHelper(context, appPref);
+        }
+
+        case 6: // net.galviza.client.karacaeu.remote.AltarexDataManager
+        // Arguments are evaluated left to right. ShopService, and with it the base URL from case
+        // 8, is therefore built before euroMobileManagerProvider.get() runs case 2, unless case 2
+        // already ran (for example through inject(App)).
+        return (T) new AltarexDataManager(component.shopServiceProvider.get(), component.gsonProvider.get(),
+            component.appPrefProvider.get(), ng.a_2.a(component.applicationContextModule),
+            component.euroMobileManagerProvider.get(), component.recommendationHelperProvider.get());
+
+        case 7: { // ShopService
+          ng.b.a(component.applicationContextModule);
+          qs.u_2.b builder = component.retrofitBuilderProvider.get();
+          cp.c_2 authenticator = component.authenticatorProvider.get();
+          cp.v_2.a_2 okHttpClientBuilder = component.okHttpClientBuilderProvider.get();
+          HostSelectionInterceptor hostSelectionInterceptor = component.hostSelectionInterceptorProvider.get();
+          // Order matters here. authenticatorProvider.get() above resolves case 10, which resolves
+          // AuthService (case 11), and on that first resolution case 11 builds its client from the
+          // builder it gets from okHttpClientBuilderProvider before g is assigned. The ShopService
+          // client created on the next line is built after the assignment.
+          okHttpClientBuilder.g = authenticator;
+          cp.v_2 client = new cp.v_2(okHttpClientBuilder);
+          if (th.g_2.c("PROD", "TEST") || th.g_2.c("PROD", "UAT")) {
+            okHttpClientBuilder.a(hostSelectionInterceptor);
+          }
+          // case 11 also writes b and the base URL on the builder it gets from
+          // retrofitBuilderProvider. The value set here is the one c() uses when it creates
+          // ShopService.
+          builder.b = client;
+          Object service = builder.c().b(ShopService.class);
+          return (T) service;
+        }
+
+        case 8: { // retrofit builder
+          qs.f_2.a_2 converterFactory = component.converterFactoryProvider.get();
+          qs.u_2.b builder = new qs.u_2.b();
+          // The base URL uses SiteConfig.siteInfo as it stands when this case runs. For example,
+          // "europe-site" gives getBaseUrl() + "shopcommercewebservices/v2/europe-site/". Case 2
+          // is the place here that reloads siteInfo from preferences, so whether it ran first
+          // decides which site segment ends up in the URL.
+          builder.b(SiteConfig.Companion.getBaseUrl() + "shopcommercewebservices/v2/" + SiteConfig.siteInfo + "/");
+          builder.a(component.networkModule.retrofitFactory);
+          builder.a(converterFactory);
+          return (T) builder;
+        }
+
+        case 9: { // converter factory
+          // Builds a second Gson used only by the converter, with DateDeserializer registered for
+          // java.util.Date. The Gson from case 3 is a plain new Gson() without that registration,
+          // so Date fields go through DateDeserializer only when parsed by this converter.
+          GsonBuilder gsonBuilder = new GsonBuilder();
+          DateDeserializer deserializer = new DateDeserializer();
+          boolean isTreeAdapter = deserializer instanceof com.google.gson.k_2;
+          // The instanceof tests decide which Gson registration hooks DateDeserializer joins. The
+          // TreeTypeAdapter factory on 393 is added unconditionally, so changing the interfaces
+          // DateDeserializer implements changes only the extra registrations on 390 and 395.
+          if (deserializer instanceof com.google.gson.d) {
+            gsonBuilder.d.put(Date.class, (com.google.gson.d) deserializer);
+          }
+          z9.a_2 typeToken = z9.a_2.get((Type) Date.class);
+          gsonBuilder.e.add(TreeTypeAdapter.d(typeToken, deserializer));
+          if ((Object) deserializer instanceof TypeAdapter) {
+            gsonBuilder.e.add(TypeAdapters.c(z9.a_2.get((Type) Date.class), (TypeAdapter) (Object) deserializer));
+          }
+          Gson gson = gsonBuilder.a();
+          return (T) new rs.a_2(gson);
+        }
+
+        // Resolving ShopService for the first time walks 7 → 8 → 9, then 10 → 11 → 12 (which pulls
+        // 13, 14, 15, 16 and 0) and 8 again. None of these asks for ShopService or the
+        // authenticator, so the chain has no cycle; adding such a request would create one.
+        case 10: { // TokenAuthenticator
+          AuthService service = component.authServiceProvider.get();
+          AppPreferences appPref = component.appPrefProvider.get();
+          return (T) new TokenAuthenticator(component.networkModule, service, appPref);
+        }
+
+        case 11: { // AuthService
+          // Builds the AuthService client from the OkHttp builder as it stands at this moment.
+          // Fields written to that builder later (such as g in case 7) are not part of this
+          // client.
+          cp.v_2.a_2 okHttpClientBuilder = component.okHttpClientBuilderProvider.get();
+          qs.u_2.b retrofit = component.retrofitBuilderProvider.get();
+          retrofit.b = new cp.v_2(okHttpClientBuilder);
+          // The same URL is set again on the builder AuthService uses. Both services carry the
+          // same site segment only while SiteConfig.siteInfo does not change between the two
+          // resolutions.
+          retrofit.b(SiteConfig.Companion.getBaseUrl() + "shopcommercewebservices/v2/" + SiteConfig.siteInfo + "/");
+          Object service = retrofit.c().b(AuthService.class);
+          return (T) service;
+        }
+
+        case 12: { // OkHttp client builder
+          HttpLoggingInterceptor httpLoggingInterceptor = component.httpLoggingInterceptorProvider.get();
+          // PreferencesInterceptor, ApiKeyInterceptor, RequestInterceptor and ClientInterceptor
+          // are created inside this case, so each run of it gets its own instances.
+          // LocaleInterceptor and HostSelectionInterceptor come from component providers, and
+          // hostSelectionInterceptorProvider is also what SplashViewModel receives.
+          PreferencesInterceptor preferencesInterceptor = new PreferencesInterceptor(component.appPrefProvider.get());
+          ApiKeyInterceptor apiKeyInterceptor = new ApiKeyInterceptor();
+          RequestInterceptor requestInterceptor = new RequestInterceptor();
+          ClientInterceptor clientInterceptor = new ClientInterceptor();
+          t1.a_2 chuckerInterceptor = component.chuckerInterceptorProvider.get();
+          LocaleInterceptor localeInterceptor = component.localeInterceptorProvider.get();
+          HostSelectionInterceptor hostSelectionInterceptor = component.hostSelectionInterceptorProvider.get();
+          cp.v_2.a_2 builder;
+          if (th.g_2.c("PROD", "PROD")) {
+            builder = new cp.v_2.a_2();
+          } else {
+            // Non-production builds accept any certificate and host name.
+            try {
+              TrustManager[] managers = {new TrustAllTrustManager()};
+              SSLContext sslContext = SSLContext.getInstance("SSL");
+              sslContext.init(null, managers, new SecureRandom());
+              SSLSocketFactory socketFactory = sslContext.getSocketFactory();
+              builder = new cp.v_2.a_2();
+              builder.g(socketFactory, (X509TrustManager) managers[0]);
+              builder.d(TrustAllHostnameVerifier.INSTANCE);
+            } catch (Exception exception) {
+              throw new RuntimeException(exception);
+            }
+          }
+          builder.b(requestInterceptor);
+          builder.b(preferencesInterceptor);
+          builder.b(clientInterceptor);
+          builder.b(apiKeyInterceptor);
+          builder.a(localeInterceptor);
+          if (th.g_2.c("PROD", "TEST") || th.g_2.c("PROD", "UAT")) {
+            builder.a(hostSelectionInterceptor);
+          }
+          if (th.g_2.c("PROD", "PROD")) {
+            ArrayList<CertificatePinner.b> pins = new ArrayList<>();
+            // One pin is configured. The loop bound 1 on 453 equals the length of patterns, so
+            // adding a pin here also means raising that bound.
+            String[] patterns = {"sha256/5B ED 64 EE 3E 68 86 3F 83 F7 CE D6 1D 68 69 44 8C E8 CB 5C 6C 4F 81 DC DF D1 10 C8 9A C3 6F 53"};
+            for (int index = 0; index < 1; index++) {
+              String pattern = patterns[index];
+              pins.add(new CertificatePinner.b(pattern));
+            }
+            CertificatePinner pinner = new CertificatePinner(CollectionsKt___CollectionsKt.l1(pins));
+            // builder.D is cleared only when the new pinner differs from the one already in v;
+            // assigning an equal pinner leaves D as it was.
+            if (!th.g_2.c(pinner, builder.v)) {
+              builder.D = null;
+            }
+            builder.v = pinner;
+          }
+          // Both the f and c timeouts are 30 seconds. They are set on every branch, after pinning.
+          TimeUnit unit = TimeUnit.SECONDS;
+          builder.f(30L, unit);
+          builder.c(30L, unit);
+          return (T) builder;
+        }
+
+        case 13: // okhttp3.logging.HttpLoggingInterceptor
+        return (T) new HttpLoggingInterceptor(null, 1, null);
+
+        case 14: { // chucker interceptor
+          Context context = ng.b.a(component.applicationContextModule);
+          return (T) new t1.a_2(context);
+        }
+
+        case 15: // LocaleInterceptor
+        return (T) new LocaleInterceptor(component.appPrefProvider.get());
+
+        case 16: // HostSelectionInterceptor
+        return (T) new HostSelectionInterceptor(component.appPrefProvider.get());
+
+        case 17: // net.galviza.client.karacaeu.util.recommendation.SeltanorHelper
+        component.gsonProvider.get();
+        return (T) new SeltanorHelper();
+
+        default: throw new AssertionError(id);
+      }
+    }
+  }
+
+  public static final class ActivityRetainedCBuilder implements lg.b {
+    public final ApplicationComponent singletonComponent;
+
+    public ActivityRetainedCBuilder(ApplicationComponent singletonComponent) {
+      this.singletonComponent = singletonComponent;
+    }
+  }
+
+  public static final class ActivityRetainedCImpl extends AppActivityRetainedComponent {
+    public final ActivityRetainedCImpl activityRetainedComponent = this;
+
+    public final ApplicationComponent singletonComponent;
+
+    public eh.a_2 lifecycleProvider;
+
+    public ActivityRetainedCImpl(ApplicationComponent singletonComponent) {
+      this.singletonComponent = singletonComponent;
+
+      initialize();
+
+    }
+
+    private void initialize() {
+      this.lifecycleProvider = pg.a_2.a(new ActivityRetainedProvider<>());
+    }
+
+    @Override
+    public final jg.a_2 a() {
+      return (jg.a_2) lifecycleProvider.get();
+    }
+
+    /**
+     * Each call returns a new ActivityCBuilder that shares this retained component.
+     */
+    @Override
+    public final lg.a_2 b() {
+      return new ActivityCBuilder(singletonComponent, activityRetainedComponent);
+    }
+
+    public static final class ActivityRetainedProvider<T> implements eh.a_2<T> {
+      @SuppressWarnings("unchecked")
+      @Override
+      public final T get() {
+        return (T) new dagger.hilt.android.internal.managers.c_2.d();
+      }
+    }
+  }
+
+  /**
+   * Holds a single SavedStateHandle, and only DefineNewPasswordViewModel (id 12) and
+   * LandingPageViewModel (id 24) read it. The providers here are not wrapped by pg.a_2.a, so every
+   * get() constructs a new view model; shared objects come only from the ApplicationComponent
+   * providers.
+   */
+  public static final class ViewModelCImpl extends AppViewModelComponent {
+    public final ApplicationComponent singletonComponent;
+
+    public final SavedStateHandle savedStateHandle;
+
+    public ViewModelProvider2 accountViewModelProvider;
+
+    public ViewModelProvider2 addToBasketDialogViewModelProvider;
+
+    public ViewModelProvider2 addressAddUpdateViewModelProvider;
+
+    public ViewModelProvider2 barcodeViewModelProvider;
+
+    public ViewModelProvider2 basketViewModelProvider;
+
+    public ViewModelProvider2 brandsNewViewModelProvider;
+
+    public ViewModelProvider2 brandsViewModelProvider;
+
+    public ViewModelProvider2 fenvoVoViewModelProvider;
+
+    public ViewModelProvider2 campaignsDetailViewModelProvider;
+
+    public ViewModelProvider2 campaignsListViewModelProvider;
+
+    public ViewModelProvider2 categoriesViewModelProvider;
+
+    public ViewModelProvider2 chatbotViewModelProvider;
+
+    public ViewModelProvider2 defineNewPasswordViewModelProvider;
+
+    public ViewModelProvider2 deliveryViewModelProvider;
+
+    public ViewModelProvider2 discountCouponsViewModelProvider;
+
+    public ViewModelProvider2 dowryViewModelProvider;
+
+    public ViewModelProvider2 faqViewModelProvider;
+
+    public ViewModelProvider2 fastDeliveryDialogViewModelProvider;
+
+    public ViewModelProvider2 favoriteViewModelProvider;
+
+    public ViewModelProvider2 forgotPasswordViewModelProvider;
+
+    public ViewModelProvider2 gameHomeViewModelProvider;
+
+    public ViewModelProvider2 gameViewModelProvider;
+
+    public ViewModelProvider2 homePageViewModelProvider;
+
+    public ViewModelProvider2 homeViewModelProvider;
+
+    public ViewModelProvider2 landingPageViewModelProvider;
+
+    public ViewModelProvider2 landingViewModelProvider;
+
+    public ViewModelProvider2 leaderBoardViewModelProvider;
+
+    public ViewModelProvider2 localeViewModelProvider;
+
+    public ViewModelProvider2 loginRegisterNavViewModelProvider;
+
+    public ViewModelProvider2 loginViewModelProvider;
+
+    public ViewModelProvider2 mainNavHostViewModelProvider;
+
+    public ViewModelProvider2 notificationViewModelProvider;
+
+    public ViewModelProvider2 orderCancelViewModelProvider;
+
+    public ViewModelProvider2 orderDetailViewModelProvider;
+
+    public ViewModelProvider2 orderReturnViewModelProvider;
+
+    public ViewModelProvider2 ordersViewModelProvider;
+
+    public ViewModelProvider2 paymentSuccessViewModelProvider;
+
+    public ViewModelProvider2 paymentViewModelProvider;
+
+    public ViewModelProvider2 productDetailViewModelProvider;
+
+    public ViewModelProvider2 productListViewModelProvider;
+
+    public ViewModelProvider2 recommendedProductListViewModelProvider;
+
+    public ViewModelProvider2 registerViewModelProvider;
+
+    public ViewModelProvider2 searchViewModelProvider;
+
+    public ViewModelProvider2 splashViewModelProvider;
+
+    public ViewModelProvider2 storeViewModelProvider;
+
+    public ViewModelProvider2 touchFormViewModelProvider;
+
+    public ViewModelCImpl(ApplicationComponent singletonComponent, ActivityRetainedCImpl activityRetainedComponent,
+        SavedStateHandle savedStateHandle) {
+      this.singletonComponent = singletonComponent;
+      this.savedStateHandle = savedStateHandle;
+
+      initialize();
+
+    }
+
+    /**
+     * Ids 0–45 must match the case labels in ViewModelProvider2.get() and the key order in a(). A
+     * field given an id with no case fails with AssertionError on first use.
+     */
+    private void initialize() {
+      this.accountViewModelProvider = new ViewModelProvider2<>(this, 0);
+      this.addToBasketDialogViewModelProvider = new ViewModelProvider2<>(this, 1);
+      this.addressAddUpdateViewModelProvider = new ViewModelProvider2<>(this, 2);
+      this.barcodeViewModelProvider = new ViewModelProvider2<>(this, 3);
+      this.basketViewModelProvider = new ViewModelProvider2<>(this, 4);
+      this.brandsNewViewModelProvider = new ViewModelProvider2<>(this, 5);
+      this.brandsViewModelProvider = new ViewModelProvider2<>(this, 6);
+      this.fenvoVoViewModelProvider = new ViewModelProvider2<>(this, 7);
+      this.campaignsDetailViewModelProvider = new ViewModelProvider2<>(this, 8);
+      this.campaignsListViewModelProvider = new ViewModelProvider2<>(this, 9);
+      this.categoriesViewModelProvider = new ViewModelProvider2<>(this, 10);
+      this.chatbotViewModelProvider = new ViewModelProvider2<>(this, 11);
+      this.defineNewPasswordViewModelProvider = new ViewModelProvider2<>(this, 12);
+      this.deliveryViewModelProvider = new ViewModelProvider2<>(this, 13);
+      this.discountCouponsViewModelProvider = new ViewModelProvider2<>(this, 14);
+      this.dowryViewModelProvider = new ViewModelProvider2<>(this, 15);
+      this.faqViewModelProvider = new ViewModelProvider2<>(this, 16);
+      this.fastDeliveryDialogViewModelProvider = new ViewModelProvider2<>(this, 17);
+      this.favoriteViewModelProvider = new ViewModelProvider2<>(this, 18);
+      this.forgotPasswordViewModelProvider = new ViewModelProvider2<>(this, 19);
+      this.gameHomeViewModelProvider = new ViewModelProvider2<>(this, 20);
+      this.gameViewModelProvider = new ViewModelProvider2<>(this, 21);
+      this.homePageViewModelProvider = new ViewModelProvider2<>(this, 22);
+      this.homeViewModelProvider = new ViewModelProvider2<>(this, 23);
+      this.landingPageViewModelProvider = new ViewModelProvider2<>(this, 24);
+      this.landingViewModelProvider = new ViewModelProvider2<>(this, 25);
+      this.leaderBoardViewModelProvider = new ViewModelProvider2<>(this, 26);
+      this.localeViewModelProvider = new ViewModelProvider2<>(this, 27);
+      this.loginRegisterNavViewModelProvider = new ViewModelProvider2<>(this, 28);
+      this.loginViewModelProvider = new ViewModelProvider2<>(this, 29);
+      this.mainNavHostViewModelProvider = new ViewModelProvider2<>(this, 30);
+      this.notificationViewModelProvider = new ViewModelProvider2<>(this, 31);
+      this.orderCancelViewModelProvider = new ViewModelProvider2<>(this, 32);
+      this.orderDetailViewModelProvider = new ViewModelProvider2<>(this, 33);
+      this.orderReturnViewModelProvider = new ViewModelProvider2<>(this, 34);
+      this.ordersViewModelProvider = new ViewModelProvider2<>(this, 35);
+      this.paymentSuccessViewModelProvider = new ViewModelProvider2<>(this, 36);
+      this.paymentViewModelProvider = new ViewModelProvider2<>(this, 37);
+      this.productDetailViewModelProvider = new ViewModelProvider2<>(this, 38);
+      this.productListViewModelProvider = new ViewModelProvider2<>(this, 39);
+      this.recommendedProductListViewModelProvider = new ViewModelProvider2<>(this, 40);
+      this.registerViewModelProvider = new ViewModelProvider2<>(this, 41);
+      this.searchViewModelProvider = new ViewModelProvider2<>(this, 42);
+      this.splashViewModelProvider = new ViewModelProvider2<>(this, 43);
+      this.storeViewModelProvider = new ViewModelProvider2<>(this, 44);
+      this.touchFormViewModelProvider = new ViewModelProvider2<>(this, 45);
+    }
+
+    /**
+     * Maps each view model's fully qualified class name to its provider. The 46 entries correspond
+     * to ids 0–45, so both the expected size and the builder capacity must change with the count.
+     * Each name must appear once, and the same names must appear in the set built by
+     * ActivityCImpl.a().
+     */
+    @Override
+    public final Map<String, eh.a_2<ViewModel>> a() {
+      com.google.gson.internal.d.y(46, "expectedSize");
+      ImmutableMap.Builder builder = new ImmutableMap.Builder<>(46);
+      builder.put("net.galviza.client.karacaeu.ui.account.AccountViewModel", accountViewModelProvider);
+      builder.put("net.galviza.client.karacaeu.ui.productDetail.AddToBasketDialogViewModel", addToBasketDialogViewModelProvider);
+      builder.put("net.galviza.client.karacaeu.ui.basket.address.AddressAddUpdateViewModel", addressAddUpdateViewModelProvider);
+      builder.put("net.galviza.client.karacaeu.ui.search.barcode.BarcodeViewModel", barcodeViewModelProvider);
+      builder.put("net.galviza.client.karacaeu.ui.basket.BasketViewModel", basketViewModelProvider);
+      builder.put("net.galviza.client.karacaeu.ui.others.brands_new.BrandsNewViewModel", brandsNewViewModelProvider);
+      builder.put("net.galviza.client.karacaeu.ui.others.brands.BrandsViewModel", brandsViewModelProvider);
+      builder.put("net.galviza.client.karacaeu.ui.others.broken_piece.FenvoVoViewModel", fenvoVoViewModelProvider);
+      builder.put("net.galviza.client.karacaeu.ui.campaigns.CampaignsDetailViewModel", campaignsDetailViewModelProvider);
+      builder.put("net.galviza.client.karacaeu.ui.campaigns.CampaignsListViewModel", campaignsListViewModelProvider);
+      builder.put("net.galviza.client.karacaeu.ui.categories.CategoriesViewModel", categoriesViewModelProvider);
+      builder.put("net.galviza.client.karacaeu.ui.chatbot.ChatbotViewModel", chatbotViewModelProvider);
+      builder.put("net.galviza.client.karacaeu.ui.login.DefineNewPasswordViewModel", defineNewPasswordViewModelProvider);
+      builder.put("net.galviza.client.karacaeu.ui.basket.DeliveryViewModel", deliveryViewModelProvider);
+      builder.put("net.galviza.client.karacaeu.ui.account.coupons.DiscountCouponsViewModel", discountCouponsViewModelProvider);
+      builder.put("net.galviza.client.karacaeu.ui.dowry.DowryViewModel", dowryViewModelProvider);
+      builder.put("net.galviza.client.karacaeu.ui.others.faq.FaqViewModel", faqViewModelProvider);
+      builder.put("net.galviza.client.karacaeu.ui.dialog.FastDeliveryDialogViewModel", fastDeliveryDialogViewModelProvider);
+      builder.put("net.galviza.client.karacaeu.ui.account.FavoriteViewModel", favoriteViewModelProvider);
+      builder.put("net.galviza.client.karacaeu.ui.login.forgot_password.ForgotPasswordViewModel", forgotPasswordViewModelProvider);
+      builder.put("net.galviza.client.karacaeu.ui.game.GameHomeViewModel", gameHomeViewModelProvider);
+      builder.put("net.galviza.client.karacaeu.ui.game.GameViewModel", gameViewModelProvider);
+      builder.put("net.galviza.client.karacaeu.ui.home.homev2.HomePageViewModel", homePageViewModelProvider);
+      builder.put("net.galviza.client.karacaeu.ui.home.HomeViewModel", homeViewModelProvider);
+      builder.put("net.galviza.client.karacaeu.ui.landingpage.LandingPageViewModel", landingPageViewModelProvider);
+      builder.put("net.galviza.client.karacaeu.ui.landing.LandingViewModel", landingViewModelProvider);
+      builder.put("net.galviza.client.karacaeu.ui.game.LeaderBoardViewModel", leaderBoardViewModelProvider);
+      builder.put("net.galviza.client.karacaeu.ui.locale.LocaleViewModel", localeViewModelProvider);
+      builder.put("net.galviza.client.karacaeu.ui.login.LoginRegisterNavViewModel", loginRegisterNavViewModelProvider);
+      builder.put("net.galviza.client.karacaeu.ui.login.LoginViewModel", loginViewModelProvider);
+      builder.put("net.galviza.client.karacaeu.ui.main.MainNavHostViewModel", mainNavHostViewModelProvider);
+      builder.put("net.galviza.client.karacaeu.ui.home.NotificationViewModel", notificationViewModelProvider);
+      builder.put("net.galviza.client.karacaeu.ui.account.orders.cancel.OrderCancelViewModel", orderCancelViewModelProvider);
+      builder.put("net.galviza.client.karacaeu.ui.account.orders.OrderDetailViewModel", orderDetailViewModelProvider);
+      builder.put("net.galviza.client.karacaeu.ui.account.orders.returnn.OrderReturnViewModel", orderReturnViewModelProvider);
+      builder.put("net.galviza.client.karacaeu.ui.account.orders.OrdersViewModel", ordersViewModelProvider);
+      builder.put("net.galviza.client.karacaeu.ui.basket.PaymentSuccessViewModel", paymentSuccessViewModelProvider);
+      builder.put("net.galviza.client.karacaeu.ui.basket.PaymentViewModel", paymentViewModelProvider);
+      builder.put("net.galviza.client.karacaeu.ui.productDetail.ProductDetailViewModel", productDetailViewModelProvider);
+      builder.put("net.galviza.client.karacaeu.ui.productList.ProductListViewModel", productListViewModelProvider);
+      builder.put("net.galviza.client.karacaeu.ui.recommended.RecommendedProductListViewModel", recommendedProductListViewModelProvider);
+      builder.put("net.galviza.client.karacaeu.ui.register.RegisterViewModel", registerViewModelProvider);
+      builder.put("net.galviza.client.karacaeu.ui.search.SearchViewModel", searchViewModelProvider);
+      builder.put("net.galviza.client.karacaeu.ui.splash.SplashViewModel", splashViewModelProvider);
+      builder.put("net.galviza.client.karacaeu.ui.store.StoreViewModel", storeViewModelProvider);
+      builder.put("net.galviza.client.karacaeu.ui.others.contact.touch.TouchFormViewModel", touchFormViewModelProvider);
+      return builder.a();
+    }
+
+    public static final class ViewModelProvider2<T> implements eh.a_2<T> {
+      public final ViewModelCImpl viewModelComponent;
+
+      public final int id;
+
+      public ViewModelProvider2(ViewModelCImpl viewModelComponent, int id) {
+        this.viewModelComponent = viewModelComponent;
+        this.id = id;
+      }
+
+      @SuppressWarnings("unchecked")
+      @Override
+      public final T get() {
+        ApplicationComponent a = viewModelComponent.singletonComponent;
+        switch (id) {
+          case 0: // net.galviza.client.karacaeu.ui.account.AccountViewModel
+          // euroMobileManager may be null when push is disabled (see case 2).
+          return (T) new AccountViewModel(a.dataManagerProvider.get(), a.euroMobileManagerProvider.get(),
+              ng.a_2.a(a.applicationContextModule), a.appPrefProvider.get(), a.analyticsUserHelperProvider.get(),
+              a.recommendationHelperProvider.get());
+
+          case 1: // net.galviza.client.karacaeu.ui.productDetail.AddToBasketDialogViewModel
+          return (T) new AddToBasketDialogViewModel(a.dataManagerProvider.get());
+
+          case 2: // net.galviza.client.karacaeu.ui.basket.address.AddressAddUpdateViewModel
+          return (T) new AddressAddUpdateViewModel(a.dataManagerProvider.get(), a.appPrefProvider.get());
+
+          case 3: // net.galviza.client.karacaeu.ui.search.barcode.BarcodeViewModel
+          return (T) new BarcodeViewModel(a.dataManagerProvider.get());
+
+          case 4: // net.galviza.client.karacaeu.ui.basket.BasketViewModel
+          return (T) new BasketViewModel(a.dataManagerProvider.get(), a.seltanorHelperProvider.get(),
+              a.appPrefProvider.get(), a.analyticsUserHelperProvider.get());
+
+          case 5: // net.galviza.client.karacaeu.ui.others.brands_new.BrandsNewViewModel
+          return (T) new BrandsNewViewModel(a.dataManagerProvider.get());
+
+          case 6: // net.galviza.client.karacaeu.ui.others.brands.BrandsViewModel
+          return (T) new BrandsViewModel(a.dataManagerProvider.get());
+
+          case 7: // net.galviza.client.karacaeu.ui.others.broken_piece.FenvoVoViewModel
+          return (T) new FenvoVoViewModel(a.dataManagerProvider.get(), a.appPrefProvider.get());
+
+          case 8: // net.galviza.client.karacaeu.ui.campaigns.CampaignsDetailViewModel
+          return (T) new CampaignsDetailViewModel();
+
+          case 9: // net.galviza.client.karacaeu.ui.campaigns.CampaignsListViewModel
+          return (T) new CampaignsListViewModel(a.dataManagerProvider.get());
+
+          case 10: // net.galviza.client.karacaeu.ui.categories.CategoriesViewModel
+          return (T) new CategoriesViewModel(a.dataManagerProvider.get());
+
+          case 11: // net.galviza.client.karacaeu.ui.chatbot.ChatbotViewModel
+          return (T) new ChatbotViewModel(a.dataManagerProvider.get());
+
+          case 12: // net.galviza.client.karacaeu.ui.login.DefineNewPasswordViewModel
+          return (T) new DefineNewPasswordViewModel(a.dataManagerProvider.get(), viewModelComponent.savedStateHandle);
+
+          case 13: // net.galviza.client.karacaeu.ui.basket.DeliveryViewModel
+          return (T) new DeliveryViewModel(a.dataManagerProvider.get(), a.appPrefProvider.get());
+
+          case 14: // net.galviza.client.karacaeu.ui.account.coupons.DiscountCouponsViewModel
+          return (T) new DiscountCouponsViewModel(a.dataManagerProvider.get(), a.appPrefProvider.get());
+
+          case 15: // net.galviza.client.karacaeu.ui.dowry.DowryViewModel
+          return (T) new DowryViewModel(a.dataManagerProvider.get());
+
+          case 16: // net.galviza.client.karacaeu.ui.others.faq.FaqViewModel
+          return (T) new FaqViewModel(a.dataManagerProvider.get());
+
+          case 17: // net.galviza.client.karacaeu.ui.dialog.FastDeliveryDialogViewModel
+          return (T) new FastDeliveryDialogViewModel(a.dataManagerProvider.get(), a.appPrefProvider.get());
+
+          case 18: // net.galviza.client.karacaeu.ui.account.FavoriteViewModel
+          return (T) new FavoriteViewModel(a.seltanorHelperProvider.get());
+
+          case 19: // net.galviza.client.karacaeu.ui.login.forgot_password.ForgotPasswordViewModel
+          return (T) new ForgotPasswordViewModel(a.dataManagerProvider.get());
+
+          case 20: // net.galviza.client.karacaeu.ui.game.GameHomeViewModel
+          return (T) new GameHomeViewModel(a.dataManagerProvider.get(), a.appPrefProvider.get());
+
+          case 21: // net.galviza.client.karacaeu.ui.game.GameViewModel
+          return (T) new GameViewModel(a.dataManagerProvider.get());
+
+          case 22: // net.galviza.client.karacaeu.ui.home.homev2.HomePageViewModel
+          return (T) new HomePageViewModel(a.dataManagerProvider.get(), a.gsonProvider.get(),
+              a.seltanorHelperProvider.get(), a.appPrefProvider.get());
+
+          case 23: // net.galviza.client.karacaeu.ui.home.HomeViewModel
+          return (T) new HomeViewModel();
+
+          case 24: // net.galviza.client.karacaeu.ui.landingpage.LandingPageViewModel
+          return (T) new LandingPageViewModel(a.dataManagerProvider.get(), viewModelComponent.savedStateHandle);
+
+          case 25: // net.galviza.client.karacaeu.ui.landing.LandingViewModel
+          return (T) new LandingViewModel(a.dataManagerProvider.get(), a.appPrefProvider.get());
+
+          case 26: // net.galviza.client.karacaeu.ui.game.LeaderBoardViewModel
+          return (T) new LeaderBoardViewModel(a.dataManagerProvider.get());
+
+          case 27: // net.galviza.client.karacaeu.ui.locale.LocaleViewModel
+          return (T) new LocaleViewModel(a.dataManagerProvider.get(), a.appPrefProvider.get(),
+              a.analyticsUserHelperProvider.get());
+
+          case 28: // net.galviza.client.karacaeu.ui.login.LoginRegisterNavViewModel
+          return (T) new LoginRegisterNavViewModel();
+
+          case 29: // net.galviza.client.karacaeu.ui.login.LoginViewModel
+          return (T) new LoginViewModel(a.dataManagerProvider.get(), a.appPrefProvider.get());
+
+          case 30: // net.galviza.client.karacaeu.ui.main.MainNavHostViewModel
+          return (T) new MainNavHostViewModel(a.dataManagerProvider.get());
+
+          case 31: // net.galviza.client.karacaeu.ui.home.NotificationViewModel
+          return (T) new NotificationViewModel(a.gsonProvider.get());
+
+          case 32: // net.galviza.client.karacaeu.ui.account.orders.cancel.OrderCancelViewModel
+          return (T) new OrderCancelViewModel(a.dataManagerProvider.get());
+
+          case 33: // net.galviza.client.karacaeu.ui.account.orders.OrderDetailViewModel
+          return (T) new OrderDetailViewModel(a.dataManagerProvider.get());
+
+          case 34: // net.galviza.client.karacaeu.ui.account.orders.returnn.OrderReturnViewModel
+          return (T) new OrderReturnViewModel(a.dataManagerProvider.get());
+
+          case 35: // net.galviza.client.karacaeu.ui.account.orders.OrdersViewModel
+          return (T) new OrdersViewModel(a.seltanorHelperProvider.get());
+
+          case 36: // net.galviza.client.karacaeu.ui.basket.PaymentSuccessViewModel
+          return (T) new PaymentSuccessViewModel(a.seltanorHelperProvider.get(), a.appPrefProvider.get());
+
+          case 37: // net.galviza.client.karacaeu.ui.basket.PaymentViewModel
+          return (T) new PaymentViewModel(a.dataManagerProvider.get(), a.appPrefProvider.get());
+
+          case 38: // net.galviza.client.karacaeu.ui.productDetail.ProductDetailViewModel
+          return (T) new ProductDetailViewModel(a.dataManagerProvider.get(), a.seltanorHelperProvider.get(),
+              a.appPrefProvider.get(), a.analyticsUserHelperProvider.get());
+
+          case 39: // net.galviza.client.karacaeu.ui.productList.ProductListViewModel
+          return (T) new ProductListViewModel(a.dataManagerProvider.get(), a.analyticsUserHelperProvider.get(),
+              a.appPrefProvider.get(), a.recommendationHelperProvider.get());
+
+          case 40: // net.galviza.client.karacaeu.ui.recommended.RecommendedProductListViewModel
+          return (T) new RecommendedProductListViewModel(a.seltanorHelperProvider.get());
+
+          case 41: // net.galviza.client.karacaeu.ui.register.RegisterViewModel
+          return (T) new RegisterViewModel(a.dataManagerProvider.get());
+
+          case 42: // net.galviza.client.karacaeu.ui.search.SearchViewModel
+          return (T) new SearchViewModel(a.appPrefProvider.get(), a.seltanorHelperProvider.get(),
+              a.dataManagerProvider.get());
+
+          case 43: // net.galviza.client.karacaeu.ui.splash.SplashViewModel
+          // The HostSelectionInterceptor passed here comes from the same provider that case 12
+          // uses when assembling the OkHttp builder.
+          return (T) new SplashViewModel(a.dataManagerProvider.get(), a.appPrefProvider.get(),
+              a.hostSelectionInterceptorProvider.get());
+
+          case 44: // net.galviza.client.karacaeu.ui.store.StoreViewModel
+          return (T) new StoreViewModel(a.dataManagerProvider.get());
+
+          case 45: // net.galviza.client.karacaeu.ui.others.contact.touch.TouchFormViewModel
+          return (T) new TouchFormViewModel(a.dataManagerProvider.get(), a.appPrefProvider.get());
+
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  }
+
+  public static final class ActivityCImpl extends AppActivityComponent {
+    public final ActivityCImpl activityComponent = this;
+
+    public final ApplicationComponent singletonComponent;
+
+    public final ActivityRetainedCImpl activityRetainedComponent;
+
+    public ActivityCImpl(ApplicationComponent singletonComponent, ActivityRetainedCImpl activityRetainedComponent) {
+      this.singletonComponent = singletonComponent;
+      this.activityRetainedComponent = activityRetainedComponent;
+    }
+
+    /**
+     * Builds the set of view-model keys. The first six names are written directly and the
+     * remaining 40 are copied from keys, giving 6 + 40 = 46 entries in the same order as ids 0–45.
+     * The set must list exactly the names used as keys in ViewModelCImpl.a(). Adding a view model
+     * means updating keys, the arraycopy length 40 and both 46s.
+     */
+    @Override
+    public final mg.a_2.c_2 a() {
+      Application application = ng.a_2.a(singletonComponent.applicationContextModule);
+      String[] keys = {"net.galviza.client.karacaeu.ui.others.brands.BrandsViewModel",
+          "net.galviza.client.karacaeu.ui.others.broken_piece.FenvoVoViewModel",
+          "net.galviza.client.karacaeu.ui.campaigns.CampaignsDetailViewModel",
+          "net.galviza.client.karacaeu.ui.campaigns.CampaignsListViewModel",
+          "net.galviza.client.karacaeu.ui.categories.CategoriesViewModel",
+          "net.galviza.client.karacaeu.ui.chatbot.ChatbotViewModel",
+          "net.galviza.client.karacaeu.ui.login.DefineNewPasswordViewModel",
+          "net.galviza.client.karacaeu.ui.basket.DeliveryViewModel",
+          "net.galviza.client.karacaeu.ui.account.coupons.DiscountCouponsViewModel",
+          "net.galviza.client.karacaeu.ui.dowry.DowryViewModel",
+          "net.galviza.client.karacaeu.ui.others.faq.FaqViewModel",
+          "net.galviza.client.karacaeu.ui.dialog.FastDeliveryDialogViewModel",
+          "net.galviza.client.karacaeu.ui.account.FavoriteViewModel",
+          "net.galviza.client.karacaeu.ui.login.forgot_password.ForgotPasswordViewModel",
+          "net.galviza.client.karacaeu.ui.game.GameHomeViewModel",
+          "net.galviza.client.karacaeu.ui.game.GameViewModel",
+          "net.galviza.client.karacaeu.ui.home.homev2.HomePageViewModel",
+          "net.galviza.client.karacaeu.ui.home.HomeViewModel",
+          "net.galviza.client.karacaeu.ui.landingpage.LandingPageViewModel",
+          "net.galviza.client.karacaeu.ui.landing.LandingViewModel",
+          "net.galviza.client.karacaeu.ui.game.LeaderBoardViewModel",
+          "net.galviza.client.karacaeu.ui.locale.LocaleViewModel",
+          "net.galviza.client.karacaeu.ui.login.LoginRegisterNavViewModel",
+          "net.galviza.client.karacaeu.ui.login.LoginViewModel",
+          "net.galviza.client.karacaeu.ui.main.MainNavHostViewModel",
+          "net.galviza.client.karacaeu.ui.home.NotificationViewModel",
+          "net.galviza.client.karacaeu.ui.account.orders.cancel.OrderCancelViewModel",
+          "net.galviza.client.karacaeu.ui.account.orders.OrderDetailViewModel",
+          "net.galviza.client.karacaeu.ui.account.orders.returnn.OrderReturnViewModel",
+          "net.galviza.client.karacaeu.ui.account.orders.OrdersViewModel",
+          "net.galviza.client.karacaeu.ui.basket.PaymentSuccessViewModel",
+          "net.galviza.client.karacaeu.ui.basket.PaymentViewModel",
+          "net.galviza.client.karacaeu.ui.productDetail.ProductDetailViewModel",
+          "net.galviza.client.karacaeu.ui.productList.ProductListViewModel",
+          "net.galviza.client.karacaeu.ui.recommended.RecommendedProductListViewModel",
+          "net.galviza.client.karacaeu.ui.register.RegisterViewModel",
+          "net.galviza.client.karacaeu.ui.search.SearchViewModel",
+          "net.galviza.client.karacaeu.ui.splash.SplashViewModel",
+          "net.galviza.client.karacaeu.ui.store.StoreViewModel",
+          "net.galviza.client.karacaeu.ui.others.contact.touch.TouchFormViewModel"};
+      int setLimit = ImmutableSet.c;
+      Object[] elements = new Object[46];
+      elements[0] = "net.galviza.client.karacaeu.ui.account.AccountViewModel";
+      elements[1] = "net.galviza.client.karacaeu.ui.productDetail.AddToBasketDialogViewModel";
+      elements[2] = "net.galviza.client.karacaeu.ui.basket.address.AddressAddUpdateViewModel";
+      elements[3] = "net.galviza.client.karacaeu.ui.search.barcode.BarcodeViewModel";
+      elements[4] = "net.galviza.client.karacaeu.ui.basket.BasketViewModel";
+      elements[5] = "net.galviza.client.karacaeu.ui.others.brands_new.BrandsNewViewModel";
+      // Copies keys[0..39] into elements[6..45]. keys must hold at least 40 names or arraycopy
+      // throws IndexOutOfBoundsException; any name past the fortieth is silently left out unless
+      // 40 and 46 are raised together.
+      System.arraycopy(keys, 0, elements, 6, 40);
+      ImmutableSet<String> set = ImmutableSet.k(46, elements);
+      ViewModelCBuilder viewModelBuilder = new ViewModelCBuilder(singletonComponent, activityRetainedComponent);
+      // Each call creates a new ViewModelCBuilder tied to this activity's retained component.
+      return new mg.a_2.c_2(application, set, viewModelBuilder);
+    }
+
+    @Override
+    public final void injectHasNewVersionActivity(HasNewVersionActivity activity) {
+      activity.appPref = singletonComponent.appPrefProvider.get();
+    }
+
+    @Override
+    public final void injectStoreMapActivity(StoreMapActivity activity) {
+      activity.appPref = singletonComponent.appPrefProvider.get();
+    }
+
+    @Override
+    public final void injectHmsMapActivity(HmsMapActivity activity) {
+      activity.appPref = singletonComponent.appPrefProvider.get();
+    }
+
+    @Override
+    public final void injectLoginRegisterNavActivity(LoginRegisterNavActivity activity) {
+      activity.appPref = singletonComponent.appPrefProvider.get();
+    }
+
+    /**
+     * euroMobileManager may be null when push is disabled (see case 2).
+     */
+    @Override
+    public final void injectMainNavHostActivity(MainNavHostActivity activity) {
+      activity.appPref = singletonComponent.appPrefProvider.get();
+      activity.euroMobileManager = singletonComponent.euroMobileManagerProvider.get();
+    }
+
+    @Override
+    public final lg.d f() {
+      return new ViewWithFragmentCBuilder(singletonComponent, activityRetainedComponent, activityComponent);
+    }
+
+    @Override
+    public final lg.c_2 h() {
+      return new FragmentCBuilder(singletonComponent, activityRetainedComponent, activityComponent);
+    }
+  }
+
+  /**
+   * The only view injection is LinearFilterLayout, which receives analyticsUserHelper.
+   */
+  public static final class ViewCImpl extends AppViewComponent {
+    public final ApplicationComponent singletonComponent;
+
+    public ViewCImpl(ApplicationComponent singletonComponent) {
+      this.singletonComponent = singletonComponent;
+    }
+
+    @Override
+    public final void injectLinearFilterLayout(LinearFilterLayout layout) {
+      layout.analyticsUserHelper = singletonComponent.analyticsUserHelperProvider.get();
+    }
+  }
+
+  /**
+   * The field a is the singleton component. Nearly every inject method here sets only appPref;
+   * LandingFragment and OrderTrackingFragment use a field named pref instead.
+   */
+  public static final class FragmentCImpl extends AppFragmentComponent {
+    public final FragmentCImpl fragmentComponent = this;
+
+    public final ApplicationComponent a;
+
+    public final ActivityRetainedCImpl activityRetainedComponent;
+
+    public final ActivityCImpl activityComponent;
+
+    public FragmentCImpl(ApplicationComponent singletonComponent, ActivityRetainedCImpl activityRetainedComponent,
+        ActivityCImpl activityComponent) {
+      this.a = singletonComponent;
+      this.activityRetainedComponent = activityRetainedComponent;
+      this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public final void injectLeaderBoardFragment(LeaderBoardFragment fragment) {
+      fragment.appPref = a.appPrefProvider.get();
+    }
+
+    @Override
+    public final void injectProductFilterFragment(ProductFilterFragment fragment) {
+      fragment.appPref = a.appPrefProvider.get();
+    }
+
+    @Override
+    public final void injectGameHomeFragment(GameHomeFragment fragment) {
+      fragment.appPref = a.appPrefProvider.get();
+    }
+
+    @Override
+    public final void injectProductListFragment(ProductListFragment fragment) {
+      fragment.appPref = a.appPrefProvider.get();
+      a.analyticsUserHelperProvider.get();
+      fragment.recommendationHelper = a.recommendationHelperProvider.get();
+    }
+
+    @Override
+    public final void injectHomePageFragment(HomePageFragment fragment) {
+      fragment.appPref = a.appPrefProvider.get();
+    }
+
+    @Override
+    public final void injectFastDeliveryLocationDialog(FastDeliveryLocationDialog dialog) {
+      dialog.appPref = a.appPrefProvider.get();
+    }
+
+    @Override
+    public final void injectFavoritesFragment(FavoritesFragment fragment) {
+      fragment.appPref = a.appPrefProvider.get();
+    }
+
+    @Override
+    public final void injectForgotPasswordFragment(ForgotPasswordFragment fragment) {
+      fragment.appPref = a.appPrefProvider.get();
+    }
+
+    @Override
+    public final void injectAddAddressFragment(AddAddressFragment fragment) {
+      fragment.appPref = a.appPrefProvider.get();
+    }
+
+    @Override
+    public final void injectSearchFragment(SearchFragment fragment) {
+      fragment.appPref = a.appPrefProvider.get();
+    }
+
+    @Override
+    public final void injectStoreFragment(StoreFragment fragment) {
+      fragment.appPref = a.appPrefProvider.get();
+    }
+
+    @Override
+    public final void injectCampaignsDetailBottomSheetFragment(CampaignsDetailBottomSheetFragment fragment) {
+      fragment.appPref = a.appPrefProvider.get();
+    }
+
+    @Override
+    public final void injectGiftCardFragment(GiftCardFragment fragment) {
+      fragment.appPref = a.appPrefProvider.get();
+    }
+
+    @Override
+    public final void injectProductReviewsFragment(ProductReviewsFragment fragment) {
+      fragment.appPref = a.appPrefProvider.get();
+    }
+
+    @Override
+    public final void injectLandingPageFragment(LandingPageFragment fragment) {
+      fragment.appPref = a.appPrefProvider.get();
+    }
+
+    @Override
+    public final void injectFenvoVoFragment(FenvoVoFragment fragment) {
+      fragment.appPref = a.appPrefProvider.get();
+    }
+
+    @Override
+    public final void injectEmptyFragment(EmptyFragment fragment) {
+      fragment.appPref = a.appPrefProvider.get();
+    }
+
+    @Override
+    public final void injectDeliveryFragment(DeliveryFragment fragment) {
+      fragment.appPref = a.appPrefProvider.get();
+    }
+
+    @Override
+    public final void injectLeaderBoardWeeklyFragment(LeaderBoardWeeklyFragment fragment) {
+      fragment.appPref = a.appPrefProvider.get();
+    }
+
+    @Override
+    public final void injectGameHowToFragment(GameHowToFragment fragment) {
+      fragment.appPref = a.appPrefProvider.get();
+    }
+
+    /**
+     * euroMobileManager may be null when push is disabled (see case 2).
+     */
+    @Override
+    public final void injectSplashFragment(SplashFragment fragment) {
+      fragment.appPref = a.appPrefProvider.get();
+      fragment.euroMobileManager = a.euroMobileManagerProvider.get();
+    }
+
+    @Override
+    public final void injectWelcomeFragment(WelcomeFragment fragment) {
+      fragment.appPref = a.appPrefProvider.get();
+    }
+
+    @Override
+    public final void injectDowryFragment(DowryFragment fragment) {
+      fragment.appPref = a.appPrefProvider.get();
+    }
+
+    @Override
+    public final void injectOrderDetailFragment(OrderDetailFragment fragment) {
+      fragment.appPref = a.appPrefProvider.get();
+    }
+
+    @Override
+    public final void injectOrdersFragment(OrdersFragment fragment) {
+      fragment.appPref = a.appPrefProvider.get();
+    }
+
+    @Override
+    public final void injectRegisterFragment(RegisterFragment fragment) {
+      fragment.appPref = a.appPrefProvider.get();
+    }
+
+    @Override
+    public final void injectCampaignsListFragment(CampaignsListFragment fragment) {
+      fragment.appPref = a.appPrefProvider.get();
+    }
+
+    @Override
+    public final void injectFaqFragment(FaqFragment fragment) {
+      fragment.appPref = a.appPrefProvider.get();
+    }
+
+    @Override
+    public final void injectBarcodeReaderFragment(BarcodeReaderFragment fragment) {
+      fragment.appPref = a.appPrefProvider.get();
+    }
+
+    @Override
+    public final void injectLocaleFragment(LocaleFragment fragment) {
+      fragment.appPref = a.appPrefProvider.get();
+    }
+
+    @Override
+    public final void injectMaintenanceFragment(MaintenanceFragment fragment) {
+      fragment.appPref = a.appPrefProvider.get();
+    }
+
+    /**
+     * This fragment's preferences field is pref, not appPref. The analyticsUserHelper result on
+     * the next line is not stored.
+     */
+    @Override
+    public final void injectLandingFragment(LandingFragment fragment) {
+      fragment.pref = a.appPrefProvider.get();
+      a.analyticsUserHelperProvider.get();
+      fragment.recommendationHelper = a.recommendationHelperProvider.get();
+    }
+
+    @Override
+    public final void injectChooseLanguageSettingsFragment(ChooseLanguageSettingsFragment fragment) {
+      fragment.appPref = a.appPrefProvider.get();
+    }
+
+    @Override
+    public final void injectCouponDefineSheet(CouponDefineSheet sheet) {
+      sheet.appPref = a.appPrefProvider.get();
+    }
+
+    @Override
+    public final void injectOrderReturnSuccessFragment(OrderReturnSuccessFragment fragment) {
+      fragment.appPref = a.appPrefProvider.get();
+    }
+
+    @Override
+    public final void injectSlideSecondFragment(SlideSecondFragment fragment) {
+      fragment.appPref = a.appPrefProvider.get();
+    }
+
+    @Override
+    public final void injectOrderReturnFragment(OrderReturnFragment fragment) {
+      fragment.appPref = a.appPrefProvider.get();
+    }
+
+    @Override
+    public final void injectAccountFragment(AccountFragment fragment) {
+      fragment.appPref = a.appPrefProvider.get();
+    }
+
+    @Override
+    public final void injectDiscountCoupons(DiscountCoupons coupons) {
+      coupons.appPref = a.appPrefProvider.get();
+    }
+
+    @Override
+    public final void injectOrderCancelFragment(OrderCancelFragment fragment) {
+      fragment.appPref = a.appPrefProvider.get();
+    }
+
+    @Override
+    public final void injectEditAccountFragment(EditAccountFragment fragment) {
+      fragment.appPref = a.appPrefProvider.get();
+    }
+
+    @Override
+    public final void injectGameFragment(GameFragment fragment) {
+      fragment.appPref = a.appPrefProvider.get();
+    }
+
+    @Override
+    public final void injectPaymentFragment(PaymentFragment fragment) {
+      fragment.appPref = a.appPrefProvider.get();
+    }
+
+    @Override
+    public final void injectRecommendedProductListFragment(RecommendedProductListFragment fragment) {
+      fragment.appPref = a.appPrefProvider.get();
+    }
+
+    @Override
+    public final void injectCategoriesFragment(CategoriesFragment fragment) {
+      fragment.appPref = a.appPrefProvider.get();
+    }
+
+    @Override
+    public final void injectBrandsFragment(BrandsFragment fragment) {
+      fragment.appPref = a.appPrefProvider.get();
+    }
+
+    @Override
+    public final void injectCheckoutFragment(CheckoutFragment fragment) {
+      fragment.appPref = a.appPrefProvider.get();
+      fragment.recommendationHelper = a.recommendationHelperProvider.get();
+    }
+
+    @Override
+    public final void injectAddressesFragment(AddressesFragment fragment) {
+      fragment.appPref = a.appPrefProvider.get();
+      a.gsonProvider.get();
+    }
+
+    @Override
+    public final void injectLeaderBoardContestFragment(LeaderBoardContestFragment fragment) {
+      fragment.appPref = a.appPrefProvider.get();
+    }
+
+    @Override
+    public final void injectTouchFormFragment(TouchFormFragment fragment) {
+      fragment.appPref = a.appPrefProvider.get();
+    }
+
+    @Override
+    public final void injectBrandsNewFragment(BrandsNewFragment fragment) {
+      fragment.appPref = a.appPrefProvider.get();
+    }
+
+    @Override
+    public final void injectLoginFragment(LoginFragment fragment) {
+      fragment.appPref = a.appPrefProvider.get();
+      // The result is dropped, but resolving it runs case 2, which can rewrite SiteConfig.siteInfo
+      // and SiteConfig.appAlias. Removing this line changes when those statics are updated.
+      a.euroMobileManagerProvider.get();
+    }
+
+    @Override
+    public final void injectBrandseuFragment(BrandseuFragment fragment) {
+      fragment.appPref = a.appPrefProvider.get();
+    }
+
+    @Override
+    public final void injectOtpFragment(OtpFragment fragment) {
+      fragment.appPref = a.appPrefProvider.get();
+    }
+
+    @Override
+    public final void injectOrderReturnConfirmFragment(OrderReturnConfirmFragment fragment) {
+      fragment.appPref = a.appPrefProvider.get();
+    }
+
+    @Override
+    public final void injectChatbotFragment(ChatbotFragment fragment) {
+      fragment.appPref = a.appPrefProvider.get();
+    }
+
+    @Override
+    public final void injectAddressAddUpdateFragment(AddressAddUpdateFragment fragment) {
+      fragment.appPref = a.appPrefProvider.get();
+    }
+
+    @Override
+    public final void injectPaymentSuccessFragment(PaymentSuccessFragment fragment) {
+      fragment.appPref = a.appPrefProvider.get();
+      fragment.analyticsUserHelper = a.analyticsUserHelperProvider.get();
+    }
+
+    @Override
+    public final void injectDeleteAccountFragment(DeleteAccountFragment fragment) {
+      fragment.appPref = a.appPrefProvider.get();
+    }
+
+    @Override
+    public final void injectDeeplinkCountryChangeFragment(DeeplinkCountryChangeFragment fragment) {
+      fragment.appPref = a.appPrefProvider.get();
+    }
+
+    @Override
+    public final void injectDefineNewPasswordFragment(DefineNewPasswordFragment fragment) {
+      fragment.appPref = a.appPrefProvider.get();
+    }
+
+    @Override
+    public final void injectFaqMenuFragment(FaqMenuFragment fragment) {
+      fragment.appPref = a.appPrefProvider.get();
+    }
+
+    @Override
+    public final void injectNewReviewFragment(NewReviewFragment fragment) {
+      fragment.appPref = a.appPrefProvider.get();
+    }
+
+    @Override
+    public final void injectPayment3dFragment(Payment3dFragment fragment) {
+      fragment.appPref = a.appPrefProvider.get();
+      a.gsonProvider.get();
+    }
+
+    @Override
+    public final void injectContractsFragment(ContractsFragment fragment) {
+      fragment.appPref = a.appPrefProvider.get();
+    }
+
+    /**
+     * This fragment's preferences field is pref, not appPref.
+     */
+    @Override
+    public final void injectOrderTrackingFragment(OrderTrackingFragment fragment) {
+      fragment.pref = a.appPrefProvider.get();
+    }
+
+    @Override
+    public final void injectCampaignsDetailFragment(CampaignsDetailFragment fragment) {
+      fragment.appPref = a.appPrefProvider.get();
+    }
+
+    @Override
+    public final void injectBarcodeManuelFragment(BarcodeManuelFragment fragment) {
+      fragment.appPref = a.appPrefProvider.get();
+    }
+
+    @Override
+    public final void injectDiscountFragment(DiscountFragment fragment) {
+      fragment.appPref = a.appPrefProvider.get();
+    }
+
+    @Override
+    public final void injectLeaderBoardDailyFragment(LeaderBoardDailyFragment fragment) {
+      fragment.appPref = a.appPrefProvider.get();
+    }
+
+    @Override
+    public final void injectSlideThirdFragment(SlideThirdFragment fragment) {
+      fragment.appPref = a.appPrefProvider.get();
+    }
+
+    @Override
+    public final void injectOrderCancelConfirmFragment(OrderCancelConfirmFragment fragment) {
+      fragment.appPref = a.appPrefProvider.get();
+    }
+
+    @Override
+    public final void injectDiscountCouponsPassive(DiscountCouponsPassive passive) {
+      passive.appPref = a.appPrefProvider.get();
+    }
+
+    @Override
+    public final void injectLeaderBoardMonthlyFragment(LeaderBoardMonthlyFragment fragment) {
+      fragment.appPref = a.appPrefProvider.get();
+    }
+
+    @Override
+    public final void injectNestedCategoriesFragment(NestedCategoriesFragment fragment) {
+      fragment.appPref = a.appPrefProvider.get();
+    }
+
+    @Override
+    public final void injectProductDetailFragment(ProductDetailFragment fragment) {
+      fragment.appPref = a.appPrefProvider.get();
+      a.analyticsUserHelperProvider.get();
+      fragment.recommendationHelper = a.recommendationHelperProvider.get();
+    }
+
+    @Override
+    public final void injectSlideFragment(SlideFragment fragment) {
+      fragment.appPref = a.appPrefProvider.get();
+    }
+
+    @Override
+    public final void injectOthersFragment(OthersFragment fragment) {
+      fragment.appPref = a.appPrefProvider.get();
+    }
+
+    @Override
+    public final void injectNotificationListFragment(NotificationListFragment fragment) {
+      fragment.appPref = a.appPrefProvider.get();
+    }
+
+    @Override
+    public final void injectChangePasswordFragment(ChangePasswordFragment fragment) {
+      fragment.appPref = a.appPrefProvider.get();
+    }
+
+    @Override
+    public final void injectForgotPasswordVerifyFragment(ForgotPasswordVerifyFragment fragment) {
+      fragment.appPref = a.appPrefProvider.get();
+    }
+
+    /**
+     * Delegates to the activity component, so a fragment and its activity get the same view-model
+     * key set.
+     */
+    @Override
+    public final mg.a_2.c_2 a() {
+      return activityComponent.a();
+    }
+
+    @Override
+    public final void injectStrippedFragment() {}
+  }
+
+  /**
+   * savedStateHandle starts null until something assigns it; only the two components are set by
+   * the constructor.
+   */
+  public static final class ViewModelCBuilder implements lg.e_2 {
+    public SavedStateHandle savedStateHandle;
+
+    public final ApplicationComponent singletonComponent;
+
+    public final ActivityRetainedCImpl activityRetainedComponent;
+
+    public ViewModelCBuilder(ApplicationComponent singletonComponent, ActivityRetainedCImpl activityRetainedComponent) {
+      this.singletonComponent = singletonComponent;
+      this.activityRetainedComponent = activityRetainedComponent;
+    }
+  }
+
+  public static final class ViewWithFragmentCBuilder implements lg.d {
+    public View view;
+
+    public final ApplicationComponent singletonComponent;
+
+    public final ActivityRetainedCImpl activityRetainedComponent;
+
+    public final ActivityCImpl activityComponent;
+
+    public ViewWithFragmentCBuilder(ApplicationComponent singletonComponent,
+        ActivityRetainedCImpl activityRetainedComponent, ActivityCImpl activityComponent) {
+      this.singletonComponent = singletonComponent;
+      this.activityRetainedComponent = activityRetainedComponent;
+      this.activityComponent = activityComponent;
+    }
+  }
+
+  public static final class FragmentCBuilder implements lg.c_2 {
+    public Fragment fragment;
+
+    public final ApplicationComponent singletonComponent;
+
+    public final ActivityRetainedCImpl activityRetainedComponent;
+
+    public final ActivityCImpl activityComponent;
+
+    public FragmentCBuilder(ApplicationComponent singletonComponent, ActivityRetainedCImpl activityRetainedComponent,
+        ActivityCImpl activityComponent) {
+      this.singletonComponent = singletonComponent;
+      this.activityRetainedComponent = activityRetainedComponent;
+      this.activityComponent = activityComponent;
+    }
+  }
+
+  public static final class ActivityCBuilder implements lg.a_2 {
+    public Activity activity;
+
+    public final ApplicationComponent singletonComponent;
+
+    public final ActivityRetainedCImpl activityRetainedComponent;
+
+    public ActivityCBuilder(ApplicationComponent singletonComponent, ActivityRetainedCImpl activityRetainedComponent) {
+      this.singletonComponent = singletonComponent;
+      this.activityRetainedComponent = activityRetainedComponent;
+    }
+  }
+}

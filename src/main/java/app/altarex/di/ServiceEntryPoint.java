@@ -1,0 +1,9 @@
+package app.altarex.di;
+
+import productfilter.LinearFilterLayoutInjector;
+
+/**
+ * Declares no members. A concrete subclass owes only the abstract methods of these two interfaces.
+ */
+public abstract class ServiceEntryPoint implements og.a_2, LinearFilterLayoutInjector {
+}

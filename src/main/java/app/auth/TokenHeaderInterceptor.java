@@ -1,0 +1,31 @@
+package app.auth;
+
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import network.http.codec.RealInterceptorChain;
+import token.Token;
+import token.TokenManager;
+
+import java.io.IOException;
+
+public final class TokenHeaderInterceptor implements Interceptor
+{
+	@Override
+	public final Response intercept( Interceptor.Chain chain ) throws IOException
+	{
+		Request request = ( ( RealInterceptorChain ) chain ).request;
+		// With no token the request passes unchanged; otherwise expireTime and token values are
+		// added through the builder.
+		Token token = TokenManager.getInstance().getToken();
+		if( token != null )
+		{
+			Request.Builder builder = new Request.Builder( request );
+			builder.c( "expireTime", String.valueOf( token.getExpireTime() ) );
+			builder.c( "token", token.getValue() );
+			request = builder.build();
+		}
+		return ( ( RealInterceptorChain ) chain ).proceed( request );
+	}
+}

@@ -1,0 +1,29 @@
+package app.basket.ui;
+
+import android.widget.DatePicker;
+
+import app.databinding.DatePickerDialogBinding;
+
+/**
+ * Keeps the title's click handler in step with the picker's current date.
+ */
+public final class DatePickerChangeListener implements DatePicker.OnDateChangedListener {
+    public final DatePickerDialogBinding binding;
+    public final DatePickerSheet sheet;
+
+    public DatePickerChangeListener(DatePickerDialogBinding datePickerDialogBinding, DatePickerSheet datePickerSheet) {
+        this.binding = datePickerDialogBinding;
+        this.sheet = datePickerSheet;
+    }
+
+    @Override // android.widget.DatePicker.OnDateChangedListener
+    public final void onDateChanged(DatePicker datePicker, int year, int monthOfYear, int dayOfMonth) {
+        DatePickerDialogBinding datePickerDialogBinding = this.binding;
+        DatePickerSheet datePickerSheet = this.sheet;
+        th.g_2.h(datePickerDialogBinding, "$binding");
+        th.g_2.h(datePickerSheet, "this$0");
+        // DatePicker months run 0–11, so +1 gives the 1–12 month that the stored string uses. Each
+        // change replaces the title's listener, so a title click saves the latest date.
+        datePickerDialogBinding.titleView.setOnClickListener(new DatePickerConfirmListener(monthOfYear + 1, datePickerSheet, dayOfMonth, year));
+    }
+}

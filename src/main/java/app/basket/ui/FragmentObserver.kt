@@ -1,0 +1,171 @@
+package app.basket.ui
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.Observer
+import androidx.navigation.ActionOnlyNavDirections
+import com.pelteno.insider.Insider
+import core.AppConfig
+import databinding.FragmentCheckoutBinding
+import databinding.FragmentProductDetailBinding
+import databinding.FragmentProductListBinding
+import app.catalog.Product
+import net.galviza.client.karacaeu.R
+import net.galviza.client.karacaeu.base.view.BaseViewModelFragment
+import net.galviza.client.karacaeu.ui.basket.BasketViewModel
+import net.galviza.client.karacaeu.ui.basket.CheckoutFragment
+import net.galviza.client.karacaeu.ui.basket.adapter.BasketAdapter
+import net.galviza.client.karacaeu.ui.home.homev2.ProductAdapter
+import net.galviza.client.karacaeu.ui.landing.LandingFragment
+import net.galviza.client.karacaeu.ui.landing.LandingViewModel
+import net.galviza.client.karacaeu.ui.login.LoginViewModel
+import net.galviza.client.karacaeu.ui.productDetail.ProductDetailFragment
+import net.galviza.client.karacaeu.ui.productList.ProductListFragment
+import net.galviza.client.karacaeu.ui.register.RegisterFragment
+import net.galviza.client.karacaeu.util.EventHelper
+import summary.SummaryAdapter
+import tracking.InsiderHelper
+import tracking.UserActions
+
+class FragmentObserver(private val fragment: BaseViewModelFragment<*, *>, private val screenId: Int) :
+    Observer<Any?> {
+
+    override fun onChanged(value: Any?) {
+        // screenId selects the fragment and state types. A mismatch throws ClassCastException at
+        // the casts. Any id other than 0 to 3 is treated as registration.
+        when (screenId) {
+            0 -> {
+                val f = fragment as CheckoutFragment
+                val v = value as BasketViewModel.State
+                when (v) {
+                    is BasketViewModel.State.Loaded -> {
+                        (f.binding as FragmentCheckoutBinding).setBasket(v.basket)
+                        // The notice shows only on "eng-site" when showNotice is exactly true;
+                        // null hides it.
+                        with((f.binding as FragmentCheckoutBinding).notice) { visibility = if (AppConfig.site == "eng-site" && v.basket.showNotice == true) View.VISIBLE else View.GONE }
+
+                        (f.binding as FragmentCheckoutBinding).updateItems()
+
+                        // The options menu appears only when the basket has entries.
+                        f.setHasOptionsMenu(v.basket.entries.isNullOrEmpty().not())
+                        ((f.binding as FragmentCheckoutBinding).basketList.adapter as? BasketAdapter)?.submitList(v.basket.entries)
+                        ((f.binding as FragmentCheckoutBinding).summaryList.adapter as? SummaryAdapter)?.submitList(v.basket.summaryItems(f.viewModel.summaryConfig))
+                        (f.binding as FragmentCheckoutBinding).setVoucher(v.basket.vouchers?.getOrNull(0))
+
+                        // skipCartEvent suppresses the cart events for one Loaded state and is
+                        // then reset, so the next state logs again.
+                        if (f.skipCartEvent != true) {
+                            v.basket?.let { EventHelper.analytics?.logEvent("view_cart", EventHelper.cartBundle(it)) }
+
+                            val instance = Insider.Instance
+                            val voucherCode = v.basket.vouchers?.firstOrNull()?.code
+                            val total = InsiderHelper.cartTotal(v.basket)
+                            // When entries is null, visitCartPage is not called.
+                            v.basket.entries?.map {
+                                InsiderHelper.toInsiderProduct(it, instance, voucherCode, total)
+                            }?.toTypedArray()?.let { instance.visitCartPage(it) }
+                        } else {
+                            f.skipCartEvent = false
+                        }
+                    }
+                }
+            }
+            1 -> {
+                val f = fragment as LandingFragment
+                val v = value as LandingViewModel.State
+                when (v) {
+                    is LandingViewModel.State.WishlistUpdated -> {
+                        // Targets the first item whose code is null; -1 means none was found.
+                        var position = -1
+
+                        for ((index, item) in f.adapter.getItem().withIndex()) {
+                            if ((item as Product).code == null) {
+                                position = index
+                                break
+                            }
+                        }
+
+                        // The bound check guards against an adapter whose item count is smaller
+                        // than its item list.
+                        if (position > -1 && f.adapter.itemCount > position) {
+                            try {
+                                f.adapter.notifyItemChanged(position)
+
+                                (f.adapter.getItem()[position] as Product).let {
+                                    // An item now in the wishlist is reported as added and plays
+                                    // the animation. Otherwise it is reported as removed.
+                                    if (f.wishlistHelper.isInWishlist(it.code)) {
+                                        UserActions.onWishlistAdded(it, f.viewModel, f.requireActivity())
+
+                                        th.f_2.e(
+                                            f.requireContext(),
+                                            "https://assets10.lottiefiles.com/datafiles/hvAaKBDVLhuV5Wl/data.json"
+                                        )
+                                        return
+                                    }
+
+                                    UserActions.onWishlistRemoved(it, f.viewModel, f.requireActivity())
+                                }
+                            } catch (e: Throwable) {
+                                // Any failure while updating is caught and passed to y7.f_2.a().b,
+                                // so it does not leave this observer.
+                                y7.f_2.a().b(e)
+                            }
+                        }
+                    }
+                }
+
+            }
+            3 -> {
+                val f = fragment as ProductListFragment
+                val v = value as Boolean
+
+                val state = f.viewModel.locationState
+                (f.binding as FragmentProductListBinding).run {
+                    // The toggle is only switched on here, never switched off.
+                    if (state.enabled)
+                        fastDeliveryToggle.isChecked = true
+
+                    setLocationState(state)
+                }
+            }
+            2 -> {
+                val f = fragment as ProductDetailFragment
+                @Suppress("UNCHECKED_CAST")
+                val v = value as List<Nothing>
+
+                (f.binding as FragmentProductDetailBinding).otherProducts.root.visibility =
+                    if (v.isEmpty()) {
+                        View.GONE
+                    } else {
+                        View.VISIBLE
+                    }
+                f.getString(R.string.interests_other_products)
+
+                ((f.binding as FragmentProductDetailBinding).otherProducts.productList.adapter as? ProductAdapter)?.submitList(v)
+            }
+            else -> {
+                val f = fragment as RegisterFragment
+                val v = value as LoginViewModel.State
+                when (v) {
+                    is LoginViewModel.State.Success -> {
+                        Bundle().apply {
+                            putString("method", "Email")
+                            putString("modal", "Default")
+                        }.let { EventHelper.analytics?.logEvent("login", it) }
+
+                        UserActions.onLogin(AppConfig.userId, f.viewModel)
+
+                        f.apply {
+                            // popBackStack runs before navigate, so the home action starts from
+                            // the stack left after the pop.
+                            com.google.gson.internal.d.Y(this).popBackStack()
+                            com.google.gson.internal.d.Y(this).navigate(ActionOnlyNavDirections(R.id.action_to_home))
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+}

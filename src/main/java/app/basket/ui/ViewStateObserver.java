@@ -1,0 +1,369 @@
+package app.basket.ui;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.Observer;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
+
+import app.databinding.AbstractCountBinding;
+import app.databinding.IconCountBinding;
+import app.databinding.IconTextBinding3;
+import app.databinding.ProductItemBaseBinding;
+import app.locale2.Currency;
+import app.locale2.Language;
+import app.selection.CountrySelection;
+import app.text.ranges.StringExt;
+import app.ui.actions.DialogClickListener;
+import app.ui.listeners2.ActionClickListener;
+import net.galviza.client.karacaeu.R;
+import net.galviza.client.karacaeu.ui.account.AccountViewModel;
+import net.galviza.client.karacaeu.ui.basket.PaymentSuccessFragment;
+import net.galviza.client.karacaeu.ui.campaigns.CampaignsListFragment;
+import net.galviza.client.karacaeu.ui.campaigns.CampaignsListViewModel;
+import net.galviza.client.karacaeu.ui.campaigns.adapter.CampaignsListAdapter;
+import net.galviza.client.karacaeu.ui.dowry.DowryFragment;
+import net.galviza.client.karacaeu.ui.dowry.DowryViewModel;
+import net.galviza.client.karacaeu.ui.locale.LocaleFragment;
+import net.galviza.client.karacaeu.ui.main.MainNavHostActivity;
+import net.galviza.client.karacaeu.ui.main.MainNavHostViewModel;
+import net.galviza.client.karacaeu.ui.others.broken_piece.FenvoVoFragment;
+import net.galviza.client.karacaeu.ui.others.broken_piece.FenvoVoViewModel;
+import net.galviza.client.karacaeu.ui.recommended.RecommendedListAdapter;
+import net.galviza.client.karacaeu.ui.recommended.RecommendedProductListFragment;
+
+/**
+ * A single Observer shared by several screens. caseId decides how target and value are cast, so
+ * pairing a caseId with the wrong target or value type fails with ClassCastException on the first
+ * change.
+ */
+public final class ViewStateObserver implements Observer {
+    public final Object target;
+    public final int caseId;
+
+    public ViewStateObserver(Object target, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
+    }
+
+    /**
+     * Arrow cases never fall through. Any caseId outside 0–5 is handled as the recommended product
+     * list.
+     */
+    public final void onChanged(Object value) {
+        switch (caseId) {
+            case 0 -> {
+                var fragment = (PaymentSuccessFragment) target;
+                var state = (AccountViewModel.AccountState) value;
+                int defaultValue = PaymentSuccessFragment.DEFAULT_VALUE_INT;
+                Objects.requireNonNull(fragment);
+                // Only UserInfoState is acted on; every other account state leaves the fragment
+                // untouched.
+                if (state instanceof AccountViewModel.AccountState.UserInfoState) {
+                    fragment.handleUserInfo();
+                    Objects.requireNonNull((AccountViewModel.AccountState.UserInfoState) state);
+                    throw null;
+                }
+            }
+            case 1 -> {
+                var fragment = (CampaignsListFragment) target;
+                var state = (CampaignsListViewModel.CampaignsState) value;
+                int flag = CampaignsListFragment.FLAG_NONE;
+                Objects.requireNonNull(fragment);
+                if (state instanceof CampaignsListViewModel.CampaignsState.CampaignsData) {
+                    // The adapter is read on every change. If it is missing or not a
+                    // CampaignsListAdapter, the list is not submitted, but the count below is
+                    // still updated.
+                    final RecyclerView mainRecycler = fragment.getBinding().topList;
+                    CampaignsListAdapter it = null;
+                    final var mainAdapter = mainRecycler.getAdapter();
+                    if (mainAdapter instanceof CampaignsListAdapter)
+                        it = (CampaignsListAdapter) mainAdapter;
+                    if (it != null)
+                        it.submitList(((CampaignsListViewModel.CampaignsState.CampaignsData) state).campaignList);
+                    // The count is the full list size, e.g. 12 campaigns shows 12 even when no
+                    // adapter took the list.
+                    fragment.getBinding().setCount(((CampaignsListViewModel.CampaignsState.CampaignsData) state).campaignList.size());
+                }
+            }
+            case 2 -> {
+                DowryFragment dm = (DowryFragment) target;
+                DowryViewModel.Alert alert = (DowryViewModel.Alert) value;
+                int position = DowryFragment.INITIAL_POSITION;
+                Objects.requireNonNull(dm);
+                // A null alert is ignored, which includes the value the event is reset to below.
+                if (alert == null) return;
+
+                // The event is reset before any dialog is built, so the same alert is not handed
+                // again to a later observer of this LiveData.
+                dm.getViewModel().alertEvent.setValue(null);
+
+                if (alert instanceof DowryViewModel.Alert.DiscountAlert) {
+                    Context context = dm.requireContext();
+                    AlertDialog.Builder builder = new AlertDialog.Builder(context);
+                    AlertDialog createdDialog = builder.create();
+                    th.g_2.g(createdDialog, "Builder(requireContext()).create()");
+                    AlertDialog dialog = createdDialog;
+
+                    LayoutInflater layoutInflater = dialog.getLayoutInflater();
+                    AbstractCountBinding inflate = (AbstractCountBinding) ViewDataBinding.inflateInternal(layoutInflater,
+                            2131558548, null, false, DataBindingUtil.getDefaultComponent());
+                    AbstractCountBinding binding = inflate;
+                    th.g_2.g(binding, "inflate(dialog.layoutInflater, null, false)");
+
+                    DowryViewModel.Alert.DiscountAlert alert3 = (DowryViewModel.Alert.DiscountAlert) alert;
+                    // The discount is narrowed to int for the binding.
+                    binding.setTotal((int) (alert3.discount));
+                    binding.setCount(alert3.quantity);
+
+                    binding.icon.setOnClickListener(new com.google.android.exoplayer2.ui.l_2(dialog, 5));
+                    binding.totalText.setOnClickListener(new com.seltanor.inappnotification.e_2(dialog, 2));
+                    binding.countText.setOnClickListener(new DialogClickListener(dialog, dm, 0));
+
+                    // show() comes before setContentView. AlertDialog installs its own layout when
+                    // it is first shown, and that layout would replace a content view set earlier.
+                    dialog.show();
+                    Window window = dialog.getWindow();
+                    if (window != null) window.setBackgroundDrawableResource(2131230840);
+                    dialog.setContentView(binding.getRoot());
+                } else if (alert instanceof DowryViewModel.Alert.MandatoryCategoryAlert) {
+                    Context context = dm.requireContext();
+                    AlertDialog.Builder builder = new AlertDialog.Builder(context);
+                    AlertDialog createdDialog = builder.create();
+                    th.g_2.g(createdDialog, "Builder(requireContext()).create()");
+                    AlertDialog dialog = createdDialog;
+
+                    LayoutInflater layoutInflater = dialog.getLayoutInflater();
+                    IconTextBinding3 inflate = (IconTextBinding3) ViewDataBinding.inflateInternal(layoutInflater,
+                            2131558549, null, false, DataBindingUtil.getDefaultComponent());
+                    IconTextBinding3 binding1 = inflate;
+                    th.g_2.g(binding1, "inflate(dialog.layoutInflater, null, false)");
+
+                    DowryViewModel.Alert.MandatoryCategoryAlert alert5 = (DowryViewModel.Alert.MandatoryCategoryAlert) alert;
+                    // A blank category list picks the message with only the quantity. Otherwise
+                    // both the quantity and the categories are formatted in.
+                    if (StringExt.isBlank(alert5.categories)) {
+                        binding1.labelView.setText(dm.getString(2131951900, alert5.quantity));
+                    } else {
+                        binding1.labelView.setText(dm.getString(2131951899, alert5.quantity, alert5.categories));
+                    }
+
+                    binding1.iconView.setOnClickListener(new com.facebook.e_2(dialog, 4));
+
+                    dialog.show();
+                    Window window = dialog.getWindow();
+                    if (window != null) window.setBackgroundDrawableResource(2131230840);
+                    dialog.setContentView(binding1.getRoot());
+                } else if (alert instanceof DowryViewModel.Alert.QuantityAlert) {
+                    Context context = dm.requireContext();
+                    AlertDialog.Builder builder = new AlertDialog.Builder(context);
+                    AlertDialog createdDialog = builder.create();
+                    th.g_2.g(createdDialog, "Builder(requireContext()).create()");
+                    AlertDialog dialog = createdDialog;
+
+                    LayoutInflater layoutInflater = dialog.getLayoutInflater();
+                    IconCountBinding inflate = (IconCountBinding) ViewDataBinding.inflateInternal(layoutInflater,
+                            2131558550, null, false, DataBindingUtil.getDefaultComponent());
+                    IconCountBinding binding2 = inflate;
+                    th.g_2.g(binding2, "inflate(dialog.layoutInflater, null, false)");
+
+                    // Only the maximum quantity is passed to the layout.
+                    binding2.setCount(((DowryViewModel.Alert.QuantityAlert) alert).maxQuantity);
+
+                    binding2.iconView.setOnClickListener(new ActionClickListener(dialog, 6));
+
+                    dialog.show();
+                    Window window = dialog.getWindow();
+                    if (window != null) window.setBackgroundDrawableResource(2131230840);
+                    dialog.setContentView(binding2.getRoot());
+                } else if (alert instanceof DowryViewModel.Alert.NoAlert) {
+                    // NoAlert navigates to another screen instead of showing a dialog.
+                    ActionOnlyNavDirections it = new ActionOnlyNavDirections(R.id.action_navigate_to_dowryAsGuestFragment);
+                    com.google.gson.internal.d.Y(dm).navigate(it);
+                }
+            }
+            case 3 -> {
+                var lm = (LocaleFragment) target;
+                var it = (CountrySelection) value;
+                int i = LocaleFragment.STATE_NONE;
+                lm.getBinding().setState(it);
+
+                // With no selected language, or one without an isocode, the device's default
+                // language drives both the labels and the display names below.
+                Language selectedLanguage = it.language;
+                String str;
+                if (selectedLanguage == null || (str = selectedLanguage.getIsocode()) == null)
+                    str = Locale.getDefault().getLanguage();
+                var locale = new Locale(str);
+                String language = locale.getLanguage();
+                th.g_2.g(language, "locale.language");
+                // Locale.ROOT keeps the lower-casing independent of the device locale, so the
+                // match below sees the same code everywhere.
+                String lowerCase = language.toLowerCase(Locale.ROOT);
+                th.g_2.g(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+
+                // Any language other than en, fr, nl or tr gets the default label set.
+                String[] strings = switch (lowerCase) {
+                    case "en" -> new String[]{
+                        "Region & Language",
+                        "Which country/region and language would you like to shop in?",
+                        "Select Delivery Country",
+                        "Select Language",
+                        "Currency:",
+                        "Done"
+                    };
+                    case "fr" -> new String[]{
+                        "Région & Langue",
+                        "Dans quel pays/région et dans quelle langue souhaitez-vous faire vos achats?",
+                        "Sélectionner le pays de Livraison",
+                        "Choisir Langues",
+                        "Monnaie:",
+                        "Terminé"
+                    };
+                    case "nl" -> new String[]{
+                        "Region & Sprache",
+                        "In welk land/regio en in welke taal wil je winkelen?",
+                        "Selecteer Een Land",
+                        "Taal Selecteren",
+                        "Valuta:",
+                        "Klaar"
+                    };
+                    case "tr" -> new String[]{
+                        "Bölge & Dil",
+                        "Hangi ülke/bölge ve dilde alışveriş yapmak istersiniz?",
+                        "Teslimat Ülkesi Seçiniz",
+                        "Dil Seçiniz",
+                        "Para Birimi:",
+                        "Tamam"
+                    };
+                    default -> new String[]{
+                        "Region & Sprache",
+                        "In welchem Land/Region und in welcher Sprache würden Sie gerne einkaufen?",
+                        "Lieferland Auswählen",
+                        "Sprache Auswählen",
+                        "Währung:",
+                        "OK"
+                    };
+                };
+
+                // Each label array must keep six entries in this order: title, description,
+                // delivery-country label, language label, currency label, done button.
+                lm.getBinding().tvTitle.setText(strings[0]);
+                lm.getBinding().tvDescription.setText(strings[1]);
+                lm.getBinding().tvDeliveryCountryLabel.setText(strings[2]);
+                lm.getBinding().tvLanguageLabel.setText(strings[3]);
+                lm.getBinding().tvCurrencyLabel.setText(strings[4]);
+                lm.getBinding().btnDone.setText(strings[5]);
+
+                var inflater = LayoutInflater.from(lm.getBinding().llCurrencies.getContext());
+                // Rows are rebuilt from scratch on every state, so repeated emissions do not stack
+                // duplicate currency rows. A null currency list leaves the container empty.
+                lm.getBinding().llCurrencies.removeAllViews();
+                var collection = it.currencies;
+                if (collection != null) {
+                    for (Currency currency : collection) {
+                        // The parent is passed for layout params, but attachToParent is false
+                        // because addView attaches the row explicitly.
+                        ProductItemBaseBinding itemBinding = (ProductItemBaseBinding) ViewDataBinding.inflateInternal(inflater,
+                                2131558699, lm.getBinding().llCurrencies, false, DataBindingUtil.getDefaultComponent());
+                        th.g_2.g(itemBinding, "inflate(inflater, binding.llCurrencies, false)");
+                        itemBinding.setItem(currency);
+                        // Every row starts unselected, whatever currency the state holds.
+                        itemBinding.setSelected(false);
+                        lm.getBinding().llCurrencies.addView(itemBinding.getRoot());
+                        itemBinding.getRoot().setOnClickListener(new DialogClickListener(lm, currency, 1));
+                    }
+                }
+
+                var countryText = lm.getBinding().tvCountry;
+                String isocode = (it.country != null) ? it.country.getIsocode() : null;
+                String displayCountry;
+                if (isocode != null) {
+                    String countryCode = (it.country == null) ? null : it.country.getIsocode();
+                    if (countryCode == null) countryCode = lm.getAppSettings().getCountryCode();
+                    // A Locale with an empty language and only a country yields the country name
+                    // in the chosen UI locale, e.g. "DE" under a French locale gives "Allemagne".
+                    displayCountry = new Locale("", countryCode).getDisplayCountry(locale);
+                } else {
+                    // With no selected country, a fixed resource string is shown instead.
+                    displayCountry = lm.requireContext().getResources().getString(2131951821);
+                }
+                countryText.setText(displayCountry);
+
+                var languageText = lm.getBinding().tvLanguage;
+                String isocode2 = (it.language != null) ? it.language.getIsocode() : null;
+                String displayLanguage2;
+                if (isocode2 != null) {
+                    String languageCode = (it.language == null) ? null : it.language.getIsocode();
+                    if (languageCode == null) languageCode = lm.getAppSettings().getLanguageCode();
+                    // For example, "fr" under a French locale gives "français", which the step
+                    // below turns into "Français".
+                    displayLanguage2 = new Locale(languageCode).getDisplayLanguage(locale);
+                    th.g_2.g(displayLanguage2, "Locale(state.language?.i\u2026etDisplayLanguage(locale)");
+                    // Capitalize the first letter of the language name
+                    if (displayLanguage2.length() > 0) {
+                        char upperFirst = Character.toUpperCase(displayLanguage2.charAt(0));
+                        String substring = displayLanguage2.substring(1);
+                        th.g_2.g(substring, "this as java.lang.String).substring(startIndex)");
+                        displayLanguage2 = upperFirst + substring;
+                    }
+                } else {
+                    displayLanguage2 = lm.requireContext().getResources().getString(2131952137);
+                }
+                languageText.setText(displayLanguage2);
+            }
+            case 4 -> {
+                MainNavHostActivity in = (MainNavHostActivity) target;
+                var it = (MainNavHostViewModel.ToolbarState) value;
+                MainNavHostActivity.Companion companion = MainNavHostActivity.companion;
+                // The toolbar is made visible on every state change.
+                in.getBinding().toolbar.setVisibility(View.VISIBLE);
+                // A backDrawableId of -1 means no back navigation, and both home flags follow this
+                // single test.
+                final var has_back_title = it.annotation.backDrawableId() != -1;
+                // The support action bar can be null; the flags are then skipped.
+                ActionBar supportActionBar = in.getSupportActionBar();
+                if (supportActionBar != null) supportActionBar.setDisplayHomeAsUpEnabled(has_back_title);
+                ActionBar supportActionBar1 = in.getSupportActionBar();
+                if (supportActionBar1 != null) supportActionBar1.setDisplayShowHomeEnabled(has_back_title);
+
+                if (has_back_title)
+                    in.getBinding().toolbar.setNavigationIcon(ContextCompat.getDrawable(in, it.annotation.backDrawableId()));
+                // The old menu is cleared first so items from the previous destination do not pile
+                // up. A menuId of -1 means no menu.
+                in.getBinding().toolbar.getMenu().clear();
+                if (it.annotation.menuId() != -1)
+                    in.getBinding().toolbar.inflateMenu(it.annotation.menuId());
+                // The brand mark and the title are mutually exclusive: either the switcher is
+                // shown with an empty title, or the switcher is gone and the title is shown.
+                if (it.annotation.hasBrandMark()) {
+                    in.getBinding().title.setText(null);
+                    in.getBinding().switcher.setVisibility(View.VISIBLE);
+                } else {
+                    in.getBinding().switcher.setVisibility(View.GONE);
+                    in.getBinding().title.setText(it.title);
+                }
+            }
+            case 5 -> FenvoVoFragment.handleState((FenvoVoFragment) target, (FenvoVoViewModel.Event) value);
+            default -> {
+                var fragment = (RecommendedProductListFragment) target;
+                final List list = (List) value;
+                // The adapter comes from a lazy holder, so the first state may create it.
+                RecommendedListAdapter recommendedListAdapter = (RecommendedListAdapter) fragment.adapterLazy.getValue();
+                recommendedListAdapter.submitList(list);
+            }
+        }
+    }
+}

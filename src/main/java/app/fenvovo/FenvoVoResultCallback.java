@@ -1,0 +1,61 @@
+package app.fenvovo;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import app.databinding.CountryFormBinding2;
+
+import files.FileUtils;
+
+import java.io.File;
+import java.util.Objects;
+
+import net.galviza.client.karacaeu.ui.others.broken_piece.FenvoVoFragment;
+import net.galviza.client.karacaeu.ui.others.broken_piece.FenvoVoViewModel;
+
+import th.g_2;
+
+/**
+ * Holds the fragment that receives the picked file.
+ */
+public final class FenvoVoResultCallback implements ActivityResultCallback {
+    public final FenvoVoFragment fragment;
+
+    @Override // androidx.activity.result.ActivityResultCallback
+    public final void onActivityResult(Object obj) {
+        Uri uri;
+        FenvoVoFragment this$0 = this.fragment;
+        ActivityResult result = (ActivityResult) obj;
+        int unusedIndex = FenvoVoFragment.defaultIndex;
+        g_2.h(this$0, "this$0");
+        // -1 is RESULT_OK. A cancel, a missing intent, a missing URI or a path that cannot be
+        // resolved all leave emailText and selectedFile as they were.
+        if (result.getResultCode() == -1) {
+            Intent data = result.getData();
+            if (data != null) {
+                uri = data.getData();
+            } else {
+                uri = null;
+            }
+            if (uri != null) {
+                // The file is stored only when the URI resolves to a filesystem path; emailText is
+                // made visible in the same step.
+                String path = FileUtils.getPath(this$0.requireContext(), uri);
+                if (path != null) {
+                    ((CountryFormBinding2) this$0.getBinding()).emailText.setVisibility(0);
+                    FenvoVoViewModel viewModel = this$0.getViewModel();
+                    File file = new File(path);
+                    Objects.requireNonNull(viewModel);
+                    viewModel.selectedFile.setValue(file);
+                }
+            }
+        }
+    }
+
+    public FenvoVoResultCallback(FenvoVoFragment fenvoVoFragment) {
+        this.fragment = fenvoVoFragment;
+    }
+}

@@ -1,0 +1,19 @@
+package app.fenvovo;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import net.galviza.client.karacaeu.ui.others.broken_piece.FenvoVoFragment;
+
+/**
+ * A single stateless instance, INSTANCE, can serve every view.
+ */
+public final class FenvoVoTouchListener implements View.OnTouchListener {
+    public static final FenvoVoTouchListener INSTANCE = new FenvoVoTouchListener();
+
+    @Override // android.view.View.OnTouchListener
+    public final boolean onTouch(View v, MotionEvent event) {
+        int unusedIndex = FenvoVoFragment.defaultIndex;
+        return false;
+    }
+}

@@ -1,0 +1,10 @@
+package app.game;
+
+import net.galviza.client.karacaeu.ui.game.LeaderBoardFragment;
+
+public interface LeaderBoardListener {
+	/**
+	 * Single-method callback that receives a LeaderBoardFragment when it is selected.
+	 */
+	void onLeaderBoardSelected(LeaderBoardFragment leaderBoardFragment);
+}

@@ -1,0 +1,71 @@
+package app.gift;
+
+/**
+ * All three fields are final, so equality and the hash stay fixed once the object is built.
+ */
+public final class BasketTotal {
+    @w9.b("code")
+    private final String code;
+
+    @w9.b("label")
+    private final String label;
+
+    @w9.b("value")
+    private final String value;
+
+    public BasketTotal(String code, String label, String value) {
+        th.g_2.h(label, "label");
+        this.code = code;
+        this.label = label;
+        this.value = value;
+    }
+
+    /**
+     * code and value are dereferenced directly, so hashing an instance requires both to be
+     * non-null.
+     */
+    @Override
+    public final int hashCode() {
+        return this.value.hashCode() + androidx.datastore.preferences.protobuf.a_2.c(this.label, this.code.hashCode() * 31, 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = androidx.core.util.a_2.d("BasketTotal(code=");
+        builder.append(this.code);
+        builder.append(", label=");
+        builder.append(this.label);
+        builder.append(", value=");
+        return androidx.constraintlayout.core.motion.a_2.c(builder, this.value, ')');
+    }
+
+    public final String getCode() { return this.code; }
+
+    public final String getLabel() { return this.label; }
+
+    public final String getValue() { return this.value; }
+
+    /**
+     * Compares code, label and value in turn; the first difference returns false.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BasketTotal)) {
+            return false;
+        }
+        BasketTotal basketTotal = (BasketTotal) obj;
+        if (!th.g_2.c(this.code, basketTotal.code)) {
+            return false;
+        }
+        if (!th.g_2.c(this.label, basketTotal.label)) {
+            return false;
+        }
+        if (!th.g_2.c(this.value, basketTotal.value)) {
+            return false;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,66 @@
+package app.gift;
+
+/**
+ * dId and districtId are separate fields, and both must match for two districts to be equal.
+ */
+public final class District {
+
+    @w9.b("dId")
+    private String dId;
+
+    @w9.b("district_id")
+    private String districtId;
+
+    @w9.b("name")
+    private String name;
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = androidx.core.util.a_2.d("District(dId=");
+        builder.append(this.dId);
+        builder.append(", districtId=");
+        builder.append(this.districtId);
+        builder.append(", name=");
+        return androidx.constraintlayout.core.motion.a_2.c(builder, this.name, ')');
+    }
+
+    public final String getName() { return this.name; }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof District)) {
+            return false;
+        }
+        District district = (District) obj;
+        if (!th.g_2.c(this.dId, district.dId)) {
+            return false;
+        }
+        if (!th.g_2.c(this.districtId, district.districtId)) {
+            return false;
+        }
+        if (!th.g_2.c(this.name, district.name)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Worked: only districtId "a" set gives (0 + 97) * 31 + 0 = 3,007.
+     */
+    @Override
+    public final int hashCode() {
+        String dId = this.dId;
+        int i = 0;
+        int result = (dId == null ? 0 : dId.hashCode()) * 31;
+        String districtId = this.districtId;
+        result = (result + (districtId == null ? 0 : districtId.hashCode())) * 31;
+        String name = this.name;
+        if (name != null) {
+            i = name.hashCode();
+        }
+        return result + i;
+    }
+}

@@ -1,0 +1,162 @@
+package app.gift;
+
+/**
+ * Link target. email, catalogId, customLinkedItemType, isActive, rootCategory and url are final;
+ * id, params and type are not.
+ */
+public final class Link {
+
+    @w9.b("catalogId")
+    private final String catalogId;
+
+    @w9.b("customLinkedItemType")
+    private final String customLinkedItemType;
+
+    @w9.b("email")
+    private final String email;
+
+    @w9.b("id")
+    private String id;
+
+    @w9.b("isActive")
+    private final Boolean isActive;
+
+    @w9.b("params")
+    private Param params;
+
+    @w9.b("rootCategory")
+    private final String rootCategory;
+
+    @w9.b("type")
+    private String type;
+
+    @w9.b("url")
+    private final String url;
+
+
+    public Link() {
+        // 511 is 0x1FF, every bit from 1 to 256 set, so id, params, type and url all become null.
+        this((String) null, (Param) null, (String) null, (String) null, 511);
+    }
+
+    // Bits in the mask mark arguments that fall back to null.
+    public Link(String str, Param param, String str2, String url, int i) {
+        String str3 = (i & 1) != 0 ? null : str;
+        Param param2 = (i & 2) != 0 ? null : param;
+        String str4 = (i & 4) != 0 ? null : str2;
+        // Bit 256 guards url. Bits 8 to 128 are never read, because the fields after type are not
+        // taken from arguments.
+        String str5 = (i & 256) != 0 ? null : url;
+        this.id = str3;
+        this.params = param2;
+        this.type = str4;
+        // These five fields have no constructor argument, so every Link built here has them null.
+        this.email = null;
+        this.catalogId = null;
+        this.customLinkedItemType = null;
+        this.isActive = null;
+        this.rootCategory = null;
+        this.url = str5;
+    }
+
+    @Override
+    public final String toString() {
+        return androidx.constraintlayout.core.motion.a_2.c(androidx.core.util.a_2.d("Link(id=").append(this.id)
+                .append(", params=").append(this.params).append(", type=").append(this.type).append(", email=")
+                .append(this.email).append(", catalogId=").append(this.catalogId)
+                .append(", customLinkedItemType=").append(this.customLinkedItemType).append(", isActive=")
+                .append(this.isActive).append(", rootCategory=").append(this.rootCategory).append(", url="),
+                this.url, ')');
+    }
+
+    public final String getCustomLinkedItemType() {
+        return this.customLinkedItemType;
+    }
+
+    public final String getEmail() {
+        return this.email;
+    }
+
+    public final String getId() {
+        return this.id;
+    }
+
+    public final Param getParams() {
+        return this.params;
+    }
+
+    public final String getType() {
+        return this.type;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Link)) {
+            return false;
+        }
+        Link link = (Link) obj;
+        if (!th.g_2.c(this.id, link.id)) {
+            return false;
+        }
+        if (!th.g_2.c(this.params, link.params)) {
+            return false;
+        }
+        if (!th.g_2.c(this.type, link.type)) {
+            return false;
+        }
+        if (!th.g_2.c(this.email, link.email)) {
+            return false;
+        }
+        if (!th.g_2.c(this.catalogId, link.catalogId)) {
+            return false;
+        }
+        if (!th.g_2.c(this.customLinkedItemType, link.customLinkedItemType)) {
+            return false;
+        }
+        if (!th.g_2.c(this.isActive, link.isActive)) {
+            return false;
+        }
+        if (!th.g_2.c(this.rootCategory, link.rootCategory)) {
+            return false;
+        }
+        return th.g_2.c(this.url, link.url);
+    }
+
+    public final String getUrl() {
+        return this.url;
+    }
+
+    public final Boolean getActive() {
+        return this.isActive;
+    }
+
+    @Override
+    public final int hashCode() {
+        String str = this.id;
+        int i = 0;
+        // Nine fields are folded with a 31 multiplier in the order equals uses, with null as 0.
+        int hashCode = (str != null ? str.hashCode() : 0) * 31;
+        Param param = this.params;
+        int hashCode2 = (hashCode + (param != null ? param.hashCode() : 0)) * 31;
+        String str2 = this.type;
+        int hashCode3 = (hashCode2 + (str2 != null ? str2.hashCode() : 0)) * 31;
+        String str3 = this.email;
+        int hashCode4 = (hashCode3 + (str3 != null ? str3.hashCode() : 0)) * 31;
+        String str4 = this.catalogId;
+        int hashCode5 = (hashCode4 + (str4 != null ? str4.hashCode() : 0)) * 31;
+        String str5 = this.customLinkedItemType;
+        int hashCode6 = (hashCode5 + (str5 != null ? str5.hashCode() : 0)) * 31;
+        Boolean bool = this.isActive;
+        int hashCode7 = (hashCode6 + (bool != null ? bool.hashCode() : 0)) * 31;
+        String str6 = this.rootCategory;
+        int hashCode8 = (hashCode7 + (str6 != null ? str6.hashCode() : 0)) * 31;
+        String str7 = this.url;
+        if (str7 != null) {
+            i = str7.hashCode();
+        }
+        return hashCode8 + i;
+    }
+}

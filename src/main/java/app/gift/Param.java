@@ -1,0 +1,101 @@
+package app.gift;
+
+/**
+ * Link parameters. All four fields are final, so a Param never changes after construction.
+ */
+public final class Param {
+
+    @w9.b("id")
+    private final String id;
+
+    @w9.b("mainCategoryTop")
+    private final Boolean mainCategoryTop;
+
+    @w9.b("manufacturer")
+    private final String manufacturer;
+
+    @w9.b("url")
+    private final String url;
+
+
+    public Param() {
+        // 15 sets bits 1, 2, 4 and 8, so id and mainCategoryTop become null and manufacturer
+        // becomes an empty string.
+        this(null, null, null, 15);
+    }
+
+    // Bits in the mask mark arguments that fall back to their defaults.
+    public Param(String str, Boolean bool, String str2, int i) {
+        String str3 = "";
+        String str4 = (i & 1) != 0 ? null : str;
+        bool = (i & 4) != 0 ? null : bool;
+        // manufacturer falls back to an empty string, not null, unlike the other masked arguments.
+        String str5 = (i & 8) != 0 ? str3 : str2;
+        this.id = str4;
+        // url has no constructor argument, so it is always null from this constructor.
+        this.url = null;
+        this.mainCategoryTop = bool;
+        this.manufacturer = str5;
+    }
+
+    @Override
+    public final String toString() {
+        return androidx.constraintlayout.core.motion.a_2.c(androidx.core.util.a_2.d("Param(id=").append(this.id)
+                .append(", url=").append(this.url).append(", mainCategoryTop=").append(this.mainCategoryTop)
+                .append(", manufacturer="), this.manufacturer, ')');
+    }
+
+    public final String getId() {
+        return this.id;
+    }
+
+    public final Boolean getMainCategoryTop() {
+        return this.mainCategoryTop;
+    }
+
+    public final String getManufacturer() {
+        return this.manufacturer;
+    }
+
+    public final String getUrl() {
+        return this.url;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Param)) {
+            return false;
+        }
+        Param param = (Param) obj;
+        if (!th.g_2.c(this.id, param.id)) {
+            return false;
+        }
+        if (!th.g_2.c(this.url, param.url)) {
+            return false;
+        }
+        if (!th.g_2.c(this.mainCategoryTop, param.mainCategoryTop)) {
+            return false;
+        }
+        return th.g_2.c(this.manufacturer, param.manufacturer);
+    }
+
+    @Override
+    public final int hashCode() {
+        String str = this.id;
+        int i = 0;
+        // Folds id, url, mainCategoryTop and manufacturer with a 31 multiplier, null as 0.
+        int hashCode = (str != null ? str.hashCode() : 0) * 31;
+        String str2 = this.url;
+        int hashCode2 = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
+        Boolean bool = this.mainCategoryTop;
+        int hashCode3 = (hashCode2 + (bool != null ? bool.hashCode() : 0)) * 31;
+        String str3 = this.manufacturer;
+        if (str3 != null) {
+            i = str3.hashCode();
+        }
+        return hashCode3 + i;
+    }
+}

@@ -1,0 +1,134 @@
+package app.listeners2
+
+import android.accessibilityservice.AccessibilityServiceInfo
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.view.accessibility.AccessibilityManager
+import androidx.recyclerview.widget.RecyclerView
+import app.calbedex.widget.StoryWidgetStyle
+import app.coroutines.i0_2
+import com.bumptech.glide.f_2
+import com.calbedex.android_sdk.ui.view.StoryItem
+import com.calbedex.android_sdk.ui.view.WidgetLayout
+import coroutine.BasketRequestFactory
+import java.util.concurrent.atomic.AtomicBoolean
+import story.StoryItem2
+
+/**
+ * Binds story items and picks, on each bind, whether an item opens on click or through touch
+ * gestures.
+ */
+class StoryAdapter(
+    val onItemClick: (StoryItem2, Int, View) -> Unit,
+) : RecyclerView.Adapter<StoryAdapter.StoryViewHolder>() {
+
+    val scope = BasketRequestFactory.createScope(i0_2.b_4.plus(f_2.b()))
+
+    var widgetState: StoryWidgetStyle? = null
+        set(value) {
+            field = value
+        }
+    var selectedId: Int? = null
+        set(value) {
+            field = value
+        }
+    /**
+     * These touch fields belong to the adapter, so every item shares one set rather than one per
+     * holder.
+     */
+    var touchDownX = 0f
+    var touchDownY = 0f
+    var touchX = 0f
+    var touchY = 0f
+    var swiped = false
+
+    val loading = AtomicBoolean(false)
+
+    var itemIds: LongArray = longArrayOf()
+
+    val stories = ArrayList<StoryItem2>()
+    var layout: WidgetLayout = WidgetLayout.DYNAMIC
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): StoryViewHolder {
+        return StoryViewHolder(StoryItem(parent.context))
+    }
+
+    override fun getItemCount(): Int {
+        return stories.size
+    }
+
+    override fun getItemViewType(position: Int): Int {
+        // There is only one view type, so every holder wraps a StoryItem and the cast below holds.
+        return 0
+    }
+
+    override fun onBindViewHolder(holder: StoryViewHolder, position: Int) {
+        // Holders are never returned to the pool, so each item view keeps the listener built here
+        // with its own story and position.
+        holder.setIsRecyclable(false)
+        val size = stories.size
+
+        // Read the mutable fields once so the call below gets one consistent set of values.
+        val viewState = widgetState
+        val viewLayout = layout
+        val selected = selectedId
+        val story = stories[position]
+        (holder.itemView as StoryItem).c(
+            viewState,
+            story,
+            viewLayout,
+            selected,
+            position,
+            size
+        )
+
+        if (holder.itemView is StoryItem) {
+            // Only an explicit false turns animation off; null state or overrides leave it on.
+            val animatedStoryOpeningDisabled =
+                widgetState?.overrides?.animatedStoryOpeningEnabled == false
+
+            // With a screen reader on, items open on click instead of touch gestures
+            var screenReaderTurnedOn = false
+            // Skip the accessibility lookup when click mode is already forced.
+            if (!animatedStoryOpeningDisabled) {
+                val accessibilityManager =
+                    (holder.itemView as StoryItem).context.getSystemService(Context.ACCESSIBILITY_SERVICE) as AccessibilityManager
+                // Any enabled accessibility service of any feedback type counts, not only screen
+                // readers.
+                screenReaderTurnedOn =
+                    accessibilityManager.getEnabledAccessibilityServiceList(
+                        AccessibilityServiceInfo.FEEDBACK_ALL_MASK
+                    ).isNotEmpty()
+            }
+
+            if (animatedStoryOpeningDisabled || screenReaderTurnedOn) {
+                (holder.itemView as StoryItem).let { self ->
+                    self.isClickable = true
+                    self.isFocusable = true
+                    // Without this, the first tap in touch mode would take focus instead of
+                    // clicking.
+                    self.isFocusableInTouchMode = false
+                    self.setOnClickListener(StoryClickListener(itemView = holder.itemView,
+                        adapter = this,
+                        story = story,
+                        position = position))
+                }
+            } else {
+                (holder.itemView as StoryItem).let { self ->
+                    self.isClickable = false
+                    // Gestures go on the circle image only, and the item itself stays
+                    // non-clickable.
+                    self.circleImageView.setOnTouchListener(
+                        StoryTouchListener(itemView = holder.itemView,
+                            adapter = this,
+                            story = story,
+                            holder = holder)
+                    )
+                }
+            }
+        }
+    }
+
+    class StoryViewHolder(itemView: StoryItem) : RecyclerView.ViewHolder(itemView)
+}

@@ -1,0 +1,10 @@
+package app.model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Isocode only, with no name, unlike Country.
+ */
+data class CountryX(
+    @SerializedName("isocode") val isocode: String = ""
+)

@@ -1,0 +1,164 @@
+package app.model;
+
+import app.catalog.Product;
+import net.galviza.client.karacaeu.data.modeleu.orderdetail.TotalPrice;
+
+/**
+ * Represents one line of an order. The int counts hold 0 unless set. The boxed Integer and Boolean
+ * fields can hold null, and their getters return that null unchanged.
+ */
+public final class OrderEntry {
+
+    @w9.b("entryNumber")
+    private int entryNumber;
+    @w9.b("product")
+    private Product product;
+    @w9.b("quantity")
+    private int quantity;
+    @w9.b("totalPrice")
+    private TotalPrice totalPrice;
+    @w9.b("returnableQty")
+    private int returnableQty;
+    @w9.b("cancellableQty")
+    private int cancellableQty;
+    @w9.b("returnedQuantity")
+    private Integer returnedQuantity;
+    @w9.b("cancelledQuantity")
+    private Integer cancelledQuantity;
+    /**
+     * The key is isReturnable but the field is returnable. toString prints it back as
+     * isReturnable.
+     */
+    @w9.b("isReturnable")
+    private Boolean returnable;
+    @w9.b("isCancellable")
+    private Boolean cancellable;
+
+    public final int getCancellableQty() {
+        return this.cancellableQty;
+    }
+
+    /**
+     * May return null, so check before unboxing into an int.
+     */
+    public final Integer getCancelledQuantity() {
+        return this.cancelledQuantity;
+    }
+
+    /**
+     * May return null, which a caller must treat as a third case apart from true and false.
+     */
+    public final Boolean getCancellable() {
+        return this.cancellable;
+    }
+
+    public final int getEntryNumber() {
+        return this.entryNumber;
+    }
+
+    public final Product getProduct() {
+        return this.product;
+    }
+
+    public final int getQuantity() {
+        return this.quantity;
+    }
+
+    public final int getReturnableQty() {
+        return this.returnableQty;
+    }
+
+    /**
+     * May return null, unlike the int returnableQty, which is never null.
+     */
+    public final Integer getReturnedQuantity() {
+        return this.returnedQuantity;
+    }
+
+
+    public final TotalPrice getTotalPrice() {
+        return this.totalPrice;
+    }
+
+    public final Boolean getReturnable() {
+        return this.returnable;
+    }
+
+    /**
+     * Compares the declared fields in declaration order, with cancellable checked before
+     * returnable. The first mismatch returns false.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof OrderEntry)) {
+            return false;
+        } else {
+            OrderEntry that = (OrderEntry)other;
+            if (this.entryNumber != that.entryNumber) {
+                return false;
+            } else if (!th.g_2.c(this.product, that.product)) {
+                return false;
+            } else if (this.quantity != that.quantity) {
+                return false;
+            } else if (!th.g_2.c(this.totalPrice, that.totalPrice)) {
+                return false;
+            } else if (this.returnableQty != that.returnableQty) {
+                return false;
+            } else if (this.cancellableQty != that.cancellableQty) {
+                return false;
+            } else if (!th.g_2.c(this.returnedQuantity, that.returnedQuantity)) {
+                return false;
+            } else if (!th.g_2.c(this.cancelledQuantity, that.cancelledQuantity)) {
+                return false;
+            } else if (!th.g_2.c(this.cancellable, that.cancellable)) {
+                return false;
+            } else if (!th.g_2.c(this.returnable, that.returnable)) {
+                return false;
+            } else if (!th.g_2.c((Object)null, (Object)null)) {
+                return false;
+            } else if (!th.g_2.c((Object)null, (Object)null)) {
+                return false;
+            } else {
+                return th.g_2.c((Object)null, (Object)null);
+            }
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        Product product = this.product;
+        if (product != null) {
+            product.hashCode();
+        }
+        this.totalPrice.hashCode();
+        Integer returnedQuantity = this.returnedQuantity;
+        if (returnedQuantity != null) {
+            returnedQuantity.hashCode();
+        }
+        Integer cancelledQuantity = this.cancelledQuantity;
+        if (cancelledQuantity != null) {
+            cancelledQuantity.hashCode();
+        }
+        Boolean cancellable = this.cancellable;
+        if (cancellable != null) {
+            cancellable.hashCode();
+        }
+        Boolean returnable = this.returnable;
+        if (returnable != null) {
+            returnable.hashCode();
+        }
+        // the hash always ends in a null dereference
+        throw new NullPointerException();
+    }
+
+    /**
+     * The trailing orderCode, selectedQuantity, selected and consignmentCode labels print fixed
+     * literals rather than fields, so they read null, null, false and null for every entry.
+     */
+    @Override
+    public final String toString() {
+        return "OrderEntry(entryNumber=" + this.entryNumber + ", product=" + this.product + ", quantity=" + this.quantity + ", totalPrice=" + this.totalPrice + ", returnableQty=" + this.returnableQty + ", cancellableQty=" + this.cancellableQty + ", returnedQuantity=" + this.returnedQuantity + ", cancelledQuantity=" + this.cancelledQuantity + ", isCancellable=" + this.cancellable + ", isReturnable=" + this.returnable + ", orderCode=" + null + ", selectedQuantity=" + null + ", selected=" + false + ", consignmentCode=" + null + ')';
+    }
+}

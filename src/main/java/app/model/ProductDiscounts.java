@@ -1,0 +1,72 @@
+package app.model;
+
+/**
+ * Has the same shape as OrderDiscounts and TotalDiscounts. equals accepts only ProductDiscounts,
+ * so equal values held in the sibling classes never compare equal to this one.
+ */
+public final class ProductDiscounts {
+    @w9.b("currencyIso")
+    private final String currencyIso;
+    @w9.b("discount")
+    private final boolean discount;
+    @w9.b("formattedValue")
+    private final String formattedValue;
+    @w9.b("priceType")
+    private final String priceType;
+    @w9.b("value")
+    private final double value;
+
+    /**
+     * Gives every String an empty value and value 0.0. hashCode calls hashCode on each String
+     * without a null check.
+     */
+    public ProductDiscounts() {
+
+        this.currencyIso = "";
+        this.discount = false;
+        this.formattedValue = "";
+        this.priceType = "";
+        this.value = 0.0;
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = this.currencyIso.hashCode();
+        result = result * 31 + (this.discount ? 1 : 0);
+        result = result * 31
+                + this.formattedValue.hashCode();
+        result = result * 31
+                + this.priceType.hashCode();
+        // Folds the high and low 32 bits of the double together. 0.0 gives 0 and -0.0 gives
+        // Integer.MIN_VALUE, so the two zeros land in different hash buckets.
+        long valueBits = Double.doubleToLongBits(this.value);
+        return result * 31 + (int) (valueBits ^ valueBits >>> 32);
+    }
+
+    @Override
+    public final String toString() {
+        return "ProductDiscounts(currencyIso=" + this.currencyIso + ", discount=" + this.discount + ", formattedValue=" + this.formattedValue + ", priceType=" + this.priceType + ", value=" + this.value + ')';
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof ProductDiscounts)) {
+            return false;
+        } else {
+            ProductDiscounts that = (ProductDiscounts)other;
+            if (!th.g_2.c(this.currencyIso, that.currencyIso)) {
+                return false;
+            } else if (this.discount != that.discount) {
+                return false;
+            } else if (!th.g_2.c(this.formattedValue, that.formattedValue)) {
+                return false;
+            } else if (!th.g_2.c(this.priceType, that.priceType)) {
+                return false;
+            } else {
+                return th.g_2.c(this.value, that.value);
+            }
+        }
+    }
+}

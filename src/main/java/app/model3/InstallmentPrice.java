@@ -1,0 +1,52 @@
+package app.model3;
+
+/**
+ * Installment price held both as display text and as a numeric value.
+ */
+public final class InstallmentPrice {
+
+    @w9.b("formattedValue")
+    private final String formattedValue;
+
+    @w9.b("value")
+    private final double value;
+
+    @Override
+    public final String toString() {
+        return "InstallmentPrice(formattedValue=" + this.formattedValue + ", value=" + this.value + ')';
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof InstallmentPrice)) {
+            return false;
+        } else {
+            InstallmentPrice that = (InstallmentPrice) other;
+            if (!th.g_2.c(this.formattedValue, that.formattedValue)) {
+                return false;
+            } else {
+                return th.g_2.c(this.value, that.value);
+            }
+        }
+    }
+
+    /**
+     * formattedValue must be non-null. The value's bits are folded as in Double.hashCode, so 0.0
+     * leaves just formattedValue's hash times 31.
+     */
+    @Override
+    public final int hashCode() {
+        int result = this.formattedValue.hashCode();
+        long valueBits = Double.doubleToLongBits(this.value);
+        return result * 31 + (int) (valueBits ^ valueBits >>> 32);
+    }
+
+    public InstallmentPrice() {
+        super();
+        this.formattedValue = "";
+        this.value = 0.0;
+    }
+
+}

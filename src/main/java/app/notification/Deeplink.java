@@ -1,0 +1,43 @@
+package app.notification;
+
+import th.g_2;
+
+public final class Deeplink {
+
+    @w9.b("ins_dl_url_scheme")
+    private String insDlUrlScheme = "";
+
+    @Override
+    public final String toString() {
+
+        return androidx.constraintlayout.core.motion.a_2.c(androidx.core.util.a_2.d("Deeplink(insDlUrlScheme="), insDlUrlScheme, ')');
+    }
+
+    public final String getInsDlUrlScheme() {
+
+        return insDlUrlScheme;
+    }
+
+    /**
+     * Equality rests on insDlUrlScheme alone, which matches hashCode below.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+
+        if (this == obj) return true;
+        if (!(obj instanceof Deeplink)) return false;
+        Deeplink other = (Deeplink) obj;
+
+        if (!g_2.c(this.insDlUrlScheme, other.insDlUrlScheme)) return false;
+
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+
+        // The field starts as "" but is not final, so a null value still hashes as 0.
+        String str = this.insDlUrlScheme;
+        return str == null ? 0 : str.hashCode();
+    }
+}

@@ -1,0 +1,242 @@
+package app.observers2
+
+import android.content.Context
+import android.util.TypedValue
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import androidx.lifecycle.Observer
+import app.basket.BasketRequestFactory
+import app.config.AppConfig
+import app.logging.ErrorLogger
+import app.navigation.MenuItemId
+import app.navigation.MenuSelectTask
+import app.pricing.DowryPrice
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.model.LatLng
+import net.galviza.client.karacaeu.R
+import net.galviza.client.karacaeu.data.modeleu.storeresponse.StoreEU
+import net.galviza.client.karacaeu.ui.account.AccountViewModel
+import net.galviza.client.karacaeu.ui.account.coupons.DiscountCouponsPassive
+import net.galviza.client.karacaeu.ui.account.coupons.DiscountCouponsViewModel
+import net.galviza.client.karacaeu.ui.basket.PaymentSuccessFragment
+import net.galviza.client.karacaeu.ui.campaigns.CampaignsListFragment
+import net.galviza.client.karacaeu.ui.campaigns.adapter.DowryBundleListAdapter
+import net.galviza.client.karacaeu.ui.dowry.DowryFragment
+import net.galviza.client.karacaeu.ui.game.GameFragment
+import net.galviza.client.karacaeu.ui.game.GameViewModel
+import net.galviza.client.karacaeu.ui.game.LeaderBoardViewModel
+import net.galviza.client.karacaeu.ui.game.LeaderBoardWeeklyFragment
+import net.galviza.client.karacaeu.ui.locale.LocaleFragment
+import net.galviza.client.karacaeu.ui.locale.LocaleViewModel
+import net.galviza.client.karacaeu.ui.main.MainNavHostActivity
+import net.galviza.client.karacaeu.ui.others.broken_piece.FenvoVoFragment
+import net.galviza.client.karacaeu.ui.store.map.StoreMapActivity
+
+/**
+ * Single observer that routes LiveData updates to the screen selected by [kind].
+ */
+class ObserverDispatcher(val host: Any, val kind: Int) : Observer<Any?> {
+    /**
+     * The value of kind picks the branch, and each branch casts host and value to one fixed pair
+     * of types. A mismatched pair throws ClassCastException. Any kind outside 0 to 8 is handled as
+     * the store map.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun onChanged(value: Any?) {
+        when (kind) {
+            0 -> {
+                host as DiscountCouponsPassive
+                val state = value as DiscountCouponsViewModel.UiState?
+                val isData = state is DiscountCouponsViewModel.UiState.Data
+            }
+            1 -> {
+                val fragment = host as PaymentSuccessFragment
+                // The element type is erased here; the adapter takes the list as it is.
+                val list = value as List<Nothing>?
+                if (list != null) {
+                    fragment.getString(R.string.related_products)
+                }
+                fragment.relatedProductsAdapter.submitList(list)
+                // A null or empty list hides the related products section.
+                fragment.binding.relatedProducts.root.visibility =
+                    if (list.isNullOrEmpty()) View.GONE else View.VISIBLE
+            }
+            2 -> {
+                val fragment = host as CampaignsListFragment
+                // The element type is erased here; the adapter takes the list as it is.
+                val campaigns = value as java.util.ArrayList<Nothing>
+                (fragment.binding.recyclerView.adapter as? DowryBundleListAdapter)?.submitList(campaigns)
+                // The count is set from the list even when the adapter is not a
+                // DowryBundleListAdapter.
+                fragment.binding.setItemCount(campaigns.size)
+            }
+            3 -> {
+                host as DowryFragment
+                value as DowryPrice?
+            }
+            4 -> {
+                val fragment = host as GameFragment
+                val event = value as GameViewModel.CouponEvent?
+                if (event is GameViewModel.CouponEvent.Success) {
+                    // Both coupon outcomes are handed to the UI thread. Any other event, null
+                    // included, does nothing.
+                    fragment.requireActivity().runOnUiThread(androidx.window.embedding.f_2(event, fragment, 6))
+                } else if (event is GameViewModel.CouponEvent.Error) {
+                    fragment.requireActivity()
+                        .runOnUiThread(androidx.constraintlayout.motion.widget.a_2(fragment, event, 9))
+                }
+            }
+            5 -> {
+                val fragment = host as LeaderBoardWeeklyFragment
+                val event = value as LeaderBoardViewModel.RankEvent?
+                if (event is LeaderBoardViewModel.RankEvent.Success) {
+                    val ranks = event.response.rankings
+                    val binding = fragment.binding
+                    // The first three places are shown on the podium, the rest in the list.
+                    ranks.firstOrNull { it.rank == 1 }?.let {
+                        binding.firstName.text = it.name
+                        binding.firstScore.text = it.score.toString()
+                    }
+                    ranks.firstOrNull { it.rank == 2 }?.let {
+                        binding.secondName.text = it.name
+                        binding.secondScore.text = it.score.toString()
+                    }
+                    ranks.firstOrNull { it.rank == 3 }?.let {
+                        binding.thirdName.text = it.name
+                        binding.thirdScore.text = it.score.toString()
+                    }
+                    // The list skips the first three entries by position. The podium above finds
+                    // entries by their rank value, so both views match only when the rankings
+                    // arrive ordered by rank.
+                    if (ranks.size > 3) {
+                        fragment.leaderBoardAdapter.submitList(ranks.subList(3, ranks.size))
+                    }
+                }
+            }
+            6 -> LocaleFragment.render(host as LocaleFragment, value as LocaleViewModel.LocaleState)
+            7 -> {
+                val activity = host as MainNavHostActivity
+                val state = value as MenuItemId
+                activity.binding.bottomNavigation.visibility = View.VISIBLE
+                // The value -1 means no item to select. Skipping the item that is already selected
+                // avoids selecting it a second time.
+                if (state.menuItemId() != -1 &&
+                    activity.binding.bottomNavigation.selectedItemId != state.menuItemId()
+                ) {
+                    val position = activity.resolveMenuItemId(state.menuItemId())
+                    if (position != null) {
+                        val intValue = position.toInt()
+                        // Posting runs the selection after this callback returns, not inside it.
+                        activity.binding.navHostContainer.post(MenuSelectTask(activity, intValue))
+                    }
+                }
+                // INVISIBLE, unlike GONE, keeps the line's space, so the layout does not shift
+                // when the line toggles.
+                if (state.hasBottomLine()) {
+                    activity.binding.bottomLine.visibility = View.VISIBLE
+                    activity.binding.bottomNavigation.elevation = 3.0f
+                } else {
+                    activity.binding.bottomLine.visibility = View.INVISIBLE
+                    activity.binding.bottomNavigation.elevation = 0.0f
+                }
+            }
+            8 -> {
+                val fragment = host as FenvoVoFragment
+                val state = value as AccountViewModel.AccountState?
+                if (state is AccountViewModel.AccountState.ProfileLoaded) {
+                    try {
+                        val binding = fragment.binding
+                        // The fields are filled from AppConfig.currentUser, not from the state. A
+                        // null user leaves them untouched. An exception stops the filling, so
+                        // later fields may stay unset.
+                        val user = AppConfig.currentUser
+                        if (user != null) {
+                            binding.firstNameField.input.setText(user.firstName)
+                            binding.lastNameField.input.setText(user.lastName)
+                            binding.phoneField.input.setText(user.phone)
+                            binding.emailText.setText(user.email)
+                        }
+                    } catch (e: Exception) {
+                    }
+                } else if (state is AccountViewModel.AccountState.OptionsLoaded) {
+                    val options = state.options?.mapNotNull { it.title }
+                    if (options != null) {
+                        fragment.optionsAdapter.setItems(options)
+                        // Up to four rows of 48dp, otherwise a fixed 216dp.
+                        val height = TypedValue.applyDimension(
+                            TypedValue.COMPLEX_UNIT_DIP,
+                            if (options.size > 4) 216.0f else options.size * 48.0f + 4,
+                            fragment.resources.displayMetrics
+                        ).toInt()
+                        // For example, 3 options give 3 * 48 + 4 = 148dp, and 5 options give the
+                        // 216dp cap.
+                        fragment.binding.optionField.input.setDropDownHeight(height)
+                    }
+                } else if (state is AccountViewModel.AccountState.OrdersLoaded) {
+                    val viewModel = fragment.viewModel
+                    // A preselected order reads orders. Otherwise the keyboard is hidden first and
+                    // the items come from pagedOrders. In both cases only the first order's items
+                    // are used.
+                    val items = if (fragment.isOrderPreselected()) {
+                        state.response.orders.firstOrNull()?.items
+                    } else {
+                        val inputMethodManager = fragment.requireActivity()
+                            .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                        inputMethodManager.hideSoftInputFromWindow(fragment.binding.root.windowToken, 0)
+                        state.response.pagedOrders?.orders?.firstOrNull()?.items
+                    }
+                    viewModel.orderItems = items
+                    // Later steps read the items back from the view model, so the view model is
+                    // where they are held.
+                    val orderItems = fragment.viewModel.orderItems
+                    if (orderItems != null) {
+                        val names = orderItems.mapNotNull { it.product?.details?.productName }
+                        val codes = orderItems.mapNotNull { it.product?.details?.productCode }
+                        fragment.productNameAdapter.setItems(names)
+                        fragment.productCodeAdapter.setItems(codes)
+                        val binding = fragment.binding
+                        binding.productNameField.setEditable(true)
+                        binding.productCodeField.setEditable(true)
+                        // Only exactly one name and one code are filled in directly. Any other
+                        // count leaves both fields empty and focuses the name field.
+                        if (names.size == 1 && codes.size == 1) {
+                            binding.productNameField.input.setText(names.first())
+                            binding.productCodeField.input.setText(codes.first())
+                        } else {
+                            binding.productNameField.input.requestFocus()
+                            binding.productNameField.input.post(androidx.appcompat.widget.c_2(binding, 5))
+                        }
+                    }
+                } else if (state is AccountViewModel.AccountState.Failure) {
+                    val error = state.error
+                    val context = fragment.requireContext()
+                    val message = BasketRequestFactory.errorMessage(error, context)
+                    // Any failure state is shown as an error on the option field.
+                    fragment.binding.optionField.inputLayout.error = message
+                }
+            }
+            else -> {
+                val activity = host as StoreMapActivity
+                val store = value as StoreEU?
+                if (store != null) {
+                    activity.binding.itemSelectedStore.setStore(store)
+                    activity.binding.itemSelectedStore.root.visibility = View.VISIBLE
+                    // A store without a geoPoint moves the camera to 0.0, 0.0.
+                    val latLng = LatLng(store.geoPoint?.latitude ?: 0.0, store.geoPoint?.longitude ?: 0.0)
+                    activity.mMap.moveCamera(CameraUpdateFactory.newLatLng(latLng))
+                } else {
+                    try {
+                        // This throws if boundsBuilder is null. LatLngBounds.Builder.build() also
+                        // throws when no point was included. The catch logs the error and leaves
+                        // the camera and the selected-store card as they were.
+                        val bounds = activity.boundsBuilder!!.build()
+                        activity.mMap.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds, 0))
+                        activity.binding.itemSelectedStore.root.visibility = View.INVISIBLE
+                    } catch (e: Exception) {
+                        ErrorLogger.log(e)
+                    }
+                }
+            }
+        }
+    }
+}

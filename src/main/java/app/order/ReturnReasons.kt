@@ -1,0 +1,12 @@
+package app.order
+
+import w9.b
+
+/**
+ * entry defaults to an empty mutable list rather than null.
+ */
+data class ReturnReasons(
+
+    @b("entry")
+    var entry: MutableList<KeyValueEntry> = mutableListOf(),
+)

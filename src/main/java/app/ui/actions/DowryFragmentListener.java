@@ -1,0 +1,10 @@
+package app.ui.actions;
+
+import net.galviza.client.karacaeu.ui.dowry.DowryFragment;
+
+/**
+ * Single-method callback that is handed the DowryFragment itself.
+ */
+public interface DowryFragmentListener {
+    void onAction(DowryFragment it);
+}

@@ -1,0 +1,83 @@
+package app.ui.adapters;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.UserCardBinding;
+import app.cms.link.Banner;
+import app.ui.listeners2.HtmlHelper;
+import listeners.ItemClickListener;
+
+import th.g_2;
+
+/**
+ * Banner cards; shares StoryListAdapter.diffCallback, so items are diffed by its rules.
+ */
+public final class SliderCardAdapter extends ListAdapter {
+   public final String language;
+   public final String uid;
+
+   public SliderCardAdapter(String language, String uid) {
+      super(StoryListAdapter.diffCallback);
+      g_2.h(language, "language");
+      g_2.h(uid, "uid");
+      this.language = language;
+      this.uid = uid;
+   }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+      SliderCardViewHolder viewHolder = (SliderCardViewHolder)holder;
+      g_2.h(viewHolder, "holder");
+      Object current = this.getCurrentList().get(position);
+      g_2.g(current, "currentList[position]");
+      Banner item = (Banner)current;
+      viewHolder.binding.setUser(item);
+      // Both texts are looked up with the holder's language, not read again from preferences.
+      String content = item.getContent().get(viewHolder.language);
+      String headline = item.getHeadline().get(viewHolder.language);
+      viewHolder.binding.nameView.setText(content);
+      // The headline goes through the HTML formatter only when present. A null or empty headline
+      // sets avatarView to GONE.
+      if (headline != null) {
+         viewHolder.binding.emailView.setText(HtmlHelper.htmlFormatter.format(headline));
+      }
+
+      if (headline == null || headline.length() == 0) {
+         viewHolder.binding.avatarView.setVisibility(8);
+      }
+
+      viewHolder.binding.getRoot().setOnClickListener(new ItemClickListener(viewHolder, item, 2));
+   }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+      g_2.h(parent, "parent");
+      UserCardBinding binding = (UserCardBinding)DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131558448, parent, false);
+      g_2.g(binding, "binding");
+      return new SliderCardViewHolder(binding, this.language, this.uid);
+   }
+
+   /**
+    * Holds the language and uid the adapter had when this holder was created.
+    */
+   public static final class SliderCardViewHolder extends RecyclerView.ViewHolder {
+      public static final int VIEW_TYPE = 0;
+      public final UserCardBinding binding;
+      public final String language;
+      public final String uid;
+
+      public SliderCardViewHolder(UserCardBinding binding, String language, String uid) {
+         super(binding.getRoot());
+         g_2.h(language, "language");
+         g_2.h(uid, "uid");
+         this.binding = binding;
+         this.language = language;
+         this.uid = uid;
+      }
+   }
+}

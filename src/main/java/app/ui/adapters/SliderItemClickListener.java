@@ -1,0 +1,37 @@
+package app.ui.adapters;
+
+import android.view.View;
+
+import app.cms.link.Banner;
+
+import vm.NavRouter;
+
+import net.galviza.client.karacaeu.ui.home.homev2.ExpandedSliderAdapter;
+import net.galviza.client.karacaeu.util.EventHelper;
+
+import th.g_2;
+
+public final class SliderItemClickListener implements View.OnClickListener {
+    public final int position;
+    public final Banner item;
+    public final ExpandedSliderAdapter.VideoSliderViewHolder adapter;
+
+    public SliderItemClickListener(int position, Banner item, ExpandedSliderAdapter.VideoSliderViewHolder adapter) {
+        this.position = position;
+        this.item = item;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int position = this.position;
+        Banner item = this.item;
+        ExpandedSliderAdapter.VideoSliderViewHolder adapter = this.adapter;
+        g_2.h(item, "$item");
+        g_2.h(adapter, "this$0");
+        EventHelper.events.trackClick("Home Page Slider", position, item);
+        g_2.g(view, "it");
+        NavRouter.Navigator.handleCmsLink(view, item.getCmsLink(), adapter.preferences, null, 24);
+        adapter.listener.invoke(item);
+    }
+}

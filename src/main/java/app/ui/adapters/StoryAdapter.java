@@ -1,0 +1,74 @@
+package app.ui.adapters;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.basket.note.SwitchClickListener;
+import app.databinding.ThumbnailBinding;
+import app.cms.link.Banner;
+
+import th.g_2;
+
+/**
+ * Banner thumbnails; diffs with StoryListAdapter.diffCallback.
+ */
+public final class StoryAdapter extends ListAdapter {
+   public final String language;
+   public final String uid;
+
+   public StoryAdapter(String language, String uid) {
+      super(StoryListAdapter.diffCallback);
+      g_2.h(language, "language");
+      g_2.h(uid, "uid");
+      this.language = language;
+      this.uid = uid;
+   }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+      StoryViewHolder viewHolder = (StoryViewHolder)holder;
+      g_2.h(viewHolder, "holder");
+      Object current = this.getCurrentList().get(position);
+      g_2.g(current, "currentList[position]");
+      Banner item = (Banner)current;
+      viewHolder.binding.setModel(item);
+      String content = item.getContent().get(viewHolder.language);
+      // Label and icon are set VISIBLE only when content is non-empty; nothing in this bind sets
+      // them back.
+      if (content != null && content.length() != 0) {
+         viewHolder.binding.labelView.setText(content);
+         viewHolder.binding.labelView.setVisibility(0);
+         viewHolder.binding.iconView.setVisibility(0);
+      }
+
+      viewHolder.binding.getRoot().setOnClickListener(new SwitchClickListener(viewHolder, item, 1));
+   }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+      g_2.h(parent, "parent");
+      ThumbnailBinding binding = (ThumbnailBinding)DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131558727, parent, false);
+      g_2.g(binding, "binding");
+      return new StoryViewHolder(binding, this.language, this.uid);
+   }
+
+   public static final class StoryViewHolder extends RecyclerView.ViewHolder {
+      public static final int VIEW_TYPE = 0;
+      public final ThumbnailBinding binding;
+      public final String language;
+      public final String uid;
+
+      public StoryViewHolder(ThumbnailBinding binding, String language, String uid) {
+         super(binding.getRoot());
+         g_2.h(language, "language");
+         g_2.h(uid, "uid");
+         this.binding = binding;
+         this.language = language;
+         this.uid = uid;
+      }
+   }
+}

@@ -1,0 +1,8 @@
+package app.ui.listeners;
+
+import net.galviza.client.karacaeu.ui.search.SearchFragment;
+
+public interface SearchFragmentListener {
+
+    void onSearchFragmentReady(SearchFragment searchFragment);
+}

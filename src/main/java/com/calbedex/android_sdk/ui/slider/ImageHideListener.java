@@ -1,0 +1,30 @@
+package com.calbedex.android_sdk.ui.slider;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.widget.ImageView;
+
+import th.g_2;
+
+/**
+ * Hides the activity's image once the animation ends. The activity's imageView must be set by
+ * then.
+ */
+public final class ImageHideListener extends AnimatorListenerAdapter {
+    public final HandlerActivity activity;
+
+    @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
+    public final void onAnimationEnd(Animator animator) {
+        ImageView imageView = this.activity.imageView;
+        if (imageView == null) {
+            g_2.q("imageView");
+            throw null;
+        }
+        // 8 is View.GONE, so the image takes no layout space after hiding.
+        imageView.setVisibility(8);
+    }
+
+    public ImageHideListener(HandlerActivity activity) {
+        this.activity = activity;
+    }
+}

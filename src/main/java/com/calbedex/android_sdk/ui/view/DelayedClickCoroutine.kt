@@ -1,0 +1,26 @@
+package com.calbedex.android_sdk.ui.view
+
+import android.view.View
+import app.forms.FormUtils
+import app.listeners2.StoryAdapter
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import app.stories.StoryItem2
+
+internal class DelayedClickCoroutine(
+    private val holder: StoryAdapter,
+    private val item: StoryItem2,
+    private val position: Int,
+    private val view: View
+) {
+    suspend fun run() {
+        // Only the click handler runs on the main thread; the delay and the reset run in the
+        // caller's context.
+        withContext(Dispatchers.Main) {
+            ClickCallbackCoroutine(holder, item, position, view).run()
+        }
+        // Clicks stay blocked for 500 ms after the handler runs, then are accepted again.
+        FormUtils.delay(500)
+        holder.loading.set(false)
+    }
+}

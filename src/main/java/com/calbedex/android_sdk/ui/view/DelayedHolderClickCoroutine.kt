@@ -1,0 +1,26 @@
+package com.calbedex.android_sdk.ui.view
+
+import android.view.View
+import app.forms.FormUtils
+import app.listeners2.StoryAdapter
+import app.listeners2.StoryAdapter.StoryViewHolder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import app.stories.StoryItem2
+
+internal class DelayedHolderClickCoroutine(
+    private val holder: StoryAdapter,
+    private val item: StoryItem2,
+    private val viewHolder: StoryViewHolder,
+    private val view: View
+) {
+    suspend fun run() {
+        withContext(Dispatchers.Main) {
+            HolderClickCallbackCoroutine(holder, item, viewHolder, view).run()
+        }
+        // Clicks stay blocked for 800 ms here, longer than the 500 ms used for plain position
+        // clicks.
+        FormUtils.delay(800)
+        holder.loading.set(false)
+    }
+}

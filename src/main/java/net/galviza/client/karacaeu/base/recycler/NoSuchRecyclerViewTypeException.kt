@@ -1,0 +1,6 @@
+package net.galviza.client.karacaeu.base.recycler
+
+/**
+ * Unchecked and without a message, so only the type identifies the case.
+ */
+class NoSuchRecyclerViewTypeException : RuntimeException()

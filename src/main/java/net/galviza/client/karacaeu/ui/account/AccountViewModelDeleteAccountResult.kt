@@ -1,0 +1,30 @@
+package net.galviza.client.karacaeu.ui.account
+
+import app.image.Result2
+import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel
+
+/**
+ * Success posts AccountDeletedState. A failure posts only an error progress state, with no
+ * AccountState.
+ */
+internal fun AccountViewModel.handleDeleteAccountResult(
+    result: Result2<*>,
+    refreshMode: BaseViewModel.StateType,
+    actionType: BaseViewModel.RequestType
+) {
+    when (result) {
+        is Result2.Loading -> {
+            if (refreshMode == BaseViewModel.StateType.DEFAULT || refreshMode == BaseViewModel.StateType.ONLY_START_PROGRESS)
+                state.value = BaseViewModel.ViewState.LoadingState(actionType)
+        }
+        is Result2.Success -> {
+            state2.value = AccountViewModel.AccountState.AccountDeletedState
+            if (refreshMode == BaseViewModel.StateType.DEFAULT)
+                state.value = BaseViewModel.ViewState.SuccessState(actionType)
+        }
+        is Result2.Failure -> {
+            result.error.printStackTrace()
+            state.value = BaseViewModel.ViewState.ErrorState(result.error, actionType)
+        }
+    }
+}

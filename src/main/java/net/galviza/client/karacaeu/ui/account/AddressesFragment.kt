@@ -1,0 +1,161 @@
+package net.galviza.client.karacaeu.ui.account
+
+import android.os.Bundle
+import android.view.View
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
+import app.databinding.AddressBindingBase
+import app.altarex.di.AddressAddUpdateFragmentDirections
+import com.google.android.material.tabs.TabLayout
+import net.galviza.client.karacaeu.R
+import net.galviza.client.karacaeu.base.view.listener.setSafeOnClickListener
+import net.galviza.client.karacaeu.data.model.addressesEU.AddressEU
+import net.galviza.client.karacaeu.ui.dialog.AltarexAlertDialog
+import net.galviza.client.karacaeu.ui.locale.LocaleViewModel
+import net.galviza.client.karacaeu.ui.main.MainNavHostActivity
+import wn.MenuItemId
+import wn.ToolbarConfig
+
+/**
+ * Tab 0 is the shipping tab and any other tab is billing. The same rule appears in
+ * refreshAddressList and the new-address button.
+ */
+@MenuItemId(menuItemId = R.id.account)
+@ToolbarConfig(backDrawableId = R.drawable.ic_close_white, hasBrandMark = false)
+class AddressesFragment : Hilt_AddressesFragment(), TabLayout.OnTabSelectedListener {
+
+    override val layoutId: Int
+        get() = R.layout.fragment_account_addresses
+
+    override val itemLayoutId: Int
+        get() = R.layout.i_address
+
+    override val viewModel: AccountViewModel by activityViewModels()
+
+    companion object {
+        var selectedTab = 0
+    }
+
+    override fun observeViewModelState() {
+        viewModel.state2.observe(viewLifecycleOwner, ::onStateChanged)
+    }
+
+    override fun bindView(binding: ViewDataBinding, item: Any, position: Int) {
+        val vb = binding as AddressBindingBase
+
+        val addressEU = item as AddressEU
+        vb.address = addressEU
+
+        vb.textRemove.setSafeOnClickListener {
+            AltarexAlertDialog.FACTORY.buildAlert(requireContext(), getString(R.string.delete_address_alert_dialog)) {
+                acceptText = getString(R.string.dialog_accept)
+                dismissText = getString(R.string.dialog_dismiss)
+                onAccept = {
+                    viewModel.deleteAddressEU(altarexPref.userId.orEmpty(), addressEU.addressId)
+                }
+                onDismiss = {
+                    findNavController().popBackStack()
+                }
+            }.show()
+        }
+
+        vb.countryName.text = LocaleViewModel.localizedName(addressEU.country?.isoCode)
+    }
+
+    override fun onEditAddress(item: Any, binding: ViewDataBinding) {
+        val address = item as AddressEU
+        findNavController().navigate(AddressAddUpdateFragmentDirections(
+            getString(R.string.edit_address_title),
+            true,
+            address,
+            false,
+            false,
+            true
+        ))
+    }
+
+    fun refreshAddressList() {
+        val isShippingTab = selectedTab == 0
+
+        binding.buttonNewAddress.text = getString(
+            if (isShippingTab) R.string.new_shipping_address
+            else R.string.new_billing_address
+        )
+
+        // The result is null when no addresses are loaded, and submitList then empties the list. A
+        // null flag counts as false, and an address with both flags shows in both tabs.
+        val addresses = viewModel.addressesResponse?.addresses?.filter {
+            if (isShippingTab) it.shippingAddress == true
+            else it.billingAddress == true
+        }
+        adapter.submitList(addresses)
+
+        binding.isEmpty = adapter.items.isEmpty()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // The view model is scoped to the activity and outlives this fragment, so its state is
+        // reset whenever the fragment pauses.
+        viewModel.mutableState.value = null
+    }
+
+    override fun onTabSelected(tab: TabLayout.Tab?) {
+        selectedTab = tab!!.position
+        refreshAddressList()
+    }
+
+    override fun onTabUnselected(tab: TabLayout.Tab?) {
+
+    }
+
+    override fun onTabReselected(tab: TabLayout.Tab?) {
+
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        (requireActivity() as MainNavHostActivity).setTitle(getString(R.string.my_address))
+
+        binding.tabs.addOnTabSelectedListener(this)
+
+        binding.list.adapter = adapter
+
+        binding.buttonNewAddress.setSafeOnClickListener {
+            val shipping = binding.tabs.selectedTabPosition == 0
+            findNavController().navigate(AddressAddUpdateFragmentDirections(
+                getString(
+                    if (shipping) R.string.add_new_shipping_address_text
+                    else R.string.add_new_billig_address_text
+                ),
+                isShippingAddress = shipping,
+                isBillingAddress = !shipping
+            ))
+        }
+
+        // The listener is added first, so a tab change fires onTabSelected and refreshes the list.
+        // If the tab is already selected, TabLayout calls onTabReselected instead, and the list
+        // fills on AddressesLoadedState.
+        binding.tabs.selectTab(binding.tabs.getTabAt(selectedTab))
+    }
+
+    override fun onRetry() {
+        viewModel.loadAddresses()
+    }
+
+    private fun onStateChanged(state: AccountViewModel.State) {
+        when (state) {
+            is AccountViewModel.State.AddressesLoadedState -> {
+                refreshAddressList()
+            }
+
+            is AccountViewModel.State.AddressDeletedState -> {
+                // Reloading after a delete brings back AddressesLoadedState, which refreshes the
+                // visible tab.
+                viewModel.loadAddresses()
+            }
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package net.galviza.client.karacaeu.ui.account
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
+import com.google.android.play.core.assetpacks.i0_2
+import app.databinding.EditFormBinding
+import net.galviza.client.karacaeu.R
+import net.galviza.client.karacaeu.base.view.listener.setSafeOnClickListener
+import net.galviza.client.karacaeu.ui.dialog.AltarexAlertDialog
+import net.galviza.client.karacaeu.ui.main.MainNavHostActivity
+import api.request.ChangePasswordRequest
+import toolbar.MenuItemId
+import toolbar.ToolbarConfig
+import validation.FieldValidator
+
+@MenuItemId(R.id.accountFragment)
+@ToolbarConfig(
+    backDrawableId = R.drawable.ic_chevron_left,
+    hasBrandMark = false
+)
+/**
+ * Lets the user change their password through the activity-scoped AccountViewModel and shows a
+ * dialog once the change succeeds.
+ */
+class ChangePasswordFragment: Hilt_ChangePasswordFragment<AccountViewModel, EditFormBinding>() {
+
+    override val layoutId: Int = R.layout.edit_form
+    /**
+     * Shared with other fragments in the activity, so states they trigger also reach this fragment
+     * and are ignored here.
+     */
+    override val viewModel: AccountViewModel by activityViewModels()
+
+    override fun setUpViewModelStateObservers() {
+        i0_2.Z(this, viewModel.state, ::onStateChanged)
+    }
+
+    private fun onStateChanged(state: AccountViewModel.State) {
+        when (state) {
+            is AccountViewModel.State.PasswordChangedState -> {
+                AltarexAlertDialog.buildSuccess(requireContext(), getString(R.string.change_password_success_dialog)) {
+                    // Accepting the dialog leaves this screen. The accept button uses the
+                    // dialog_cancel text.
+                    this.onAccept = {
+                        findNavController().popBackStack()
+                    }
+                    acceptText = getString(R.string.dialog_cancel)
+                }.show()
+            }
+            else -> {}
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        (requireActivity() as MainNavHostActivity).setToolbarTitle(getString(R.string.change_password))
+        binding.buttonChangePassword.setSafeOnClickListener {
+            // Every field is validated so that each one shows its own error
+            val isPasswordValid = FieldValidator.validate(binding.editPassword, null)
+            val isNewPasswordValid = FieldValidator.validate(binding.editNewPassword, null)
+            // Only the confirmation is given a second field, the new password; the other two pass
+            // null.
+            val isNewPasswordConfirmValid = FieldValidator.validate(binding.editNewPasswordConfirm, binding.editNewPassword)
+            // The request is sent only when all three fields pass.
+            if (isPasswordValid && isNewPasswordValid && isNewPasswordConfirmValid) {
+                // Leading and trailing spaces are dropped, so " ab " is sent as "ab".
+                val password = binding.editPassword.etInput.text.toString().trim()
+                val newPassword = binding.editNewPassword.etInput.text.toString().trim()
+                val newPasswordConfirm = binding.editNewPasswordConfirm.etInput.text.toString().trim()
+                viewModel.changePassword(
+                    altarexPref.getToken(),
+                    ChangePasswordRequest(password, newPassword, newPasswordConfirm)
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,115 @@
+package net.galviza.client.karacaeu.ui.account;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.gson.internal.d;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import mg.a_2;
+
+import net.galviza.client.karacaeu.base.view.BaseViewModelFragment;
+import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel;
+
+import og.b;
+
+import callbacks.OtpFragmentInjector;
+
+/**
+ * Base for OtpFragment. It wraps the host context and injects the fragment the first time it
+ * attaches.
+ */
+public abstract class Hilt_OtpFragment<T extends ViewDataBinding, V extends BaseViewModel> extends BaseViewModelFragment<T, V> implements b {
+
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    /**
+     * This is set before inject runs, so the other onAttach overload firing in the same attach
+     * does not inject twice.
+     */
+    public boolean injected = false;
+    public final Object componentLock = new Object();
+    /**
+     * Volatile so the unlocked null check in e() never sees a half-built manager.
+     */
+    public volatile FragmentComponentManager componentManager;
+
+    public final void ensureContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null only before any context has been seen. Once the wrapper exists, it keeps
+        // being returned after detach.
+        if (super.getContext() == null && contextWrapper == null) {
+            return null;
+        } else {
+            ensureContextWrapper();
+            return contextWrapper;
+        }
+    }
+
+    @Override
+    public final Object e() {
+        // The lock is taken only while the manager is unset, so exactly one manager is ever
+        // created.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    @CallSuper
+    public final void onAttach(Context context) {
+        // This runs first so that super.getContext() is non-null when the wrapper is built.
+        super.onAttach(context);
+        ensureContextWrapper();
+        if (!injected) {
+            injected = true;
+            ((OtpFragmentInjector) e()).inject((OtpFragment) this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    @CallSuper
+    @MainThread
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // On the first attach the wrapper is null and the check passes. A later attach must be to
+        // the same activity.
+        d.B(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+
+        ensureContextWrapper();
+        if (!injected) {
+            injected = true;
+            ((OtpFragmentInjector) e()).inject((OtpFragment) this);
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,51 @@
+package net.galviza.client.karacaeu.ui.account.coupons
+
+import android.os.Handler
+import android.os.Looper
+import androidx.fragment.app.viewModels
+import dagger.hilt.android.AndroidEntryPoint
+import app.databinding.FragmentCouponsBinding
+import net.galviza.client.karacaeu.R
+import net.galviza.client.karacaeu.base.fragment.BaseFragment
+import net.galviza.client.karacaeu.ui.main.MainNavHostActivity
+import wn.MenuItemId
+import wn.ToolbarConfig
+
+@MenuItemId(menuItemId = R.id.account_to_coupons)
+@ToolbarConfig(hasBrandMark = false)
+@AndroidEntryPoint
+class DiscountCoupons : BaseFragment<FragmentCouponsBinding, DiscountCouponsViewModel>() {
+
+    lateinit var campHandler: Handler
+
+    override val layoutId: Int = R.layout.fragment_coupons
+
+    /**
+     * Scoped to this fragment, so each new instance gets its own view model, whose init block
+     * fetches the coupons again.
+     */
+    override val viewModel: DiscountCouponsViewModel by viewModels { defaultViewModelProviderFactory }
+
+    override fun onBindingInflated() {
+        (requireActivity() as MainNavHostActivity).setToolbarTitle(getString(R.string.discount_coupons))
+
+        binding.rvCoupon.adapter = DiscountCouponsAdapter()
+
+        viewModel.coupons.observe(viewLifecycleOwner) { screenUpdate(it) }
+
+        campHandler = Handler(Looper.getMainLooper())
+        // A second observer on the same LiveData. Both run for every state, and this one only
+        // passes coupon lists to the adapter.
+        viewModel.coupons.observe(viewLifecycleOwner) { state ->
+            if (state is DiscountCouponsViewModel.UiState.OnDiscountData) {
+                (binding.rvCoupon.adapter as? DiscountCouponsAdapter)?.submitList(state.gameCoupons)
+            }
+        }
+        // Posted once, 100 ms after binding, whether or not any coupons have arrived yet.
+        campHandler.postDelayed({ binding.rvCoupon.scrollToPosition(0) }, 100L)
+    }
+
+    private companion object {
+        const val DEFAULT_FLAG = 0
+    }
+}

@@ -1,0 +1,49 @@
+package net.galviza.client.karacaeu.ui.account.coupons
+
+import android.os.Handler
+import android.os.Looper
+import androidx.fragment.app.activityViewModels
+import dagger.hilt.android.AndroidEntryPoint
+import app.databinding.FragmentCouponsBinding
+import net.galviza.client.karacaeu.R
+import net.galviza.client.karacaeu.base.fragment.BaseFragment
+import net.galviza.client.karacaeu.ui.main.MainNavHostActivity
+import wn.MenuItemId
+import wn.ToolbarConfig
+
+@MenuItemId(menuItemId = R.id.account_to_coupons)
+@ToolbarConfig(hasBrandMark = false)
+@AndroidEntryPoint
+class DiscountCouponsPassive : BaseFragment<FragmentCouponsBinding, DiscountCouponsViewModel>() {
+
+    lateinit var campHandler: Handler
+
+    override val layoutId: Int = R.layout.fragment_coupons
+
+    /**
+     * Shared with the hosting activity, so the coupon request runs once per activity and each new
+     * fragment view receives the last loaded state.
+     */
+    override val viewModel: DiscountCouponsViewModel by activityViewModels { defaultViewModelProviderFactory }
+
+    override fun onBindingInflated() {
+        (requireActivity() as MainNavHostActivity).setToolbarTitle(getString(R.string.discount_coupons))
+
+        binding.rvCoupon.adapter = DiscountCouponsAdapter()
+
+        viewModel.coupons.observe(viewLifecycleOwner) { screenUpdate(it) }
+
+        campHandler = Handler(Looper.getMainLooper())
+        viewModel.coupons.observe(viewLifecycleOwner) { state ->
+            if (state is DiscountCouponsViewModel.UiState.OnDiscountData) {
+                (binding.rvCoupon.adapter as? DiscountCouponsAdapter)?.submitList(state.gameCoupons)
+            }
+        }
+        // Resets to the first item 100 ms after binding.
+        campHandler.postDelayed({ binding.rvCoupon.scrollToPosition(0) }, 100L)
+    }
+
+    private companion object {
+        const val DEFAULT_FLAG = 0
+    }
+}

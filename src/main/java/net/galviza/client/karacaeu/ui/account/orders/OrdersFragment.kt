@@ -1,0 +1,171 @@
+package net.galviza.client.karacaeu.ui.account.orders
+
+import android.graphics.Color
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.util.TypedValue
+import android.view.View
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import com.google.android.play.core.assetpacks.i0_2
+import config.AppConfig
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.CartItemBinding
+import app.databinding.RecommendedSearchBinding
+import net.galviza.client.karacaeu.R
+import net.galviza.client.karacaeu.ui.account.AccountViewModel
+import net.galviza.client.karacaeu.ui.home.homev2.ProductHomeAdapter
+import net.galviza.client.karacaeu.ui.main.MainNavHostActivity
+import net.galviza.client.karacaeu.view.ItemSpacingDecoration
+import app.order.Order
+import toolbar.MenuItemId
+import toolbar.ToolbarConfig
+
+@AndroidEntryPoint
+@ToolbarConfig(
+        backDrawableId = R.drawable.ic_close_black,
+        hasBrandMark = false
+)
+@MenuItemId(menuItemId = 2131361843)
+class OrdersFragment: ProductListFragment<RecommendedSearchBinding, Order>() {
+    override fun getLayoutId(): Int {
+        return R.layout.recommended_search
+    }
+
+    override fun getItemLayoutId(): Int {
+        return R.layout.cart_item
+    }
+
+    /**
+     * Shared with the activity, so this fragment sees the same orders and state as other account
+     * screens.
+     */
+    private val accountViewModel by activityViewModels<AccountViewModel>()
+    override fun getAccountViewModel(): AccountViewModel {
+        return accountViewModel
+    }
+
+    /**
+     * Scoped to this fragment, so it is created again when the fragment is.
+     */
+    private val ordersViewModel by viewModels<OrdersViewModel> { defaultViewModelProviderFactory }
+
+    private val recommendationAdapter by lazy {
+        ProductHomeAdapter(
+            getString(R.string.related_products), "orders"
+        )
+    }
+
+    override fun bindItem(binding: ViewDataBinding, item: Any, position: Int) {
+        binding as CartItemBinding
+        val order = item as Order
+        binding.order = order
+        binding.titleV = "${AppConfig.userProfile?.firstName} ${AppConfig.userProfile?.lastName}"
+
+        // Color.parseColor throws on text it cannot read, so null or empty values are skipped and
+        // the view keeps its current color.
+        if (!order.orderStatusColor?.color.isNullOrEmpty()) {
+            binding.status.setTextColor(Color.parseColor(order.orderStatusColor?.color))
+        }
+
+        if (!order.orderStatusColor?.backgroundColor.isNullOrEmpty()) {
+            binding.chip.setBackgroundColor(Color.parseColor(order.orderStatusColor?.backgroundColor))
+        }
+
+        binding.layoutOrder.setOnClickListener {
+            // The order code is the only value passed to the details screen.
+            findNavController().navigate(OrdersFragmentDirections.toOrderDetails(order.code))
+        }
+
+        // Applies the bound values at once, so the row has its content before the RecyclerView
+        // lays it out.
+        binding.executePendingBindings()
+    }
+
+    override fun updateItem(item: Any, binding: ViewDataBinding) {
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        (requireActivity() as MainNavHostActivity).setToolbarTitle(getString(R.string.my_orders))
+
+        binding.rvOrders.adapter = listAdapter
+
+        ordersViewModel.recommendations.observe(viewLifecycleOwner) {
+        }
+    }
+
+    override fun setUpViews() {
+        // 16dp in pixels, for example 32 at density 2.0; toInt drops any fraction.
+        val px = TypedValue.applyDimension(
+                TypedValue.COMPLEX_UNIT_DIP,
+                16f,
+                resources.displayMetrics
+        )
+
+        binding.recommended.list.addItemDecoration(
+                ItemSpacingDecoration(px.toInt())
+        )
+
+        binding.recommended.list.adapter = recommendationAdapter
+
+        binding.title.setOnClickListener {
+        }
+
+        binding.tvOrderSearch.addTextChangedListener(object : TextWatcher {
+            override fun afterTextChanged(s: Editable?) {
+                // Clearing the search box brings back the full list.
+                if (s.isNullOrEmpty()) {
+                    showOrders(accountViewModel.orders)
+                } else {
+                    // Keeps only orders whose code contains the typed text, ignoring case
+                    val productList = accountViewModel.orders?.filter {
+                        it.code.contains(
+                                s.toString(),
+                                true
+                        )
+                    }
+                    // When the order list is null, the filter also gives null, which showOrders
+                    // handles like an empty list.
+                    showOrders(productList)
+                }
+            }
+
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) { }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, count: Int, before: Int) { }
+        })
+    }
+
+    override fun observeViewModelState() {
+        i0_2.Z(viewLifecycleOwner, accountViewModel.state2, ::onStateChanged)
+    }
+
+    private fun onStateChanged(state: AccountViewModel.State) {
+        // Other state types are ignored here.
+        if (state is AccountViewModel.State.OrdersState) {
+            showOrders(state.orders)
+        }
+    }
+
+    override fun refreshOrders() {
+        accountViewModel.loadOrders()
+    }
+
+    private fun showOrders(orders: List<Order>?) {
+        listAdapter.setItems(orders)
+        // Passes true when there is nothing to list, including a null list.
+        binding.setVisible(orders.isNullOrEmpty())
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // The account view model is scoped to the activity and outlives this fragment, so its
+        // state is cleared when this screen pauses.
+        accountViewModel.state.value = null
+    }
+}

@@ -1,0 +1,146 @@
+package net.galviza.client.karacaeu.ui.account.orders.cancel
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.fragment.findNavController
+import annotation.MenuItemId
+import annotation.ToolbarConfig
+import dagger.hilt.android.AndroidEntryPoint
+import app.databinding.OrderCancelBinding
+import net.galviza.client.karacaeu.R
+import net.galviza.client.karacaeu.base.extension.safeNavigateFromNavController
+import net.galviza.client.karacaeu.base.view.BaseViewModelFragment
+import net.galviza.client.karacaeu.base.view.listener.setSafeOnClickListener
+import net.galviza.client.karacaeu.ui.account.orders.OrderDetailViewModel
+import net.galviza.client.karacaeu.ui.basket.address.AddressSelectorSheet
+import net.galviza.client.karacaeu.ui.dialog.AltarexAlertDialog
+import net.galviza.client.karacaeu.ui.main.MainNavHostActivity
+
+@MenuItemId(menuItemId = R.id.back_home)
+@ToolbarConfig(backDrawableId = R.drawable.ic_arrow_back, hasBrandMark = false)
+@AndroidEntryPoint
+class OrderCancelFragment : BaseViewModelFragment<OrderCancelBinding, OrderCancelViewModel>() {
+
+    companion object {
+        private const val DEFAULT_INDEX = 0
+    }
+
+    override val layoutResId: Int
+        get() = R.layout.order_cancel
+    override val viewModel: OrderCancelViewModel by viewModels { defaultViewModelProviderFactory }
+    /**
+     * Shared at activity scope. It supplies the consignment entry and message shown here.
+     */
+    val detailViewModel: OrderDetailViewModel by activityViewModels()
+
+    override fun init() {
+        viewModel.summary.value = detailViewModel.consignmentEntry
+        // loading follows the entry's selected flag from the start. The picker later sets it to
+        // whether a quantity above 0 is chosen.
+        viewModel.loading.value = viewModel.summary.value?.selected
+
+        binding.viewModel = viewModel
+        binding.includedHeader.consignmentEntry = detailViewModel.consignmentEntry
+        detailViewModel.message?.let { viewModel.message.value = it }
+
+        binding.includedHeader.quantityText.setOnClickListener {
+            showQuantityPicker()
+        }
+
+        binding.btnChoose.setSafeOnClickListener {
+            safeNavigateFromNavController(ActionOnlyNavDirections(2131361964))
+        }
+
+        binding.buttonBack.setSafeOnClickListener {
+            findNavController().popBackStack()
+        }
+    }
+
+    private fun showQuantityPicker() {
+        val entry = binding.includedHeader.consignmentEntry
+        val available = entry?.orderEntry?.cancellableQty
+        val selected = entry?.selectedQuantity
+        // 0 ("select") is offered only when a quantity is already chosen
+        val defaultIndex = if (selected != null && selected > 0) DEFAULT_INDEX else 1
+        // Throws if there is no cancellable quantity. With 3 cancellable, the options are 0..3
+        // once a quantity is chosen and 1..3 before. If the cancellable quantity is below the
+        // start index, the list is empty.
+        val options = (defaultIndex..available!!).toList()
+
+        val sheet = AddressSelectorSheet(
+            context = requireContext(),
+            title = getString(R.string.quantity_text),
+            options = options,
+            labelProvider = { index ->
+                when (index) {
+                    DEFAULT_INDEX -> getString(R.string.select)
+                    else -> index.toString()
+                }
+            },
+            onQuantitySelected = { value ->
+                entry?.selectedQuantity = if (value > 0) value else null
+                entry?.selected = value > 0
+                binding.includedHeader.quantityText.run {
+                    text = if (value > 0) {
+                        getString(R.string.select_quantity, value)
+                    } else {
+                        getString(R.string.select)
+                    }
+                }
+                viewModel.loading.value = value > 0
+            }
+        )
+        sheet.setContentView(2131558833)
+        sheet.show()
+    }
+
+    override fun setUpViewModelStateObservers() {
+        // Tied to the view lifecycle, so the observer is removed when the view is destroyed.
+        viewModel.state.observe(viewLifecycleOwner, ::onStateChanged)
+    }
+
+    private fun onStateChanged(state: OrderCancelViewModel.State) {
+        when (state) {
+            is OrderCancelViewModel.State.DataSubmitted -> {
+                val builder = AltarexAlertDialog.FACTORY.newInfo(
+                    requireContext(),
+                    title = null,
+                    message = null
+                ).builder
+                // detailViewModel is scoped to the activity, so it outlives this screen. It is
+                // reset before popping back.
+                builder.onAcceptedListener = {
+                    detailViewModel.reset()
+                    findNavController().popBackStack()
+                }
+                builder.build().show()
+            }
+
+            is OrderCancelViewModel.State.SelectionError -> {
+                AltarexAlertDialog.FACTORY.newNonCancelable(
+                    requireContext(),
+                    title = null,
+                    message = null
+                ).show()
+            }
+
+            OrderCancelViewModel.State.Idle -> Unit
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Resetting to Idle stops the last result from reaching a new observer when the view
+        // returns, which would show its dialog again. postValue applies the change later on the
+        // main thread.
+        viewModel.state.postValue(OrderCancelViewModel.State.Idle)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        (requireActivity() as MainNavHostActivity).setToolbarTitle(getString(R.string.order_cancel))
+    }
+}

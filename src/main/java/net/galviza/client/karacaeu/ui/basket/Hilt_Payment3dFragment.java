@@ -1,0 +1,108 @@
+package net.galviza.client.karacaeu.ui.basket;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.basket.ui.Payment3dFragmentInjector;
+
+import com.google.gson.internal.d;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import mg.a_2;
+
+import net.galviza.client.karacaeu.base.view.BaseFragment;
+
+import og.b;
+
+/**
+ * Takes only a binding type and no view-model type. The concrete subclass must be
+ * Payment3dFragment, because both attach hooks cast this to it.
+ */
+public abstract class Hilt_Payment3dFragment<T extends ViewDataBinding> extends BaseFragment<T> implements b {
+    /**
+     * Volatile so that a manager created under the lock is visible to callers that skip the lock.
+     */
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public boolean injected = false;
+
+    public final void initContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+        }
+    }
+
+    @Override // og.b
+    public final Object e() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                // Rechecked inside the lock so that racing callers create only one manager.
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context getContext() {
+        // Returns null only while there is no host context and no wrapper has been made. Once a
+        // wrapper exists, it is returned after that.
+        if (super.getContext() == null && this.contextWrapper == null) {
+            return null;
+        }
+        initContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    @CallSuper
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        if (!this.injected) {
+            // The flag is set before the call, so injection runs once per instance even if both
+            // onAttach overloads run. If the call throws, it is not retried.
+            this.injected = true;
+            ((Payment3dFragmentInjector) e()).injectPayment3dFragment((Payment3dFragment) this);
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    @MainThread
+    @CallSuper
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Read before initContextWrapper so that only a wrapper from an earlier attach is
+        // compared. The condition is false when its activity differs.
+        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
+        d.B(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            ((Payment3dFragmentInjector) e()).injectPayment3dFragment((Payment3dFragment) this);
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,67 @@
+package net.galviza.client.karacaeu.ui.basket
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import app.basket.ui.PaymentToPayment3dDirections
+import config.ToolbarConfig
+import databinding.PaymentBinding
+import app.ui.handlers.ChangeObserver
+import net.galviza.client.karacaeu.R
+import net.galviza.client.karacaeu.base.extension.safeNavigateFromNavController
+import net.galviza.client.karacaeu.ui.dialog.AltarexAlertDialog
+import net.galviza.client.karacaeu.util.EventHelper
+import app.payment.model.PlaceOrderResponse
+
+@ToolbarConfig
+class PaymentFragment : Hilt_PaymentFragment() {
+    override val layoutResId: Int = R.layout.fragment_payment
+
+    override val viewModel: PaymentViewModel by viewModels()
+
+    override fun onBindingInflated() {
+        viewModel.getCartAddresses()
+        viewModel.getConditions()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.events.value = PaymentViewModel.PaymentEvent.EmptyEvent
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        viewModel.events.observe(viewLifecycleOwner, ChangeObserver(this, 1))
+    }
+
+    companion object {
+        @JvmStatic
+        fun handlePlaceOrder(
+            fragment: PaymentFragment,
+            placeOrderResponse: PlaceOrderResponse
+        ) {
+            if ((fragment.binding as PaymentBinding).checkBox.isChecked) {
+                // Analytics
+                val cartData = EventHelper.events
+                BasketViewModel.cachedBasket?.let { cart ->
+                    EventHelper.tracker?.run {
+                        cartData.toCartBundle(cart).putString("payment_type", "Credit Card")
+                        logEvent("add_payment_info", cartData.toCartBundle(cart))
+                    }
+                }
+
+                placeOrderResponse.paymentRedirectUrl?.let {
+                    safeNavigateFromNavController(fragment, PaymentToPayment3dDirections(it))
+                }
+            } else {
+                AltarexAlertDialog.FACTORY.newAlert(
+                    fragment.requireContext(),
+                    fragment.resources.getString(R.string.approve_agreements)
+                ) {
+                    cancelable = false
+                }.show()
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package net.galviza.client.karacaeu.ui.basket.adapter
+
+import android.view.View
+import app.cart.model.EntryEU
+
+// Click handler created in [BasketProductAdapter.EntryViewHolder.bind]
+class EntryViewHolderBind3(
+    val holder: BasketProductAdapter.EntryViewHolder,
+    val entry: EntryEU
+) : (View) -> Unit  {
+    /**
+     * Forwards the entry captured at bind time to the quantity handler; clickView is unused.
+     */
+    override fun invoke(clickView: View) {
+        holder.listener.onQuantityClick(entry)
+    }
+}

@@ -1,0 +1,394 @@
+package net.galviza.client.karacaeu.ui.basket.address
+
+import android.os.Bundle
+import android.text.InputType
+import android.view.View
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import com.google.android.material.textfield.TextInputLayout
+import app.forms.FormUtils
+import app.ui.address.AddressTextWatcher
+import app.ui.address.AddressTextWatcherAlt
+import animation.shake
+import net.galviza.client.karacaeu.R
+import net.galviza.client.karacaeu.base.view.listener.setSafeOnClickListener
+import net.galviza.client.karacaeu.ui.account.createAccountViewModel
+import net.galviza.client.karacaeu.ui.dialog.AltarexAlertDialog
+import net.galviza.client.karacaeu.ui.main.MainNavHostActivity
+import net.galviza.client.karacaeu.util.EventHelper
+import config.AppConfig
+import toolbar.ToolbarConfig
+import java.util.regex.Pattern
+
+@ToolbarConfig(hasBrandMark = false)
+class AddressAddUpdateFragment : Hilt_AddressAddUpdateFragment() {
+
+    override val viewModel: AddressAddUpdateViewModel by viewModels()
+    private val accountViewModelLazy = createAccountViewModel()
+
+    private val isEnglishSite = AppConfig.siteCode == "eng-site"
+
+    override val layoutId: Int
+        get() = R.layout.address_form
+
+    override fun onBindingInflated() {
+        binding.viewModel = viewModel
+        binding.rightPanel.labelZone.tvError.setPadding(40,0,0,0)
+        binding.rightPanel.labelCity.isVisible = !isEnglishSite
+        // The English site gives the note field the postal-address type, which sends it through
+        // the eight-character pattern check in validateLayout. The other site keeps plain text,
+        // which only checks for empty input.
+        binding.rightPanel.noteEdit.inputType = if(!isEnglishSite) InputType.TYPE_CLASS_TEXT else InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS
+        binding.leftPanel.labelZone.tvError.setPadding(40,0,0,0)
+        binding.leftPanel.labelCity.isVisible = !isEnglishSite
+        binding.leftPanel.noteEdit.inputType = if(!isEnglishSite) InputType.TYPE_CLASS_TEXT else InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS
+        // On the English site the zone selector label is replaced by a free-text zone field in
+        // both panels.
+        if (isEnglishSite){
+            binding.rightPanel.labelZone.isVisible = false
+            binding.leftPanel.labelZone.isVisible = false
+            binding.rightPanel.tilLabelZone.isVisible = true
+            binding.leftPanel.tilLabelZone.isVisible = true
+        }
+        binding.btnSave.setSafeOnClickListener(::completeListener)
+        viewModel.resultLiveData.observe(viewLifecycleOwner) { onStateChange(it) }
+        // The toolbar title is set only when one exists. This assumes the host activity is
+        // MainNavHostActivity.
+        val titleStr = viewModel.toolbarTitle.get()
+        if (titleStr != null)
+            (requireActivity() as MainNavHostActivity).setToolbarTitle(titleStr)
+        // Reading value forces the lazy account ViewModel to initialise now, not first inside the
+        // success callback.
+        accountViewModelLazy.value
+
+        binding.rightPanel.run {
+            val model = viewModel.shippingAddress.get()
+            // The zone text watchers are attached only on the English site, where the zone is
+            // typed rather than picked.
+            if (isEnglishSite)
+                etLabelZone.addTextChangedListener(AddressTextWatcher(model))
+        }
+        binding.leftPanel.run {
+            val model = viewModel.shippingAddress.get()
+            if (isEnglishSite)
+                etLabelZone.addTextChangedListener(AddressTextWatcherAlt(model))
+        }
+    }
+
+    // Checks the layout's text by its input type; on failure the layout shakes and the error goes to onError.
+    fun validateLayout(layout: TextInputLayout, onError: ((String)->Unit)?): Boolean {
+        var ret = false
+        layout.editText?.let{ edit ->
+            val str = edit.text?:""
+            // The rule is chosen by the edit text's exact input type, so the types set in
+            // onBindingInflated decide which branch applies. A field whose type matches no branch
+            // always fails.
+            ret = when(edit.inputType){
+                InputType.TYPE_CLASS_TEXT -> {
+                    if(str.isEmpty()) {
+                        layout.error = getString(R.string.warning_fill_area_msg, layout.context.getString(R.string.first_name))
+                        false
+                    } else if(edit.id == R.id.phoneLayout && str.length > 8 && !isEnglishSite) {
+                        layout.error = getString(R.string.warning_district_eight_digit_msg)
+                        false
+                    } else {
+                        layout.error = null
+                        true
+                    }
+                }
+                InputType.TYPE_CLASS_NUMBER -> {
+                    // A length below 1 means empty. Any non-empty number passes.
+                    if(str.length < 1){
+                        layout.error = "Boş bırakılamaz."
+                        false
+                    } else {
+                        layout.error = null
+                        true
+                    }
+                }
+                InputType.TYPE_CLASS_PHONE  -> {
+                    val error = if (str.isEmpty())
+                        getString(R.string.warning_fill_area_msg, layout.context.getString(R.string.first_name))
+                    else if (str.length !in 1..12)
+                        getString(R.string.warning_phone_numbers_must_twelve_digit_msg)
+                    else
+                        null
+                    layout.error = error
+                    error == null
+                }
+                InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS -> {
+                    if(str.isEmpty()){
+                        layout.error = getString(R.string.warning_fill_area_msg, layout.context.getString(R.string.first_name))
+                    } else if(str.length > 8) {
+                        layout.error = layout.context.getString(R.string.warning_district_eight_digit_msg)
+                    } else if (!Pattern.compile("[a-zA-Z0-9İÖÜŞÇĞıöüşçğ ]+").matcher(str).matches()) {
+                        layout.error = layout.context.getString(R.string.warning_district_erroneous_usage_msg)
+                    }else {
+                        layout.error = null
+                    }
+                    layout.error == null
+                }
+                InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PERSON_NAME -> {
+                    // Length 0 or 1 fails before the pattern runs. The pattern allows no space, so
+                    // a two-word value fails.
+                    var error = when(str.length){
+                        0 -> getString(R.string.warning_fill_area_msg, layout.context.getString(R.string.first_name))
+                        1 -> "Lütfen en az 2 karakter uzunluğunda bir değer giriniz."
+                        else -> null
+                    }
+                    if(error == null && !Pattern.compile("[a-zA-Z0-9İÖÜŞÇĞıöüşçğ.,/_-]+").matcher(str).matches()){
+                        error = "Lütfen sadece harf giriniz."
+                    }
+                    layout.error = error
+                    error == null
+                }
+                else -> false
+            }
+        }
+        // On failure the layout shakes, and whatever error it now shows is reported. If the field
+        // has no edit text, or its type matched no branch, an error set earlier may be reported
+        // instead, or none at all.
+        if(!ret){
+            layout.shake()
+            val error = layout.error
+            if(error != null && onError != null)
+                onError.invoke(error.toString())
+        }
+        return ret
+    }
+
+    private fun completeListener(v: View){
+        when (v.id) {
+            // Only clicks whose view id is submitButton run validation and saving.
+            R.id.submitButton -> {
+                var flag = true
+                val billing = viewModel.billingAddress.get()
+                val billingOnly = viewModel.billingOnly.get()
+                // The left panel is checked only when billingOnly is set. The right panel is
+                // checked whenever a shipping address exists.
+                if(billingOnly){
+                    binding.leftPanel.run{
+                        // Fields are combined with the non-short-circuit `and`, so every field is
+                        // still validated, shaken and logged after an earlier one fails, and the
+                        // user sees all errors at once.
+                        flag = flag and validateLayout(tilName){
+                            EventHelper.tracker?.logEvent("validation_error", Bundle().apply {
+                                putString("form_name", "address_form")
+                                putString("form_field", "name")
+                                putString("error_message", it)
+                            })
+                        }
+                        flag = flag and validateLayout(tilSurname){
+                            EventHelper.tracker?.logEvent("validation_error", Bundle().apply {
+                                putString("form_name", "address_form")
+                                putString("form_field", "surname")
+                                putString("error_message", it)
+                            })
+                        }
+                        flag = flag and validateLayout(tilPhone){
+                            EventHelper.tracker?.logEvent("validation_error", Bundle().apply {
+                                putString("form_name", "address_form")
+                                putString("form_field", "phone")
+                                putString("error_message", it)
+                            })
+                        }
+                        // Off the English site the zone is a label checked by FormUtils, and no
+                        // validation event is logged for it. On the English site the text field
+                        // tilLabelZone is checked and logged instead.
+                        flag = flag and if(!isEnglishSite) FormUtils.validateLabel(labelZone) else validateLayout(tilLabelZone){
+                            EventHelper.tracker?.logEvent("validation_error", Bundle().apply {
+                                putString("form_name", "address_form")
+                                putString("form_field", "address_text")
+                                putString("error_message", it)
+                            })
+                        }
+                        flag = flag and validateLayout(tilPostalCode){
+                            EventHelper.tracker?.logEvent("validation_error", Bundle().apply {
+                                putString("form_name", "address_form")
+                                putString("form_field", "name")
+                                putString("error_message", it)
+                            })
+                        }
+                        // City and the free-text address are validated only off the English site,
+                        // matching the city label being hidden there.
+                        if(!isEnglishSite)
+                            flag = flag and validateLayout(labelCity){
+                                EventHelper.tracker?.logEvent("validation_error", Bundle().apply {
+                                    putString("form_name", "address_form")
+                                    putString("form_field", "address_text")
+                                    putString("error_message", it)
+                                })
+                            }
+                        flag = flag and validateLayout(labelDistrict){
+                            EventHelper.tracker?.logEvent("validation_error", Bundle().apply {
+                                putString("form_name", "address_form")
+                                putString("form_field", "address_text")
+                                putString("error_message", it)
+                            })
+                        }
+                        if(!isEnglishSite)
+                            flag = flag and  validateLayout(tilAddress){
+                                EventHelper.tracker?.logEvent("validation_error", Bundle().apply {
+                                    putString("form_name", "address_form")
+                                    putString("form_field", "address_text")
+                                    putString("error_message", it)
+                                })
+                            }
+                    }
+                }
+                val shipping = viewModel.shippingAddress.get()
+                if(shipping != null){
+                    binding.rightPanel.run{
+                        flag = flag and validateLayout(tilName){
+                            EventHelper.tracker?.logEvent("validation_error", Bundle().apply {
+                                putString("form_name", "address_form")
+                                putString("form_field", "name")
+                                putString("error_message", it)
+                            })
+                        }
+                        flag = flag and validateLayout(tilSurname){
+                            EventHelper.tracker?.logEvent("validation_error", Bundle().apply {
+                                putString("form_name", "address_form")
+                                putString("form_field", "surname")
+                                putString("error_message", it)
+                            })
+                        }
+                        flag = flag and validateLayout(tilPhone){
+                            EventHelper.tracker?.logEvent("validation_error", Bundle().apply {
+                                putString("form_name", "address_form")
+                                putString("form_field", "phone")
+                                putString("error_message", it)
+                            })
+                        }
+                        flag = flag and if(!isEnglishSite) FormUtils.validateLabel(labelZone) else validateLayout(tilLabelZone){
+                            EventHelper.tracker?.logEvent("validation_error", Bundle().apply {
+                                putString("form_name", "address_form")
+                                putString("form_field", "address_text")
+                                putString("error_message", it)
+                            })
+                        }
+                        flag = flag and validateLayout(tilPostalCode){
+                            EventHelper.tracker?.logEvent("validation_error", Bundle().apply {
+                                putString("form_name", "address_form")
+                                putString("form_field", "address_text")
+                                putString("error_message", it)
+                            })
+                        }
+                        if(!isEnglishSite)
+                            flag = flag and validateLayout(labelCity){
+                                EventHelper.tracker?.logEvent("validation_error", Bundle().apply {
+                                    putString("form_name", "address_form")
+                                    putString("form_field", "address_text")
+                                    putString("error_message", it)
+                                })
+                            }
+                        flag = flag and validateLayout(labelDistrict){
+                            EventHelper.tracker?.logEvent("validation_error", Bundle().apply {
+                                putString("form_name", "address_form")
+                                putString("form_field", "address_text")
+                                putString("error_message", it)
+                            })
+                        }
+                        if(!isEnglishSite)
+                            flag = flag and validateLayout(tilAddress){
+                                EventHelper.tracker?.logEvent("validation_error", Bundle().apply {
+                                    putString("form_name", "address_form")
+                                    putString("form_field", "address_text")
+                                    putString("error_message", it)
+                                })
+                            }
+                    }
+                }
+                // The request is sent only when every checked field passed. Shipping may still be
+                // null here when no shipping address exists.
+                if(flag){
+                    viewModel.addUpdateAddress(shipping, billing, billingOnly)
+                }
+            }
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Resetting to IdleEvent keeps the LiveData from replaying the last sheet or dialog event
+        // to the observer when the view comes back.
+        viewModel.resultLiveData.value = AddressAddUpdateViewModel.UiEvent.IdleEvent
+    }
+
+    private fun onStateChange(event: AddressAddUpdateViewModel.UiEvent) {
+        when(event) {
+            is AddressAddUpdateViewModel.UiEvent.ZoneDataEvent -> {
+                AddressSelectorSheet(requireContext(), getString(R.string.country), event.zones.items, { it.name }, { selected ->
+                    event.address.t.value = selected
+                    event.address.u.value = null
+                    event.address.v.value = null
+                    event.address.m.set(null)
+                    event.address.o.set(null)
+                    event.address.j.set(null)
+                    event.address.l.set(null)
+                    event.address.d.set(null)
+                    event.address.k.set(null)
+                }).run{
+                    setContentView(R.layout.address_selector_sheet)
+                    show()
+                }
+            }
+            is AddressAddUpdateViewModel.UiEvent.CityDataEvent -> {
+                AddressSelectorSheet(requireContext(), getString(R.string.hint_zone), event.cities.items, { it.name }, { selected ->
+                    event.address.u.value = selected
+                    event.address.m.set(selected.name)
+                    event.address.o.set(selected.code)
+                    event.address.v.value = null
+                    event.address.j.set(null)
+                    event.address.l.set(null)
+                    event.address.d.set(null)
+                    event.address.k.set(null)
+                }).run{
+                    setContentView(R.layout.address_selector_sheet)
+                    show()
+                }
+            }
+            is AddressAddUpdateViewModel.UiEvent.DistrictDataEvent -> {
+                // District names may be null and are listed as empty text.
+                AddressSelectorSheet(requireContext(), getString(R.string.hint_district), event.districts, { it.name ?: "" }, { selected ->
+                    event.address.v.value = selected
+                    event.address.j.set(selected.name)
+                    event.address.l.set(selected.code)
+                    event.address.d.set(null)
+                    event.address.k.set(null)
+                }).run{
+                    setContentView(R.layout.address_selector_sheet)
+                    show()
+                }
+            }
+            is AddressAddUpdateViewModel.UiEvent.CompletedEvent -> {
+                AltarexAlertDialog.buildSuccess(requireContext(), getString(R.string.add_update_adress_success)){
+                    cancelable = false
+                    onAccept = {
+                        lifecycleScope.launchWhenResumed{
+                            // The user is reloaded only for a logged-in session. Guests just leave
+                            // the screen.
+                            if(altarexPref.isLoggedIn())
+                                accountViewModelLazy.value.reloadUser()
+                            findNavController().popBackStack()
+                        }
+                    }
+                }.show()
+            }
+            is AddressAddUpdateViewModel.UiEvent.ErrorEvent -> {
+                // Falls back to the generic error text when the event carries no message.
+                AltarexAlertDialog.buildAlert(requireContext(), event.message?:getString(R.string.add_update_address_error_alert)){
+                    cancelable = false
+                    acceptText = getString(R.string.dialog_cancel)
+                }.show()
+            }
+            else -> {}
+        }
+    }
+
+    companion object {
+        const val DEFAULT_STATE = 0
+    }
+}

@@ -1,0 +1,94 @@
+package net.galviza.client.karacaeu.ui.basket.address
+
+import android.os.Bundle
+import android.view.View
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import androidx.navigation.navGraphViewModels
+import app.databinding.RecyclerViewBinding
+import app.ui.address.AddressSelectorFragmentArgs
+import com.google.android.play.core.assetpacks.i0_2
+import net.galviza.client.karacaeu.R
+import net.galviza.client.karacaeu.base.view.BaseViewModelFragment
+import net.galviza.client.karacaeu.ui.basket.DeliveryViewModel
+import net.galviza.client.karacaeu.ui.main.MainNavHostActivity
+import annotations.ToolbarConfig
+
+@ToolbarConfig
+class AddressSelectorFragment :
+    BaseViewModelFragment<RecyclerViewBinding, DeliveryViewModel>() {
+
+    override val layoutId = R.layout.recycler_view
+
+    /**
+     * Scoped to the nav_cart graph, so this DeliveryViewModel instance is shared with other
+     * destinations in that graph and keeps the chosen address after this screen is popped.
+     */
+    private val viewModelLazy by navGraphViewModels<DeliveryViewModel>(R.id.nav_cart) {
+        defaultViewModelProviderFactory
+    }
+    override val viewModel: DeliveryViewModel
+        get() = viewModelLazy
+
+    private val argsLazy by navArgs<AddressSelectorFragmentArgs>()
+    private val args: AddressSelectorFragmentArgs
+        get() = argsLazy
+
+    private var adapter: AddressSelectorAdapter? = null
+    override fun onBindingInflated() {
+        // The result is not returned here; it arrives later through uiEvent and is handled in
+        // onStateChange.
+        viewModel.fetchAddresses()
+    }
+
+    override fun setUpViewModelStateObservers() {
+        i0_2.Z(this, viewModel.uiEvent, ::onStateChange)
+    }
+
+    /**
+     * Only AddressesData replaces the list; every other state is ignored. Before onViewCreated the
+     * adapter is null, so an early state is dropped.
+     */
+    private fun onStateChange(state: DeliveryViewModel.State) {
+        if (state is DeliveryViewModel.State.AddressesData) {
+            args.type.toString()
+            adapter?.let {
+                it.items.clear()
+                it.items.addAll(state.addresses)
+                it.notifyDataSetChanged()
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        (requireActivity() as MainNavHostActivity).setToolbarTitle(
+            getString(
+                if (args.type == 1) R.string.label_delivery_address
+                else R.string.invoice_adress
+            )
+        )
+
+        // type 1 means delivery address; any other value is treated as the invoice (billing)
+        // address, both here and for the title.
+        adapter = AddressSelectorAdapter(
+            args.type,
+            { addressToDelete ->
+                viewModel.removeAddress(addressToDelete)
+            },
+            { selectedAddress ->
+                if (args.type == 1) {
+                    viewModel.selectShipping(selectedAddress)
+                } else {
+                    viewModel.selectBilling(selectedAddress)
+                }
+
+                Thread.sleep(300)
+                findNavController().popBackStack()
+            }
+        )
+
+        binding.recyclerView.adapter = adapter
+    }
+}

@@ -1,0 +1,124 @@
+package net.galviza.client.karacaeu.ui.campaigns;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.gson.internal.d;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import app.campaign.CampaignsDetailSheetInjector;
+
+import net.galviza.client.karacaeu.base.view.BaseViewModelSheetFragment;
+import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel;
+
+import components.GeneratedComponentManager;
+
+/**
+ * Subclasses must be CampaignsDetailBottomSheetFragment, since attach casts this to it. The
+ * component must implement CampaignsDetailSheetInjector, or that cast throws ClassCastException.
+ */
+public abstract class Hilt_CampaignsDetailBottomSheetFragment<T extends ViewDataBinding, V extends BaseViewModel>
+    extends BaseViewModelSheetFragment<T, V> implements GeneratedComponentManager {
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+
+  /**
+   * Volatile so the double-checked creation below hands other threads a fully built manager. At
+   * most one is created.
+   */
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  public final void initContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public final Context getContext() {
+    // Null only before the first attach. The cached wrapper is still returned after
+    // super.getContext() becomes null.
+    if (super.getContext() == null && contextWrapper == null) {
+      return null;
+    }
+    initContextWrapper();
+    return contextWrapper;
+  }
+
+  @CallSuper
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    initContextWrapper();
+    // Members are injected only on the first attach.
+    if (!injected) {
+      // Set before inject runs, so injection happens once per instance even if both onAttach
+      // overloads are invoked.
+      injected = true;
+      CampaignsDetailSheetInjector injector = ((CampaignsDetailSheetInjector) generatedComponent());
+      CampaignsDetailBottomSheetFragment fragment = (CampaignsDetailBottomSheetFragment) this;
+      injector.inject(fragment);
+    }
+  }
+
+  @CallSuper
+  @MainThread
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+    // The first attach has no wrapper yet and always passes. Any later attach must resolve to the
+    // same activity.
+    boolean isWrapperOfSameActivity =
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
+    d.B(
+        isWrapperOfSameActivity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be"
+            + " retained.");
+    initContextWrapper();
+    if (!injected) {
+      injected = true;
+      CampaignsDetailSheetInjector injector = ((CampaignsDetailSheetInjector) generatedComponent());
+      CampaignsDetailBottomSheetFragment fragment = (CampaignsDetailBottomSheetFragment) this;
+      injector.inject(fragment);
+    }
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // A fresh wrapper is made around the superclass inflater on every call.
+    return LayoutInflater.from(
+        new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return viewmodels.ViewModelFactoryHelper.getFragmentFactory(
+        this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,108 @@
+package net.galviza.client.karacaeu.ui.coupon;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.gson.internal.d;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import factory.ViewModelFactoryHelper;
+
+import net.galviza.client.karacaeu.base.view.BaseViewModelSheetFragment;
+import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel;
+
+import og.b;
+
+import app.coupon3.CouponDefineSheetListener;
+
+/**
+ * Injection runs once per instance, on the first onAttach. The context wrapper is built lazily and
+ * then kept.
+ */
+public abstract class Hilt_CouponDefineSheet<T extends ViewDataBinding, V extends BaseViewModel> extends BaseViewModelSheetFragment<T, V> implements b {
+    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    public final void ensureContextWrapper() {
+        if (this.componentContext == null) {
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+        }
+    }
+
+    @Override
+    public final Object e() {
+        // Double-checked creation. The field is volatile and is read again under the lock, so
+        // racing threads create only one manager.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.e();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null only before any attach, when there is neither a base context nor a wrapper.
+        // Once the wrapper exists it is returned, even if the base context is null later.
+        if (super.getContext() == null && this.componentContext == null) {
+            return null;
+        }
+        ensureContextWrapper();
+        return this.componentContext;
+    }
+
+    @Override
+    @CallSuper
+    @MainThread
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.componentContext;
+        // The condition holds when no wrapper exists yet, or when the existing wrapper resolves to
+        // this same activity. A wrapper built for an earlier activity fails it.
+        d.B(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        // Both onAttach overloads may run for one attach. The flag keeps the injection call to a
+        // single run.
+        if (!this.injected) {
+            this.injected = true;
+            ((CouponDefineSheetListener) e()).onCouponDefineSheetResult((CouponDefineSheet) this);
+        }
+    }
+
+    @Override
+    @CallSuper
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            ((CouponDefineSheetListener) e()).onCouponDefineSheetResult((CouponDefineSheet) this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // A new wrapper is made on every call. Unlike componentContext, it is not cached.
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactoryHelper.create(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,116 @@
+package net.galviza.client.karacaeu.ui.home;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.gson.internal.d;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import factory.ViewModelFactoryHelper;
+
+import net.galviza.client.karacaeu.base.view.BaseViewModelFragment;
+import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel;
+
+import app.notification.NotificationListInjector;
+
+import og.b;
+
+/**
+ * Base for the notification list fragment: it provides the generated component, swaps the host
+ * context for a wrapper tied to this fragment, and injects once.
+ */
+public abstract class Hilt_NotificationListFragment<T extends ViewDataBinding, V extends BaseViewModel>
+        extends BaseViewModelFragment<T, V> implements b {
+
+    /**
+     * volatile so a manager created inside the lock is seen fully built by threads that read it
+     * without taking the lock.
+     */
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public boolean injected = false;
+
+    public final void initContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+        }
+    }
+
+    @Override
+    public final Object e() {
+        // Double-checked creation: only early callers take the lock, and the inner null test keeps
+        // two racing threads from each building a manager.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before the first attach there is no host context to wrap, so this returns null instead
+        // of a wrapper around null.
+        if (super.getContext() == null && contextWrapper == null) {
+            return null;
+        }
+        initContextWrapper();
+        return contextWrapper;
+    }
+
+    @CallSuper
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        // Dependencies are injected only on the first attach.
+        if (!injected) {
+            injected = true;
+            ((NotificationListInjector) e()).inject((NotificationListFragment) this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated for this fragment get a context that links back to the fragment, not the
+        // bare inflater context.
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @CallSuper
+    @MainThread
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+        // The condition holds on the first attach, when there is no wrapper yet, or when the
+        // existing wrapper resolves to this same activity.
+        d.B(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        // Both onAttach overloads share the injected flag, so whichever runs first injects and the
+        // other skips it.
+        if (!injected) {
+            injected = true;
+            ((NotificationListInjector) e()).inject((NotificationListFragment) this);
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactoryHelper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,146 @@
+package net.galviza.client.karacaeu.ui.home.homev2;
+
+import android.view.ContextThemeWrapper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cache.ImageCacheStrategy;
+
+import com.bumptech.glide.l_2;
+
+import app.databinding.ProfileBinding;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt___CollectionsKt;
+
+import net.galviza.client.karacaeu.base.view.listener.SafeClickListenerKt;
+import net.galviza.client.karacaeu.util.EventHelper;
+
+import app.gift.RecommendedProduct;
+import app.gift.RecommendedProductBadge;
+
+import th.g_2;
+
+/**
+ * Product cards for a given location and screen; each bind fills the profile binding, loads the
+ * cover, shows at most one badge and logs an impression.
+ */
+public final class ProductHomeAdapter extends ListAdapter<RecommendedProduct, ProductHomeAdapter.ProductHomeViewHolder> {
+
+    public final String locationId;
+    public final String screen;
+
+    public static final Companion Companion = new Companion();
+
+    /**
+     * ProductHomeAdapterV2 passes this same callback to its ListAdapter, so a change here alters
+     * list updates in both adapters.
+     */
+    public static final DiffUtil.ItemCallback diffCallback = new DiffUtil.ItemCallback() {
+        @Override
+        public final boolean areItemsTheSame(Object oldObj, Object newObj) {
+            RecommendedProduct oldItem = (RecommendedProduct) oldObj;
+            RecommendedProduct newItem = (RecommendedProduct) newObj;
+            g_2.h(oldItem, "oldItem");
+            g_2.h(newItem, "newItem");
+            return true;
+        }
+
+        @Override
+        public final boolean areContentsTheSame(Object oldObj, Object newObj) {
+            RecommendedProduct oldItem = (RecommendedProduct) oldObj;
+            RecommendedProduct newItem = (RecommendedProduct) newObj;
+            g_2.h(oldItem, "oldItem");
+            g_2.h(newItem, "newItem");
+            return g_2.c(oldItem.getProductId(), newItem.getProductId());
+        }
+    };
+
+    public ProductHomeAdapter(String locationId, String screen) {
+        super(diffCallback);
+        this.locationId = locationId;
+        this.screen = screen;
+    }
+
+    @Override
+    public final void onBindViewHolder(ProductHomeViewHolder holder, int position) {
+        g_2.h(holder, "holder");
+        RecommendedProduct product = (RecommendedProduct) getCurrentList().get(position);
+        g_2.g(product, "currentList[position]");
+
+        ProductHomeViewHolder vh = holder;
+        // Reset on every bind, so a recycled view never carries a visible avatar over from an
+        // earlier product.
+        vh.binding.avatar.setVisibility(View.INVISIBLE);
+        vh.binding.setProfile(product);
+        AppCompatTextView emailText = vh.binding.emailText;
+        g_2.g(emailText, "binding.tvBadges");
+        SafeClickListenerKt.setSafeOnClickListener(emailText, new ProductHomeAdapter$ProductHomeViewHolder$bind$1(product, vh));
+
+        ((l_2) ((l_2) ((l_2) ((l_2) com.bumptech.glide.c_2.g(vh.binding.cover.getContext())
+                .o(product.getImageUrl())
+                .v(2131231268))
+                .l(2131231106))
+                .m(2131231106))
+                .h(ImageCacheStrategy.DEFAULT))
+                .Q(vh.binding.cover);
+
+        // A badge label is shown only when the product has exactly one badge.
+        List badges = product.getBadges();
+        // With a null badge list, nameText keeps the text and visibility from whatever this view
+        // showed before.
+        if (badges != null) {
+            if (badges.size() == 1) {
+                vh.binding.nameText.setText(((RecommendedProductBadge) CollectionsKt___CollectionsKt.B0(badges)).getName());
+                vh.binding.nameText.setVisibility(View.VISIBLE);
+            } else {
+                // Zero badges or two or more hide the label; INVISIBLE keeps its layout space, so
+                // the card does not shift.
+                vh.binding.nameText.setVisibility(View.INVISIBLE);
+            }
+        }
+
+        // Logged on each bind, so a card scrolled away and back is logged again.
+        EventHelper.events.logProductImpression(product, vh.locationId, vh.getBindingAdapterPosition(), vh.screen);
+
+        View root = vh.binding.getRoot();
+        g_2.g(root, "binding.root");
+        SafeClickListenerKt.setSafeOnClickListener(root, new ProductHomeAdapter$ProductHomeViewHolder$bind$3(product));
+    }
+
+    @Override
+    public final ProductHomeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        ProfileBinding binding = (ProfileBinding) androidx.core.graphics.a_2.c(parent, "parent", 2131558509, parent, false);
+        g_2.g(binding, "binding");
+        String locId = this.locationId;
+        String scr = this.screen;
+        // Each holder keeps its own copy of locationId and screen for logging.
+        return new ProductHomeViewHolder(binding, locId, scr);
+    }
+
+    public static final class ProductHomeViewHolder extends RecyclerView.ViewHolder {
+        public final ProfileBinding binding;
+        public final String locationId;
+        public final String screen;
+        public final ContextThemeWrapper themedContext;
+
+        public ProductHomeViewHolder(ProfileBinding binding, String locationId, String screen) {
+            super(binding.getRoot());
+            g_2.h(locationId, "locationId");
+            g_2.h(screen, "screen");
+            this.binding = binding;
+            this.locationId = locationId;
+            this.screen = screen;
+            this.themedContext = new ContextThemeWrapper(binding.getRoot().getContext(), 2132017478);
+        }
+    }
+
+    public static final class Companion {
+    }
+}

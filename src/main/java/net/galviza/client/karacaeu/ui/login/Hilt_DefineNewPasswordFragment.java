@@ -1,0 +1,106 @@
+package net.galviza.client.karacaeu.ui.login;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.gson.internal.d;
+
+import componentmanager.GeneratedComponentManager;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import login.DefineNewPasswordFragmentInjector;
+
+import net.galviza.client.karacaeu.base.view.BaseViewModelFragment;
+import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel;
+
+import viewmodelfactory.ViewModelFactoryHelper;
+
+public abstract class Hilt_DefineNewPasswordFragment<T extends ViewDataBinding, V extends BaseViewModel> extends BaseViewModelFragment<T, V> implements GeneratedComponentManager {
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        // Rechecking under the lock, with a volatile field, guarantees one manager even when
+        // several threads call at once.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    public final void initContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Null is returned only while no wrapper exists; after that the same wrapper is returned,
+        // detached or not.
+        if (super.getContext() == null && this.contextWrapper == null) {
+            return null;
+        }
+        initContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    @CallSuper
+    public final void onAttach(Context context) {
+        // If the host is an activity, this call first reaches the Activity overload, which
+        // normally does the injection.
+        super.onAttach(context);
+        initContextWrapper();
+        if (!this.injected) {
+            // Marking the fragment injected before the inject call keeps the two attach overloads
+            // from injecting twice.
+            this.injected = true;
+            ((DefineNewPasswordFragmentInjector) generatedComponent()).inject((DefineNewPasswordFragment) this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        // Each call builds a new wrapper, so views inflated through it resolve to this fragment's
+        // context.
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(super.onGetLayoutInflater(bundle), this));
+    }
+
+    @Override
+    @CallSuper
+    @MainThread
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        Context context = this.contextWrapper;
+        // This holds only when there is no wrapper yet or the wrapper's activity matches, so a
+        // retained fragment moved to a different activity fails.
+        d.B(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            ((DefineNewPasswordFragmentInjector) generatedComponent()).inject((DefineNewPasswordFragment) this);
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

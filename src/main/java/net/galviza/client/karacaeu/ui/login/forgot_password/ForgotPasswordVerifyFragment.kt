@@ -1,0 +1,30 @@
+package net.galviza.client.karacaeu.ui.login.forgot_password
+
+import com.google.gson.internal.d
+import dagger.hilt.android.AndroidEntryPoint
+import app.databinding.InputFormBinding
+import app.forms.FormUtils
+import navigation.ForgotPasswordVerifyAction
+import net.galviza.client.karacaeu.R
+import net.galviza.client.karacaeu.base.view.BaseFragment
+import net.galviza.client.karacaeu.base.view.listener.setSafeOnClickListener
+import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel
+import toolbar.ToolbarConfig
+
+@AndroidEntryPoint
+@ToolbarConfig(hasBrandMark = true, backDrawableId = R.drawable.ic_back)
+class ForgotPasswordVerifyFragment : BaseFragment<InputFormBinding, BaseViewModel>() {
+
+    override val layoutId: Int = R.layout.input_form
+
+    override fun init() {
+        binding.btnForgotVerify.setSafeOnClickListener {
+            // On invalid input the click only runs validation; no dialog or navigation follows.
+            if (FormUtils.validateField(binding.etForgotVerify, null)) {
+                // The entered text is passed on as the navigation argument.
+                val action = ForgotPasswordVerifyAction(binding.etForgotVerify.text)
+                d.Y(this).navigate(action)
+            }
+        }
+    }
+}

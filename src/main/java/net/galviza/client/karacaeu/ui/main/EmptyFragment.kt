@@ -1,0 +1,16 @@
+package net.galviza.client.karacaeu.ui.main
+
+import common.MenuItemId
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.EmptyLayoutBinding
+import net.galviza.client.karacaeu.R
+import net.galviza.client.karacaeu.base.view.BaseFragment
+
+/**
+ * Blank destination that the country prompt's cancel button navigates to.
+ */
+@AndroidEntryPoint
+@MenuItemId
+class EmptyFragment:BaseFragment<EmptyLayoutBinding>() {
+    override val layoutId: Int = R.layout.empty_layout
+}

@@ -1,0 +1,23 @@
+package net.galviza.client.karacaeu.ui.others
+
+import databinding.WebViewBinding
+import net.galviza.client.karacaeu.R
+import net.galviza.client.karacaeu.base.view.BaseFragment
+import annotations.MenuItemId
+import annotations.ToolbarConfig
+
+@MenuItemId
+@ToolbarConfig
+class CarkifelekFragment : BaseFragment<WebViewBinding>() {
+    override val layoutId: Int = R.layout.web_view_layout
+
+    private val webViewClient by lazy { DeepLinkWebViewClient(this) }
+
+    override fun onBindingInflated() {
+        // Attached before loadUrl so the first page load already reports to DeepLinkWebViewClient.
+        binding.webView.webViewClient = webViewClient
+        binding.webView.settings.javaScriptEnabled = true
+        binding.webView.settings.domStorageEnabled = true
+        binding.webView.loadUrl("https://www.shop.example/carkifelek")
+    }
+}

@@ -1,0 +1,155 @@
+package net.galviza.client.karacaeu.ui.others.contact.touch
+
+import address.country.CountryListResponse
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
+import app.gift.ContactTouchFormDataContent
+import form.ContactFormResponse
+import java.io.File
+import kotlinx.coroutines.launch
+import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel
+import net.galviza.client.karacaeu.data.modeleu.adressresponse.Country
+import net.galviza.client.karacaeu.remote.AltarexDataManager
+import network.Result
+import prefs.KaracaPreferences
+
+class TouchFormViewModel(
+    val dataManager: AltarexDataManager,
+    altarexPref: KaracaPreferences
+) : BaseViewModel() {
+    sealed class UiEvent {
+        data class OnSuccessCountries(val germanCountry: Country?) : UiEvent()
+        data class OnUserInfoUpdateSuccess(val userInfo: Any?) : UiEvent()
+        data class OnFormSendSuccess(val message: String?) : UiEvent()
+    }
+    val uiEvents = MutableLiveData<UiEvent>()
+    var selectedTopic= MutableLiveData<ContactTouchFormDataContent>(ContactTouchFormDataContent("Seçiniz", -1))
+    var topics= MutableLiveData<ArrayList<String>>()
+    var attachedFile= MutableLiveData<File>()
+    val observableCountryData= ObservableField<CountryListResponse>()
+    var countryData= CountryListResponse()
+    var selectedCountry: Country? = Country()
+    var countryNames= ArrayList<String>()
+    var selectedIndex=-1
+
+    private fun handleFormResponse(
+        resource: Result<Any>,
+        stateType: StateType,
+        requestType: RequestType
+    ){
+        when (resource) {
+            is Result.Loading -> {
+                if (stateType == StateType.DEFAULT || stateType == StateType.ONLY_START_PROGRESS)
+                    state.value = ViewState.LoadingState(requestType)
+            }
+            is Result.Success -> {
+                // Unchecked cast: a success value of any other type throws ClassCastException
+                // here.
+                val data = resource.value as ContactFormResponse
+                // postValue hands the event to the main thread later, unlike the setValue used for
+                // countries.
+                uiEvents.postValue(UiEvent.OnFormSendSuccess(data.message))
+                // Only DEFAULT moves to ContentState. Other state types keep whatever state
+                // Loading set.
+                if (stateType == StateType.DEFAULT)
+                    state.value = ViewState.ContentState(requestType)
+
+            }
+            is Result.Failure -> {
+                resource.error.printStackTrace()
+                // Failure always sets ErrorState, whatever the stateType.
+                state.value = ViewState.ErrorState(resource.error, requestType)
+            }
+        }
+    }
+
+    private fun handleTopicsResponse(
+        resource: Result<Any>,
+        stateType: StateType,
+        requestType: RequestType
+    ){
+        when (resource) {
+            is Result.Loading -> {
+                if (stateType == StateType.DEFAULT || stateType == StateType.ONLY_START_PROGRESS)
+                    state.value = ViewState.LoadingState(requestType)
+            }
+            is Result.Success -> {
+                 // The generic cast is unchecked, so a wrong element type only fails when an
+                 // element is read.
+                 val data = resource.value as ArrayList<String>
+                 topics.value=data
+                if (stateType == StateType.DEFAULT)
+                    state.value = ViewState.ContentState(requestType)
+
+            }
+            is Result.Failure -> {
+                resource.error.printStackTrace()
+                state.value = ViewState.ErrorState(resource.error, requestType)
+            }
+        }
+    }
+        private fun handleZoneResponse(
+        resource: Result<Any>,
+        stateType: StateType,
+        requestType: RequestType
+    ){
+        when (resource) {
+            is Result.Loading -> {
+                if (stateType == StateType.DEFAULT || stateType == StateType.ONLY_START_PROGRESS)
+                    state.value = ViewState.LoadingState(requestType)
+            }
+            is Result.Success -> {
+                val data = resource.value as CountryListResponse
+                // The same response goes to the binding field and the plain property, so bound
+                // views and direct reads agree.
+                observableCountryData.set(data);
+                this.countryData = data;
+                countryData.countries.forEach {
+                    // Names are appended in country order, and countryNames is never cleared, so
+                    // each load adds to what earlier loads left.
+                    countryNames.add(it.countryDialCode);
+                }
+                // Germany's dial code is preselected
+                selectedCountry =countryData.countries.find { it.countryDialCode == "+49" }
+                // If no country has dial code "+49", selectedCountry becomes null and the event
+                // carries null. setValue delivers at once but must run on the main thread.
+                uiEvents.setValue(UiEvent.OnSuccessCountries(selectedCountry));
+                if (stateType == StateType.DEFAULT)
+                    state.value = ViewState.ContentState(requestType)
+
+            }
+            is Result.Failure -> {
+                resource.error.printStackTrace()
+                state.value = ViewState.ErrorState(resource.error, requestType)
+            }
+        }
+    }
+
+    fun getTopicsForTouchFormEU(params: String?=null): Unit {
+        scope.launch {
+            dataManager.getTopics()
+                .consume {
+                    handleTopicsResponse(this, StateType.DEFAULT, RequestType.TOPICS)
+                }
+        }
+    }
+
+    fun contactFormEU(postData: String?=null): Unit {
+        scope.launch {
+            dataManager.sendForm(
+                contact = postData.orEmpty(),
+                number = 1,
+            ).consume {
+                handleFormResponse(this, StateType.DEFAULT, RequestType.FORM)
+            }
+        }
+    }
+
+    fun initZoneData(): Unit {
+        scope.launch {
+            dataManager.getCountries().consume {
+                handleZoneResponse(this, StateType.DEFAULT, RequestType.COUNTRIES)
+            }
+        }
+    }
+}

@@ -1,0 +1,135 @@
+package net.galviza.client.karacaeu.ui.productDetail
+
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import android.widget.Toast
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.navGraphViewModels
+import com.google.android.play.core.assetpacks.i0_2
+import com.google.gson.internal.d
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.NewReviewBinding
+import app.forms.FormUtils
+import app.altarex.di.LoginFragmentDirections
+import net.galviza.client.karacaeu.R
+import net.galviza.client.karacaeu.base.view.BaseViewModelFragment
+import net.galviza.client.karacaeu.base.view.listener.setSafeOnClickListener
+import net.galviza.client.karacaeu.ui.dialog.AltarexAlertDialog
+import app.productdetail.ProductDetailViewModel2
+
+@AndroidEntryPoint
+class NewReviewFragment : BaseViewModelFragment<NewReviewBinding, ProductDetailViewModel>() {
+    companion object {
+        private const val zeroIndex = 0
+    }
+
+    override val layoutId: Int
+        get() = R.layout.new_review
+    override val viewModel: ProductDetailViewModel by activityViewModels()
+    private var starViews: Array<ImageView>? = null
+    /**
+     * Sent as-is when the user taps no star.
+     */
+    private var rating = 5
+    /**
+     * Scoped to the review nav graph rather than this fragment, so the selected flag survives the
+     * trip to login and back.
+     */
+    private val pendingVM: ProductDetailViewModel2 by navGraphViewModels(R.id.reviewFragmentGraph) {
+        defaultViewModelProviderFactory
+    }
+
+    override fun onBindingInflated() {
+        // Not logged in: open the login screen once, leave this screen when coming back still logged out
+        if (!altarexPref.isLoggedIn()) {
+            if (pendingVM.selected) {
+                d.Y(this).popBackStack()
+            } else {
+                pendingVM.selected = true
+                val action = LoginFragmentDirections.actionGlobalLoginFragment(
+                    false
+                )
+
+                d.Y(this).navigate(action)
+            }
+        }
+    }
+
+    override fun initStartRequest() {
+        viewModel.initUser()
+    }
+
+    override fun setUpViewModelStateObservers() {
+        i0_2.Z(this, viewModel.wishlistLiveData, ::onStateChanged)
+    }
+
+    /**
+     * Clears the last emitted values so an already handled event is not delivered again when the
+     * screen is observed anew.
+     */
+    override fun onPause() {
+        super.onPause()
+        viewModel.state.value = null
+        viewModel.wishlistLiveData.value = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.let {
+            starViews = arrayOf(
+                binding.imageStar1,
+                binding.imageStar2,
+                binding.imageStar3,
+                binding.imageStar4,
+                binding.imageStar5
+            )
+            starViews?.indices?.forEach { i ->
+                starViews!![i].setSafeOnClickListener {
+                    rating = i + 1
+                    for (j in zeroIndex..i) {
+                        starViews!![j].setImageResource(R.drawable.ic_star_filled)
+                    }
+                    for (j in (i + 1)..4) {
+                        starViews!![j].setImageResource(R.drawable.ic_star_empty)
+                    }
+                }
+            }
+
+            binding.imageClose.setSafeOnClickListener {
+                d.Y(this).popBackStack()
+            }
+
+            binding.buttonSendReview.setSafeOnClickListener {
+                if (FormUtils.validateField(binding.editReview, null)) {
+                    val review = binding.editReview.etInput.text.toString().trim()
+                    // Length is counted after trimming, and 25 to 1000 characters inclusive are
+                    // accepted. This runs only after the form validator passes.
+                    if (review.length < 25 || review.length > 1000) {
+                        Toast.makeText(requireContext(), getString(R.string.review_not_in_the_correct_format), Toast.LENGTH_LONG).show()
+                        return@setSafeOnClickListener
+                    }
+                    viewModel.newReview(rating, review)
+                }
+            }
+        }
+    }
+
+    private fun onStateChanged(event: ProductDetailViewModel.State) {
+        // Other states are ignored here. The dialog cannot be cancelled, so accepting it is the
+        // only way out, and that leaves this screen.
+        if (event is ProductDetailViewModel.State.OnBasketEmpty) {
+            requireContext().let {
+                AltarexAlertDialog.Builder(it).apply {
+                    title = getString(R.string.error)
+                    description = getString(R.string.basket_empty)
+                    isCancelable = false
+                    iconRes = R.drawable.ic_modal_cancel
+                    onAccept = {
+                        d.Y(this@NewReviewFragment).popBackStack()
+                    }
+                }.build().show()
+            }
+        }
+    }
+}

@@ -1,0 +1,219 @@
+package net.galviza.client.karacaeu.ui.productDetail
+
+import android.app.Activity
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.catalog.Product
+import app.gift.RecommendedProduct
+import app.image.SingleLiveEvent
+import app.model3.ComplementaryState
+import app.productdetail.ProductDetailFragmentArgs
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel
+import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel.RequestType
+import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel.StateType
+import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel.ViewState
+import net.galviza.client.karacaeu.remote.AltarexDataManager
+import net.galviza.client.karacaeu.service.AnalyticsUserHelper
+import net.galviza.client.karacaeu.util.analytics.AdjustHelper
+import net.galviza.client.karacaeu.util.recommendation.SeltanorHelper
+import product.ProductReviews
+import review.Review
+import preference.KaracaPreferences
+
+/**
+ * Holds product detail screen state. Each request starts a flow collected in viewModelScope, so
+ * collection stops when this model is cleared.
+ */
+class ProductDetailViewModel(
+    val dataManager: AltarexDataManager,
+    seltanorHelper: SeltanorHelper,
+    val altarexPref: KaracaPreferences,
+    val userHelper: AnalyticsUserHelper
+) : BaseViewModel() {
+
+    var productId : String? = null
+
+    var product: Product? = null
+
+    var productReviews: ProductReviews? = null
+
+    var variants: Array<String>? = null
+
+    private val eventChannel = SingleLiveEvent<UiEvent>()
+
+    val productLiveData = MutableLiveData<UiEvent>()
+
+    val reviewsLiveData = MutableLiveData<UiEvent>()
+
+    val wishlistLiveData = MutableLiveData<UiEvent>()
+
+    val singleUiEvent = SingleLiveEvent<UiEvent>()
+
+    val cartLiveData = MutableLiveData<Review>()
+
+    /**
+     * cartData is the same object as cartLiveData, not a read-only view, so writes through either
+     * reach the same observers. basketData, actionData, linkData and stockData alias their sources
+     * the same way.
+     */
+    val cartData = cartLiveData
+
+    private val basketLiveData = MutableLiveData<Review>()
+
+    val basketData = basketLiveData
+
+    val actionLiveData = MutableLiveData<CartActionState>()
+
+    val actionData = actionLiveData
+
+    val linkLiveData = MutableLiveData<LinkState>()
+
+    val linkData = linkLiveData
+
+    val stockReminderLiveData = MutableLiveData<UiEvent>()
+
+    val stockLiveData = MutableLiveData<ComplementaryState>()
+
+    val stockData = stockLiveData
+
+    var thumbnailUrl: String? = null
+
+    val crossSellProducts = MutableLiveData<List<RecommendedProduct>>()
+
+    val upSellProducts = MutableLiveData<List<RecommendedProduct>>()
+
+    val similarProducts = MutableLiveData<List<RecommendedProduct>>()
+
+    override fun restoreState(arguments: Bundle) {
+        val preProdId = arguments.getString("productId")
+        // Only a non-null id that differs from the current one replaces productId and clears
+        // productLiveData. Restoring with the same id keeps the loaded product, and a missing id
+        // keeps the previous one.
+        if (preProdId != null && productId != preProdId) {
+            productId = preProdId
+            productLiveData.value = null
+        }
+
+        // Runs on every restoreState call, so each restore counts as a product view, even when the
+        // id is unchanged.
+        AdjustHelper.EventType.VIEW_PRODUCT.track()
+        arguments.getString("thumbUrl")
+
+        thumbnailUrl = ProductDetailFragmentArgs.fromBundle(arguments).searchQuery
+    }
+
+    fun addToCart(product: Product, productId: String, quantity: Int, activity: Activity) {
+        // Each call launches a separate collection. Every result the flow emits goes to
+        // AddToCartRequest.onResult, which holds this call's arguments.
+        dataManager.addToCartEu(productId = productId, quantity = quantity).onEach(AddToCartRequest(
+            onScope = this,
+            type = RequestType.ACTION,
+            product = product,
+            productId = productId,
+            quantity = quantity,
+            activity = activity
+        )::onResult).launchIn(viewModelScope)
+    }
+
+    fun createNewCart(onComplete: () -> Unit) {
+        dataManager.createNewCart().onEach(CreateNewCartRequest(
+            state = StateType.ONLY_START_PROGRESS,
+            onScope = this,
+            type = RequestType.INIT,
+            onComplete = onComplete
+        )::onResult).launchIn(viewModelScope)
+    }
+
+    /**
+     * A null prodId reuses the last productId. If neither is set, nothing loads and the state is
+     * left untouched.
+     */
+    fun loadProductDetail(prodId: String?, logo: AppCompatImageView, activity: Activity) {
+
+        if (prodId != null) productId = prodId
+        if (productId == null) return
+
+        // Loading is set before the request starts, so progress shows before the flow emits
+        // anything.
+        state.value = ViewState.LoadingState(RequestType.ACTION)
+
+        // Previous product, reviews and cart value are cleared so observers never mix data from
+        // the earlier product with the one now loading.
+        cartLiveData.value = null
+        product = null
+        productReviews = null
+        logo.visibility = View.VISIBLE
+
+
+        // The early return above guarantees productId is non-null at this point.
+        dataManager.getProductDetailEu(productId = productId!!).onEach(GetProductDetailRequest(
+            onScope = this,
+            type = RequestType.ACTION,
+            logo = logo,
+            activity = activity
+        )::onResult).launchIn(viewModelScope)
+    }
+
+    fun loadProductReviews(page: Int) {
+        // Without a product id, `?: return` exits before any request is launched.
+        dataManager.getProductReviewsEu(productId = productId ?: return).onEach(GetProductReviewsRequest(
+            state = StateType.DEFAULT,
+            onScope = this,
+            type = RequestType.CUSTOM
+        )::onResult).launchIn(viewModelScope)
+    }
+
+    fun remindStock() {
+        // Same early exit as above: nothing is sent when productId is null.
+        dataManager.addStockReminder(productId = productId ?: return).onEach(RemindStockRequest(
+            onScope = this,
+            type = RequestType.ACTION
+        )::onResult).launchIn(viewModelScope)
+    }
+
+
+    /**
+     * Single-Event-Live-Data objects for fragment
+     * */
+    sealed class UiEvent {
+
+        data class OnProductDetail(val productDetailData: Product) : UiEvent()
+
+        data class OnProductReviews(val productProductReviewsData: ProductReviews) : UiEvent()
+
+        data class OnLinkedProductSelected(val linkedProduct: Product) : UiEvent()
+
+        data class OnWishlist(val wishlistStatus: Boolean) : UiEvent()
+
+        object OnBasketEmpty : UiEvent()
+
+        data class OnRemindStock(val message: String?) : UiEvent()
+
+        object OnStockAlert : UiEvent()
+
+        object OnCartCreated : UiEvent()
+
+    }
+
+    sealed class CartActionState {
+
+        object CartActionFailed : CartActionState()
+
+        object CartActionDone : CartActionState()
+
+    }
+
+    sealed class LinkState {
+
+        object LinkOpened : LinkState()
+
+        data class OnLink(val link: String, val title: String) : LinkState()
+
+    }
+
+}

@@ -1,0 +1,13 @@
+package net.galviza.client.karacaeu.ui.productDetail
+
+internal class StateChangedObserver1(p0: Any?) :
+    kotlin.jvm.internal.FunctionReferenceImpl(1, p0, ProductDetailFragment::class.java, "onStateChanged", "onStateChanged(Lnet/galviza/client/karacaeu/ui/productDetail/ProductDetailViewModel\$State;)V", 0),
+    kotlin.Function1<ProductDetailViewModel.State, kotlin.Unit> {
+    /**
+     * Receiver must be a ProductDetailFragment, or the cast throws ClassCastException on first
+     * invoke.
+     */
+    override fun invoke(state: ProductDetailViewModel.State) {
+        (this.receiver as ProductDetailFragment).onStateChanged(state)
+    }
+}

@@ -1,0 +1,115 @@
+package net.galviza.client.karacaeu.ui.productList.productFilter
+
+import adapter.FilterValuesAdapter
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.navigation.navGraphViewModels
+import com.google.android.play.core.assetpacks.i0_2
+import com.google.gson.internal.d
+import app.databinding.FilterButtonsBinding
+import net.galviza.client.karacaeu.base.view.adapter.BaseAdapter
+import net.galviza.client.karacaeu.base.view.listener.setSafeOnClickListener
+import net.galviza.client.karacaeu.data.modeleu.listresponse.Value
+import net.galviza.client.karacaeu.ui.productList.ProductListViewModel
+import toolbar.ToolbarConfig
+
+@ToolbarConfig(backDrawableId = 2131231117, hasBrandMark = false)
+class ProductFilterFragment :
+    Hilt_ProductFilterFragment<FilterButtonsBinding>() {
+
+    companion object {
+        const val initialPosition = 0
+    }
+
+    override val layoutId: Int = 2131558654
+
+    /**
+     * Scoped to a navigation graph, so this fragment shares one ProductListViewModel instance with
+     * the other destinations in that graph.
+     */
+    override val viewModel: ProductListViewModel by navGraphViewModels(2131363279) {
+        defaultViewModelProviderFactory
+    }
+
+    override fun setUpViewModelStateObservers() {
+        i0_2.Z(this, viewModel.viewEvents, ::onStateChanged)
+    }
+
+    private fun onStateChanged(state: ProductListViewModel.State) {
+        if (state is ProductListViewModel.State.ProductResponse) {
+            binding.filterLayout.removeAllViews()
+            val filterLayout = binding.filterLayout
+            val filters = viewModel.productResponse?.facets
+            Log.e("Filter : updateFilterItem", " called")
+            // Held false while the sections are rebuilt and set true only after the loop, so
+            // readers of the flag can tell a rebuild is in progress.
+            viewModel.isFilterReady = false
+            filters?.forEach { filter ->
+                Log.e("Filter : updateFilterItem", "filter for each called")
+                // Facets arrive as new objects with each response, so the expanded section is
+                // matched by name to keep it open.
+                if (filterLayout.expandedFilterName == filter.name) {
+                    filter.isExpanded = true
+                }
+                // Each filter section is inflated once and reused from the cache afterwards
+                var itemBinding = filterLayout.bindings[filter]
+                if (itemBinding == null) {
+                    val view = filterLayout.inflater.inflate(2131558702, null)
+                    itemBinding = DataBindingUtil.bind(view)
+                    // The facet is read from the binding at click time, so removal targets
+                    // whatever facet setFilter last bound.
+                    itemBinding!!.textRemoveFilter.setSafeOnClickListener {
+                        itemBinding?.filter?.let { facet -> viewModel.removeFilter(facet) }
+                    }
+                    val recyclerViewItems = itemBinding.recyclerViewItems
+                    itemBinding.textFilterTitle.setSafeOnClickListener {
+                        filter.isExpanded = !filter.isExpanded
+                        filterLayout.setItemsExpanded(recyclerViewItems, filter.isExpanded, true)
+                    }
+                    (filterLayout.bindings as HashMap)[filter] = itemBinding
+                    recyclerViewItems.adapter = FilterValuesAdapter(filterLayout, viewModel, filter)
+                    filterLayout.addView(view)
+                }
+                // For example, 2 of 5 values selected gives the text "2".
+                val selectedCount = filter.values.filter { it.isSelected }.size
+                val textRemoveFilter: TextView = itemBinding?.textRemoveFilter
+                textRemoveFilter.text = selectedCount.toString()
+                textRemoveFilter.visibility = View.GONE
+                itemBinding.setFilter(filter)
+                (itemBinding.recyclerViewItems?.adapter as BaseAdapter<*, Value>).setItems(filter.values)
+                val recyclerViewItems = itemBinding.recyclerViewItems
+                val isExpanded = filter.isExpanded
+                // Reapplied on every response, because the cached section may hold the state of an
+                // earlier facet.
+                filterLayout.setItemsExpanded(recyclerViewItems, isExpanded, isExpanded)
+                // Facets with no values stay cached but are hidden.
+                itemBinding.root.visibility = if (filter.values.isEmpty()) View.GONE else View.VISIBLE
+            }
+            viewModel.isFilterReady = true
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.buttonReset.setSafeOnClickListener {
+            // Cleared before the refresh; an active search query is kept.
+            viewModel.productResponse =  null
+            if (viewModel.searchQuery.isNotEmpty()) {
+                viewModel.refreshProducts(viewModel.searchQuery, isSortFirst = viewModel.isSortFirst)
+            } else {
+                viewModel.refreshProducts(isSortFirst = viewModel.isSortFirst)
+            }
+            d.Y(this).popBackStack()
+        }
+
+        binding.buttonApply.setSafeOnClickListener {
+            // Apply starts no refresh; it only returns to the previous destination.
+            d.Y(this).popBackStack()
+        }
+    }
+
+
+}

@@ -1,0 +1,124 @@
+package net.galviza.client.karacaeu.ui.recommended;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.gson.internal.d;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import recommended.RecommendedProductListCallback;
+
+import net.galviza.client.karacaeu.base.view.BaseViewModelFragment;
+import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel;
+
+import og.b;
+
+/**
+ * Base for RecommendedProductListFragment. The casts in both onAttach overloads require the
+ * concrete instance to be a RecommendedProductListFragment.
+ */
+public abstract class Hilt_RecommendedProductListFragment<T extends ViewDataBinding, V extends BaseViewModel>
+    extends BaseViewModelFragment<T, V> implements b {
+  /**
+   * Volatile, so a thread that sees a non-null manager in the unlocked check also sees it fully
+   * constructed.
+   */
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentLock = new Object();
+
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+
+  /**
+   * Both onAttach overloads share this flag, so the attach callback runs at most once per
+   * instance.
+   */
+  public boolean injected = false;
+
+  /**
+   * Wraps the fragment's base context once, the first time it is needed.
+   */
+  public final void initContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+    }
+  }
+
+  @Override
+  public final Object e() {
+    // Double-checked: only the first caller creates the manager under the lock, and later calls
+    // skip the lock.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.e();
+  }
+
+  @Override
+  public final Context getContext() {
+    // Returns null only before the first attach. Once the wrapper exists, it is returned even if
+    // the base context is gone.
+    if (super.getContext() == null && contextWrapper == null) {
+      return null;
+    }
+    initContextWrapper();
+    return contextWrapper;
+  }
+
+  @CallSuper
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    // The wrapper is set before the callback, so getContext inside it already returns the wrapper.
+    initContextWrapper();
+    if (!injected) {
+      injected = true;
+      ((RecommendedProductListCallback) this.e()).onProductListFragment(((RecommendedProductListFragment) this));
+    }
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    // Builds a fresh wrapper on every call instead of reusing contextWrapper.
+    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(baseLayoutInflater,
+        this));
+  }
+
+  @CallSuper
+  @MainThread
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // Read before initContextWrapper, so the check compares against a wrapper from an earlier
+    // attach, not one created here.
+    ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+    d.B(
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initContextWrapper();
+
+    if (!injected) {
+      injected = true;
+      ((RecommendedProductListCallback) this.e()).onProductListFragment(((RecommendedProductListFragment) this));
+    }
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return mg.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,96 @@
+package net.galviza.client.karacaeu.ui.search.barcode
+
+import android.os.Handler
+import android.os.Looper
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import app.catalog.Product
+import com.facebook.g_2
+import com.facebook.internal.e_2
+import com.google.android.play.core.assetpacks.i0_2
+import dagger.hilt.android.AndroidEntryPoint
+import app.databinding.BarcodeBinding
+import editoraction.BarcodeEditorActionListener
+import net.galviza.client.karacaeu.R
+import net.galviza.client.karacaeu.base.view.listener.setSafeOnClickListener
+import app.altarex.di.ProductDetailDirections
+
+@AndroidEntryPoint
+class BarcodeManuelFragment : Hilt_BarcodeManuelFragment<BarcodeBinding, BarcodeViewModel>() {
+
+    override val layoutResId = R.layout.barcode
+
+    override val viewModel: BarcodeViewModel by viewModels()
+
+    override fun init() {
+        binding.viewModel = viewModel
+        val keyboardShower = requireActivity()
+        val editText = binding.editTextBarcode
+
+        val handlerKeyboardShow = Handler(Looper.getMainLooper())
+        // The keyboard runnable runs 200 ms later on the main thread, not during init.
+        handlerKeyboardShow.postDelayed(
+            g_2(
+                editText,
+                keyboardShower
+            ), 200
+        )
+
+        // Close and back both pop a single back-stack entry.
+        binding.imageViewClose.setSafeOnClickListener {
+            findNavController().popBackStack()
+        }
+        binding.imageViewBack.setSafeOnClickListener {
+            findNavController().popBackStack()
+        }
+
+        binding.editTextBarcode.setOnEditorActionListener(BarcodeEditorActionListener(this))
+
+    }
+
+    override fun setUpViewModelStateObservers() {
+        i0_2.Z(this, viewModel.uiState, ::onStateChanged)
+    }
+
+    private fun onStateChanged(state: BarcodeViewModel.State) {
+        // Only NoResults and OnSearchData react here; any other state, Idle included, changes
+        // nothing.
+        if (state is BarcodeViewModel.State.NoResults) {
+
+            viewModel.loading.value = true
+
+            binding.layoutBarcode.setBackgroundColor(
+                ContextCompat.getColor(requireContext(), R.color.bingBgColorGreenBarcode)
+            )
+
+            // This follow-up runs 1500 ms after the background colour change, on the main thread.
+            val handlerFlash = Handler(Looper.getMainLooper())
+            handlerFlash.postDelayed(
+                e_2(
+                    this,
+                    4
+                ), 1500
+            )
+
+        } else if (state is BarcodeViewModel.State.OnSearchData) {
+            val searchResult = state.data
+            // Requires a non-empty results list whose first item is a Product; otherwise this line
+            // throws.
+            val firstProduct = searchResult.results[DEFAULT_INDEX] as Product
+            val productId: String = firstProduct.productId
+
+            val navController = findNavController()
+            val directions = ProductDetailDirections(productId, null, false, null)
+            navController.navigate(directions)
+
+            // Resetting to Idle keeps the handled result from being navigated to again when the
+            // state is observed anew.
+            viewModel.uiState.value = BarcodeViewModel.State.Idle
+        }
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+}

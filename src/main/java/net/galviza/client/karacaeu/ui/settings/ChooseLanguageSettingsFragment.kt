@@ -1,0 +1,175 @@
+package net.galviza.client.karacaeu.ui.settings
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.isVisible
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.fragment.findNavController
+import com.pelteno.insider.Insider
+import com.pelteno.insider.InsiderUser
+import config.AppConfig
+import dagger.hilt.android.AndroidEntryPoint
+import app.databinding.ProductDetailBindingBase
+import net.galviza.client.karacaeu.R
+import net.galviza.client.karacaeu.base.BaseVmFragment
+import net.galviza.client.karacaeu.base.util.DialogUtil
+import net.galviza.client.karacaeu.ui.home.homev2.HomePageViewModel
+import net.galviza.client.karacaeu.ui.locale.LocaleViewModel
+import net.galviza.client.karacaeu.ui.main.MainNavHostActivity
+import toolbar.ToolbarConfig
+
+@ToolbarConfig(hasBrandMark = false)
+@AndroidEntryPoint
+class ChooseLanguageSettingsFragment : BaseVmFragment<LocaleViewModel, ProductDetailBindingBase>() {
+    private val _viewModel: LocaleViewModel by viewModels { defaultViewModelProviderFactory }
+    override val layoutId: Int = R.layout.fragment_choouse_lang_settings
+
+    override val viewModel: LocaleViewModel
+        get() = _viewModel
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+
+    fun onAlert(alert: LocaleViewModel.Alert?) {
+        if (alert == null) {
+            return
+        }
+        // Clearing the event before showing a dialog keeps the same alert from being handled again
+        // on a later emission.
+        viewModel.uiEvents.value = null
+        if (alert is LocaleViewModel.Alert.LanguageList) {
+            val selectedLanguage = viewModel.selectionStateView.value?.language
+            // A null active flag counts as inactive. The fallback below reads index 0, so at least
+            // one active language is assumed.
+            val activeLanguages = alert.items.filter { it.active == true }
+            // With a confirmed selection, copies are rebuilt so only the matching code is flagged.
+            // Otherwise the first active item is flagged in place.
+            val languages = if (selectedLanguage != null && selectedLanguage.selected) {
+                activeLanguages.map {
+                    if (it.code == selectedLanguage.code) it.copy(selected = true) else it.copy(selected = false)
+                }
+            } else {
+                activeLanguages[0].selected = true
+                activeLanguages
+            }
+            // A selected language with a null code falls back to the stored settings language.
+            val languageCode = if (selectedLanguage != null && selectedLanguage.selected) {
+                selectedLanguage.code ?: settings.language
+            } else {
+                languages[0].code ?: settings.language
+            }
+            DialogUtil.showLanguageDialog(requireContext(), binding.root, languages, languageCode) {
+                viewModel.selectLanguage(it)
+                DialogUtil.showConfirmDialog(requireContext(), binding.root, viewModel) {
+                    done()
+                }
+            }
+        } else if (alert is LocaleViewModel.Alert.CountryList) {
+            val selectedCountry = viewModel.selectionStateView.value?.country
+            val selectedLanguage = viewModel.selectionStateView.value?.language
+            val countries = if (selectedCountry != null && selectedCountry.selected) {
+                alert.items.map {
+                    if (it.code == selectedCountry.code) it.copy(selected = true) else it.copy(selected = false)
+                }
+            } else {
+                // Without a confirmed country, the first item is marked in place, which assumes a
+                // non-empty list.
+                alert.items[0].selected = true
+                alert.items
+            }
+            val languageCode = if (selectedLanguage != null && selectedLanguage.selected) {
+                selectedLanguage.code ?: settings.language
+            } else {
+                settings.language
+            }
+            DialogUtil.showCountryDialog(requireContext(), binding.root, countries, languageCode) {
+                viewModel.selectCountry(it)
+                // If no language is chosen yet, the language picker follows the country choice.
+                if (selectedLanguage == null) {
+                    viewModel.requestLanguages()
+                } else {
+                    // Keep the chosen language only if the new country offers it
+                    val languageSupported = it.languages?.list?.any { language ->
+                        language.code == selectedLanguage.code
+                    } == true
+                    // A language the new country lacks is dropped and the user must pick again
+                    // before saving.
+                    if (!languageSupported) {
+                        viewModel.selectionStateView.value?.language = null
+                        binding.languageText.text = requireContext().resources.getString(2131952137)
+                        viewModel.requestLanguages()
+                    } else if (it.code != selectedCountry?.code) {
+                        DialogUtil.showConfirmDialog(requireContext(), binding.root, viewModel) {
+                            done()
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Site and selection are persisted before the restart, because the process exits at the end.
+     */
+    fun done() {
+        val site = viewModel.siteName
+        settings.site = site
+        AppConfig.selectedSite = site
+        viewModel.saveSelection()
+        // This is activity-scoped, so the flag reaches the home screen's shared instance.
+        val homeVm: HomePageViewModel? by activityViewModels<HomePageViewModel> { defaultViewModelProviderFactory }
+        homeVm?.needsReload?.set(true)
+        findNavController().navigate(ActionOnlyNavDirections(R.id.fag_home))
+        val user: InsiderUser = Insider.Instance.currentUser
+        user.setCustomAttributeWithBoolean("is_active_site", false)
+        user.setCustomAttributeWithString("is_active_site2", false.toString())
+        Thread.sleep(200L)
+        val appContext: Context = requireContext()
+        val launchIntent =
+            appContext.packageManager.getLaunchIntentForPackage(appContext.packageName)!!
+        // The task is cleared and the launcher activity starts as its new root.
+        val mainIntent = Intent.makeRestartActivityTask(launchIntent.component)
+        appContext.startActivity(mainIntent)
+        // Ending the process makes the next start rebuild its state from the saved site and
+        // selection.
+        Runtime.getRuntime().exit(0)
+    }
+
+    override fun bindClickListeners() {
+        binding.countryLayout.setOnClickListener {
+            viewModel.requestCountries()
+        }
+        binding.saveButton.setOnClickListener {
+            DialogUtil.showConfirmDialog(requireContext(), binding.root, viewModel) {
+                done()
+            }
+        }
+        binding.languageLayout.setOnClickListener {
+            viewModel.requestLanguages()
+        }
+        binding.setSelectionState(viewModel.selectionStateView.value)
+    }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?,
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+
+        viewModel.selectionStateView.observe(viewLifecycleOwner) {
+            binding.setSelectionState(it)
+        }
+        viewModel.uiEventsView.observe(viewLifecycleOwner) {
+            onAlert(it)
+        }
+        binding.infoView.isVisible = false
+        binding.saveButton.alpha = 1.0f
+
+        (requireActivity() as MainNavHostActivity).setToolbarTitle(getString(R.string.language_and_region))
+    }
+}

@@ -1,0 +1,119 @@
+package net.galviza.client.karacaeu.ui.settings;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.gson.internal.d;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import app.ui.callbacks.LanguageSettingsListener;
+
+import mg.a_2;
+
+import net.galviza.client.karacaeu.base.view.BaseViewModelFragment;
+import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel;
+
+import og.b;
+
+/**
+ * All lifecycle hooks here are final, so subclasses cannot reorder wrapping or the attach-time
+ * call.
+ */
+public abstract class Hilt_ChooseLanguageSettingsFragment<T extends ViewDataBinding, V extends BaseViewModel> extends BaseViewModelFragment<T, V>
+    implements b {
+  /**
+   * Volatile plus the double-checked lock in e() give exactly one manager, never seen half-built.
+   */
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public ViewComponentManager. FragmentContextWrapper contextWrapper;
+
+  public boolean injected = false;
+
+  public final void initContextWrapper() {
+    if (contextWrapper == null) {
+      Context context = super.getContext();
+      contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+    }
+  }
+
+  @Override
+  public final Object e() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public final Context getContext() {
+    // Null only before first attach; afterwards the wrapper is returned even without a base
+    // context.
+    if (super.getContext() == null && contextWrapper == null) {
+      return null;
+    }
+    initContextWrapper();
+    return contextWrapper;
+  }
+
+
+  @Override
+  @CallSuper
+  public final void onAttach(Context context) {
+    // Super runs first so initContextWrapper wraps a non-null base context.
+    super.onAttach(context);
+    initContextWrapper();
+    // Both onAttach overloads may run; this flag limits the call below to once per instance.
+    if (!injected) {
+      injected = true;
+      ((LanguageSettingsListener) e()).onLanguageSelected((ChooseLanguageSettingsFragment) this);
+    }
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // A new wrapper per call, separate from contextWrapper.
+    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  }
+
+  @Override
+  @CallSuper
+  @MainThread
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // Read before initContextWrapper: null on first attach, otherwise the earlier activity's
+    // wrapper.
+    ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+    // Fails when the fragment is attached again to a different activity.
+    d.B(
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+            "onAttach called multiple times with different Context! Hilt Fragments "
+            + "should not be retained.");
+    initContextWrapper();
+    if (!injected) {
+      injected = true;
+      ((LanguageSettingsListener) e()).onLanguageSelected((ChooseLanguageSettingsFragment) this);
+    }
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return a_2.b(this, super.getDefaultViewModelProviderFactory());
+  }
+}

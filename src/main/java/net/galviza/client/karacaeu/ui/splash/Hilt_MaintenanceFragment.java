@@ -1,0 +1,117 @@
+package net.galviza.client.karacaeu.ui.splash;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.gson.internal.d;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import app.navigation.MaintenanceFragmentInjector;
+
+import lifecycle.ViewModelFactoryHelper;
+
+import net.galviza.client.karacaeu.base.view.BaseFragment;
+
+import component.GeneratedComponentManager;
+
+/**
+ * Base for MaintenanceFragment. It supplies the fragment component, a wrapping context and the
+ * view-model factory, and injects members once on first attach.
+ */
+public abstract class Hilt_MaintenanceFragment<T extends ViewDataBinding> extends BaseFragment<T>
+    implements GeneratedComponentManager {
+  /**
+   * Volatile so a thread that reads it as non-null also sees a fully built manager.
+   */
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentLock = new Object();
+
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+
+  public boolean injected = false;
+
+  @Override
+  public final Object generatedComponent() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        // Checked again under componentLock so two threads never build two managers.
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  public final void initContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+    }
+  }
+
+  @Override
+  public final Context getContext() {
+    // Nothing to wrap while there is no base context and no wrapper yet.
+    if (super.getContext() == null && contextWrapper == null) {
+      return null;
+    }
+    // Once built, the wrapper is still returned after the base context is gone.
+    initContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  @CallSuper
+  public final void onAttach(Context context) {
+    // Runs first so that super.getContext() is set before the wrapper is built from it.
+    super.onAttach(context);
+    initContextWrapper();
+    // Both onAttach overloads reach this point. The flag keeps injection to one call per instance.
+    if (!injected) {
+      injected = true;
+      ((MaintenanceFragmentInjector) generatedComponent())
+          .inject((MaintenanceFragment) this);
+    }
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return LayoutInflater.from(
+        new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  }
+
+  @Override
+  @CallSuper
+  @MainThread
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // Read before initContextWrapper so the check sees the wrapper from an earlier attach, not a
+    // fresh one.
+    ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+    d.B(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initContextWrapper();
+    if (!injected) {
+      injected = true;
+      ((MaintenanceFragmentInjector) generatedComponent())
+          .inject((MaintenanceFragment) this);
+    }
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ViewModelFactoryHelper.getFragmentFactory(
+        this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,117 @@
+package net.galviza.client.karacaeu.ui.store
+
+import android.location.Location
+import android.widget.Filter
+import android.widget.Filterable
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import java.text.Normalizer
+import java.util.Locale
+import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel
+import net.galviza.client.karacaeu.data.model.Store
+import net.galviza.client.karacaeu.data.modeleu.storeresponse.StoreEU
+import net.galviza.client.karacaeu.remote.AltarexDataManager
+import net.galviza.client.karacaeu.remote.network.exception.AltarexServiceException
+
+class StoreViewModel(altarexDataManager: AltarexDataManager) : BaseViewModel(), Filterable {
+    private val dataManager = altarexDataManager
+
+    val listResult = MutableLiveData<StoreListEvent>()
+
+    private val selectedStore = MutableLiveData<Store>()
+    private val selectedStoreEU = MutableLiveData<StoreEU>()
+    val selectedStoreEUPublic: LiveData<StoreEU>
+        get() = selectedStoreEU
+
+    private val filteredStores = MutableLiveData<ArrayList<Store>>()
+    internal val storesEU = MutableLiveData<ArrayList<StoreEU>>()
+    val storesEUPublic: LiveData<ArrayList<StoreEU>>
+        get() = storesEU
+
+    private val error = MutableLiveData<AltarexServiceException>()
+    val errorPublic: LiveData<AltarexServiceException>
+        get() = error
+
+    internal var cities: ArrayList<String> = arrayListOf()
+    var query: String? = null
+
+    private val allStores: MutableLiveData<ArrayList<Store>> = MutableLiveData()
+    internal val allStoresEU: MutableLiveData<ArrayList<StoreEU>> = MutableLiveData()
+
+    var userLocation: Location? = null
+
+    private var cityFilter: CityFilter? = null
+
+    /**
+     * Keeps only stores whose geo point has both latitude and longitude present and not NaN.
+     * Returns null while storesEU has no value.
+     */
+    fun getStoresWithCoordinates(): List<StoreEU>? {
+        return storesEU.value?.filter { storeEU ->
+            val latitude = storeEU.geoPoint?.latitude
+            val longitude = storeEU.geoPoint?.longitude
+            latitude != null && longitude != null && !latitude.isNaN() && !longitude.isNaN()
+        }
+    }
+
+
+    sealed class StoreListEvent {
+        data class OnStoreListResult(val stores: ArrayList<Store>) : StoreListEvent()
+        data class OnStoreListResultEU(val storesEU: ArrayList<StoreEU>?) : StoreListEvent()
+    }
+
+    /**
+     * One CityFilter is created on first use and reused for every later call.
+     */
+    override fun getFilter(): Filter {
+        if (cityFilter == null)
+            cityFilter = CityFilter()
+        return cityFilter!!
+    }
+
+    inner class CityFilter : Filter() {
+        override fun performFiltering(query: CharSequence?): FilterResults {
+            val result = FilterResults()
+
+            // A null or empty query returns the whole list unfiltered, with a count of 0 while
+            // allStores has no value.
+            if (query.isNullOrEmpty()) {
+                result.values = allStores.value
+                result.count = allStores.value?.size ?: 0
+            } else {
+                val tempList = arrayListOf<Store>()
+                for (station in allStores.value!!) {
+                    // Accents are stripped so that the city match ignores diacritics
+                    val normalizedQuery = Normalizer.normalize(query.toString(), Normalizer.Form.NFD)
+                        .replace(Regex("[^\\p{ASCII}]"), "")
+                        .toLowerCase(Locale.ENGLISH)
+                    // Lowercasing with Locale.ENGLISH keeps matching independent of the device
+                    // locale, and a null city is matched as an empty string. NFD followed by
+                    // stripping non-ASCII turns "Köln" into "koln".
+                    val normalizedCity = Normalizer.normalize(station.city ?: "", Normalizer.Form.NFD)
+                        .replace(Regex("[^\\p{ASCII}]"), "")
+                        .toLowerCase(Locale.ENGLISH)
+                    if (normalizedCity.contains(normalizedQuery)) {
+                        tempList.add(station)
+                    }
+                }
+                result.values = tempList
+                result.count = tempList.size
+            }
+
+            return result
+        }
+
+        /**
+         * Filter calls this on the UI thread, so both LiveData values are set directly. A result
+         * that is not an ArrayList is published as an empty list.
+         */
+        override fun publishResults(constraint: CharSequence, results: FilterResults) {
+            val filteredStations = results.values as? ArrayList<Store> ?: arrayListOf()
+            listResult.value = StoreListEvent.OnStoreListResult(filteredStations)
+            this@StoreViewModel.filteredStores.value = filteredStations
+        }
+    }
+
+
+}

@@ -1,0 +1,83 @@
+package net.galviza.client.karacaeu.ui.welcome
+
+import android.view.View
+import androidx.annotation.LayoutRes
+import androidx.navigation.ActionOnlyNavDirections
+import app.databinding.TwoButtonBinding
+import app.altarex.di.LoginFragmentDirections
+import app.welcome.WelcomeItemModel
+import dagger.hilt.android.AndroidEntryPoint
+import net.galviza.client.karacaeu.R
+import net.galviza.client.karacaeu.base.BaseFragment
+import net.galviza.client.karacaeu.base.extension.navigateFromNavController
+import net.galviza.client.karacaeu.ui.main.MainNavHostActivity
+
+/**
+ * The welcome screen is shown only once. On later launches it forwards straight to the showcase
+ * and never wires the buttons.
+ */
+@AndroidEntryPoint
+class WelcomeFragment : BaseFragment<TwoButtonBinding>(), View.OnClickListener {
+
+    @LayoutRes
+    override val layoutId = R.layout.two_button
+
+    val pages = listOf(
+        WelcomeItemModel(
+            title = "Geçmişin Mirası, Bugünün Tasarımı",
+            desc = "Geçmişin zarafetiyle büyüleyen sunumlar",
+            imagePath = R.drawable.jakota_drop
+        ),
+        WelcomeItemModel(
+            title = "Şık ve Pratik",
+            desc = "Tek tuşla hazırlanır, kolayca taşınır",
+            imagePath = R.drawable.capsule
+        ),
+        WelcomeItemModel(
+            title = "Güçlü ve Zarif",
+            desc = "Sır altı tekniği ile özel üretim",
+            imagePath = R.drawable.coffee
+        )
+    )
+
+    override fun onBindingInflated() {
+        (requireActivity() as MainNavHostActivity).setStatusBarTransparent()
+    }
+
+    override fun onViewReady() {
+        if (pref.isWelcomeShown()) {
+            navigateFromNavController(ActionOnlyNavDirections(R.id.action_welcome_to_showcase))
+        } else {
+            safeBinding.firstButton.setOnClickListener(this)
+            safeBinding.secondButton.setOnClickListener(this)
+        }
+    }
+
+    /**
+     * Each handler runs at most once. Both listeners are detached before navigating, so a quick
+     * second tap on either button cannot start a second navigation.
+     */
+    @Synchronized
+    override fun onClick(v: View?) {
+        (requireActivity() as MainNavHostActivity).setStatusBarLight()
+        safeBinding.firstButton.setOnClickListener(null)
+        safeBinding.secondButton.setOnClickListener(null)
+
+        // Any other view id navigates nowhere, but the listeners are already detached and the
+        // status bar already switched to light.
+        when (v?.id) {
+            R.id.first_button -> {
+                navigateFromNavController(
+                    ActionOnlyNavDirections(R.id.action_welcome_to_showcase)
+                )
+            }
+
+            R.id.second_button -> {
+                navigateFromNavController(
+                    LoginFragmentDirections(false, -1, null)
+                )
+            }
+        }
+    }
+
+}

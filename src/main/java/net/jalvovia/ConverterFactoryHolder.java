@@ -1,0 +1,8 @@
+package net.jalvovia;
+
+public final class ConverterFactoryHolder {
+	/**
+	 * One factory per holder, created with it and never replaced.
+	 */
+	public final NullableConverterFactory factory = new NullableConverterFactory();
+}

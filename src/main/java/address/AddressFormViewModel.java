@@ -14,9 +14,9 @@ import kotlin.text.Regex;
 import net.galviza.client.karacaeu.data.model.addressesEU.AddressEU;
 import net.galviza.client.karacaeu.data.modeleu.adressresponse.Country;
 
-import settings.AppConfig;
+import config.AppConfig;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Form state for one address. Several fields carry a different address part than their names

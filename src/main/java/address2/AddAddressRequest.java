@@ -2,9 +2,9 @@ package address2;
 
 import net.galviza.client.karacaeu.data.modeleu.adressresponse.Country;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import gson.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable request body for adding an address. Each SerializedName key is the wire name, so a

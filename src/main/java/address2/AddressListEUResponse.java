@@ -4,9 +4,9 @@ import java.util.List;
 
 import net.galviza.client.karacaeu.data.model.addressesEU.AddressEU;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import gson.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The addresses list is filled only by deserialization; there is no setter.

@@ -1,6 +1,6 @@
 package approximation;
 
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pair of lower and upper bounds. Either may be null, and hashCode maps a null bound to 0.
@@ -27,7 +27,7 @@ public final class ApproximationBounds<T> {
         }
         // The raw cast means bounds with different T compare equal when their values do.
         ApproximationBounds approximationBounds = (ApproximationBounds) other;
-        return g_2.c(this.lower, approximationBounds.lower) && g_2.c(this.upper, approximationBounds.upper);
+        return Intrinsics.areEqual(this.lower, approximationBounds.lower) && Intrinsics.areEqual(this.upper, approximationBounds.upper);
     }
 
     /**

@@ -9,7 +9,7 @@ import sj.j0_2;
 import sj.k0_2;
 import sj.m0_2;
 
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OutProjectingSubstitution extends j0_2 {
 
@@ -19,7 +19,7 @@ public final class OutProjectingSubstitution extends j0_2 {
     @Override
     public final k0_2 g(h0_2 typeConstructor) {
         b capturedTypeConstructor;
-        g_2.h(typeConstructor, "key");
+        Intrinsics.checkNotNullParameter(typeConstructor, "key");
         if (typeConstructor instanceof b) {
             capturedTypeConstructor = (b) typeConstructor;
         } else {

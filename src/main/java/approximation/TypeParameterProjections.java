@@ -4,7 +4,7 @@ import gi.j0_2;
 
 import sj.t_2;
 
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TypeParameterProjections {
 
@@ -15,12 +15,12 @@ public final class TypeParameterProjections {
     public final j0_2 typeParameter;
 
     /**
-     * All three arguments are passed with their names to g_2.h before assignment.
+     * All three arguments are passed with their names to Intrinsics.checkNotNullParameter before assignment.
      */
     public TypeParameterProjections(j0_2 typeParameter, t_2 inProjection, t_2 outProjection) {
-        g_2.h(typeParameter, "typeParameter");
-        g_2.h(inProjection, "inProjection");
-        g_2.h(outProjection, "outProjection");
+        Intrinsics.checkNotNullParameter(typeParameter, "typeParameter");
+        Intrinsics.checkNotNullParameter(inProjection, "inProjection");
+        Intrinsics.checkNotNullParameter(outProjection, "outProjection");
         this.typeParameter = typeParameter;
         this.inProjection = inProjection;
         this.outProjection = outProjection;

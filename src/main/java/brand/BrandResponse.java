@@ -1,11 +1,11 @@
 package brand;
 
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import w9.b;
+import com.google.gson.annotations.SerializedName;
 
 public final class BrandResponse {
-    @b("mobileContent")
+    @SerializedName("mobileContent")
     private String mobileContent;
 
     /**
@@ -26,7 +26,7 @@ public final class BrandResponse {
         if (this == obj) {
             return true;
         }
-        if ((obj instanceof BrandResponse) && g_2.c(this.mobileContent, ((BrandResponse) obj).mobileContent)) {
+        if ((obj instanceof BrandResponse) && Intrinsics.areEqual(this.mobileContent, ((BrandResponse) obj).mobileContent)) {
             return true;
         }
         return false;

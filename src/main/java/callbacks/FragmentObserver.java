@@ -21,7 +21,7 @@ import net.galviza.client.karacaeu.ui.home.homev2.ProductListAdapter;
 import net.galviza.client.karacaeu.ui.others.GiftCardFragment;
 import net.galviza.client.karacaeu.ui.productDetail.ProductDetailFragment;
 
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer shared by several fragments. The fragment and value casts must match kind, or a
@@ -58,7 +58,7 @@ public final class FragmentObserver implements Observer {
                 String result = (String) obj;
                 // The page loads only for that exact result string. Any other result leaves the
                 // web view as it was.
-                if (g_2.c(result, "LOGIN_RESULT_OK")) {
+                if (Intrinsics.areEqual(result, "LOGIN_RESULT_OK")) {
                     ((WebViewBindingBase) giftCardFragment.getViewBinding()).webView.loadUrl(giftCardFragment.getPageUrl());
                 }
                 return;

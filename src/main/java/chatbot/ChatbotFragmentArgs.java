@@ -2,7 +2,7 @@ package chatbot;
 
 import androidx.constraintlayout.core.state.i_2;
 
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final /* data */ class ChatbotFragmentArgs implements androidx.navigation.NavArgs {
     public final java.lang.String type;
@@ -34,7 +34,7 @@ public final /* data */ class ChatbotFragmentArgs implements androidx.navigation
             return false;
         }
         ChatbotFragmentArgs that = (ChatbotFragmentArgs) o;
-        if (!g_2.c(type, that.type)) {
+        if (!Intrinsics.areEqual(type, that.type)) {
             return false;
         }
         return true;
@@ -51,7 +51,7 @@ public final /* data */ class ChatbotFragmentArgs implements androidx.navigation
     public static final chatbot.ChatbotFragmentArgs fromBundle(android.os.Bundle bundle) {
         java.lang.String type;
         // A missing key falls back to "GIFT". A key that is present but holds null is rejected.
-        if (i_2.e(bundle, "bundle", ChatbotFragmentArgs.class, "type")) {
+        if (i_2.containsKeyWithLoader(bundle, "bundle", ChatbotFragmentArgs.class, "type")) {
             type = bundle.getString("type");
             if (type == null) {
                 throw new IllegalArgumentException("Argument \"type\" is marked as non-null but was passed a null value.");

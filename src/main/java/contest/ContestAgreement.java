@@ -1,13 +1,14 @@
 package contest;
 
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Value holder for one field, mobileContent, which defaults to null. Two instances are equal
  * exactly when their mobileContent values match.
  */
 public final class ContestAgreement {
-    @w9.b("mobileContent")
+    @SerializedName("mobileContent")
     private String mobileContent = null;
 
     public final String getMobileContent() {
@@ -23,7 +24,7 @@ public final class ContestAgreement {
         if (this == o) return true;
         if (!(o instanceof ContestAgreement)) return false;
         ContestAgreement that = (ContestAgreement) o;
-        if (!g_2.c(this.mobileContent, that.mobileContent)) return false;
+        if (!Intrinsics.areEqual(this.mobileContent, that.mobileContent)) return false;
         return true;
     }
 

@@ -1,10 +1,12 @@
 package contest;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Immutable consent flag. Equality and hash both depend only on contestConsent.
  */
 public final class ContestStatus {
-    @w9.b("contestConsent")
+    @SerializedName("contestConsent")
     private final boolean contestConsent;
 
     public ContestStatus(boolean contestConsent) {

@@ -1,16 +1,17 @@
 package contest;
 
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is a nullable wrapper left null by default, so each one is null-checked in hashCode.
  */
 public final class GameContentStatus {
-    @w9.b("type")
+    @SerializedName("type")
     private String type = null;
-    @w9.b("statusCode")
+    @SerializedName("statusCode")
     private Integer statusCode = null;
-    @w9.b("contestConsent")
+    @SerializedName("contestConsent")
     private Boolean contestConsent = null;
 
     public final Boolean getContestConsent() {
@@ -36,9 +37,9 @@ public final class GameContentStatus {
         if (this == other) return true;
         if (!(other instanceof GameContentStatus)) return false;
         GameContentStatus rhs = (GameContentStatus) other;
-        if (!g_2.c(type, rhs.type)) return false;
-        if (!g_2.c(statusCode, rhs.statusCode)) return false;
-        if (!g_2.c(contestConsent, rhs.contestConsent)) return false;
+        if (!Intrinsics.areEqual(type, rhs.type)) return false;
+        if (!Intrinsics.areEqual(statusCode, rhs.statusCode)) return false;
+        if (!Intrinsics.areEqual(contestConsent, rhs.contestConsent)) return false;
         return true;
     }
 }

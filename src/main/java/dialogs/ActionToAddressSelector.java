@@ -6,7 +6,7 @@ import androidx.navigation.NavDirections;
 
 import net.galviza.client.karacaeu.R;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation from the location dialog to the address selector sheet. Only type varies, so equality

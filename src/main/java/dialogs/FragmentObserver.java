@@ -27,10 +27,10 @@ import net.galviza.client.karacaeu.ui.productList.ProductListFragment;
 import net.galviza.client.karacaeu.ui.productList.ProductListViewModel;
 import net.galviza.client.karacaeu.ui.splash.SplashFragment;
 
-import settings.AppPreferences;
+import prefs.AppPreferences;
 
 import support.AnimationHelper;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import crash.CrashReporter;
 

@@ -11,7 +11,7 @@ import java.io.Serializable;
 import net.galviza.client.karacaeu.R;
 import net.galviza.client.karacaeu.data.model.FaqGroup;
 
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation from the FAQ menu to the FAQ screen. The defaults match FaqFragmentArgs.
@@ -69,8 +69,8 @@ public final class ActionFaqMenuToFaq implements NavDirections {
         if (this == other) return true;
         if (!(other instanceof ActionFaqMenuToFaq)) return false;
         ActionFaqMenuToFaq actionFaqMenuToFaq = (ActionFaqMenuToFaq) other;
-        if (!g_2.c(items, actionFaqMenuToFaq.items)) return false;
-        if (!g_2.c(toolbarTitle, actionFaqMenuToFaq.toolbarTitle)) return false;
+        if (!Intrinsics.areEqual(items, actionFaqMenuToFaq.items)) return false;
+        if (!Intrinsics.areEqual(toolbarTitle, actionFaqMenuToFaq.toolbarTitle)) return false;
         return true;
     }
 

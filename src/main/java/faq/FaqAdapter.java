@@ -11,19 +11,20 @@ import app.databinding.FaqGroupBinding;
 
 import net.galviza.client.karacaeu.data.model.FaqGroup;
 
-import function.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Lists FAQ groups and passes the tapped group to the listener.
  */
 public final class FaqAdapter extends ListAdapter<FaqGroup, FaqAdapter.FaqViewHolder> {
 
-    public FaqAdapter(l_2<? super FaqGroup, ih.l_2> listener) {
+    public FaqAdapter(Function1<? super FaqGroup, Unit> listener) {
         super(diffCallback);
-        this.listener = (l_2<FaqGroup, ih.l_2>) listener;
+        this.listener = (Function1<FaqGroup, Unit>) listener;
     }
 
-    public final l_2<FaqGroup, ih.l_2> listener;
+    public final Function1<FaqGroup, Unit> listener;
 
     @NonNull
     @Override
@@ -48,12 +49,12 @@ public final class FaqAdapter extends ListAdapter<FaqGroup, FaqAdapter.FaqViewHo
 
         public static final int viewType = 0;
         public final FaqGroupBinding binding;
-        public final l_2<FaqGroup, ih.l_2> listener;
+        public final Function1<FaqGroup, Unit> listener;
 
-        public FaqViewHolder(@NonNull FaqGroupBinding binding, l_2<? super FaqGroup, ih.l_2> listener) {
+        public FaqViewHolder(@NonNull FaqGroupBinding binding, Function1<? super FaqGroup, Unit> listener) {
             super(binding.getRoot());
             this.binding = binding;
-            this.listener = (l_2<FaqGroup, ih.l_2>) listener;
+            this.listener = (Function1<FaqGroup, Unit>) listener;
         }
     }
 

@@ -10,7 +10,7 @@ import java.io.Serializable;
 
 import net.galviza.client.karacaeu.data.model.FaqGroup;
 
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the FAQ screen. Items are optional and the toolbar title falls back to a fixed
@@ -39,7 +39,7 @@ public final class FaqFragmentArgs implements NavArgs {
         FaqGroup items;
 
         // True when the bundle carries an "items" argument
-        if (i_2.e(bundle, "bundle", FaqFragmentArgs.class, "items")) {
+        if (i_2.containsKeyWithLoader(bundle, "bundle", FaqFragmentArgs.class, "items")) {
             // The outcome depends only on the FaqGroup type, so this branch goes the same way on
             // every call.
             if (Parcelable.class.isAssignableFrom(FaqGroup.class) || Serializable.class.isAssignableFrom(FaqGroup.class)) {
@@ -74,8 +74,8 @@ public final class FaqFragmentArgs implements NavArgs {
         if (this == other) return true;
         if (!(other instanceof FaqFragmentArgs)) return false;
         FaqFragmentArgs faqFragmentArgs = (FaqFragmentArgs) other;
-        if (!g_2.c(items, faqFragmentArgs.items)) return false;
-        if (!g_2.c(toolbarTitle, faqFragmentArgs.toolbarTitle)) return false;
+        if (!Intrinsics.areEqual(items, faqFragmentArgs.items)) return false;
+        if (!Intrinsics.areEqual(toolbarTitle, faqFragmentArgs.toolbarTitle)) return false;
         return true;
     }
 

@@ -1,8 +1,8 @@
 package function;
 
-import lambda.TypedFunction;
+import kotlin.Function;
 
-public interface FourArgFunction<P1, P2, P3, P4, R> extends TypedFunction<R> {
+public interface FourArgFunction<P1, P2, P3, P4, R> extends Function<R> {
     /**
      * Takes arguments in type order P1 to P4 and returns R.
      */

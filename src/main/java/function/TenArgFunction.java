@@ -1,9 +1,9 @@
 package function;
 
-import lambda.TypedFunction;
+import kotlin.Function;
 
 /**
  * Ten parameter types P1 to P10 and result R; declares no method.
  */
-public interface TenArgFunction<P1, P2, P3, P4, P5, P6, P7, P8, P9, P10, R> extends TypedFunction<R> {
+public interface TenArgFunction<P1, P2, P3, P4, P5, P6, P7, P8, P9, P10, R> extends Function<R> {
 }

@@ -1,8 +1,8 @@
 package function;
 
-import lambda.TypedFunction;
+import kotlin.Function;
 
-public interface ThreeArgFunction<P1, P2, P3, R> extends TypedFunction<R> {
+public interface ThreeArgFunction<P1, P2, P3, R> extends Function<R> {
     /**
      * Takes arguments in type order P1, P2, P3 and returns R.
      */

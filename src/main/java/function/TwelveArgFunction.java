@@ -1,9 +1,9 @@
 package function;
 
-import lambda.TypedFunction;
+import kotlin.Function;
 
 /**
  * Twelve parameter types P1 to P12 and result R; declares no method.
  */
-public interface TwelveArgFunction<P1, P2, P3, P4, P5, P6, P7, P8, P9, P10, P11, P12, R> extends TypedFunction<R> {
+public interface TwelveArgFunction<P1, P2, P3, P4, P5, P6, P7, P8, P9, P10, P11, P12, R> extends Function<R> {
 }

@@ -1,10 +1,10 @@
 package function;
 
-import lambda.TypedFunction;
+import kotlin.Function;
 
 /**
  * A function with no arguments; invoke returns an R on each call.
  */
-public interface ZeroArgFunction<R> extends TypedFunction<R> {
+public interface ZeroArgFunction<R> extends Function<R> {
     R invoke();
 }

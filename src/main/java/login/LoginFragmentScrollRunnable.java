@@ -5,7 +5,7 @@ import app.databinding.LoginBinding;
 import net.galviza.client.karacaeu.base.view.BaseViewModelFragment;
 import net.galviza.client.karacaeu.ui.login.LoginFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable that scrolls the login form's scroll view to its bottom when it runs.

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
-import c1.h_2;
+import com.bumptech.glide.load.model.GlideUrl;
 
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DataSource;
@@ -12,36 +12,36 @@ import com.bumptech.glide.load.HttpException;
 import com.bumptech.glide.load.data.DataFetcher;
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 
-import cp.a0_2;
-import cp.b0_2;
-import cp.e_2;
-import cp.f_2;
-import cp.w;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Request;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Map;
 import java.util.Objects;
 
-import r1.c_2;
+import com.bumptech.glide.util.ContentLengthInputStream;
 
 /**
  * 基于OkHttp实现获取远程数据
  */
-public final class OkHttpFetcher implements DataFetcher<InputStream>, f_2 {
+public final class OkHttpFetcher implements DataFetcher<InputStream>, Callback {
     private static final String TAG = "OkHttpFetcher";
-    public final e_2.a_2 callFactory; //网络请求工厂
-    public final h_2 glideUrl; //gildeurl 可以包含其他自定义的请求参数
-    public c_2 stream; //返回数据流
-    public b0_2 responseBody;
+    public final Call.Factory callFactory; //网络请求工厂
+    public final GlideUrl glideUrl; //gildeurl 可以包含其他自定义的请求参数
+    public ContentLengthInputStream stream; //返回数据流
+    public ResponseBody responseBody;
     public DataFetcher.DataCallback<? super InputStream> callback; //结果回调
     /**
      * Volatile because cancel() can run on a different thread than loadData() and must see the
      * latest call.
      */
-    public volatile e_2 call; //okhttp3的网络请求对象
+    public volatile Call call; //okhttp3的网络请求对象
 
-    public OkHttpFetcher(e_2.a_2 client, h_2 url) {
+    public OkHttpFetcher(Call.Factory client, GlideUrl url) {
         callFactory = client;
         glideUrl = url;
     }
@@ -51,14 +51,14 @@ public final class OkHttpFetcher implements DataFetcher<InputStream>, f_2 {
     public void loadData(@NonNull Priority priority,
                   @NonNull final DataFetcher.DataCallback<? super InputStream> callback) {
         //1. 构建网络请求
-        w.a_2 requestBuilder = new w.a_2();
+        Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.h(glideUrl.d());
         for (Map.Entry<String, String> headerEntry : glideUrl.b_4.a().entrySet()) {
             String key = headerEntry.getKey();
             requestBuilder.a(key, headerEntry.getValue());
         }
         //创建请求对象
-        w request = requestBuilder.b();
+        Request request = requestBuilder.b();
         // Must be set before the call is enqueued, because the reply can arrive on another thread
         // and uses callback at once.
         this.callback = callback;  //回调对象
@@ -95,7 +95,7 @@ public final class OkHttpFetcher implements DataFetcher<InputStream>, f_2 {
     @Override
     public void cancel() {
         // Read the volatile field once, so the null check and cancel() use the same call.
-        e_2 localCall = call;
+        Call localCall = call;
         if (localCall != null) {
             localCall.cancel();
         }
@@ -122,7 +122,7 @@ public final class OkHttpFetcher implements DataFetcher<InputStream>, f_2 {
      * @param e    异常信息
      **/
     @Override
-    public void c(@NonNull e_2 call, @NonNull IOException e) {
+    public void c(@NonNull Call call, @NonNull IOException e) {
         if (Log.isLoggable(TAG, Log.DEBUG)) {
             Log.d(TAG, "OkHttp failed to obtain result", e);
         }
@@ -136,7 +136,7 @@ public final class OkHttpFetcher implements DataFetcher<InputStream>, f_2 {
      * @param response 服务器响应对象
      **/
     @Override
-    public void f(@NonNull e_2 call, @NonNull a0_2 response) {
+    public void f(@NonNull Call call, @NonNull Response response) {
         // Stored before the success check, so cleanup() also closes the body of a failed response.
         responseBody = response.h;
         //判断请求成功
@@ -144,7 +144,7 @@ public final class OkHttpFetcher implements DataFetcher<InputStream>, f_2 {
             //获取响应数据的长度
             long contentLength = Objects.requireNonNull(responseBody, "Argument must not be null").contentLength();
             //包装响应数据流并附带内容长度
-            stream = new c_2(responseBody.byteStream(), contentLength);
+            stream = new ContentLengthInputStream(responseBody.byteStream(), contentLength);
             //返回最终数据
             callback.onDataReady(stream);
         } else {

@@ -1,25 +1,26 @@
 package order;
 
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Order summary holding a nested status and two nested dates. hashCode tolerates null in every
  * field.
  */
 public final class ActiveOrder {
-    @w9.b("order_id")
+    @SerializedName("order_id")
     private String orderId;
 
-    @w9.b("name")
+    @SerializedName("name")
     private String name;
 
-    @w9.b("status")
+    @SerializedName("status")
     private OrderStatus status;
 
-    @w9.b("shipping_date")
+    @SerializedName("shipping_date")
     private ActiveOrderDate shippingDate;
 
-    @w9.b("date_added")
+    @SerializedName("date_added")
     private ActiveOrderDate addedDate;
 
     @Override
@@ -59,19 +60,19 @@ public final class ActiveOrder {
             return false;
         }
         ActiveOrder activeOrder = (ActiveOrder) other;
-        if (!g_2.c(this.orderId, activeOrder.orderId)) {
+        if (!Intrinsics.areEqual(this.orderId, activeOrder.orderId)) {
             return false;
         }
-        if (!g_2.c(this.name, activeOrder.name)) {
+        if (!Intrinsics.areEqual(this.name, activeOrder.name)) {
             return false;
         }
-        if (!g_2.c(this.status, activeOrder.status)) {
+        if (!Intrinsics.areEqual(this.status, activeOrder.status)) {
             return false;
         }
-        if (!g_2.c(this.shippingDate, activeOrder.shippingDate)) {
+        if (!Intrinsics.areEqual(this.shippingDate, activeOrder.shippingDate)) {
             return false;
         }
-        if (!g_2.c(this.addedDate, activeOrder.addedDate)) {
+        if (!Intrinsics.areEqual(this.addedDate, activeOrder.addedDate)) {
             return false;
         }
         return true;

@@ -1,18 +1,19 @@
 package order;
 
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one date in three text forms. None is required, and hashCode guards each one against null.
  */
 public final class ActiveOrderDate {
-    @w9.b("long")
+    @SerializedName("long")
     private String longDate;
 
-    @w9.b("short")
+    @SerializedName("short")
     private String shortDate;
 
-    @w9.b("normal")
+    @SerializedName("normal")
     private String normalDate;
 
     @Override
@@ -34,13 +35,13 @@ public final class ActiveOrderDate {
             return false;
         }
         ActiveOrderDate activeOrderDate = (ActiveOrderDate) other;
-        if (!g_2.c(this.longDate, activeOrderDate.longDate)) {
+        if (!Intrinsics.areEqual(this.longDate, activeOrderDate.longDate)) {
             return false;
         }
-        if (!g_2.c(this.shortDate, activeOrderDate.shortDate)) {
+        if (!Intrinsics.areEqual(this.shortDate, activeOrderDate.shortDate)) {
             return false;
         }
-        if (!g_2.c(this.normalDate, activeOrderDate.normalDate)) {
+        if (!Intrinsics.areEqual(this.normalDate, activeOrderDate.normalDate)) {
             return false;
         }
         return true;

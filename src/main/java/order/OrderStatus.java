@@ -1,21 +1,22 @@
 package order;
 
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * progress is a boxed Integer, so an absent value stays null instead of becoming 0.
  */
 public final class OrderStatus {
-    @w9.b("id")
+    @SerializedName("id")
     private String statusId;
 
-    @w9.b("text")
+    @SerializedName("text")
     private String text;
 
-    @w9.b("color")
+    @SerializedName("color")
     private String color;
 
-    @w9.b("progress")
+    @SerializedName("progress")
     private Integer progress;
 
     @Override
@@ -45,16 +46,16 @@ public final class OrderStatus {
             return false;
         }
         OrderStatus orderStatus = (OrderStatus) other;
-        if (!g_2.c(this.statusId, orderStatus.statusId)) {
+        if (!Intrinsics.areEqual(this.statusId, orderStatus.statusId)) {
             return false;
         }
-        if (!g_2.c(this.text, orderStatus.text)) {
+        if (!Intrinsics.areEqual(this.text, orderStatus.text)) {
             return false;
         }
-        if (!g_2.c(this.color, orderStatus.color)) {
+        if (!Intrinsics.areEqual(this.color, orderStatus.color)) {
             return false;
         }
-        if (!g_2.c(this.progress, orderStatus.progress)) {
+        if (!Intrinsics.areEqual(this.progress, orderStatus.progress)) {
             return false;
         }
         return true;

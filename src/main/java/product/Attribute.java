@@ -1,6 +1,6 @@
 package product;
 
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Attribute {
     public final String name;
@@ -11,7 +11,7 @@ public final class Attribute {
      * null.
      */
     public Attribute(String name, String value) {
-        g_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.name = name;
         this.value = value;
     }
@@ -33,10 +33,10 @@ public final class Attribute {
             return false;
         }
         Attribute attribute = (Attribute) other;
-        if (!g_2.c(this.name, attribute.name)) {
+        if (!Intrinsics.areEqual(this.name, attribute.name)) {
             return false;
         }
-        if (!g_2.c(this.value, attribute.value)) {
+        if (!Intrinsics.areEqual(this.value, attribute.value)) {
             return false;
         }
         return true;

@@ -2,25 +2,26 @@ package product;
 
 import app.catalog.FilterDetail;
 
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Filter breadcrumb. removeQuery is the only field the no-argument constructor leaves null.
  */
 public final class Breadcrumb {
-    @w9.b("facetCode")
+    @SerializedName("facetCode")
     private final String facetCode;
 
-    @w9.b("facetName")
+    @SerializedName("facetName")
     private final String facetName;
 
-    @w9.b("facetValueCode")
+    @SerializedName("facetValueCode")
     private final String facetValueCode;
 
-    @w9.b("facetValueName")
+    @SerializedName("facetValueName")
     private final String facetValueName;
 
-    @w9.b("removeQuery")
+    @SerializedName("removeQuery")
     private final FilterDetail removeQuery;
 
     /**
@@ -64,19 +65,19 @@ public final class Breadcrumb {
             return false;
         }
         Breadcrumb breadcrumb = (Breadcrumb) other;
-        if (!g_2.c(this.facetCode, breadcrumb.facetCode)) {
+        if (!Intrinsics.areEqual(this.facetCode, breadcrumb.facetCode)) {
             return false;
         }
-        if (!g_2.c(this.facetName, breadcrumb.facetName)) {
+        if (!Intrinsics.areEqual(this.facetName, breadcrumb.facetName)) {
             return false;
         }
-        if (!g_2.c(this.facetValueCode, breadcrumb.facetValueCode)) {
+        if (!Intrinsics.areEqual(this.facetValueCode, breadcrumb.facetValueCode)) {
             return false;
         }
-        if (!g_2.c(this.facetValueName, breadcrumb.facetValueName)) {
+        if (!Intrinsics.areEqual(this.facetValueName, breadcrumb.facetValueName)) {
             return false;
         }
-        if (!g_2.c(this.removeQuery, breadcrumb.removeQuery)) {
+        if (!Intrinsics.areEqual(this.removeQuery, breadcrumb.removeQuery)) {
             return false;
         }
         return true;

@@ -1,15 +1,16 @@
 package product;
 
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both fields are nullable, and hashCode guards each one.
  */
 public final class Principal {
-    @w9.b("name")
+    @SerializedName("name")
     private String principalName;
 
-    @w9.b("uid")
+    @SerializedName("uid")
     private String principalUid;
 
     @Override
@@ -29,10 +30,10 @@ public final class Principal {
             return false;
         }
         Principal principal = (Principal) other;
-        if (!g_2.c(this.principalName, principal.principalName)) {
+        if (!Intrinsics.areEqual(this.principalName, principal.principalName)) {
             return false;
         }
-        if (!g_2.c(this.principalUid, principal.principalUid)) {
+        if (!Intrinsics.areEqual(this.principalUid, principal.principalUid)) {
             return false;
         }
         return true;

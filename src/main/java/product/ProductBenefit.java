@@ -7,38 +7,39 @@ import kotlin.collections.EmptyList;
 import app.cms.link.Content;
 import app.cms.link.LinkComponent;
 
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every reference field starts non-null, and hashCode relies on this: content.hashCode() is called
  * without a null check.
  */
 public final class ProductBenefit {
-    @w9.b("content")
+    @SerializedName("content")
     private final Content content;
 
-    @w9.b("creationtime")
+    @SerializedName("creationtime")
     private final String creationTime;
 
-    @w9.b("linkComponents")
+    @SerializedName("linkComponents")
     private final List<LinkComponent> linkComponents;
 
-    @w9.b("modifiedtime")
+    @SerializedName("modifiedtime")
     private final String modifiedTime;
 
-    @w9.b("name")
+    @SerializedName("name")
     private final String benefitName;
 
-    @w9.b("pk")
+    @SerializedName("pk")
     private final String primaryKey;
 
-    @w9.b("typeCode")
+    @SerializedName("typeCode")
     private final String typeCode;
 
-    @w9.b("uid")
+    @SerializedName("uid")
     private final String uid;
 
-    @w9.b("visible")
+    @SerializedName("visible")
     private final boolean visible;
 
     /**
@@ -47,7 +48,7 @@ public final class ProductBenefit {
     public ProductBenefit() {
         Content content = new Content(null, 1, null);
         EmptyList list = EmptyList.a;
-        g_2.h(list, "linkComponents");
+        Intrinsics.checkNotNullParameter(list, "linkComponents");
         this.content = content;
         this.creationTime = "";
         this.linkComponents = list;
@@ -124,28 +125,28 @@ public final class ProductBenefit {
             return false;
         }
         ProductBenefit productBenefit = (ProductBenefit) other;
-        if (!g_2.c(this.content, productBenefit.content)) {
+        if (!Intrinsics.areEqual(this.content, productBenefit.content)) {
             return false;
         }
-        if (!g_2.c(this.creationTime, productBenefit.creationTime)) {
+        if (!Intrinsics.areEqual(this.creationTime, productBenefit.creationTime)) {
             return false;
         }
-        if (!g_2.c(this.linkComponents, productBenefit.linkComponents)) {
+        if (!Intrinsics.areEqual(this.linkComponents, productBenefit.linkComponents)) {
             return false;
         }
-        if (!g_2.c(this.modifiedTime, productBenefit.modifiedTime)) {
+        if (!Intrinsics.areEqual(this.modifiedTime, productBenefit.modifiedTime)) {
             return false;
         }
-        if (!g_2.c(this.benefitName, productBenefit.benefitName)) {
+        if (!Intrinsics.areEqual(this.benefitName, productBenefit.benefitName)) {
             return false;
         }
-        if (!g_2.c(this.primaryKey, productBenefit.primaryKey)) {
+        if (!Intrinsics.areEqual(this.primaryKey, productBenefit.primaryKey)) {
             return false;
         }
-        if (!g_2.c(this.typeCode, productBenefit.typeCode)) {
+        if (!Intrinsics.areEqual(this.typeCode, productBenefit.typeCode)) {
             return false;
         }
-        if (!g_2.c(this.uid, productBenefit.uid)) {
+        if (!Intrinsics.areEqual(this.uid, productBenefit.uid)) {
             return false;
         }
         if (this.visible == productBenefit.visible) {

@@ -8,16 +8,17 @@ import app.catalog.Pagination;
 
 import review.Review;
 
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 public final class ProductReviews {
-    @w9.b("reviews")
+    @SerializedName("reviews")
     private final List<Review> reviews;
 
-    @w9.b("otherCountryReviews")
+    @SerializedName("otherCountryReviews")
     private final List<Review> otherCountryReviews;
 
-    @w9.b("pagination")
+    @SerializedName("pagination")
     private final Pagination pagination;
 
     /**
@@ -27,8 +28,8 @@ public final class ProductReviews {
     public ProductReviews() {
         EmptyList list = EmptyList.a;
         Pagination pagination = new Pagination(0, 0, null, 0, 0, 31, null);
-        g_2.h(list, "reviews");
-        g_2.h(list, "otherCountryReviews");
+        Intrinsics.checkNotNullParameter(list, "reviews");
+        Intrinsics.checkNotNullParameter(list, "otherCountryReviews");
         this.reviews = list;
         this.otherCountryReviews = this.reviews;
         this.pagination = pagination;
@@ -81,13 +82,13 @@ public final class ProductReviews {
             return false;
         }
         ProductReviews productReviews = (ProductReviews) other;
-        if (!g_2.c(this.reviews, productReviews.reviews)) {
+        if (!Intrinsics.areEqual(this.reviews, productReviews.reviews)) {
             return false;
         }
-        if (!g_2.c(this.otherCountryReviews, productReviews.otherCountryReviews)) {
+        if (!Intrinsics.areEqual(this.otherCountryReviews, productReviews.otherCountryReviews)) {
             return false;
         }
-        if (!g_2.c(this.pagination, productReviews.pagination)) {
+        if (!Intrinsics.areEqual(this.pagination, productReviews.pagination)) {
             return false;
         }
         return true;

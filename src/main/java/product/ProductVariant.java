@@ -4,7 +4,8 @@ import java.util.ArrayList;
 
 import net.galviza.client.karacaeu.data.model.uimodel.product.Image;
 
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * images is the only non-final field. getImages returns that mutable ArrayList as it is, so any
@@ -12,22 +13,22 @@ import th.g_2;
  * hash-based collection.
  */
 public final class ProductVariant {
-    @w9.b("code")
+    @SerializedName("code")
     private final String code;
 
-    @w9.b("url")
+    @SerializedName("url")
     private final String url;
 
-    @w9.b("image")
+    @SerializedName("image")
     private ArrayList<Image> images;
 
-    @w9.b("color")
+    @SerializedName("color")
     private final String color;
 
     /**
      * This has three states. null hashes to 0, TRUE to 1231 and FALSE to 1237.
      */
-    @w9.b("outOfStock")
+    @SerializedName("outOfStock")
     private final Boolean outOfStock;
 
     public ProductVariant() {
@@ -80,19 +81,19 @@ public final class ProductVariant {
             return false;
         }
         ProductVariant productVariant = (ProductVariant) other;
-        if (!g_2.c(this.code, productVariant.code)) {
+        if (!Intrinsics.areEqual(this.code, productVariant.code)) {
             return false;
         }
-        if (!g_2.c(this.url, productVariant.url)) {
+        if (!Intrinsics.areEqual(this.url, productVariant.url)) {
             return false;
         }
-        if (!g_2.c(this.images, productVariant.images)) {
+        if (!Intrinsics.areEqual(this.images, productVariant.images)) {
             return false;
         }
-        if (!g_2.c(this.color, productVariant.color)) {
+        if (!Intrinsics.areEqual(this.color, productVariant.color)) {
             return false;
         }
-        if (!g_2.c(this.outOfStock, productVariant.outOfStock)) {
+        if (!Intrinsics.areEqual(this.outOfStock, productVariant.outOfStock)) {
             return false;
         }
         return true;

@@ -1,22 +1,23 @@
 package product;
 
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All four strings are hashed without null guards, so none of them may be null. The constructor
  * sets each one to "".
  */
 public final class PropertyValue {
-    @w9.b("detail")
+    @SerializedName("detail")
     private final String detail;
 
-    @w9.b("propertyName")
+    @SerializedName("propertyName")
     private final String propertyName;
 
-    @w9.b("title")
+    @SerializedName("title")
     private final String title;
 
-    @w9.b("value")
+    @SerializedName("value")
     private final String value;
 
     public PropertyValue() {
@@ -66,16 +67,16 @@ public final class PropertyValue {
             return false;
         }
         PropertyValue propertyValue = (PropertyValue) other;
-        if (!g_2.c(this.detail, propertyValue.detail)) {
+        if (!Intrinsics.areEqual(this.detail, propertyValue.detail)) {
             return false;
         }
-        if (!g_2.c(this.propertyName, propertyValue.propertyName)) {
+        if (!Intrinsics.areEqual(this.propertyName, propertyValue.propertyName)) {
             return false;
         }
-        if (!g_2.c(this.title, propertyValue.title)) {
+        if (!Intrinsics.areEqual(this.title, propertyValue.title)) {
             return false;
         }
-        if (!g_2.c(this.value, propertyValue.value)) {
+        if (!Intrinsics.areEqual(this.value, propertyValue.value)) {
             return false;
         }
         return true;

@@ -2,50 +2,51 @@ package product;
 
 import java.util.List;
 
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Two parallel groups, available and overselling, each with an amount, a buffer date, a date and a
  * message. The rest is a final message, three benefit texts and a data list.
  */
 public final class ShipmentEstimationInfo {
-    @w9.b("availableAmount")
+    @SerializedName("availableAmount")
     private int availableAmount;
 
-    @w9.b("availableShipmentBufferDate")
+    @SerializedName("availableShipmentBufferDate")
     private String availableShipmentBufferDate;
 
-    @w9.b("availableShipmentDate")
+    @SerializedName("availableShipmentDate")
     private String availableShipmentDate;
 
-    @w9.b("availableShipmentDateMessage")
+    @SerializedName("availableShipmentDateMessage")
     private String availableShipmentDateMessage;
 
-    @w9.b("finalShipmentMessage")
+    @SerializedName("finalShipmentMessage")
     private String finalShipmentMessage;
 
-    @w9.b("oversellingAmount")
+    @SerializedName("oversellingAmount")
     private int oversellingAmount;
 
-    @w9.b("oversellingShipmentBufferDate")
+    @SerializedName("oversellingShipmentBufferDate")
     private String oversellingShipmentBufferDate;
 
-    @w9.b("oversellingShipmentDate")
+    @SerializedName("oversellingShipmentDate")
     private String oversellingShipmentDate;
 
-    @w9.b("oversellingShipmentDateMessage")
+    @SerializedName("oversellingShipmentDateMessage")
     private String oversellingShipmentDateMessage;
 
-    @w9.b("benefit1Text")
+    @SerializedName("benefit1Text")
     private String benefit1Text;
 
-    @w9.b("benefit2Text")
+    @SerializedName("benefit2Text")
     private String benefit2Text;
 
-    @w9.b("benefit4Text")
+    @SerializedName("benefit4Text")
     private String benefit4Text;
 
-    @w9.b("data")
+    @SerializedName("data")
     private List<Object> data;
 
     /**
@@ -135,40 +136,40 @@ public final class ShipmentEstimationInfo {
         if (this.availableAmount != shipmentEstimationInfo.availableAmount) {
             return false;
         }
-        if (!g_2.c(this.availableShipmentBufferDate, shipmentEstimationInfo.availableShipmentBufferDate)) {
+        if (!Intrinsics.areEqual(this.availableShipmentBufferDate, shipmentEstimationInfo.availableShipmentBufferDate)) {
             return false;
         }
-        if (!g_2.c(this.availableShipmentDate, shipmentEstimationInfo.availableShipmentDate)) {
+        if (!Intrinsics.areEqual(this.availableShipmentDate, shipmentEstimationInfo.availableShipmentDate)) {
             return false;
         }
-        if (!g_2.c(this.availableShipmentDateMessage, shipmentEstimationInfo.availableShipmentDateMessage)) {
+        if (!Intrinsics.areEqual(this.availableShipmentDateMessage, shipmentEstimationInfo.availableShipmentDateMessage)) {
             return false;
         }
-        if (!g_2.c(this.finalShipmentMessage, shipmentEstimationInfo.finalShipmentMessage)) {
+        if (!Intrinsics.areEqual(this.finalShipmentMessage, shipmentEstimationInfo.finalShipmentMessage)) {
             return false;
         }
         if (this.oversellingAmount != shipmentEstimationInfo.oversellingAmount) {
             return false;
         }
-        if (!g_2.c(this.oversellingShipmentBufferDate, shipmentEstimationInfo.oversellingShipmentBufferDate)) {
+        if (!Intrinsics.areEqual(this.oversellingShipmentBufferDate, shipmentEstimationInfo.oversellingShipmentBufferDate)) {
             return false;
         }
-        if (!g_2.c(this.oversellingShipmentDate, shipmentEstimationInfo.oversellingShipmentDate)) {
+        if (!Intrinsics.areEqual(this.oversellingShipmentDate, shipmentEstimationInfo.oversellingShipmentDate)) {
             return false;
         }
-        if (!g_2.c(this.oversellingShipmentDateMessage, shipmentEstimationInfo.oversellingShipmentDateMessage)) {
+        if (!Intrinsics.areEqual(this.oversellingShipmentDateMessage, shipmentEstimationInfo.oversellingShipmentDateMessage)) {
             return false;
         }
-        if (!g_2.c(this.benefit1Text, shipmentEstimationInfo.benefit1Text)) {
+        if (!Intrinsics.areEqual(this.benefit1Text, shipmentEstimationInfo.benefit1Text)) {
             return false;
         }
-        if (!g_2.c(this.benefit2Text, shipmentEstimationInfo.benefit2Text)) {
+        if (!Intrinsics.areEqual(this.benefit2Text, shipmentEstimationInfo.benefit2Text)) {
             return false;
         }
-        if (!g_2.c(this.benefit4Text, shipmentEstimationInfo.benefit4Text)) {
+        if (!Intrinsics.areEqual(this.benefit4Text, shipmentEstimationInfo.benefit4Text)) {
             return false;
         }
-        if (!g_2.c(this.data, shipmentEstimationInfo.data)) {
+        if (!Intrinsics.areEqual(this.data, shipmentEstimationInfo.data)) {
             return false;
         }
         return true;

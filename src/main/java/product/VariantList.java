@@ -2,20 +2,21 @@ package product;
 
 import java.util.ArrayList;
 
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * options is hashed without a null guard and must stay non-null. selected and variantType are
  * optional.
  */
 public final class VariantList {
-    @w9.b("options")
+    @SerializedName("options")
     private ArrayList<ProductVariant> options;
 
-    @w9.b("selected")
+    @SerializedName("selected")
     private ProductVariant selected;
 
-    @w9.b("variantType")
+    @SerializedName("variantType")
     private String variantType;
 
     public VariantList() {
@@ -59,13 +60,13 @@ public final class VariantList {
             return false;
         }
         VariantList variantList = (VariantList) other;
-        if (!g_2.c(this.options, variantList.options)) {
+        if (!Intrinsics.areEqual(this.options, variantList.options)) {
             return false;
         }
-        if (!g_2.c(this.selected, variantList.selected)) {
+        if (!Intrinsics.areEqual(this.selected, variantList.selected)) {
             return false;
         }
-        if (!g_2.c(this.variantType, variantList.variantType)) {
+        if (!Intrinsics.areEqual(this.variantType, variantList.variantType)) {
             return false;
         }
         return true;

@@ -4,23 +4,24 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The no-arg constructor sets name to "" and values to an empty list instead of null.
  */
 public final class Facet {
-    @w9.b("category")
+    @SerializedName("category")
     private final boolean category;
-    @w9.b("multiSelect")
+    @SerializedName("multiSelect")
     private final boolean multiSelect;
-    @w9.b("name")
+    @SerializedName("name")
     private final String name;
-    @w9.b("priority")
+    @SerializedName("priority")
     private final int priority;
-    @w9.b("values")
+    @SerializedName("values")
     private final List<FacetValue> values;
-    @w9.b("visible")
+    @SerializedName("visible")
     private final boolean visible;
 
     public Facet() {
@@ -60,9 +61,9 @@ public final class Facet {
         Facet rhs = (Facet) other;
         if (this.category != rhs.category) return false;
         if (this.multiSelect != rhs.multiSelect) return false;
-        if (!g_2.c(this.name, rhs.name)) return false;
+        if (!Intrinsics.areEqual(this.name, rhs.name)) return false;
         if (this.priority != rhs.priority) return false;
-        if (!g_2.c(this.values, rhs.values)) return false;
+        if (!Intrinsics.areEqual(this.values, rhs.values)) return false;
         if (this.visible != rhs.visible) return false;
         return true;
     }

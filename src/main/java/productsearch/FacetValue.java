@@ -2,21 +2,22 @@ package productsearch;
 
 import app.catalog.FilterDetail;
 
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All fields are final except selected, which setSelected can change after construction.
  */
 public final class FacetValue {
-    @w9.b("count")
+    @SerializedName("count")
     private final int count;
-    @w9.b("name")
+    @SerializedName("name")
     private final String name;
-    @w9.b("query")
+    @SerializedName("query")
     private final FilterDetail query;
-    @w9.b("selected")
+    @SerializedName("selected")
     private boolean selected;
-    @w9.b("rgbColor")
+    @SerializedName("rgbColor")
     private final String rgbColor;
 
     public FacetValue() {
@@ -72,10 +73,10 @@ public final class FacetValue {
         if (!(o instanceof FacetValue)) return false;
         FacetValue facetValue = (FacetValue) o;
         if (this.count != facetValue.count) return false;
-        if (!g_2.c(this.name, facetValue.name)) return false;
-        if (!g_2.c(this.query, facetValue.query)) return false;
+        if (!Intrinsics.areEqual(this.name, facetValue.name)) return false;
+        if (!Intrinsics.areEqual(this.query, facetValue.query)) return false;
         if (this.selected != facetValue.selected) return false;
-        if (!g_2.c(this.rgbColor, facetValue.rgbColor)) return false;
+        if (!Intrinsics.areEqual(this.rgbColor, facetValue.rgbColor)) return false;
         return true;
     }
 

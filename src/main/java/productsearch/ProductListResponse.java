@@ -12,33 +12,34 @@ import app.catalog.SortOption;
 
 import product.Breadcrumb;
 
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field gets a non-null default except categoryCode, so empty responses still serialize and
  * compare safely.
  */
 public final class ProductListResponse {
-    @w9.b("breadcrumbs")
+    @SerializedName("breadcrumbs")
     private final List<Breadcrumb> breadcrumbs;
-    @w9.b("categoryCode")
+    @SerializedName("categoryCode")
     private final String categoryCode;
-    @w9.b("currentQuery")
+    @SerializedName("currentQuery")
     private final FilterDetail currentQuery;
-    @w9.b("facets")
+    @SerializedName("facets")
     private final List<Facet> facets;
-    @w9.b("freeTextSearch")
+    @SerializedName("freeTextSearch")
     private final String freeTextSearch;
-    @w9.b("pagination")
+    @SerializedName("pagination")
     private final Pagination pagination;
     /**
      * The only non-final field, because setProducts may replace the list after construction.
      */
-    @w9.b("products")
+    @SerializedName("products")
     private List<Product> products;
-    @w9.b("sorts")
+    @SerializedName("sorts")
     private final List<SortOption> sorts;
-    @w9.b("categoryQuickFilter")
+    @SerializedName("categoryQuickFilter")
     private final CategoryQuickFilter categoryQuickFilter;
 
     public ProductListResponse() {
@@ -116,15 +117,15 @@ public final class ProductListResponse {
         if (this == other) return true;
         if (!(other instanceof ProductListResponse)) return false;
         ProductListResponse rhs = (ProductListResponse) other;
-        if (!g_2.c(breadcrumbs, rhs.breadcrumbs)) return false;
-        if (!g_2.c(categoryCode, rhs.categoryCode)) return false;
-        if (!g_2.c(currentQuery, rhs.currentQuery)) return false;
-        if (!g_2.c(facets, rhs.facets)) return false;
-        if (!g_2.c(freeTextSearch, rhs.freeTextSearch)) return false;
-        if (!g_2.c(pagination, rhs.pagination)) return false;
-        if (!g_2.c(products, rhs.products)) return false;
-        if (!g_2.c(sorts, rhs.sorts)) return false;
-        if (!g_2.c(categoryQuickFilter, rhs.categoryQuickFilter)) return false;
+        if (!Intrinsics.areEqual(breadcrumbs, rhs.breadcrumbs)) return false;
+        if (!Intrinsics.areEqual(categoryCode, rhs.categoryCode)) return false;
+        if (!Intrinsics.areEqual(currentQuery, rhs.currentQuery)) return false;
+        if (!Intrinsics.areEqual(facets, rhs.facets)) return false;
+        if (!Intrinsics.areEqual(freeTextSearch, rhs.freeTextSearch)) return false;
+        if (!Intrinsics.areEqual(pagination, rhs.pagination)) return false;
+        if (!Intrinsics.areEqual(products, rhs.products)) return false;
+        if (!Intrinsics.areEqual(sorts, rhs.sorts)) return false;
+        if (!Intrinsics.areEqual(categoryQuickFilter, rhs.categoryQuickFilter)) return false;
         return true;
     }
 

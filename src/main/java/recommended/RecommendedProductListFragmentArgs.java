@@ -2,7 +2,7 @@ package recommended;
 
 import androidx.constraintlayout.core.state.i_2;
 
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments. typeOrdinal and a non-null toolbarTitle are required; productIds is
@@ -48,10 +48,10 @@ public final /* data */ class RecommendedProductListFragmentArgs implements andr
         if (typeOrdinal != that.typeOrdinal) {
             return false;
         }
-        if (!g_2.c(toolbarTitle, that.toolbarTitle)) {
+        if (!Intrinsics.areEqual(toolbarTitle, that.toolbarTitle)) {
             return false;
         }
-        if (!g_2.c(productIds, that.productIds)) {
+        if (!Intrinsics.areEqual(productIds, that.productIds)) {
             return false;
         }
         return true;
@@ -60,7 +60,7 @@ public final /* data */ class RecommendedProductListFragmentArgs implements andr
     public static final recommended.RecommendedProductListFragmentArgs fromBundle(android.os.Bundle bundle) {
         // The key names differ in style ("type_ordinal" and "toolbarTitle"). Callers must use
         // these exact strings.
-        if (!i_2.e(bundle, "bundle", RecommendedProductListFragmentArgs.class, "type_ordinal")) {
+        if (!i_2.containsKeyWithLoader(bundle, "bundle", RecommendedProductListFragmentArgs.class, "type_ordinal")) {
             throw new IllegalArgumentException("Required argument \"type_ordinal\" is missing and does not have an android:defaultValue");
         }
         // This is read only after the key check, so a stored 0 can be told apart from a missing

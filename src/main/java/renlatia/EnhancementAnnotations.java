@@ -4,7 +4,7 @@ import bj.c_2;
 
 import oi.p_2;
 
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EnhancementAnnotations {
 
@@ -14,10 +14,10 @@ public final class EnhancementAnnotations {
 
     static {
         c_2 fqName = p_2.o;
-        g_2.g(fqName, "ENHANCED_NULLABILITY_ANNOTATION");
+        Intrinsics.checkNotNullExpressionValue(fqName, "ENHANCED_NULLABILITY_ANNOTATION");
         enhancedNullability = new AnnotationQualifier(fqName);
         c_2 fqName2 = p_2.p;
-        g_2.g(fqName2, "ENHANCED_MUTABILITY_ANNOTATION");
+        Intrinsics.checkNotNullExpressionValue(fqName2, "ENHANCED_MUTABILITY_ANNOTATION");
         enhancedMutability = new AnnotationQualifier(fqName2);
     }
 }

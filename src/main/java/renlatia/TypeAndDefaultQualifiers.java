@@ -6,7 +6,7 @@ import sj.t_2;
 
 import oi.i_2;
 
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder. equals and hashCode cover all four fields, so two instances built from
@@ -19,11 +19,11 @@ public final class TypeAndDefaultQualifiers {
     public final boolean isFromStarProjection;
 
     /**
-     * Only type is passed to g_2.h. defaultQualifiers and typeParameter may be null, and hashCode
+     * Only type is passed to Intrinsics.checkNotNullParameter. defaultQualifiers and typeParameter may be null, and hashCode
      * maps a null in either to 0.
      */
     public TypeAndDefaultQualifiers(t_2 type, i_2 defaultQualifiers, j0_2 typeParameter, boolean isFromStarProjection) {
-        g_2.h(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.type = type;
         this.defaultQualifiers = defaultQualifiers;
         this.typeParameter = typeParameter;
@@ -43,7 +43,7 @@ public final class TypeAndDefaultQualifiers {
             return false;
         }
         TypeAndDefaultQualifiers typeAndDefaultQualifiers = (TypeAndDefaultQualifiers) other;
-        return g_2.c(this.type, typeAndDefaultQualifiers.type) && g_2.c(this.defaultQualifiers, typeAndDefaultQualifiers.defaultQualifiers) && g_2.c(this.typeParameter, typeAndDefaultQualifiers.typeParameter) && this.isFromStarProjection == typeAndDefaultQualifiers.isFromStarProjection;
+        return Intrinsics.areEqual(this.type, typeAndDefaultQualifiers.type) && Intrinsics.areEqual(this.defaultQualifiers, typeAndDefaultQualifiers.defaultQualifiers) && Intrinsics.areEqual(this.typeParameter, typeAndDefaultQualifiers.typeParameter) && this.isFromStarProjection == typeAndDefaultQualifiers.isFromStarProjection;
     }
 
     public int hashCode() {

@@ -4,9 +4,9 @@ import product.Principal;
 
 import app.model2.Language;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import gson.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Deserialized review. Only alias, comment, date and rating have getters. The other fields are

@@ -4,9 +4,8 @@ import android.os.IBinder
 import android.os.Trace
 import android.util.Log
 
-import app.coroutines.CompletedDeferred
-import app.coroutines.Deferred
-
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Deferred
 import binder.BinderConverter
 import binder.CardBaseBinding
 
@@ -23,7 +22,7 @@ import flags.ConfigFlag
 import flags.ConfigFlags
 import flags.ConfigValueProvider
 
-import function.Function1
+import kotlin.jvm.functions.Function1
 import function.ZeroArgFunction
 
 import java.io.BufferedInputStream
@@ -288,7 +287,7 @@ object TryCatchKt : BinderConverter, com.google.gson.internal.g_2, ConfigValuePr
      */
     @JvmStatic
     fun createDefaultRecord(): Deferred<Any?> {
-        return CompletedDeferred<Any?>(null)
+        return CompletableDeferred<Any?>(null)
     }
 
     override fun getConfigValue(): Any? {

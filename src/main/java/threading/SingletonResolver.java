@@ -1,17 +1,17 @@
 package threading;
 
-import cp.e_2;
-import cp.o_2;
+import okhttp3.Call;
+import okhttp3.EventListener;
 
 /**
  * The argument is ignored and one fixed instance is returned.
  */
-public final class SingletonResolver implements o_2.b {
-    public final o_2 instance = o_2.a;
+public final class SingletonResolver implements EventListener.Factory {
+    public final EventListener instance = EventListener.a;
 
     // Hands out the same shared instance for every argument
     @Override
-    public final o_2 a(e_2 it) {
+    public final EventListener a(Call it) {
         return instance;
     }
 }

@@ -1,23 +1,24 @@
 package tracking;
 
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Cart event payload. The constructor fixes url as empty, deviceOs as "android" and type as
  * "addtocart", so only the three arguments differ between instances.
  */
 public final /* data */ class AddToCartEvent {
-    @w9.b(value = "product_id")
+    @SerializedName(value = "product_id")
     private final java.lang.String productId;
-    @w9.b(value = "ga")
+    @SerializedName(value = "ga")
     private final java.lang.String ga;
-    @w9.b(value = "waw_keyword")
+    @SerializedName(value = "waw_keyword")
     private final java.lang.String wawKeyword;
-    @w9.b(value = "url")
+    @SerializedName(value = "url")
     private java.lang.String url;
-    @w9.b(value = "device_os")
+    @SerializedName(value = "device_os")
     private final java.lang.String deviceOs;
-    @w9.b(value = "type")
+    @SerializedName(value = "type")
     private final java.lang.String type;
     
     public AddToCartEvent(java.lang.String productID, java.lang.String ga, java.lang.String wawKeyword) {
@@ -60,22 +61,22 @@ public final /* data */ class AddToCartEvent {
             return false;
         }
         AddToCartEvent that = (AddToCartEvent) o;
-        if (!g_2.c(productId, that.productId)) {
+        if (!Intrinsics.areEqual(productId, that.productId)) {
             return false;
         }
-        if (!g_2.c(ga, that.ga)) {
+        if (!Intrinsics.areEqual(ga, that.ga)) {
             return false;
         }
-        if (!g_2.c(wawKeyword, that.wawKeyword)) {
+        if (!Intrinsics.areEqual(wawKeyword, that.wawKeyword)) {
             return false;
         }
-        if (!g_2.c(url, that.url)) {
+        if (!Intrinsics.areEqual(url, that.url)) {
             return false;
         }
-        if (!g_2.c(deviceOs, that.deviceOs)) {
+        if (!Intrinsics.areEqual(deviceOs, that.deviceOs)) {
             return false;
         }
-        if (!g_2.c(type, that.type)) {
+        if (!Intrinsics.areEqual(type, that.type)) {
             return false;
         }
         return true;

@@ -1,15 +1,16 @@
 package tracking;
 
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps one AddToCartEvent with a uid. Equality and hashing defer to the wrapped event's own
  * equals and hashCode.
  */
 public final /* data */ class WawLabsAddToCartEvent {
-    @w9.b(value = "event")
+    @SerializedName(value = "event")
     private final tracking.AddToCartEvent event;
-    @w9.b(value = "uid")
+    @SerializedName(value = "uid")
     private final java.lang.String uid;
     
     public WawLabsAddToCartEvent(tracking.AddToCartEvent event, java.lang.String uid) {
@@ -33,10 +34,10 @@ public final /* data */ class WawLabsAddToCartEvent {
             return false;
         }
         WawLabsAddToCartEvent that = (WawLabsAddToCartEvent) o;
-        if (!g_2.c(event, that.event)) {
+        if (!Intrinsics.areEqual(event, that.event)) {
             return false;
         }
-        if (!g_2.c(uid, that.uid)) {
+        if (!Intrinsics.areEqual(uid, that.uid)) {
             return false;
         }
         return true;

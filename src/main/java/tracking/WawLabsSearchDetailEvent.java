@@ -1,23 +1,24 @@
 package tracking;
 
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Search detail payload. Unlike AddToCartEvent it carries uid itself and has no type field. url
  * starts empty and deviceOs is always "android".
  */
 public final /* data */ class WawLabsSearchDetailEvent {
-    @w9.b(value = "product_id")
+    @SerializedName(value = "product_id")
     private final java.lang.String productId;
-    @w9.b(value = "ga")
+    @SerializedName(value = "ga")
     private final java.lang.String ga;
-    @w9.b(value = "uid")
+    @SerializedName(value = "uid")
     private java.lang.String uid;
-    @w9.b(value = "waw_keyword")
+    @SerializedName(value = "waw_keyword")
     private final java.lang.String wawKeyword;
-    @w9.b(value = "url")
+    @SerializedName(value = "url")
     private java.lang.String url;
-    @w9.b(value = "device_os")
+    @SerializedName(value = "device_os")
     private final java.lang.String deviceOs;
     
     public WawLabsSearchDetailEvent(java.lang.String productID, java.lang.String ga, java.lang.String uid,
@@ -47,22 +48,22 @@ public final /* data */ class WawLabsSearchDetailEvent {
             return false;
         }
         WawLabsSearchDetailEvent that = (WawLabsSearchDetailEvent) o;
-        if (!g_2.c(productId, that.productId)) {
+        if (!Intrinsics.areEqual(productId, that.productId)) {
             return false;
         }
-        if (!g_2.c(ga, that.ga)) {
+        if (!Intrinsics.areEqual(ga, that.ga)) {
             return false;
         }
-        if (!g_2.c(uid, that.uid)) {
+        if (!Intrinsics.areEqual(uid, that.uid)) {
             return false;
         }
-        if (!g_2.c(wawKeyword, that.wawKeyword)) {
+        if (!Intrinsics.areEqual(wawKeyword, that.wawKeyword)) {
             return false;
         }
-        if (!g_2.c(url, that.url)) {
+        if (!Intrinsics.areEqual(url, that.url)) {
             return false;
         }
-        if (!g_2.c(deviceOs, that.deviceOs)) {
+        if (!Intrinsics.areEqual(deviceOs, that.deviceOs)) {
             return false;
         }
         return true;

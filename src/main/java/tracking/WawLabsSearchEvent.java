@@ -1,21 +1,22 @@
 package tracking;
 
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Search payload keyed on the entered search text. url starts empty and deviceOs is always
  * "android".
  */
 public final /* data */ class WawLabsSearchEvent {
-    @w9.b(value = "enter_search")
+    @SerializedName(value = "enter_search")
     private final java.lang.String enterSearch;
-    @w9.b(value = "ga")
+    @SerializedName(value = "ga")
     private final java.lang.String ga;
-    @w9.b(value = "uid")
+    @SerializedName(value = "uid")
     private java.lang.String uid;
-    @w9.b(value = "url")
+    @SerializedName(value = "url")
     private java.lang.String url;
-    @w9.b(value = "device_os")
+    @SerializedName(value = "device_os")
     private final java.lang.String deviceOs;
     
     public WawLabsSearchEvent(java.lang.String enterSearch, java.lang.String ga, java.lang.String uid) {
@@ -54,19 +55,19 @@ public final /* data */ class WawLabsSearchEvent {
             return false;
         }
         WawLabsSearchEvent that = (WawLabsSearchEvent) o;
-        if (!g_2.c(enterSearch, that.enterSearch)) {
+        if (!Intrinsics.areEqual(enterSearch, that.enterSearch)) {
             return false;
         }
-        if (!g_2.c(ga, that.ga)) {
+        if (!Intrinsics.areEqual(ga, that.ga)) {
             return false;
         }
-        if (!g_2.c(uid, that.uid)) {
+        if (!Intrinsics.areEqual(uid, that.uid)) {
             return false;
         }
-        if (!g_2.c(url, that.url)) {
+        if (!Intrinsics.areEqual(url, that.url)) {
             return false;
         }
-        if (!g_2.c(deviceOs, that.deviceOs)) {
+        if (!Intrinsics.areEqual(deviceOs, that.deviceOs)) {
             return false;
         }
         return true;

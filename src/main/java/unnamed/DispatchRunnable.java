@@ -13,9 +13,9 @@ import gs.ReflectUtils;
 
 import net.galviza.client.karacaeu.view.StatusBarSizeView;
 
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 
-import th.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import zr.ActivityWindowHelper;
 
@@ -39,7 +39,7 @@ public final class DispatchRunnable implements Runnable {
             case 0:
                 // Resumes the story once a snap-back animation has ended.
                 Function0 resumeStory = (Function0) this.target;
-                Intrinsics.h(resumeStory, "$resumeStory");
+                Intrinsics.checkNotNullParameter(resumeStory, "$resumeStory");
                 resumeStory.invoke();
                 return;
             case 1:
@@ -58,7 +58,7 @@ public final class DispatchRunnable implements Runnable {
             case 4:
                 StatusBarSizeView statusBarSizeView = (StatusBarSizeView) this.target;
                 int currentHeight = StatusBarSizeView.statusBarHeight;
-                Intrinsics.h(statusBarSizeView, "this$0");
+                Intrinsics.checkNotNullParameter(statusBarSizeView, "this$0");
                 int height = StatusBarSizeView.statusBarHeight;
                 ViewGroup.LayoutParams layoutParams = statusBarSizeView.getLayoutParams();
                 // Copies the shared status bar height into this view's layout height.

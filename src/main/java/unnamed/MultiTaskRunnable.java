@@ -22,9 +22,9 @@ import java.util.concurrent.TimeUnit;
 
 import net.galviza.client.karacaeu.view.barcode.BarcodeCaptureController;
 
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 
-import th.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import zf.SliderAdapter;
 
@@ -47,7 +47,7 @@ public final class MultiTaskRunnable implements Runnable {
         switch (this.kind) {
             case 0:
                 Function0 resumeStory = (Function0) this.target;
-                Intrinsics.h(resumeStory, "$resumeStory");
+                Intrinsics.checkNotNullParameter(resumeStory, "$resumeStory");
                 resumeStory.invoke();
                 return;
             case 1:
@@ -185,15 +185,15 @@ public final class MultiTaskRunnable implements Runnable {
                             pager.setCurrentItem(sliderActivity.selectedPosition.get(), false);
                             return;
                         } else {
-                            Intrinsics.q("viewPager2");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewPager2");
                             throw null;
                         }
                     } else {
-                        Intrinsics.q("sliderAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("sliderAdapter");
                         throw null;
                     }
                 } else {
-                    Intrinsics.q("viewPager2");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewPager2");
                     throw null;
                 }
             default:

@@ -5,9 +5,9 @@ import android.animation.AnimatorListenerAdapter;
 import android.os.Handler;
 import android.os.Looper;
 
-import ih.Unit;
+import kotlin.Unit;
 
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ResumeStoryAnimationEndListener extends AnimatorListenerAdapter {
     public final Function0<Unit> resumeStory;

@@ -8,9 +8,9 @@ import com.calbedex.android_sdk.ui.view.StorifymeWebView;
 
 import java.lang.ref.WeakReference;
 
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 
-import th.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import zf.SliderStoryContractInterface;
 
@@ -55,11 +55,11 @@ public final class SwipeDismissTouchListener implements View.OnTouchListener {
         Function0 finishActivity = this.finishActivity;
         Function0 resumeStory = this.resumeStory;
 
-        Intrinsics.h(storyTransitionAnimatorInterface, "this$0");
-        Intrinsics.h(webView, "$webView");
-        Intrinsics.h(pauseStory, "$pauseStory");
-        Intrinsics.h(finishActivity, "$finishActivity");
-        Intrinsics.h(resumeStory, "$resumeStory");
+        Intrinsics.checkNotNullParameter(storyTransitionAnimatorInterface, "this$0");
+        Intrinsics.checkNotNullParameter(webView, "$webView");
+        Intrinsics.checkNotNullParameter(pauseStory, "$pauseStory");
+        Intrinsics.checkNotNullParameter(finishActivity, "$finishActivity");
+        Intrinsics.checkNotNullParameter(resumeStory, "$resumeStory");
         // While transitions are disabled, down, up, move, cancel and outside (actions 0 to 4) are
         // left unconsumed. Any other action value, including pointer actions carrying index bits,
         // is reported as consumed.
@@ -125,7 +125,7 @@ public final class SwipeDismissTouchListener implements View.OnTouchListener {
                                 webView.onTouchEvent(initialEvent);
                                 return false;
                             }
-                            Intrinsics.q("initialMotionEvent");
+                            Intrinsics.throwUninitializedPropertyAccessException("initialMotionEvent");
                             throw null;
                         }
                     } else if ((storyTransitionAnimatorInterface.startY == motionEvent.getRawY() || Math.abs(storyTransitionAnimatorInterface.dragY) <= 3.0f)) {
@@ -135,7 +135,7 @@ public final class SwipeDismissTouchListener implements View.OnTouchListener {
                             webView.onTouchEvent(initialEvent);
                             return false;
                         }
-                        Intrinsics.q("initialMotionEvent");
+                        Intrinsics.throwUninitializedPropertyAccessException("initialMotionEvent");
                         throw null;
                     }
                     // Finishing needs both distance and direction: more than 50 px sideways or 400

@@ -14,7 +14,7 @@ import androidx.navigation.ViewKt;
 import app.image.Analytics;
 import app.cms.link.CmsLink;
 import config.AppConfig;
-import config.AppPreferences;
+import prefs.AppPreferences;
 import events.EventLogger;
 import app.gift.Link;
 import app.gift.Param;

@@ -4,15 +4,15 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import w9.b;
+import com.google.gson.annotations.SerializedName;
 
 public final class GetCityListResponse {
     /**
      * The serialized key is plural (inolocationsDatas) while the field name is singular.
      */
-    @b("inolocationsDatas")
+    @SerializedName("inolocationsDatas")
     private final List<InolocationsData> inolocationsData;
 
     /**
@@ -20,7 +20,7 @@ public final class GetCityListResponse {
      */
     public GetCityListResponse() {
         EmptyList list = EmptyList.INSTANCE;
-        g_2.h(list, "inolocationsData");
+        Intrinsics.checkNotNullParameter(list, "inolocationsData");
         this.inolocationsData = list;
     }
 
@@ -36,7 +36,7 @@ public final class GetCityListResponse {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof GetCityListResponse) || !g_2.c(this.inolocationsData, ((GetCityListResponse) obj).inolocationsData)) {
+        if (!(obj instanceof GetCityListResponse) || !Intrinsics.areEqual(this.inolocationsData, ((GetCityListResponse) obj).inolocationsData)) {
             return false;
         }
         return true;

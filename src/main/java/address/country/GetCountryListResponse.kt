@@ -1,10 +1,9 @@
 package address.country
 
 import net.galviza.client.karacaeu.data.modeleu.adressresponse.Country
-import w9.b
-
+import com.google.gson.annotations.SerializedName
 data class GetCountryListResponse (
-    @b("countries") private val countries: List<Country> = emptyList(),
+    @SerializedName("countries") private val countries: List<Country> = emptyList(),
 ) {
     /**
      * Empty when built without countries; otherwise the list as held.

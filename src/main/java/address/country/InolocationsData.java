@@ -1,15 +1,15 @@
 package address.country;
 
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import w9.b;
+import com.google.gson.annotations.SerializedName;
 
 public final class InolocationsData {
-    @b("code")
+    @SerializedName("code")
     private final String code;
-    @b("name")
+    @SerializedName("name")
     private final String name;
-    @b("type")
+    @SerializedName("type")
     private final String type;
 
     /**
@@ -42,7 +42,7 @@ public final class InolocationsData {
             return false;
         }
         InolocationsData inolocationsData = (InolocationsData) obj;
-        return g_2.c(this.code, inolocationsData.code) && g_2.c(this.name, inolocationsData.name) && g_2.c(this.type, inolocationsData.type);
+        return Intrinsics.areEqual(this.code, inolocationsData.code) && Intrinsics.areEqual(this.name, inolocationsData.name) && Intrinsics.areEqual(this.type, inolocationsData.type);
     }
 
     public int hashCode() {

@@ -2,32 +2,32 @@ package api.contact;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import w9.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All seven fields are Strings set once and never checked. Null or empty values pass straight
  * through to equals, hashCode and toString.
  */
 public final class ContactFormRequest {
-    @b("name")
+    @SerializedName("name")
     private final String name;
 
-    @b("surname")
+    @SerializedName("surname")
     private final String surname;
 
-    @b("email")
+    @SerializedName("email")
     private final String email;
 
-    @b("gsmNumber")
+    @SerializedName("gsmNumber")
     private final String gsmNumber;
 
-    @b("message")
+    @SerializedName("message")
     private final String message;
 
-    @b("ticketCategory")
+    @SerializedName("ticketCategory")
     private final String ticketCategory;
 
-    @b("countryCode")
+    @SerializedName("countryCode")
     private final String countryCode;
 
     /**

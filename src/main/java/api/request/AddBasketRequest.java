@@ -4,10 +4,10 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import w9.b;
+import com.google.gson.annotations.SerializedName;
 
 public final class AddBasketRequest {
-    @b("products")
+    @SerializedName("products")
     private final List<AddProductRequest> products;
 
     public AddBasketRequest(List<AddProductRequest> products) {

@@ -2,13 +2,13 @@ package api.request;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import w9.b;
+import com.google.gson.annotations.SerializedName;
 
 public final class AddProductRequest {
-    @b("product_id")
+    @SerializedName("product_id")
     private final String productId;
 
-    @b("quantity")
+    @SerializedName("quantity")
     private final int quantity;
 
     /**

@@ -2,16 +2,16 @@ package api.request;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import w9.b;
+import com.google.gson.annotations.SerializedName;
 
 public final class ChangePasswordRequest {
-    @b("oldPassword")
+    @SerializedName("oldPassword")
     private final String oldPassword;
 
-    @b("newPassword")
+    @SerializedName("newPassword")
     private final String newPassword;
 
-    @b("confirmPassword")
+    @SerializedName("confirmPassword")
     private final String confirmPassword;
 
     /**

@@ -2,19 +2,19 @@ package api.request;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import w9.b;
+import com.google.gson.annotations.SerializedName;
 
 public final class GiftProduct {
-    @b("product_id")
+    @SerializedName("product_id")
     private final int productId;
 
-    @b("isChecked")
+    @SerializedName("isChecked")
     private final boolean isChecked;
 
-    @b("type")
+    @SerializedName("type")
     private final String type;
 
-    @b("note")
+    @SerializedName("note")
     private final String note;
 
     /**

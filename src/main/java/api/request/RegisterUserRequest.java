@@ -2,28 +2,28 @@ package api.request;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import w9.b;
+import com.google.gson.annotations.SerializedName;
 
 public final class RegisterUserRequest {
-    @b("uid")
+    @SerializedName("uid")
     private final String uid;
 
-    @b("firstName")
+    @SerializedName("firstName")
     private final String firstName;
 
-    @b("lastName")
+    @SerializedName("lastName")
     private final String lastName;
 
-    @b("password")
+    @SerializedName("password")
     private final String password;
 
-    @b("titleCode")
+    @SerializedName("titleCode")
     private final String titleCode;
 
-    @b("mailOptIn")
+    @SerializedName("mailOptIn")
     private final Boolean mailOptIn;
 
-    @b("agree")
+    @SerializedName("agree")
     private final Boolean agree;
 
     /**

@@ -2,31 +2,31 @@ package api.request;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import w9.b;
+import com.google.gson.annotations.SerializedName;
 
 public final class UpdateProfileRequest {
-    @b("firstName")
+    @SerializedName("firstName")
     private final String firstName;
 
-    @b("lastName")
+    @SerializedName("lastName")
     private final String lastName;
 
-    @b("contactEmail")
+    @SerializedName("contactEmail")
     private final String contactEmail;
 
-    @b("birthDate")
+    @SerializedName("birthDate")
     private final String birthDate;
 
-    @b("marriageDate")
+    @SerializedName("marriageDate")
     private final String marriageDate;
 
-    @b("phoneNumber")
+    @SerializedName("phoneNumber")
     private final String phoneNumber;
 
-    @b("mailOptIn")
+    @SerializedName("mailOptIn")
     private final Boolean mailOptIn;
 
-    @b("smsOptIn")
+    @SerializedName("smsOptIn")
     private final Boolean smsOptIn;
 
     /**

@@ -2,12 +2,12 @@ package api.response;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.gift.CampaignItem;
 import app.gift.Link;
 import app.gift.Param;
-import gson.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Gson-mapped catalog node. Children are nodes of the same type, so one response can hold a whole

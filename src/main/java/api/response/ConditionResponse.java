@@ -1,8 +1,8 @@
 package api.response;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import gson.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Gson-mapped holder for one field. mobileContent stays null when the key is absent.

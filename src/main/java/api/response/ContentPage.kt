@@ -1,15 +1,14 @@
 package api.response
 
-import w9.b
-
+import com.google.gson.annotations.SerializedName
 data class ContentPage(
-    @b(value = "cloneComponents")
+    @SerializedName(value = "cloneComponents")
     private val cloneComponents: Boolean? = false,
-    @b(value = "defaultPage")
+    @SerializedName(value = "defaultPage")
     private val defaultPage: Boolean? = false,
-    @b(value = "onlyOneRestrictionMustApply")
+    @SerializedName(value = "onlyOneRestrictionMustApply")
     private val onlyOneRestrictionMustApply: Boolean? = false,
-    @b(value = "label")
+    @SerializedName(value = "label")
     private val label: String? = ""
 ) {
     /**

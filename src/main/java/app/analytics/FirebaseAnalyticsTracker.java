@@ -14,9 +14,9 @@ import java.util.Objects;
 
 import kotlin.Pair;
 
-import app.config.AppConfig;
-import app.config.UserPreferences;
-import th.g_2;
+import config.AppConfig;
+import prefs.AppPreferences;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Backend-specific names for shared analytics concepts. Each getter must return the counterpart of
@@ -26,9 +26,9 @@ import th.g_2;
 public final class FirebaseAnalyticsTracker implements AnalyticsTracker {
     public final FirebaseAnalytics firebaseAnalytics;
 
-    public FirebaseAnalyticsTracker(Context context, UserPreferences preferenceManager) {
+    public FirebaseAnalyticsTracker(Context context, AppPreferences preferenceManager) {
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(context);
-        g_2.g(firebaseAnalytics, "getInstance(context)");
+        Intrinsics.checkNotNullExpressionValue(firebaseAnalytics, "getInstance(context)");
         this.firebaseAnalytics = firebaseAnalytics;
         // Language, shipping country and site are read once here. Later preference changes do not
         // reach the default parameters until a new tracker is created.
@@ -42,7 +42,7 @@ public final class FirebaseAnalyticsTracker implements AnalyticsTracker {
 
     @Override // app.analytics.AnalyticsTracker
     public final void logEvent(String key, Bundle bundle) {
-        g_2.h(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.firebaseAnalytics.logEvent(key, bundle);
     }
 

@@ -11,9 +11,9 @@ import com.huawei.hms.analytics.HiAnalyticsTools;
 
 import kotlin.Pair;
 
-import app.config.AppConfig;
-import app.config.UserPreferences;
-import th.g_2;
+import config.AppConfig;
+import prefs.AppPreferences;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same contract as FirebaseAnalyticsTracker, but with HiAnalytics names. A getter here and its
@@ -22,7 +22,7 @@ import th.g_2;
 public final class HiAnalyticsTracker implements AnalyticsTracker {
     public final HiAnalyticsInstance hiAnalytics;
 
-    public HiAnalyticsTracker(Context context, UserPreferences preferenceManager) {
+    public HiAnalyticsTracker(Context context, AppPreferences preferenceManager) {
         this.hiAnalytics = HiAnalytics.getInstance(context);
         // Turns on HiAnalytics SDK logging whenever a tracker is created.
         HiAnalyticsTools.enableLog();
@@ -33,7 +33,7 @@ public final class HiAnalyticsTracker implements AnalyticsTracker {
 
     @Override // app.analytics.AnalyticsTracker
     public final void logEvent(String key, Bundle bundle) {
-        g_2.h(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.hiAnalytics.onEvent(key, bundle);
     }
 

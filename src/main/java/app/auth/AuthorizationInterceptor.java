@@ -5,7 +5,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 import sign.SignContext;
-import network.http.codec.RealInterceptorChain;
+import okhttp3.internal.http.RealInterceptorChain;
 import credential.CredentialManager;
 
 import java.io.IOException;

@@ -10,7 +10,7 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 import sign.SignContext;
-import network.http.codec.RealInterceptorChain;
+import okhttp3.internal.http.RealInterceptorChain;
 import credential.CredentialManager;
 import storage.CacheCleaner;
 import kotlin.collections.MapsKt;

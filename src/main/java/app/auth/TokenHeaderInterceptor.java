@@ -4,7 +4,7 @@ import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import network.http.codec.RealInterceptorChain;
+import okhttp3.internal.http.RealInterceptorChain;
 import token.Token;
 import token.TokenManager;
 

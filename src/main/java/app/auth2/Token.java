@@ -2,17 +2,17 @@ package app.auth2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import w9.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Neither field is assigned in this class, so both getters can return null.
  */
 public final class Token {
 
-    @b("access_token")
+    @SerializedName("access_token")
     private String accessToken;
 
-    @b("refresh_token")
+    @SerializedName("refresh_token")
     private String refreshToken;
 
     @Override

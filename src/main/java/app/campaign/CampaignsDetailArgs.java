@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import th.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the campaign detail fragment. The title is read from the key "campaing_title",
@@ -46,8 +46,8 @@ public final class CampaignsDetailArgs implements NavArgs {
         if (this == other) return true;
         if (!(other instanceof CampaignsDetailArgs)) return false;
         CampaignsDetailArgs o = (CampaignsDetailArgs) other;
-        if (!Intrinsics.c(this.campaignDetail, o.campaignDetail)) return false;
-        if (!Intrinsics.c(this.campaignTitle, o.campaignTitle)) return false;
+        if (!Intrinsics.areEqual(this.campaignDetail, o.campaignDetail)) return false;
+        if (!Intrinsics.areEqual(this.campaignTitle, o.campaignTitle)) return false;
         return true;
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import th.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the campaign detail bottom sheet. Both keys must be present in the
@@ -47,8 +47,8 @@ public final class CampaignsDetailSheetArgs implements NavArgs {
         if (this == other) return true;
         if (!(other instanceof CampaignsDetailSheetArgs)) return false;
         CampaignsDetailSheetArgs args = (CampaignsDetailSheetArgs) other;
-        if (!Intrinsics.c(this.campaignDetail, args.campaignDetail)) return false;
-        if (!Intrinsics.c(this.campaignTitle, args.campaignTitle)) return false;
+        if (!Intrinsics.areEqual(this.campaignDetail, args.campaignDetail)) return false;
+        if (!Intrinsics.areEqual(this.campaignTitle, args.campaignTitle)) return false;
         return true;
     }
 

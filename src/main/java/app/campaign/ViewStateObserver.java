@@ -32,15 +32,15 @@ import app.search.model.SearchPage;
 import app.search.model.SearchProduct;
 import app.search.model.SearchResult;
 
-import events.AppEventsHolder;
+import analytics.AppEventsHolder;
 import config.AppConfig;
-import config.AppPreferences;
+import prefs.AppPreferences;
 import user.UserProfile;
-import th.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import vm.NavRouter;
 
 import kotlin.Pair;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import net.galviza.client.karacaeu.ui.campaigns.CampaignsDetailBottomSheetFragment;
 import net.galviza.client.karacaeu.ui.game.LeaderBoardContestFragment;
@@ -86,12 +86,12 @@ public final class ViewStateObserver implements Observer {
                     sheet.getViewModel().linkLiveData.setValue(null);
                     NavRouter.Navigator navigator = NavRouter.navigator;
                     WebView webView = ((WebViewPageBinding) sheet.getBinding()).wvCampaignsDetail;
-                    Intrinsics.g(webView, "binding.wvCampaignsDetail");
+                    Intrinsics.checkNotNullExpressionValue(webView, "binding.wvCampaignsDetail");
                     AppPreferences pref = sheet.sheetHelper;
                     // The null branch never returns normally: it ends in throw null, so the link
                     // is not opened.
                     if (pref == null) {
-                        Intrinsics.q("appPref");
+                        Intrinsics.throwUninitializedPropertyAccessException("appPref");
                         throw null;
                     }
                     navigator.openLink(webView, link, null, pref, sheet.requireActivity());
@@ -202,8 +202,8 @@ public final class ViewStateObserver implements Observer {
                     Integer count = res != null ? res.count() : 0;
                     AppPreferences pref = fragment.getAppPref();
                     FragmentActivity activity = fragment.requireActivity();
-                    Intrinsics.g(activity, "requireActivity()");
-                    Intrinsics.h(query2, "term");
+                    Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
+                    Intrinsics.checkNotNullParameter(query2, "term");
                     HashMap<String, String> props = new HashMap<String, String>();
                     props.put("OM.OSS", query2);
                     props.put("OM.OSSR", String.valueOf(count));
@@ -268,13 +268,13 @@ public final class ViewStateObserver implements Observer {
                         products = null;
                     }
 
-                    Intrinsics.h(term, "term");
+                    Intrinsics.checkNotNullParameter(term, "term");
                     AnalyticsTracker tracker = EventHelper.tracker;
                     // With no tracker, the analytics event is skipped entirely.
                     if (tracker != null) {
                         Object items = null;
                         if (products != null) {
-                            ArrayList<Bundle> bundles = new ArrayList<>(jh.k_2.k0(products, 10));
+                            ArrayList<Bundle> bundles = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(products, 10));
                             // The index counts from 0, so each bundle's index is its zero-based
                             // position in the products list.
                             int index = 0;
@@ -283,7 +283,7 @@ public final class ViewStateObserver implements Observer {
                                 // pos goes negative only after int overflow. That branch ends in
                                 // throw null, so no bundle with a negative index is added.
                                 if (pos < 0) {
-                                    b5.a_2.c0();
+                                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 bundles.add(BundleKt.bundleOf(
@@ -293,7 +293,7 @@ public final class ViewStateObserver implements Observer {
                                         new Pair<>(tracker.getPriceKey(), prod.getPrice())
                                 ));
                             }
-                            items = CollectionsKt___CollectionsKt.h1(bundles);
+                            items = CollectionsKt.h1(bundles);
                         }
                         String eventName = tracker.getSearchEventName();
                         // items and item_count stay null when there is no product data, but the
@@ -321,7 +321,7 @@ public final class ViewStateObserver implements Observer {
                             }
                         }
                     }
-                    Intrinsics.h(query3, "query");
+                    Intrinsics.checkNotNullParameter(query3, "query");
                     Bundle params2 = new Bundle();
                     params2.putString("fb_content_type", "query");
                     params2.putString("fb_search_string", query3);

@@ -5,7 +5,7 @@ import java.util.List;
 
 import com.google.gson.annotations.SerializedName;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.cms.link.CmsLink;
@@ -78,7 +78,7 @@ public final class CampaignResponseItem {
                     arrayList.add(obj);
                 }
             }
-            Image image2 = (Image) CollectionsKt___CollectionsKt.E0(arrayList, 0);
+            Image image2 = (Image) CollectionsKt.getOrNull(arrayList, 0);
             if (image2 != null) {
                 str = image2.getUrl();
             }

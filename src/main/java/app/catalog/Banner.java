@@ -1,7 +1,8 @@
 package app.catalog;
 
 import app.gift.Link;
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Value type whose equality covers all five fields. equals and hashCode must list the same fields,
@@ -9,19 +10,19 @@ import th.g_2;
  */
 public final class Banner {
 
-    @w9.b("displayOrder")
+    @SerializedName("displayOrder")
     private final int displayOrder;
 
-    @w9.b("imageUrl")
+    @SerializedName("imageUrl")
     private final String imageUrl;
 
-    @w9.b("link")
+    @SerializedName("link")
     private final Link link;
 
-    @w9.b("name")
+    @SerializedName("name")
     private final String name;
 
-    @w9.b("ratio")
+    @SerializedName("ratio")
     private final int ratio;
 
     /**
@@ -75,6 +76,6 @@ public final class Banner {
             return false;
         }
         Banner banner = (Banner) obj;
-        return this.displayOrder == banner.displayOrder && g_2.c(this.imageUrl, banner.imageUrl) && g_2.c(this.link, banner.link) && g_2.c(this.name, banner.name) && this.ratio == banner.ratio;
+        return this.displayOrder == banner.displayOrder && Intrinsics.areEqual(this.imageUrl, banner.imageUrl) && Intrinsics.areEqual(this.link, banner.link) && Intrinsics.areEqual(this.name, banner.name) && this.ratio == banner.ratio;
     }
 }

@@ -3,7 +3,8 @@ package app.catalog;
 import java.util.List;
 
 import app.gift.Link;
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * No constructor is declared, so fields start as null or false until populated. In hashCode, code,
@@ -11,46 +12,46 @@ import th.g_2;
  */
 public final class Category {
 
-    @w9.b("banners")
+    @SerializedName("banners")
     private List<Banner> banners;
 
-    @w9.b("category_id")
+    @SerializedName("category_id")
     private String categoryId;
 
-    @w9.b("children")
+    @SerializedName("children")
     private List<Object> children;
 
-    @w9.b("code")
+    @SerializedName("code")
     private String code;
 
-    @w9.b("description")
+    @SerializedName("description")
     private String description;
 
-    @w9.b("hasChildren")
+    @SerializedName("hasChildren")
     private boolean hasChildren;
 
-    @w9.b("icon")
+    @SerializedName("icon")
     private String icon;
 
-    @w9.b("iconBlack")
+    @SerializedName("iconBlack")
     private String iconBlack;
 
-    @w9.b("image")
+    @SerializedName("image")
     private String image;
 
-    @w9.b("link")
+    @SerializedName("link")
     private Link link;
 
-    @w9.b("name")
+    @SerializedName("name")
     private String name;
 
-    @w9.b("selected")
+    @SerializedName("selected")
     private boolean selected;
 
-    @w9.b("status")
+    @SerializedName("status")
     private String status;
 
-    @w9.b("url")
+    @SerializedName("url")
     private String url;
 
     @Override
@@ -135,6 +136,6 @@ public final class Category {
             return false;
         }
         Category category = (Category) obj;
-        return g_2.c(this.code, category.code) && g_2.c(this.url, category.url) && g_2.c(this.categoryId, category.categoryId) && g_2.c(this.name, category.name) && g_2.c(this.description, category.description) && g_2.c(this.link, category.link) && g_2.c(this.icon, category.icon) && g_2.c(this.iconBlack, category.iconBlack) && g_2.c(this.image, category.image) && g_2.c(this.banners, category.banners) && this.hasChildren == category.hasChildren && g_2.c(this.children, category.children) && g_2.c(this.status, category.status) && this.selected == category.selected;
+        return Intrinsics.areEqual(this.code, category.code) && Intrinsics.areEqual(this.url, category.url) && Intrinsics.areEqual(this.categoryId, category.categoryId) && Intrinsics.areEqual(this.name, category.name) && Intrinsics.areEqual(this.description, category.description) && Intrinsics.areEqual(this.link, category.link) && Intrinsics.areEqual(this.icon, category.icon) && Intrinsics.areEqual(this.iconBlack, category.iconBlack) && Intrinsics.areEqual(this.image, category.image) && Intrinsics.areEqual(this.banners, category.banners) && this.hasChildren == category.hasChildren && Intrinsics.areEqual(this.children, category.children) && Intrinsics.areEqual(this.status, category.status) && this.selected == category.selected;
     }
 }

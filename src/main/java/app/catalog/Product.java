@@ -5,7 +5,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import net.galviza.client.karacaeu.data.model.uimodel.product.Badge;
 import net.galviza.client.karacaeu.data.model.uimodel.product.Image;
@@ -34,6 +34,8 @@ import product.PropertyValue;
 import product.ShipmentEstimationInfo;
 import product.VariantList;
 import review.Review;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Product holds one catalog product with about eighty fields, most of them nullable. equals,
@@ -43,251 +45,251 @@ import review.Review;
  */
 public final class Product {
 
-    @w9.b("attributes")
+    @SerializedName("attributes")
     private List<Object> attributes;
 
-    @w9.b("availableForPickup")
+    @SerializedName("availableForPickup")
     private boolean availableForPickup;
 
-    @w9.b("averageRating")
+    @SerializedName("averageRating")
     private Double averageRating;
 
-    @w9.b("baseProduct")
+    @SerializedName("baseProduct")
     private String baseProduct;
 
-    @w9.b("badges")
+    @SerializedName("badges")
     private List<Badge> badges;
 
-    @w9.b("baseOptions")
+    @SerializedName("baseOptions")
     private List<Object> baseOptions;
 
-    @w9.b("benefits")
+    @SerializedName("benefits")
     private ProductBenefit benefits;
 
-    @w9.b("breadcrumbs")
+    @SerializedName("breadcrumbs")
     private List<Breadcrumb> breadcrumbs;
 
-    @w9.b("breadcrumbCategory")
+    @SerializedName("breadcrumbCategory")
     private String breadcrumbCategory;
 
-    @w9.b("breadcrumbPath")
+    @SerializedName("breadcrumbPath")
     private String breadcrumbPath;
 
-    @w9.b("campaignBanner")
+    @SerializedName("campaignBanner")
     private List<Object> campaignBanner;
 
-    @w9.b("campaigns")
+    @SerializedName("campaigns")
     private List<ProductCampaign> campaigns;
 
-    @w9.b("categories")
+    @SerializedName("categories")
     private List<Category> categories;
 
-    @w9.b("code")
+    @SerializedName("code")
     private String code;
 
-    @w9.b("complemantaryProducts")
+    @SerializedName("complemantaryProducts")
     private List<ComplementaryProduct> complementaryProducts;
-    @w9.b("deliveryInfo")
+    @SerializedName("deliveryInfo")
     private String deliveryInfo;
 
-    @w9.b("description")
+    @SerializedName("description")
     private String description;
 
-    @w9.b("discountInCart")
+    @SerializedName("discountInCart")
     private DiscountInCart discountInCart;
 
-    @w9.b("fastDelivery")
+    @SerializedName("fastDelivery")
     private Boolean fastDelivery;
 
-    @w9.b("fastDeliveryInfo")
+    @SerializedName("fastDeliveryInfo")
     private FastDeliveryInfo fastDeliveryInfo;
 
-    @w9.b("freeShipping")
+    @SerializedName("freeShipping")
     private boolean freeShipping;
 
-    @w9.b("image")
+    @SerializedName("image")
     private String image;
 
-    @w9.b("images")
+    @SerializedName("images")
     private List<Image> images;
 
-    @w9.b("installments")
+    @SerializedName("installments")
     private List<Installment> installments;
 
-    @w9.b("installmentPrice")
+    @SerializedName("installmentPrice")
     private InstallmentPrice installmentPrice;
 
-    @w9.b("linkedProducts")
+    @SerializedName("linkedProducts")
     private List<LinkedProduct> linkedProducts;
 
-    @w9.b("listPrice")
+    @SerializedName("listPrice")
     private Price listPrice;
 
-    @w9.b("manufacturer")
+    @SerializedName("manufacturer")
     private String manufacturer;
 
-    @w9.b("maximum")
+    @SerializedName("maximum")
     private Integer maximum;
 
-    @w9.b("minimum")
+    @SerializedName("minimum")
     private Integer minimum;
 
-    @w9.b("model")
+    @SerializedName("model")
     private String model;
 
-    @w9.b("name")
+    @SerializedName("name")
     private String name;
 
-    @w9.b("newest")
+    @SerializedName("newest")
     private Object newest;
 
-    @w9.b("numberOfReviews")
+    @SerializedName("numberOfReviews")
     private Integer numberOfReviews;
 
-    @w9.b("opportunityProduct")
+    @SerializedName("opportunityProduct")
     private boolean opportunityProduct;
 
-    @w9.b("pi_id")
+    @SerializedName("pi_id")
     private String piId;
 
-    @w9.b("price")
+    @SerializedName("price")
     private Price price;
 
-    @w9.b("priceRange")
+    @SerializedName("priceRange")
     private PriceRange priceRange;
 
-    @w9.b("productID")
+    @SerializedName("productID")
     private String productId;
 
-    @w9.b("purchase")
+    @SerializedName("purchase")
     private String purchase;
 
-    @w9.b("purchasable")
+    @SerializedName("purchasable")
     private Boolean purchasable;
 
-    @w9.b("quantity")
+    @SerializedName("quantity")
     private int quantity;
 
-    @w9.b("rating")
+    @SerializedName("rating")
     private Object rating;
 
-    @w9.b("ratingPercent")
+    @SerializedName("ratingPercent")
     private Double ratingPercent;
 
-    @w9.b("refundCancellationAndWarrantyConditions")
+    @SerializedName("refundCancellationAndWarrantyConditions")
     private String refundCancellationAndWarrantyConditions;
 
-    @w9.b("relatedCategories")
+    @SerializedName("relatedCategories")
     private List<RelatedCategory> relatedCategories;
 
-    @w9.b("returnAndCancelInfo")
+    @SerializedName("returnAndCancelInfo")
     private ReturnAndCancelInfo returnAndCancelInfo;
 
-    @w9.b("reviews")
+    @SerializedName("reviews")
     private List<Review> reviews;
 
-    @w9.b("otherCountryReviews")
+    @SerializedName("otherCountryReviews")
     private List<Review> otherCountryReviews;
 
-    @w9.b("shipmentEstimationInfo")
+    @SerializedName("shipmentEstimationInfo")
     private ShipmentEstimationInfo shipmentEstimationInfo;
 
-    @w9.b("stock")
+    @SerializedName("stock")
     private Stock stock;
 
-    @w9.b("summary")
+    @SerializedName("summary")
     private String summary;
 
-    @w9.b("sales")
+    @SerializedName("sales")
     private String sales;
 
-    @w9.b("totalPrice")
+    @SerializedName("totalPrice")
     private TotalPrice totalPrice;
 
-    @w9.b("sku")
+    @SerializedName("sku")
     private String sku;
 
-    @w9.b("url")
+    @SerializedName("url")
     private String url;
 
-    @w9.b("variantOptions")
+    @SerializedName("variantOptions")
     private List<VariantOption> variantOptions;
 
-    @w9.b("variantType")
+    @SerializedName("variantType")
     private String variantType;
 
-    @w9.b("videos")
+    @SerializedName("videos")
     private List<Image> videos;
 
-    @w9.b("videoEmbedUrls")
+    @SerializedName("videoEmbedUrls")
     private ArrayList<String> videoEmbedUrls;
 
-    @w9.b("videoThumbnails")
+    @SerializedName("videoThumbnails")
     private ArrayList<String> videoThumbnails;
 
-    @w9.b("viewed")
+    @SerializedName("viewed")
     private String viewed;
 
-    @w9.b("volumePricesFlag")
+    @SerializedName("volumePricesFlag")
     private boolean volumePricesFlag;
 
-    @w9.b("wishlistStatus")
+    @SerializedName("wishlistStatus")
     private boolean wishlistStatus;
 
-    @w9.b("wishlistAddedCount")
+    @SerializedName("wishlistAddedCount")
     private Integer wishlistAddedCount;
 
-    @w9.b("manufacturerAID")
+    @SerializedName("manufacturerAID")
     private String manufacturerAid;
 
-    @w9.b("codeToDisplay")
+    @SerializedName("codeToDisplay")
     private String codeToDisplay;
 
-    @w9.b("ean")
+    @SerializedName("ean")
     private String ean;
 
-    @w9.b("fullUrl")
+    @SerializedName("fullUrl")
     private String fullUrl;
 
-    @w9.b("propertyValues")
+    @SerializedName("propertyValues")
     private List<PropertyValue> propertyValues;
 
-    @w9.b("threeDimensionalUrl")
+    @SerializedName("threeDimensionalUrl")
     private String threeDimensionalUrl;
 
-    @w9.b("variantList")
+    @SerializedName("variantList")
     private ArrayList<VariantList> variantList;
 
-    @w9.b("warning")
+    @SerializedName("warning")
     private Boolean warning;
 
-    @w9.b("warningText")
+    @SerializedName("warningText")
     private String warningText;
 
-    @w9.b("category")
+    @SerializedName("category")
     private CartProductCategory category;
 
-    @w9.b("giftJourney")
+    @SerializedName("giftJourney")
     private GiftJourney giftJourney;
 
-    @w9.b("productReferences")
+    @SerializedName("productReferences")
     private List<Object> productReferences;
 
-    @w9.b("hasStock")
+    @SerializedName("hasStock")
     private Boolean hasStock;
 
-    @w9.b("key")
+    @SerializedName("key")
     private Integer key;
 
-    @w9.b("option")
+    @SerializedName("option")
     private List<Object> option;
 
-    @w9.b("wishListControl")
+    @SerializedName("wishListControl")
     private Boolean wishListControl;
 
-    @w9.b("giftCardType")
+    @SerializedName("giftCardType")
     private List<String> giftCardType;
-    @w9.b("wishCount")
+    @SerializedName("wishCount")
     private String wishCount;
 
     /**
@@ -308,7 +310,7 @@ public final class Product {
                 image = iterator.next();
                 // The loop stops at the first match. Any later image with the same format is
                 // ignored.
-                if (th.g_2.c(image.getFormat(), "product"))
+                if (Intrinsics.areEqual(image.getFormat(), "product"))
                     break;
             }
             if (image != null) {
@@ -336,7 +338,7 @@ public final class Product {
                     break;
                 }
                 image = iterator.next();
-                if (th.g_2.c(image.getFormat(), "thumbnail"))
+                if (Intrinsics.areEqual(image.getFormat(), "thumbnail"))
                     break;
             }
             if (image != null) {
@@ -356,20 +358,20 @@ public final class Product {
      */
     public final List<ProductVideo> getVideoEntries() {
         ArrayList<String> videoEmbedUrls = this.videoEmbedUrls;
-        ArrayList<ProductVideo> arrayList = new ArrayList<>(jh.k_2.k0(videoEmbedUrls, 10));
+        ArrayList<ProductVideo> arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(videoEmbedUrls, 10));
         int i = 0;
         for (String videoUrl : videoEmbedUrls) {
             // The index can only be negative after it wraps past Integer.MAX_VALUE, and that
             // branch ends in a throw.
             int next = i + 1;
             if (i < 0) {
-                b5.a_2.c0();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             // With fewer thumbnails than URLs, ArrayList.get throws IndexOutOfBoundsException
             // here. With 3 URLs and 2 thumbnails, the third pass fails.
             String videoThumbnailUrl = videoThumbnails.get(i);
-            th.g_2.g(videoThumbnailUrl, "videoThumbnails[index]");
+            Intrinsics.checkNotNullExpressionValue(videoThumbnailUrl, "videoThumbnails[index]");
             arrayList.add(new ProductVideo(videoUrl, videoThumbnailUrl));
             i = next;
         }
@@ -547,13 +549,13 @@ public final class Product {
 
     /**
      * Maps the configured site id to a country code, then looks at the qualifiers of the variant
-     * option that CollectionsKt___CollectionsKt.D0 picks. Example: "fra-site" gives "fra",
+     * option that CollectionsKt.D0 picks. Example: "fra-site" gives "fra",
      * "eng-site" gives "gbr", and any other id, including null, gives "deu".
      */
     public final boolean isPurchasableInRegion() {
         // The site id selects the country code that the first variant option's qualifiers are matched against
         String siteId = AppConfig.siteId;
-        String countryCode = th.g_2.c(siteId, "fra-site") ? "fra" : th.g_2.c(siteId, "eng-site") ? "gbr" : "deu";
+        String countryCode = Intrinsics.areEqual(siteId, "fra-site") ? "fra" : Intrinsics.areEqual(siteId, "eng-site") ? "gbr" : "deu";
         List<VariantOption> variantOptionsValue = variantOptions;
         String stockLevelStatus = null;
         VariantOption firstOption;
@@ -562,11 +564,11 @@ public final class Product {
         // qualifiers stays null when variantOptions is null, when no option is picked, or when
         // that option has no qualifier list. Otherwise it holds only the qualifiers whose value
         // equals the country code, and it may be empty.
-        if (variantOptionsValue != null && (firstOption = CollectionsKt___CollectionsKt.D0(variantOptionsValue)) != null
+        if (variantOptionsValue != null && (firstOption = CollectionsKt.firstOrNull(variantOptionsValue)) != null
                 && (optionQualifiers = firstOption.getVariantOptionQualifiers()) != null) {
             qualifiers = new ArrayList<>();
             for (VariantOptionQualifier qualifier : optionQualifiers) {
-                if (th.g_2.c(qualifier.getValue(), countryCode)) {
+                if (Intrinsics.areEqual(qualifier.getValue(), countryCode)) {
                     qualifiers.add(qualifier);
                 }
             }
@@ -590,7 +592,7 @@ public final class Product {
                     }
                 }
             }
-            if (!th.g_2.c(stockLevelStatus, "outOfStock")) {
+            if (!Intrinsics.areEqual(stockLevelStatus, "outOfStock")) {
                 purchasableInRegion = true;
             }
         }
@@ -611,7 +613,7 @@ public final class Product {
             if (variantOptionsValue == null) {
                 stock = null;
             } else {
-                VariantOption option = (VariantOption) CollectionsKt___CollectionsKt.D0(variantOptionsValue);
+                VariantOption option = (VariantOption) CollectionsKt.firstOrNull(variantOptionsValue);
                 stock = option == null ? null : option.getStock();
             }
             if (stock != null && (stockLevel = stock.getStockLevel()) != null) {
@@ -935,7 +937,7 @@ public final class Product {
         String title = null;
         List<ProductCampaign> list = this.campaigns;
         if (list != null) {
-            ProductCampaign productCampaign = (ProductCampaign) CollectionsKt___CollectionsKt.D0(list);
+            ProductCampaign productCampaign = (ProductCampaign) CollectionsKt.firstOrNull(list);
             title = productCampaign == null ? null : productCampaign.getTitle();
         }
         return title;
@@ -1131,7 +1133,7 @@ public final class Product {
     }
 
     /**
-     * Looks at the price data of the variant option that CollectionsKt___CollectionsKt.B0 picks.
+     * Looks at the price data of the variant option that CollectionsKt.B0 picks.
      * This is a different helper from the D0 used by the price getters below. Returns true only
      * for a non-null discount percent other than 0.
      */
@@ -1142,7 +1144,7 @@ public final class Product {
         if (variantOptionsValue == null) {
             price = null;
         } else {
-            VariantOption option = (VariantOption) CollectionsKt___CollectionsKt.B0(variantOptionsValue);
+            VariantOption option = (VariantOption) CollectionsKt.first(variantOptionsValue);
             price = option == null ? null : option.getPriceData();
         }
         // Integer.equals(0) matches only an Integer zero, so any non-zero percent, including a
@@ -1159,7 +1161,7 @@ public final class Product {
     public final String getFormattedPrice() {
         List<VariantOption> variantOptionsValue = variantOptions;
         if (variantOptionsValue != null) {
-            VariantOption option = (VariantOption) CollectionsKt___CollectionsKt.D0(variantOptionsValue);
+            VariantOption option = (VariantOption) CollectionsKt.firstOrNull(variantOptionsValue);
             if (option != null) {
                 Price priceData = option.getPriceData();
                 if (priceData != null) {
@@ -1180,7 +1182,7 @@ public final class Product {
     public final String getFormattedListPrice() {
         List<VariantOption> variantOptionsValue = variantOptions;
         if (variantOptionsValue != null) {
-            VariantOption option = (VariantOption) CollectionsKt___CollectionsKt.D0(variantOptionsValue);
+            VariantOption option = (VariantOption) CollectionsKt.firstOrNull(variantOptionsValue);
             if (option != null) {
                 Price priceData = option.getPriceData();
                 if (priceData != null) {
@@ -1215,190 +1217,190 @@ public final class Product {
             return false;
         }
         Product otherProduct = (Product) other;
-        if (!th.g_2.c(this.attributes, otherProduct.attributes)) {
+        if (!Intrinsics.areEqual(this.attributes, otherProduct.attributes)) {
             return false;
         }
         if (this.availableForPickup != otherProduct.availableForPickup) {
             return false;
         }
-        if (!th.g_2.c(this.averageRating, otherProduct.averageRating)) {
+        if (!Intrinsics.areEqual(this.averageRating, otherProduct.averageRating)) {
             return false;
         }
-        if (!th.g_2.c(this.baseProduct, otherProduct.baseProduct)) {
+        if (!Intrinsics.areEqual(this.baseProduct, otherProduct.baseProduct)) {
             return false;
         }
-        if (!th.g_2.c(this.badges, otherProduct.badges)) {
+        if (!Intrinsics.areEqual(this.badges, otherProduct.badges)) {
             return false;
         }
-        if (!th.g_2.c(this.baseOptions, otherProduct.baseOptions)) {
+        if (!Intrinsics.areEqual(this.baseOptions, otherProduct.baseOptions)) {
             return false;
         }
-        if (!th.g_2.c(this.benefits, otherProduct.benefits)) {
+        if (!Intrinsics.areEqual(this.benefits, otherProduct.benefits)) {
             return false;
         }
-        if (!th.g_2.c(this.breadcrumbs, otherProduct.breadcrumbs)) {
+        if (!Intrinsics.areEqual(this.breadcrumbs, otherProduct.breadcrumbs)) {
             return false;
         }
-        if (!th.g_2.c(this.breadcrumbCategory, otherProduct.breadcrumbCategory)) {
+        if (!Intrinsics.areEqual(this.breadcrumbCategory, otherProduct.breadcrumbCategory)) {
             return false;
         }
-        if (!th.g_2.c(this.breadcrumbPath, otherProduct.breadcrumbPath)) {
+        if (!Intrinsics.areEqual(this.breadcrumbPath, otherProduct.breadcrumbPath)) {
             return false;
         }
-        if (!th.g_2.c(this.campaignBanner, otherProduct.campaignBanner)) {
+        if (!Intrinsics.areEqual(this.campaignBanner, otherProduct.campaignBanner)) {
             return false;
         }
-        if (!th.g_2.c(this.campaigns, otherProduct.campaigns)) {
+        if (!Intrinsics.areEqual(this.campaigns, otherProduct.campaigns)) {
             return false;
         }
-        if (!th.g_2.c(this.categories, otherProduct.categories)) {
+        if (!Intrinsics.areEqual(this.categories, otherProduct.categories)) {
             return false;
         }
-        if (!th.g_2.c(this.code, otherProduct.code)) {
+        if (!Intrinsics.areEqual(this.code, otherProduct.code)) {
             return false;
         }
-        if (!th.g_2.c(this.complementaryProducts, otherProduct.complementaryProducts)) {
+        if (!Intrinsics.areEqual(this.complementaryProducts, otherProduct.complementaryProducts)) {
             return false;
         }
-        if (!th.g_2.c(this.deliveryInfo, otherProduct.deliveryInfo)) {
+        if (!Intrinsics.areEqual(this.deliveryInfo, otherProduct.deliveryInfo)) {
             return false;
         }
-        if (!th.g_2.c(this.description, otherProduct.description)) {
+        if (!Intrinsics.areEqual(this.description, otherProduct.description)) {
             return false;
         }
-        if (!th.g_2.c(this.discountInCart, otherProduct.discountInCart)) {
+        if (!Intrinsics.areEqual(this.discountInCart, otherProduct.discountInCart)) {
             return false;
         }
-        if (!th.g_2.c(this.fastDelivery, otherProduct.fastDelivery)) {
+        if (!Intrinsics.areEqual(this.fastDelivery, otherProduct.fastDelivery)) {
             return false;
         }
-        if (!th.g_2.c(this.fastDeliveryInfo, otherProduct.fastDeliveryInfo)) {
+        if (!Intrinsics.areEqual(this.fastDeliveryInfo, otherProduct.fastDeliveryInfo)) {
             return false;
         }
         if (this.freeShipping != otherProduct.freeShipping) {
             return false;
         }
-        if (!th.g_2.c(this.image, otherProduct.image)) {
+        if (!Intrinsics.areEqual(this.image, otherProduct.image)) {
             return false;
         }
-        if (!th.g_2.c(this.images, otherProduct.images)) {
+        if (!Intrinsics.areEqual(this.images, otherProduct.images)) {
             return false;
         }
-        if (!th.g_2.c(this.installments, otherProduct.installments)) {
+        if (!Intrinsics.areEqual(this.installments, otherProduct.installments)) {
             return false;
         }
-        if (!th.g_2.c(this.installmentPrice, otherProduct.installmentPrice)) {
+        if (!Intrinsics.areEqual(this.installmentPrice, otherProduct.installmentPrice)) {
             return false;
         }
-        if (!th.g_2.c(this.linkedProducts, otherProduct.linkedProducts)) {
+        if (!Intrinsics.areEqual(this.linkedProducts, otherProduct.linkedProducts)) {
             return false;
         }
-        if (!th.g_2.c(this.listPrice, otherProduct.listPrice)) {
+        if (!Intrinsics.areEqual(this.listPrice, otherProduct.listPrice)) {
             return false;
         }
-        if (!th.g_2.c(this.manufacturer, otherProduct.manufacturer)) {
+        if (!Intrinsics.areEqual(this.manufacturer, otherProduct.manufacturer)) {
             return false;
         }
-        if (!th.g_2.c(this.maximum, otherProduct.maximum)) {
+        if (!Intrinsics.areEqual(this.maximum, otherProduct.maximum)) {
             return false;
         }
-        if (!th.g_2.c(this.minimum, otherProduct.minimum)) {
+        if (!Intrinsics.areEqual(this.minimum, otherProduct.minimum)) {
             return false;
         }
-        if (!th.g_2.c(this.model, otherProduct.model)) {
+        if (!Intrinsics.areEqual(this.model, otherProduct.model)) {
             return false;
         }
-        if (!th.g_2.c(this.name, otherProduct.name)) {
+        if (!Intrinsics.areEqual(this.name, otherProduct.name)) {
             return false;
         }
-        if (!th.g_2.c(this.newest, otherProduct.newest)) {
+        if (!Intrinsics.areEqual(this.newest, otherProduct.newest)) {
             return false;
         }
-        if (!th.g_2.c(this.numberOfReviews, otherProduct.numberOfReviews)) {
+        if (!Intrinsics.areEqual(this.numberOfReviews, otherProduct.numberOfReviews)) {
             return false;
         }
         if (this.opportunityProduct != otherProduct.opportunityProduct) {
             return false;
         }
-        if (!th.g_2.c(this.piId, otherProduct.piId)) {
+        if (!Intrinsics.areEqual(this.piId, otherProduct.piId)) {
             return false;
         }
-        if (!th.g_2.c(this.price, otherProduct.price)) {
+        if (!Intrinsics.areEqual(this.price, otherProduct.price)) {
             return false;
         }
-        if (!th.g_2.c(this.priceRange, otherProduct.priceRange)) {
+        if (!Intrinsics.areEqual(this.priceRange, otherProduct.priceRange)) {
             return false;
         }
-        if (!th.g_2.c(this.productId, otherProduct.productId)) {
+        if (!Intrinsics.areEqual(this.productId, otherProduct.productId)) {
             return false;
         }
-        if (!th.g_2.c(this.purchase, otherProduct.purchase)) {
+        if (!Intrinsics.areEqual(this.purchase, otherProduct.purchase)) {
             return false;
         }
-        if (!th.g_2.c(this.purchasable, otherProduct.purchasable)) {
+        if (!Intrinsics.areEqual(this.purchasable, otherProduct.purchasable)) {
             return false;
         }
         if (this.quantity != otherProduct.quantity) {
             return false;
         }
-        if (!th.g_2.c(this.rating, otherProduct.rating)) {
+        if (!Intrinsics.areEqual(this.rating, otherProduct.rating)) {
             return false;
         }
-        if (!th.g_2.c(this.ratingPercent, otherProduct.ratingPercent)) {
+        if (!Intrinsics.areEqual(this.ratingPercent, otherProduct.ratingPercent)) {
             return false;
         }
-        if (!th.g_2.c(this.refundCancellationAndWarrantyConditions, otherProduct.refundCancellationAndWarrantyConditions)) {
+        if (!Intrinsics.areEqual(this.refundCancellationAndWarrantyConditions, otherProduct.refundCancellationAndWarrantyConditions)) {
             return false;
         }
-        if (!th.g_2.c(this.relatedCategories, otherProduct.relatedCategories)) {
+        if (!Intrinsics.areEqual(this.relatedCategories, otherProduct.relatedCategories)) {
             return false;
         }
-        if (!th.g_2.c(this.returnAndCancelInfo, otherProduct.returnAndCancelInfo)) {
+        if (!Intrinsics.areEqual(this.returnAndCancelInfo, otherProduct.returnAndCancelInfo)) {
             return false;
         }
-        if (!th.g_2.c(this.reviews, otherProduct.reviews)) {
+        if (!Intrinsics.areEqual(this.reviews, otherProduct.reviews)) {
             return false;
         }
-        if (!th.g_2.c(this.otherCountryReviews, otherProduct.otherCountryReviews)) {
+        if (!Intrinsics.areEqual(this.otherCountryReviews, otherProduct.otherCountryReviews)) {
             return false;
         }
-        if (!th.g_2.c(this.shipmentEstimationInfo, otherProduct.shipmentEstimationInfo)) {
+        if (!Intrinsics.areEqual(this.shipmentEstimationInfo, otherProduct.shipmentEstimationInfo)) {
             return false;
         }
-        if (!th.g_2.c(this.stock, otherProduct.stock)) {
+        if (!Intrinsics.areEqual(this.stock, otherProduct.stock)) {
             return false;
         }
-        if (!th.g_2.c(this.summary, otherProduct.summary)) {
+        if (!Intrinsics.areEqual(this.summary, otherProduct.summary)) {
             return false;
         }
-        if (!th.g_2.c(this.sales, otherProduct.sales)) {
+        if (!Intrinsics.areEqual(this.sales, otherProduct.sales)) {
             return false;
         }
-        if (!th.g_2.c(this.totalPrice, otherProduct.totalPrice)) {
+        if (!Intrinsics.areEqual(this.totalPrice, otherProduct.totalPrice)) {
             return false;
         }
-        if (!th.g_2.c(this.sku, otherProduct.sku)) {
+        if (!Intrinsics.areEqual(this.sku, otherProduct.sku)) {
             return false;
         }
-        if (!th.g_2.c(this.url, otherProduct.url)) {
+        if (!Intrinsics.areEqual(this.url, otherProduct.url)) {
             return false;
         }
-        if (!th.g_2.c(this.variantOptions, otherProduct.variantOptions)) {
+        if (!Intrinsics.areEqual(this.variantOptions, otherProduct.variantOptions)) {
             return false;
         }
-        if (!th.g_2.c(this.variantType, otherProduct.variantType)) {
+        if (!Intrinsics.areEqual(this.variantType, otherProduct.variantType)) {
             return false;
         }
-        if (!th.g_2.c(this.videos, otherProduct.videos)) {
+        if (!Intrinsics.areEqual(this.videos, otherProduct.videos)) {
             return false;
         }
-        if (!th.g_2.c(this.videoEmbedUrls, otherProduct.videoEmbedUrls)) {
+        if (!Intrinsics.areEqual(this.videoEmbedUrls, otherProduct.videoEmbedUrls)) {
             return false;
         }
-        if (!th.g_2.c(this.videoThumbnails, otherProduct.videoThumbnails)) {
+        if (!Intrinsics.areEqual(this.videoThumbnails, otherProduct.videoThumbnails)) {
             return false;
         }
-        if (!th.g_2.c(this.viewed, otherProduct.viewed)) {
+        if (!Intrinsics.areEqual(this.viewed, otherProduct.viewed)) {
             return false;
         }
         if (this.volumePricesFlag != otherProduct.volumePricesFlag) {
@@ -1407,61 +1409,61 @@ public final class Product {
         if (this.wishlistStatus != otherProduct.wishlistStatus) {
             return false;
         }
-        if (!th.g_2.c(this.wishlistAddedCount, otherProduct.wishlistAddedCount)) {
+        if (!Intrinsics.areEqual(this.wishlistAddedCount, otherProduct.wishlistAddedCount)) {
             return false;
         }
-        if (!th.g_2.c(this.manufacturerAid, otherProduct.manufacturerAid)) {
+        if (!Intrinsics.areEqual(this.manufacturerAid, otherProduct.manufacturerAid)) {
             return false;
         }
-        if (!th.g_2.c(this.codeToDisplay, otherProduct.codeToDisplay)) {
+        if (!Intrinsics.areEqual(this.codeToDisplay, otherProduct.codeToDisplay)) {
             return false;
         }
-        if (!th.g_2.c(this.ean, otherProduct.ean)) {
+        if (!Intrinsics.areEqual(this.ean, otherProduct.ean)) {
             return false;
         }
-        if (!th.g_2.c(this.fullUrl, otherProduct.fullUrl)) {
+        if (!Intrinsics.areEqual(this.fullUrl, otherProduct.fullUrl)) {
             return false;
         }
-        if (!th.g_2.c(this.propertyValues, otherProduct.propertyValues)) {
+        if (!Intrinsics.areEqual(this.propertyValues, otherProduct.propertyValues)) {
             return false;
         }
-        if (!th.g_2.c(this.threeDimensionalUrl, otherProduct.threeDimensionalUrl)) {
+        if (!Intrinsics.areEqual(this.threeDimensionalUrl, otherProduct.threeDimensionalUrl)) {
             return false;
         }
-        if (!th.g_2.c(this.variantList, otherProduct.variantList)) {
+        if (!Intrinsics.areEqual(this.variantList, otherProduct.variantList)) {
             return false;
         }
-        if (!th.g_2.c(this.warning, otherProduct.warning)) {
+        if (!Intrinsics.areEqual(this.warning, otherProduct.warning)) {
             return false;
         }
-        if (!th.g_2.c(this.warningText, otherProduct.warningText)) {
+        if (!Intrinsics.areEqual(this.warningText, otherProduct.warningText)) {
             return false;
         }
-        if (!th.g_2.c(this.category, otherProduct.category)) {
+        if (!Intrinsics.areEqual(this.category, otherProduct.category)) {
             return false;
         }
-        if (!th.g_2.c(this.giftJourney, otherProduct.giftJourney)) {
+        if (!Intrinsics.areEqual(this.giftJourney, otherProduct.giftJourney)) {
             return false;
         }
-        if (!th.g_2.c(this.productReferences, otherProduct.productReferences)) {
+        if (!Intrinsics.areEqual(this.productReferences, otherProduct.productReferences)) {
             return false;
         }
-        if (!th.g_2.c(this.hasStock, otherProduct.hasStock)) {
+        if (!Intrinsics.areEqual(this.hasStock, otherProduct.hasStock)) {
             return false;
         }
-        if (!th.g_2.c(this.key, otherProduct.key)) {
+        if (!Intrinsics.areEqual(this.key, otherProduct.key)) {
             return false;
         }
-        if (!th.g_2.c(this.option, otherProduct.option)) {
+        if (!Intrinsics.areEqual(this.option, otherProduct.option)) {
             return false;
         }
-        if (!th.g_2.c(this.wishListControl, otherProduct.wishListControl)) {
+        if (!Intrinsics.areEqual(this.wishListControl, otherProduct.wishListControl)) {
             return false;
         }
-        if (!th.g_2.c(this.giftCardType, otherProduct.giftCardType)) {
+        if (!Intrinsics.areEqual(this.giftCardType, otherProduct.giftCardType)) {
             return false;
         }
-        if (!th.g_2.c(this.wishCount, otherProduct.wishCount)) {
+        if (!Intrinsics.areEqual(this.wishCount, otherProduct.wishCount)) {
             return false;
         }
 

@@ -3,7 +3,8 @@ package app.catalog;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response wrapper whose no-arg constructor fills every field, so hashCode and the getter can
@@ -11,22 +12,22 @@ import th.g_2;
  */
 public final class ProductListData {
 
-    @w9.b("categoryQuickFilter")
+    @SerializedName("categoryQuickFilter")
     private final CategoryQuickFilter categoryQuickFilter;
 
-    @w9.b("currentQuery")
+    @SerializedName("currentQuery")
     private final FilterDetail currentQuery;
 
-    @w9.b("filters")
+    @SerializedName("filters")
     private final List<Object> filters;
 
-    @w9.b("pagination")
+    @SerializedName("pagination")
     private final Pagination pagination;
 
-    @w9.b("products")
+    @SerializedName("products")
     private final List<Product> products;
 
-    @w9.b("sort")
+    @SerializedName("sort")
     private final List<SortOption> sort;
 
     public ProductListData() {
@@ -36,9 +37,9 @@ public final class ProductListData {
         // copy it before adding items.
         EmptyList emptyList = EmptyList.INSTANCE;
         Pagination pagination = new Pagination(0, 0, null, 0, 0, 31, null);
-        g_2.h(emptyList, "products");
-        g_2.h(emptyList, "filters");
-        g_2.h(emptyList, "sort");
+        Intrinsics.checkNotNullParameter(emptyList, "products");
+        Intrinsics.checkNotNullParameter(emptyList, "filters");
+        Intrinsics.checkNotNullParameter(emptyList, "sort");
         this.currentQuery = filterDetail;
         this.categoryQuickFilter = categoryQuickFilter;
         this.products = (List) emptyList;
@@ -89,6 +90,6 @@ public final class ProductListData {
             return false;
         }
         ProductListData productListData = (ProductListData) obj;
-        return g_2.c(this.currentQuery, productListData.currentQuery) && g_2.c(this.categoryQuickFilter, productListData.categoryQuickFilter) && g_2.c(this.products, productListData.products) && g_2.c(this.filters, productListData.filters) && g_2.c(this.pagination, productListData.pagination) && g_2.c(this.sort, productListData.sort);
+        return Intrinsics.areEqual(this.currentQuery, productListData.currentQuery) && Intrinsics.areEqual(this.categoryQuickFilter, productListData.categoryQuickFilter) && Intrinsics.areEqual(this.products, productListData.products) && Intrinsics.areEqual(this.filters, productListData.filters) && Intrinsics.areEqual(this.pagination, productListData.pagination) && Intrinsics.areEqual(this.sort, productListData.sort);
     }
 }

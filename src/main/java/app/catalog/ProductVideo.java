@@ -1,6 +1,6 @@
 package app.catalog;
 
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * videoUrl is required, while videoThumbnail may be null. hashCode reflects this by guarding only
@@ -11,7 +11,7 @@ public final class ProductVideo {
     public final String videoUrl;
 
     public ProductVideo(String videoUrl, String videoThumbnail) {
-        g_2.h(videoUrl, "videoUrl");
+        Intrinsics.checkNotNullParameter(videoUrl, "videoUrl");
         this.videoUrl = videoUrl;
         this.videoThumbnail = videoThumbnail;
     }
@@ -25,7 +25,7 @@ public final class ProductVideo {
             return false;
         }
         ProductVideo productVideo = (ProductVideo) obj;
-        return g_2.c(this.videoUrl, productVideo.videoUrl) && g_2.c(this.videoThumbnail, productVideo.videoThumbnail);
+        return Intrinsics.areEqual(this.videoUrl, productVideo.videoUrl) && Intrinsics.areEqual(this.videoThumbnail, productVideo.videoThumbnail);
     }
 
     @Override

@@ -1,35 +1,36 @@
 package app.catalog;
 
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 public final class SortOption {
 
-    @w9.b("code")
+    @SerializedName("code")
     private final String code;
 
-    @w9.b("name")
+    @SerializedName("name")
     private final String name;
 
-    @w9.b("orderId")
+    @SerializedName("orderId")
     private final String orderId;
 
-    @w9.b("orderKey")
+    @SerializedName("orderKey")
     private final String orderKey;
 
     /**
      * This is the only mutable field, yet equals and hashCode include it. Calling setSelected on
      * an option held in a HashSet or used as a HashMap key makes it unfindable.
      */
-    @w9.b("selected")
+    @SerializedName("selected")
     private boolean selected;
 
-    @w9.b("sortId")
+    @SerializedName("sortId")
     private final String sortId;
 
-    @w9.b("sortKey")
+    @SerializedName("sortKey")
     private final String sortKey;
 
-    @w9.b("sortValue")
+    @SerializedName("sortValue")
     private final String sortValue;
 
     /**
@@ -105,6 +106,6 @@ public final class SortOption {
             return false;
         }
         SortOption sortOption = (SortOption) obj;
-        return g_2.c(this.code, sortOption.code) && g_2.c(this.name, sortOption.name) && g_2.c(this.orderKey, sortOption.orderKey) && g_2.c(this.orderId, sortOption.orderId) && g_2.c(this.sortId, sortOption.sortId) && g_2.c(this.sortKey, sortOption.sortKey) && g_2.c(this.sortValue, sortOption.sortValue) && this.selected == sortOption.selected;
+        return Intrinsics.areEqual(this.code, sortOption.code) && Intrinsics.areEqual(this.name, sortOption.name) && Intrinsics.areEqual(this.orderKey, sortOption.orderKey) && Intrinsics.areEqual(this.orderId, sortOption.orderId) && Intrinsics.areEqual(this.sortId, sortOption.sortId) && Intrinsics.areEqual(this.sortKey, sortOption.sortKey) && Intrinsics.areEqual(this.sortValue, sortOption.sortValue) && this.selected == sortOption.selected;
     }
 }

@@ -1,6 +1,7 @@
 package app.coupon;
 
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field starts null and nothing here assigns one, so each getter may return null. equals and
@@ -8,37 +9,37 @@ import th.g_2;
  */
 public final class GameCoupon {
 
-    @w9.b("couponCode")
+    @SerializedName("couponCode")
     private String couponCode = null;
 
-    @w9.b("customerName")
+    @SerializedName("customerName")
     private String customerName = null;
 
-    @w9.b("isValid")
+    @SerializedName("isValid")
     private Boolean isValid = null;
 
-    @w9.b("points")
+    @SerializedName("points")
     private Integer points = null;
 
-    @w9.b("couponAmount")
+    @SerializedName("couponAmount")
     private String couponAmount = null;
 
-    @w9.b("couponName")
+    @SerializedName("couponName")
     private String couponName = null;
 
-    @w9.b("customerUid")
+    @SerializedName("customerUid")
     private String customerUid = null;
 
-    @w9.b("expireDate")
+    @SerializedName("expireDate")
     private String expireDate = null;
 
-    @w9.b("startDate")
+    @SerializedName("startDate")
     private String startDate = null;
 
-    @w9.b("isUsed")
+    @SerializedName("isUsed")
     private Boolean isUsed = null;
 
-    @w9.b("message")
+    @SerializedName("message")
     private String message = null;
 
     @Override
@@ -79,37 +80,37 @@ public final class GameCoupon {
             return false;
         }
         GameCoupon gameCoupon = (GameCoupon) obj;
-        if (!g_2.c(this.couponCode, gameCoupon.couponCode)) {
+        if (!Intrinsics.areEqual(this.couponCode, gameCoupon.couponCode)) {
             return false;
         }
-        if (!g_2.c(this.customerName, gameCoupon.customerName)) {
+        if (!Intrinsics.areEqual(this.customerName, gameCoupon.customerName)) {
             return false;
         }
-        if (!g_2.c(this.isValid, gameCoupon.isValid)) {
+        if (!Intrinsics.areEqual(this.isValid, gameCoupon.isValid)) {
             return false;
         }
-        if (!g_2.c(this.points, gameCoupon.points)) {
+        if (!Intrinsics.areEqual(this.points, gameCoupon.points)) {
             return false;
         }
-        if (!g_2.c(this.couponAmount, gameCoupon.couponAmount)) {
+        if (!Intrinsics.areEqual(this.couponAmount, gameCoupon.couponAmount)) {
             return false;
         }
-        if (!g_2.c(this.couponName, gameCoupon.couponName)) {
+        if (!Intrinsics.areEqual(this.couponName, gameCoupon.couponName)) {
             return false;
         }
-        if (!g_2.c(this.customerUid, gameCoupon.customerUid)) {
+        if (!Intrinsics.areEqual(this.customerUid, gameCoupon.customerUid)) {
             return false;
         }
-        if (!g_2.c(this.expireDate, gameCoupon.expireDate)) {
+        if (!Intrinsics.areEqual(this.expireDate, gameCoupon.expireDate)) {
             return false;
         }
-        if (!g_2.c(this.startDate, gameCoupon.startDate)) {
+        if (!Intrinsics.areEqual(this.startDate, gameCoupon.startDate)) {
             return false;
         }
-        if (!g_2.c(this.isUsed, gameCoupon.isUsed)) {
+        if (!Intrinsics.areEqual(this.isUsed, gameCoupon.isUsed)) {
             return false;
         }
-        if (!g_2.c(this.message, gameCoupon.message)) {
+        if (!Intrinsics.areEqual(this.message, gameCoupon.message)) {
             return false;
         }
         return true;

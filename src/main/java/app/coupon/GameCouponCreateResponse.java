@@ -1,6 +1,7 @@
 package app.coupon;
 
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is final and starts null, and no constructor or setter here assigns another value.
@@ -8,37 +9,37 @@ import th.g_2;
  */
 public final class GameCouponCreateResponse {
 
-    @w9.b("couponName")
+    @SerializedName("couponName")
     private final String couponName = null;
 
-    @w9.b("couponCode")
+    @SerializedName("couponCode")
     private final String couponCode = null;
 
-    @w9.b("couponAmount")
+    @SerializedName("couponAmount")
     private final String couponAmount = null;
 
-    @w9.b("customerName")
+    @SerializedName("customerName")
     private final String customerName = null;
 
-    @w9.b("customerUid")
+    @SerializedName("customerUid")
     private final String customerUid = null;
 
-    @w9.b("orderId")
+    @SerializedName("orderId")
     private final String orderId = null;
 
-    @w9.b("startDate")
+    @SerializedName("startDate")
     private final String startDate = null;
 
-    @w9.b("expireDate")
+    @SerializedName("expireDate")
     private final String expireDate = null;
 
-    @w9.b("points")
+    @SerializedName("points")
     private final Integer points = null;
 
-    @w9.b("message")
+    @SerializedName("message")
     private final String message = null;
 
-    @w9.b("minCartAmount")
+    @SerializedName("minCartAmount")
     private final Double minCartAmount = null;
 
     @Override
@@ -76,37 +77,37 @@ public final class GameCouponCreateResponse {
             return false;
         }
         GameCouponCreateResponse gameCouponCreateResponse = (GameCouponCreateResponse) obj;
-        if (!g_2.c(this.couponName, gameCouponCreateResponse.couponName)) {
+        if (!Intrinsics.areEqual(this.couponName, gameCouponCreateResponse.couponName)) {
             return false;
         }
-        if (!g_2.c(this.couponCode, gameCouponCreateResponse.couponCode)) {
+        if (!Intrinsics.areEqual(this.couponCode, gameCouponCreateResponse.couponCode)) {
             return false;
         }
-        if (!g_2.c(this.couponAmount, gameCouponCreateResponse.couponAmount)) {
+        if (!Intrinsics.areEqual(this.couponAmount, gameCouponCreateResponse.couponAmount)) {
             return false;
         }
-        if (!g_2.c(this.customerName, gameCouponCreateResponse.customerName)) {
+        if (!Intrinsics.areEqual(this.customerName, gameCouponCreateResponse.customerName)) {
             return false;
         }
-        if (!g_2.c(this.customerUid, gameCouponCreateResponse.customerUid)) {
+        if (!Intrinsics.areEqual(this.customerUid, gameCouponCreateResponse.customerUid)) {
             return false;
         }
-        if (!g_2.c(this.orderId, gameCouponCreateResponse.orderId)) {
+        if (!Intrinsics.areEqual(this.orderId, gameCouponCreateResponse.orderId)) {
             return false;
         }
-        if (!g_2.c(this.startDate, gameCouponCreateResponse.startDate)) {
+        if (!Intrinsics.areEqual(this.startDate, gameCouponCreateResponse.startDate)) {
             return false;
         }
-        if (!g_2.c(this.expireDate, gameCouponCreateResponse.expireDate)) {
+        if (!Intrinsics.areEqual(this.expireDate, gameCouponCreateResponse.expireDate)) {
             return false;
         }
-        if (!g_2.c(this.points, gameCouponCreateResponse.points)) {
+        if (!Intrinsics.areEqual(this.points, gameCouponCreateResponse.points)) {
             return false;
         }
-        if (!g_2.c(this.message, gameCouponCreateResponse.message)) {
+        if (!Intrinsics.areEqual(this.message, gameCouponCreateResponse.message)) {
             return false;
         }
-        if (!g_2.c(this.minCartAmount, gameCouponCreateResponse.minCartAmount)) {
+        if (!Intrinsics.areEqual(this.minCartAmount, gameCouponCreateResponse.minCartAmount)) {
             return false;
         }
         return true;

@@ -4,11 +4,12 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 public final class GameCouponsResponse {
 
-    @w9.b("gameCoupons")
+    @SerializedName("gameCoupons")
     private List<GameCoupon> gameCoupons;
 
     /**
@@ -17,7 +18,7 @@ public final class GameCouponsResponse {
      */
     public GameCouponsResponse() {
         EmptyList emptyList = EmptyList.INSTANCE;
-        g_2.h(emptyList, "list");
+        Intrinsics.checkNotNullParameter(emptyList, "list");
         this.gameCoupons = emptyList;
     }
 
@@ -38,7 +39,7 @@ public final class GameCouponsResponse {
         if (!(obj instanceof GameCouponsResponse)) {
             return false;
         }
-        if (!g_2.c(this.gameCoupons, ((GameCouponsResponse) obj).gameCoupons)) {
+        if (!Intrinsics.areEqual(this.gameCoupons, ((GameCouponsResponse) obj).gameCoupons)) {
             return false;
         }
         return true;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.constraintlayout.core.state.i_2;
 import androidx.navigation.NavArgs;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the coupon define sheet, holding a single coupon string that may be
@@ -22,7 +22,7 @@ public final class CouponDefineSheetArgs implements NavArgs {
     public static final CouponDefineSheetArgs fromBundle(Bundle bundle) {
         // The key must be present in the bundle. When this check fails, the sheet cannot be
         // opened, because the argument has no default value.
-        if (!i_2.e(bundle, "bundle", CouponDefineSheetArgs.class, "coupon")) {
+        if (!i_2.containsKeyWithLoader(bundle, "bundle", CouponDefineSheetArgs.class, "coupon")) {
             throw new IllegalArgumentException("Required argument \"coupon\" is missing and does not have an android:defaultValue");
         }
         // A key that is present can still hold null, so coupon stays nullable.

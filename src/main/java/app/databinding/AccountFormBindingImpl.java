@@ -55,8 +55,8 @@ public final class AccountFormBindingImpl extends DialogBinding  {
     ((ConstraintLayout) bindings[1]).setTag(null);
     // Registers the header as local field 0, so its changes arrive in onFieldChange.
     setContainedBinding(contentBinding);
-    secondaryTextView.setTag(null);
-    primaryTextView.setTag(null);
+    subtitleView.setTag(null);
+    titleView.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -123,7 +123,7 @@ public final class AccountFormBindingImpl extends DialogBinding  {
 
   @Override
   public final void setPrimaryText(@Nullable String PrimaryText) {
-    this.primaryText = PrimaryText;
+    this.mPrimaryText = PrimaryText;
     synchronized(this) {
       pendingFlags |= 0x2L;
     }
@@ -132,7 +132,7 @@ public final class AccountFormBindingImpl extends DialogBinding  {
   }
   @Override
   public final void setSecondaryText(@Nullable String SecondaryText) {
-    this.secondaryText = SecondaryText;
+    this.mSecondaryText = SecondaryText;
     synchronized(this) {
       pendingFlags |= 0x4L;
     }
@@ -154,8 +154,8 @@ public final class AccountFormBindingImpl extends DialogBinding  {
       flags = pendingFlags;
       pendingFlags = 0;
     }
-    String primaryText = this.primaryText;
-    String secondaryText = this.secondaryText;
+    String primaryText = this.mPrimaryText;
+    String secondaryText = this.mSecondaryText;
     // 0xa is primary text or full invalidation. For example, setPrimaryText alone gives 0x2: 0x2 &
     // 0xa is nonzero, but 0x2 & 0xc is 0, so the secondary view is left untouched.
     long primaryCheckDirty = flags & 0xaL;
@@ -170,13 +170,13 @@ public final class AccountFormBindingImpl extends DialogBinding  {
     }
     long secondaryDirty = flags & 0xcL;
     String secondaryTextValue = secondaryDirty != 0
-        ? secondaryTextView.getResources().getString(2131952314, secondaryText) : null;
+        ? subtitleView.getResources().getString(2131952314, secondaryText) : null;
     long primaryDirty = flags & 0xaL;
     String primaryTextValue;
     if (primaryDirty != 0) {
       // a fixed label stands in while no primary text is set
       String shownPrimaryText = hasPrimaryText ? primaryText : "Email";
-      primaryTextValue = primaryTextView.getResources().getString(2131952313, shownPrimaryText);
+      primaryTextValue = titleView.getResources().getString(2131952313, shownPrimaryText);
     } else {
       primaryTextValue = null;
     }
@@ -185,10 +185,10 @@ public final class AccountFormBindingImpl extends DialogBinding  {
       contentBinding.setTitle(getRoot().getResources().getString(2131951747));
     }
     if (secondaryDirty != 0) {
-      TextViewBindingAdapter.setText(secondaryTextView, secondaryTextValue);
+      TextViewBindingAdapter.setText(subtitleView, secondaryTextValue);
     }
     if (primaryDirty != 0) {
-      TextViewBindingAdapter.setText(primaryTextView, primaryTextValue);
+      TextViewBindingAdapter.setText(titleView, primaryTextValue);
     }
     // Runs last so the header binds the title set just above in the same pass.
     executeBindingsOn(contentBinding);

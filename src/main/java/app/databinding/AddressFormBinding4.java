@@ -76,7 +76,7 @@ public final class AddressFormBinding4 extends AddressFormBinding3 {
 
     @Override
     public final void setAddress(@Nullable Address address) {
-        this.address = address;
+        this.mAddress = address;
         synchronized(this) {
             // Set under the lock so the read-and-clear in executeBindings cannot miss this bit.
             this.dirtyFlags |= 1;
@@ -107,7 +107,7 @@ public final class AddressFormBinding4 extends AddressFormBinding3 {
         }
         // Read once after the flags are cleared. A setAddress that arrives later sets bit 1 again
         // and schedules another pass.
-        Address address = this.address;
+        Address address = this.mAddress;
 
         if ((fields & 3) != 0) {
 

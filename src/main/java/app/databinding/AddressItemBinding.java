@@ -133,8 +133,8 @@ public final class AddressItemBinding extends AddressEuBinding {
         }
         // The underline is applied only on a full rebind, not on each address change.
         if ((dirtyFlags & 0x2L) != 0) {
-            BindingAdapterKt.bindUnderline(this.titleText);
-            BindingAdapterKt.bindUnderline(this.valueText);
+            BindingAdapterKt.bindUnderline(this.titleText, true);
+            BindingAdapterKt.bindUnderline(this.valueText, true);
         }
     }
 }

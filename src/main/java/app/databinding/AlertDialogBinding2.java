@@ -23,7 +23,10 @@ public final class AlertDialogBinding2 extends AlertDialogBinding {
     public long dirtyFlags = -1L;
 
     public AlertDialogBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 6, null, null);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, null));
+    }
+
+    private AlertDialogBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is the root; slots 1 to 5 are the icon, the texts and the buttons, as cast here.
         super(bindingComponent, root, (AppCompatButton)bindings[4], (AppCompatButton)bindings[5], (AppCompatImageView)bindings[1], (AppCompatTextView)bindings[3], (AppCompatTextView)bindings[2]);
         this.positiveButton.setTag((Object)null);
@@ -38,7 +41,7 @@ public final class AlertDialogBinding2 extends AlertDialogBinding {
 
     @Override
     public void setDialog(@Nullable AltarexAlertDialog.Builder dialog) {
-        this.dialog = dialog;
+        this.mDialog = dialog;
         // Bit 1 means builder changed and bit 2 means invalidateAll; mask 3 covers both.
         synchronized(this){ this.dirtyFlags |= 1L; }
         this.notifyPropertyChanged(14);
@@ -64,7 +67,7 @@ public final class AlertDialogBinding2 extends AlertDialogBinding {
             this.dirtyFlags = 0L;
         }
 
-        AltarexAlertDialog.Builder builder = this.dialog;
+        AltarexAlertDialog.Builder builder = this.mDialog;
         String positiveButtonText = null;
         String negativeButtonText = null;
         String messageMessage = null;

@@ -61,7 +61,7 @@ public final class BadgeBinding extends ConfigListBinding  {
     
     @Override
     public final void setVisible( @Nullable Boolean Visible) {
-        this.mVisible = Visible;
+        this.visible = Visible;
         synchronized(this) {
             this.dirtyFlags |= 1L;
         }
@@ -71,7 +71,7 @@ public final class BadgeBinding extends ConfigListBinding  {
     
     @Override
     public final void setLimit( @Nullable Integer Limit) {
-        this.mLimit = Limit;
+        this.limit = Limit;
         synchronized(this) {
             this.dirtyFlags |= 4L;
         }
@@ -81,7 +81,7 @@ public final class BadgeBinding extends ConfigListBinding  {
 
     @Override
     public final void setCount( @Nullable Integer Count) {
-        this.mCount = Count;
+        this.count = Count;
         synchronized(this) {
             this.dirtyFlags |= 2L;
         }
@@ -98,9 +98,9 @@ public final class BadgeBinding extends ConfigListBinding  {
         }
         int emptyLayoutandroidColorWhite = 0;
         int contentViewandroidColorBlack = 0;
-        java.lang.Boolean visible = this.mVisible;
-        java.lang.Integer count = this.mCount;
-        java.lang.Integer limit = this.mLimit;
+        java.lang.Boolean visible = this.visible;
+        java.lang.Integer count = this.count;
+        java.lang.Integer limit = this.limit;
         java.lang.String convertIntegertoStringlimit = null;
         java.lang.String convertIntegertoStringcount = null;
         // Mask 9 means visible changed or everything was invalidated.

@@ -18,7 +18,7 @@ import com.facebook.R;
 import net.galviza.client.karacaeu.ui.search.barcode.BarcodeViewModel;
 import net.galviza.client.karacaeu.view.barcode.DecoratedBarcodeView;
 
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the barcode scanner screen. The scanner's status line follows the view model's loading
@@ -102,7 +102,7 @@ public final class BarcodeScanBinding extends BarcodeScannerBinding  {
         }
         if (changed) {
             DecoratedBarcodeView decoratedBarcodeView = this.barcodeView;
-            g_2.h(decoratedBarcodeView, "view");
+            Intrinsics.checkNotNullParameter(decoratedBarcodeView, "view");
             // The top drawable is shown only while loading; 0 clears it.
             decoratedBarcodeView.getStatusView().setCompoundDrawablesWithIntrinsicBounds(0, loading ? 2131231112 : 0, 0, 0);
             // Icon and text are set in the same pass, so they always switch together.

@@ -72,7 +72,7 @@ public final class ButtonStyleBinding extends SimpleItemBinding {
 
     @Override
     public final void setStoryInfo(@Nullable LabelledIcon item) {
-        this.item = item;
+        this.mItem = item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -92,7 +92,7 @@ public final class ButtonStyleBinding extends SimpleItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        LabelledIcon item = this.item;
+        LabelledIcon item = this.mItem;
         long itemDirtyFlags = dirtyFlags & 0x3L;
         // These defaults stand in for a null item: disabled styling, no icon, no texts.
         boolean itemEnabled = false;
@@ -137,7 +137,7 @@ public final class ButtonStyleBinding extends SimpleItemBinding {
             this.titleText.setTextColor(titleTextColor);
             TextViewBindingAdapter.setText(this.descText, itemText);
             // The description shows only when enabled.
-            BindingAdapterKt.visibleIf(this.descText, itemEnabled);
+            BindingAdapterKt.bindVisibility(this.descText, itemEnabled);
             // The icon replaces the container background, and a null icon clears it.
             ViewBindingAdapter.setBackground(this.container, itemIcon);
             ViewBindingAdapter.setPaddingStart(this.container, containerPaddingHorizontal);

@@ -17,7 +17,7 @@ import net.galviza.client.karacaeu.R;
 import ui.binding.ImageBindingAdapters;
 
 /**
- * Loads the image of a CategoriesDiscountItemModel's inner item into one image view.
+ * Loads the image of a CategoriesDiscountItemModel's inner mItem into one image view.
  */
 public final class CardImageBinding2 extends ImageButtonBinding {
     @Nullable
@@ -54,7 +54,7 @@ public final class CardImageBinding2 extends ImageButtonBinding {
         if (26 != variableId) {
             return false;
         }
-        this.item = (CategoriesDiscountItemModel) variable;
+        this.mItem = (CategoriesDiscountItemModel) variable;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
@@ -72,9 +72,9 @@ public final class CardImageBinding2 extends ImageButtonBinding {
             dirtyFlags2 = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        CategoriesDiscountItemModel categoriesDiscountItemModel = this.item;
+        CategoriesDiscountItemModel categoriesDiscountItemModel = this.mItem;
         String javaLangStringItemItemImageUrl2 = null;
-        // Either a null model or a null inner item passes a null URL to loadImageUrl.
+        // Either a null model or a null inner mItem passes a null URL to loadImageUrl.
         if ((dirtyFlags2 & 3) != 0) {
             if (categoriesDiscountItemModel != null) {
                 itemItem = categoriesDiscountItemModel.item;

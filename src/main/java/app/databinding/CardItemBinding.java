@@ -171,9 +171,9 @@ public final class CardItemBinding extends ProfileBinding {
         // bound as null.
         BindingAdapterKt.bindVisibility(this.descriptionText, badgesVisible);
         TextViewBindingAdapter.setText(this.nameText, profileNameJavaLangString);
-        BindingAdapterKt.bindPriceUS(this.phoneText, profilePrice);
+        BindingAdapterKt.bindDecimalFormatUS(this.phoneText, profilePrice);
         BindingAdapterKt.bindVisibility(this.phoneText, profileEqualsPriceDiscountPrice);
-        BindingAdapterKt.bindPriceUS(this.priceText, profileDiscountPrice);
+        BindingAdapterKt.bindDecimalFormatUS(this.priceText, profileDiscountPrice);
     }
     if ((dirtyFlags & 0x2L) != 0) {
         // Applied only on construction or invalidateAll, never on a plain profile change.

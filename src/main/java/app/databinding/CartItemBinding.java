@@ -132,10 +132,10 @@ public final class CartItemBinding extends ChoiceItemBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ImageBindingAdapters.loadIcon(this.iconView, itemGetIsocode);
+            ImageBindingAdapters.loadCountryFlag(this.iconView, itemGetIsocode);
             // The checked flag drives both the label font and the radio button, so the two always
             // change together.
-            BindingAdapterKt.bindFont(this.labelView, itemIsChecked);
+            BindingAdapterKt.bindFontFamily(this.labelView, itemIsChecked);
             TextViewBindingAdapter.setText(this.labelView, itemGetCountryName);
             CompoundButtonBindingAdapter.setChecked(this.radioButton, itemIsChecked);
         }

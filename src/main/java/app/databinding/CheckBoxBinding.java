@@ -33,7 +33,7 @@ public final class CheckBoxBinding extends CheckItemBinding {
 
     @Override
     public final void setItem(@Nullable FacetValue item) {
-        this.item = item;
+        this.mItem = item;
         // Locked because executeBindings reads and clears the same flag word.
         synchronized (this) {
             this.dirtyFlags |= 1L;
@@ -51,7 +51,7 @@ public final class CheckBoxBinding extends CheckItemBinding {
             dirtyFlags2 = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        FacetValue facetValue = this.item;
+        FacetValue facetValue = this.mItem;
         boolean itemSelected = false;
         String javaLangStringItemNameStringItemCount = null;
         if ((dirtyFlags2 & 3L) != 0L) {

@@ -30,7 +30,7 @@ public final class ConstraintListBinding extends ListScreenBinding {
     // The slot order must match the map above: 0 is the root and 1 is the list.
     super(bindingComponent, root, (ConstraintLayout) bindings[0], (RecyclerView) bindings[1]);
     // Clears the root's layout tag once the root has been resolved.
-    this.rootLayout.setTag(null);
+    this.root.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

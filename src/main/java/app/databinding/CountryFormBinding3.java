@@ -123,7 +123,7 @@ public final class CountryFormBinding3 extends CountryFormBinding2 {
 
     @Override
     public final void setCountry(@Nullable Country country) {
-        this.country = country;
+        this.mCountry = country;
         synchronized(this) {
             // 0x400 is tested only by the 0xc00 masks, so a country change refreshes only the flag
             // image and the dial code.
@@ -135,7 +135,7 @@ public final class CountryFormBinding3 extends CountryFormBinding2 {
 
     @Override
     public final void setEnabled(@Nullable Boolean enabled) {
-        this.enabled = enabled;
+        this.mEnabled = enabled;
         synchronized(this) {
             // 0x100 reaches only the 0x900 mask, which covers the enabled state of the three
             // dropdown rows.
@@ -163,8 +163,8 @@ public final class CountryFormBinding3 extends CountryFormBinding2 {
             fields = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        enabled = this.enabled;
-        country = this.country;
+        enabled = this.mEnabled;
+        country = this.mCountry;
 
         // The country is read only when the country or a full invalidation is pending. A null
         // country leaves both strings null, so the flag loader receives a null code and the dial

@@ -82,7 +82,7 @@ public final class DeliveryDialogBinding extends FastDeliveryDialogBinding  {
 
     @Override
     public void setViewModel(@Nullable net.galviza.client.karacaeu.ui.dialog.FastDeliveryDialogViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Only the view-model bit is set. Because 0x4 is in both masks, executeBindings then
             // re-reads both LiveData fields.
@@ -136,7 +136,7 @@ public final class DeliveryDialogBinding extends FastDeliveryDialogBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        net.galviza.client.karacaeu.ui.dialog.FastDeliveryDialogViewModel viewModel = mViewModel;
+        net.galviza.client.karacaeu.ui.dialog.FastDeliveryDialogViewModel viewModel = viewModel;
         java.lang.String viewModelSelectedCityDataTitle = null;
         java.lang.String viewModelDistrictsDataTitle = null;
         app.gift.City viewModelDistrictsData = null;

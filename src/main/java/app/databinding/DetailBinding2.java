@@ -62,7 +62,7 @@ public final class DetailBinding2 extends ProductCardBinding2 {
 
     @Override
     public final void setItem(@Nullable DeliveryOption item) {
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
@@ -77,7 +77,7 @@ public final class DetailBinding2 extends ProductCardBinding2 {
             dirtyFlags2 = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        DeliveryOption deliveryOption = this.item;
+        DeliveryOption deliveryOption = this.mItem;
         long dirtyBits = dirtyFlags2 & 3L;
         boolean detailsVisible = false;
         String venueName = null;

@@ -68,7 +68,7 @@ public final class DetailBinding4 extends DetailBinding3  {
     
     @Override
     public final void setHeading( @Nullable java.lang.String Heading) {
-        this.mHeading = Heading;
+        this.heading = Heading;
         synchronized(this) {
             this.dirtyFlags |= 1L;
         }
@@ -84,7 +84,7 @@ public final class DetailBinding4 extends DetailBinding3  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        final java.lang.String localHeading = this.mHeading;
+        final java.lang.String localHeading = this.heading;
         // Mask 3 runs on a new heading or a full invalidation.
         long value0 = dirtyFlags & 3L;
         if (value0 != 0) {

@@ -86,7 +86,7 @@ public final class DetailCardBinding extends IconTextBinding  {
     @Override
     public final void setIcon(@Nullable CmsBanner Icon) {
         // Sets bit 0x1 and requests a rebind. The image loads on the next binding pass.
-        this.mIcon = Icon;
+        this.icon = Icon;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -106,7 +106,7 @@ public final class DetailCardBinding extends IconTextBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CmsBanner icon = mIcon;
+        CmsBanner icon = icon;
         CmsLink iconCmsLink = null;
         java.lang.String iconCmsLinkImageUrl = null;
 

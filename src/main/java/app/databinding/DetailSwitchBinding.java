@@ -59,9 +59,9 @@ public final class DetailSwitchBinding extends StatusBinding {
         TextView titleEquip = (TextView) bindings[8];
         TextView dropTaTitle = (TextView) bindings[5];
         TextView dropTaEdit = (TextView) bindings[6];
-        titleText.setTag(null);
+        titleView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        summaryText.setTag(null);
+        subtitleView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -121,8 +121,8 @@ public final class DetailSwitchBinding extends StatusBinding {
         // Bit 0x1 (setVisible) or 0x2 (invalidateAll) rebinds both views. visible can still be
         // null here, including on the first pass before setVisible is called.
         if ((dirtyFlags & 0x3L) != 0) {
-                BindingAdapterKt.bindVisibility(this.titleText, visible);
-                BindingAdapterKt.bindVisibility(this.summaryText, visible);
+                BindingAdapterKt.bindVisibility(this.titleView, visible);
+                BindingAdapterKt.bindVisibility(this.subtitleView, visible);
         }
     }
 }

@@ -56,7 +56,7 @@ public final class DetailsItemBinding extends LabelsBinding2 {
 
   @Override
   public final void setItem(@Nullable BundlePromotionDetail item) {
-    this.item = item;
+    this.mItem = item;
     synchronized (this) {
       dirtyFlags |= 1L;
     }
@@ -71,7 +71,7 @@ public final class DetailsItemBinding extends LabelsBinding2 {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0L;
     }
-    BundlePromotionDetail item = this.item;
+    BundlePromotionDetail item = this.mItem;
     long itemDirty = dirtyFlags & 3L;
     boolean descriptionVisible = false;
     // description stays null for a null item, so a null item also counts as having no description.
@@ -122,7 +122,7 @@ public final class DetailsItemBinding extends LabelsBinding2 {
       descriptionVisible = !(descriptionMissing != 0 ? true : descriptionEmpty);
     }
     if (bindDirty != 0L) {
-      ImageBindingAdapters.loadImage(imageView, imageUrl);
+      ImageBindingAdapters.loadImageUrl(imageView, imageUrl);
       TextViewBindingAdapter.setText(labelOne, formattedValue);
       // Only the visibility of labelTwo is bound; its text is never set here.
       BindingAdapterKt.bindVisibility(labelTwo, descriptionVisible);

@@ -22,7 +22,10 @@ public final class DowryBinding4 extends AbstractDowryBinding {
     public long mDirtyFlags = -1L;
 
     public DowryBinding4(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
+    }
+
+    private DowryBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppCompatTextView) bindings[1],
                 (AppCompatTextView) bindings[2]);
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];

@@ -108,14 +108,14 @@ public final class DowryItemBinding extends DowryBinding5 implements PositionCli
     int limit = 0;
     if (sourceId == 1) {
       // Add the product
-      DowryViewModel viewModel = this.viewModel;
+      DowryViewModel viewModel = this.mViewModel;
       DowryProduct product = dowry;
       if (viewModel != null) {
         viewModel.addProduct(product);
       }
     } else if (sourceId == 2) {
       // Remove the product
-      DowryViewModel viewModel = this.viewModel;
+      DowryViewModel viewModel = this.mViewModel;
       DowryProduct product = dowry;
       if (viewModel != null) {
         Objects.requireNonNull(viewModel);
@@ -127,7 +127,7 @@ public final class DowryItemBinding extends DowryBinding5 implements PositionCli
       }
     } else if (sourceId == 3) {
       // Decrease the quantity by one step, removing the product below the step size
-      DowryViewModel viewModel = this.viewModel;
+      DowryViewModel viewModel = this.mViewModel;
       DowryProduct product = dowry;
       if (viewModel != null) {
         Objects.requireNonNull(viewModel);
@@ -166,7 +166,7 @@ public final class DowryItemBinding extends DowryBinding5 implements PositionCli
       }
     } else if (sourceId == 4) {
       // Increase the quantity by one step within the product and group limits
-      DowryViewModel viewModel = this.viewModel;
+      DowryViewModel viewModel = this.mViewModel;
       DowryProduct product = dowry;
       if (viewModel != null) {
         Objects.requireNonNull(viewModel);
@@ -244,7 +244,7 @@ public final class DowryItemBinding extends DowryBinding5 implements PositionCli
 
   @Override
   public final void setDowry(@Nullable DowryProduct dowry) {
-    this.dowry = dowry;
+    this.mDowry = dowry;
     synchronized (this) {
       // Only bit 2 is set. Together with bit 4 it forms mask 6, which drives all data-dependent
       // views.
@@ -256,7 +256,7 @@ public final class DowryItemBinding extends DowryBinding5 implements PositionCli
 
   @Override
   public final void setViewModel(@Nullable DowryViewModel viewModel) {
-    this.viewModel = viewModel;
+    this.mViewModel = viewModel;
     synchronized (this) {
       dirtyFlags |= 1L;
     }
@@ -273,7 +273,7 @@ public final class DowryItemBinding extends DowryBinding5 implements PositionCli
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0L;
     }
-    DowryProduct dowry = this.dowry;
+    DowryProduct dowry = this.mDowry;
     // Mask 6 covers a product change or invalidateAll; a view model change alone does not rebind
     // views.
     long dowryDirty = dirtyFlags & 6L;
@@ -454,12 +454,12 @@ public final class DowryItemBinding extends DowryBinding5 implements PositionCli
       decreaseButton.setOnClickListener(mCallback5);
       valueText.setOnClickListener(mCallback1);
       titleView.setOnClickListener(mCallback3);
-      BindingAdapterKt.applyOldPriceStyle(titleText);
+      BindingAdapterKt.bindStrikeThrough(titleText, true);
     }
     if (bindDirty != 0L) {
       ImageViewBindingAdapter.setImageDrawable(icon, increaseDrawable);
       BindingAdapterKt.bindVisibility(valueText, quantityZero);
-      ImageBindingAdapters.loadImage(iconView, imageUrl);
+      ImageBindingAdapters.loadImageUrl(iconView, imageUrl);
       BindingAdapterKt.bindVisibility(quantityLayout, visible);
       TextViewBindingAdapter.setText(quantityView, quantityText);
       BindingAdapterKt.bindVisibility(titleText, oldPriceVisible);

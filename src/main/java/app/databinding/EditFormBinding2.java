@@ -25,7 +25,10 @@ public final class EditFormBinding2 extends EditFormBinding {
     public long dirtyFlags = -1L;
 
     public EditFormBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewsWithIds));
+    }
+
+    private EditFormBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is the root ScrollView; slots 1 to 4 come from viewsWithIds.
         super(bindingComponent, root, (AppCompatButton)bindings[4], (BTEditText)bindings[2], (BTEditText)bindings[3], (BTEditText)bindings[1]);
         ((ScrollView)bindings[0]).setTag((Object)null);

@@ -94,7 +94,7 @@ public final class ErrorDialogBinding extends ButtonBinding3  {
 
     @Override
     public final void setTitle(@Nullable java.lang.String Title) {
-        this.mTitle = Title;
+        this.title = Title;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -103,7 +103,7 @@ public final class ErrorDialogBinding extends ButtonBinding3  {
     }
     @Override
     public final void setSubtitle(@Nullable java.lang.String Subtitle) {
-        this.mSubtitle = Subtitle;
+        this.subtitle = Subtitle;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -124,8 +124,8 @@ public final class ErrorDialogBinding extends ButtonBinding3  {
             mDirtyFlags = 0;
         }
         // Both strings are read even when only one changed, because the text combines them.
-        java.lang.String title = mTitle;
-        java.lang.String subtitle = mSubtitle;
+        java.lang.String title = title;
+        java.lang.String subtitle = subtitle;
         java.lang.String stringFormat = null;
 
         // 0x7 joins all three bits, so a change to either string or a full invalidation rebuilds

@@ -89,7 +89,7 @@ public final class FaqItemBinding2 extends FaqItemBinding  {
 
     @Override
     public final void setItem(@Nullable FaqItem item) {
-        this.mItem = item;
+        this.item = item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -109,7 +109,7 @@ public final class FaqItemBinding2 extends FaqItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FaqItem item = this.mItem;
+        FaqItem item = this.item;
         String itemGetTitle = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

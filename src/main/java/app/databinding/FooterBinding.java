@@ -110,7 +110,7 @@ public final class FooterBinding extends FooterBindingBase {
     }
     if ((dirtyFlags & 0x2L) != 0) {
       // The underline never depends on the product, so it runs only on a full rebind.
-      net.galviza.client.karacaeu.base.binding.BindingAdapterKt.bindUnderline(this.nameText);
+      net.galviza.client.karacaeu.base.binding.BindingAdapterKt.bindUnderline(this.nameText, true);
     }
   }
   // dirty flag

@@ -387,7 +387,7 @@ public final class FragmentBasketBinding extends BasketBindingBase {
     // rebind and never on variable changes.
     if ((dirtyFlags & 0x800L) != 0) {
       this.recommendedListFive.setTitle(getRoot().getResources().getString(2131951746));
-      BindingAdapterKt.bindUnderline(this.removeVoucherText);
+      BindingAdapterKt.bindUnderline(this.removeVoucherText, true);
       this.recommendedListFour.setTitle(getRoot().getResources().getString(2131951747));
       this.recommendedListSix.setTitle(getRoot().getResources().getString(2131952139));
       ItemRecommendedListBinding recommendedListThree = this.recommendedListThree;

@@ -20,7 +20,10 @@ public final class ImageBinding2 extends AbstractTextBinding {
 
     public ImageBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // One slot: the root view itself is the image view.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
+    }
+
+    private ImageBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root);
         this.imageView =  (AppCompatImageView) bindings[0];
         this.imageView.setTag((Object) null);

@@ -39,10 +39,10 @@ public final class ImageItemBinding3 extends NameBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0L;
     }
-    String name = this.name;
+    String name = this.mName;
     // Mask 3 means the name changed or invalidateAll ran, so a null name is passed on as well.
     if ((dirtyFlags & 3L) != 0L) {
-      ImageBindingAdapters.loadImage(imageView, name);
+      ImageBindingAdapters.loadImageUrl(imageView, name);
     }
   }
 
@@ -71,7 +71,7 @@ public final class ImageItemBinding3 extends NameBinding {
     // rebind steps a setter would take.
     if (98 == variableId) {
       // A value that is not a String throws ClassCastException before any state changes.
-      name = (String) variable;
+      mName = (String) variable;
       synchronized (this) {
         dirtyFlags |= 1L;
       }

@@ -41,7 +41,7 @@ public final class ImageTextBinding extends ImageLabelBinding {
 
     @Override
     public final void setItem(@Nullable RelatedCategory item) {
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
@@ -58,7 +58,7 @@ public final class ImageTextBinding extends ImageLabelBinding {
             dirtyFlags2 = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        RelatedCategory relatedCategory = this.item;
+        RelatedCategory relatedCategory = this.mItem;
         String javaLangStringItemName = null;
         // A null category leaves both values null, so an invalidation with no item still hands
         // null to the icon and the label.

@@ -29,7 +29,10 @@ public final class ImageTitleBinding extends AbstractImageLabelBinding {
     public ImageTitleBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots; slot 2, the TextView, is found by R.id.text through sViewsWithIds and is
         // never bound here.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private ImageTitleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppCompatImageView) bindings[1], (TextView) bindings[2]);
         this.imageView.setTag((Object) null);
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];

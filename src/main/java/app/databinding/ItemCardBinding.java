@@ -106,7 +106,7 @@ public final class ItemCardBinding extends CardBindingBase {
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      ImageBindingAdapters.setImageUrl(this.imageView, dataCmsLinkImageUrl);
+      ImageBindingAdapters.loadImageUrl(this.imageView, dataCmsLinkImageUrl);
     }
   }
 }

@@ -143,7 +143,7 @@ public final class ItemHeaderBindingImpl extends ItemHeaderBinding  {
     }
     // 0x9 is visible changed or full invalidation. A null visible is passed on as is.
     if ((flags & 0x9L) != 0) {
-      BindingAdapterKt.setVisibility(this.titleView, visible);
+      BindingAdapterKt.bindVisibility(this.titleView, visible);
     }
     // A null drawable when not loading removes any drawable set earlier.
     if ((flags & 0xcL) != 0) {

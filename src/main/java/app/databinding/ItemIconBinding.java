@@ -75,7 +75,7 @@ public final class ItemIconBinding extends ItemBinding  {
      */
     @Override
     public final void setItem(@Nullable Banner Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -95,7 +95,7 @@ public final class ItemIconBinding extends ItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Banner item = mItem;
+        Banner item = item;
         java.lang.String itemImageUrl = null;
 
         // 0x3 joins the item bit and the full-rebind bit.

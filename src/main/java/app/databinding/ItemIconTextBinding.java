@@ -27,7 +27,10 @@ public final class ItemIconTextBinding extends ModelBinding {
 
     public ItemIconTextBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: 0 is the root LinearLayout, 1 the icon, 2 the title.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
+    }
+
+    private ItemIconTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root);
         ((LinearLayout)bindings[0]).setTag((Object)null);
         this.icon = (AppCompatImageView)bindings[1];

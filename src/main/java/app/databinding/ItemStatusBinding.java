@@ -40,7 +40,10 @@ public final class ItemStatusBinding extends HeaderItemBinding {
 
     public ItemStatusBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots: 0 to 3 are tagged views, and 4 and 5 come from viewsWithIds.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewsWithIds));
+    }
+
+    private ItemStatusBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppCompatImageView)bindings[4], (LinearLayout)bindings[0], (AppCompatTextView)bindings[3], (MaterialTextView)bindings[2], (View)bindings[5]);
         this.container.setTag((Object)null);
         this.container2 = (LinearLayout)bindings[1];

@@ -22,7 +22,10 @@ public final class ItemSummaryBinding extends TitleItemBinding {
     public long dirtyFlags = -1L;
 
     public ItemSummaryBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
+    }
+
+    private ItemSummaryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is the root ConstraintLayout; slots 1 to 3 are the image and the two text views.
         super(bindingComponent, root, (AppCompatImageView)bindings[1], (AppCompatTextView)bindings[2], (AppCompatTextView)bindings[3]);
         this.imageView.setTag((Object)null);

@@ -22,7 +22,10 @@ public final class LoadingOverlayBinding extends ProgressBinding {
     public long dirtyFlags = -1L;
 
     public LoadingOverlayBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
+    }
+
+    private LoadingOverlayBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ConstraintLayout)bindings[0], (ProgressBar)bindings[1]);
         this.rootLayout.setTag((Object)null);
         this.progressBar.setTag((Object)null);

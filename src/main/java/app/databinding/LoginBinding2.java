@@ -222,19 +222,19 @@ public final class LoginBinding2 extends LoginBinding implements PositionClickLi
         }
         // Underlines and the click handler never change, so they are bound only on a full rebind.
         if ((dirtyFlags & 0x10L) != 0) {
-            BindingAdapterKt.bindUnderline(this.forgotPasswordText);
+            BindingAdapterKt.bindUnderline(this.forgotPasswordText, true);
             BindingAdapterKt.bindOnSafeClick(this.registerText, this.clickHandler);
-            BindingAdapterKt.bindUnderline(this.registerText);
+            BindingAdapterKt.bindUnderline(this.registerText, true);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             // formContainer is visible while loading is true.
-            BindingAdapterKt.visibleIf(this.formContainer, viewModelLoadingGet);
+            BindingAdapterKt.bindVisibility(this.formContainer, viewModelLoadingGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            BindingAdapterKt.visibleIf(this.registerText, viewModelGuestEnabledGet);
+            BindingAdapterKt.bindVisibility(this.registerText, viewModelGuestEnabledGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            BindingAdapterKt.visibleIf(this.hintText, viewModelLoginEnabledGet);
+            BindingAdapterKt.bindVisibility(this.hintText, viewModelLoginEnabledGet);
         }
     }
 

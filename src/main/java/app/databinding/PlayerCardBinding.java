@@ -38,7 +38,7 @@ public final class PlayerCardBinding extends PlayerBinding {
         super(bindingComponent, root, (AppCompatTextView) bindings[3], (FrameLayout) bindings[0], (PlayerView) bindings[1]);
         // only type-checked; the base binding does not keep this view
         AppCompatImageView thumb = (AppCompatImageView) bindings[2];
-        this.container.setTag(null);
+        this.playerContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

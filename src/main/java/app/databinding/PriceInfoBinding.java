@@ -88,7 +88,7 @@ public final class PriceInfoBinding extends ProductInfoBinding  {
 
     @Override
     public final void setItem(@Nullable RankRecord item) {
-        this.mItem = item;
+        this.item = item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -108,7 +108,7 @@ public final class PriceInfoBinding extends ProductInfoBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RankRecord item = this.mItem;
+        RankRecord item = this.item;
         Integer itemGetRank = null;
         String itemGetCustomerName = null;
         String safeUnboxItemGetRank;

@@ -39,7 +39,10 @@ public final class ProductCardBinding3 extends AbstractItemTextsBinding {
      * tag.
      */
     public ProductCardBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+    }
+
+    private ProductCardBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         CardView card = (CardView) bindings[6];
         TextView firstView = (TextView) bindings[4];
         TextView secondView = (TextView) bindings[2];

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import net.galviza.client.karacaeu.base.binding.BindingAdapterKt;
 import net.galviza.client.karacaeu.data.model.uimodel.product.Price;
@@ -207,7 +207,7 @@ public final class ProductDetailBinding2 extends DetailBinding {
         // getOrNull returns null past the end. A list of two leaves thirdImageUrl null, so both
         // third-image views get false visibility.
         if (products != null
-            && (thirdProduct = CollectionsKt___CollectionsKt.getOrNull(products, 2)) != null) {
+            && (thirdProduct = CollectionsKt.getOrNull(products, 2)) != null) {
           thirdImageUrl = thirdProduct.getFirstImageUrl();
         } else {
           thirdImageUrl = null;
@@ -215,7 +215,7 @@ public final class ProductDetailBinding2 extends DetailBinding {
         products = detail.products;
         ComplementaryProduct secondProduct;
         if (products != null
-            && (secondProduct = CollectionsKt___CollectionsKt.getOrNull(products, 1)) != null) {
+            && (secondProduct = CollectionsKt.getOrNull(products, 1)) != null) {
           secondImageUrl = secondProduct.getFirstImageUrl();
         } else {
           secondImageUrl = null;
@@ -224,7 +224,7 @@ public final class ProductDetailBinding2 extends DetailBinding {
         ComplementaryProduct firstProduct;
         // firstOrNull yields null on an empty list.
         if (products != null
-            && (firstProduct = CollectionsKt___CollectionsKt.firstOrNull(products)) != null) {
+            && (firstProduct = CollectionsKt.firstOrNull(products)) != null) {
           firstImageUrl = firstProduct.getFirstImageUrl();
         } else {
           firstImageUrl = null;

@@ -234,17 +234,17 @@ public final class ProductDetailBinding4 extends ProductDetailBindingBase {
     // Runs only on a full invalidation. setModel alone never reapplies the hidden label or the
     // strike-through.
     if ((dirtyFlags & 0x8L) != 0) {
-      BindingAdapterKt.setVisibleOrInvisible(this.labelView, Boolean.FALSE);
-      BindingAdapterKt.setStrikeThrough(this.listPriceView);
+      BindingAdapterKt.bindInvisibility(this.labelView, !Boolean.FALSE);
+      BindingAdapterKt.bindStrikeThrough(this.listPriceView, true);
     }
     if ((dirtyFlags & 0x9L) != 0) {
       ImageViewBindingAdapter.setImageDrawable(this.iconView, modelHasVideoEmbedUrlsDrawable);
       TextViewBindingAdapter.setText(this.badgeView, discountPercentText);
-      BindingAdapterKt.setVisible(this.badgeView, modelPriceIsDiscount);
+      BindingAdapterKt.bindVisibility(this.badgeView, modelPriceIsDiscount);
       TextViewBindingAdapter.setText(this.listPriceView, modelPriceFormattedListValue);
-      BindingAdapterKt.setVisibleOrInvisible(this.listPriceView, modelPriceIsDiscount);
+      BindingAdapterKt.bindInvisibility(this.listPriceView, !modelPriceIsDiscount);
       TextViewBindingAdapter.setText(this.priceView, modelPriceFormattedValue);
-      BindingAdapterKt.setVisible(this.footerView, modelHasAverageRating);
+      BindingAdapterKt.bindVisibility(this.footerView, modelHasAverageRating);
       TextViewBindingAdapter.setText(this.footerView, ratingText);
       TextViewBindingAdapter.setText(this.subtitleView, manufacturerAndName);
     }

@@ -329,7 +329,7 @@ public final class ProductDetailFragmentBinding extends ProductDetailBinding6 {
     public final void setCategory(@Nullable Product Category) {
         // The field is stored before the dirty bit is set, so the next pass reads the new
         // category.
-        this.mCategory = Category;
+        this.category = Category;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
@@ -338,7 +338,7 @@ public final class ProductDetailFragmentBinding extends ProductDetailBinding6 {
     }
     @Override
     public final void setViewModel(@Nullable ProductDetailViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -350,7 +350,7 @@ public final class ProductDetailFragmentBinding extends ProductDetailBinding6 {
     }
     @Override
     public final void setSubtitle(@Nullable String Subtitle) {
-        this.mSubtitle = Subtitle;
+        this.subtitle = Subtitle;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -468,9 +468,9 @@ public final class ProductDetailFragmentBinding extends ProductDetailBinding6 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ProductDetailViewModel viewModel = mViewModel;
-        String subtitle = mSubtitle;
-        Product category = mCategory;
+        ProductDetailViewModel viewModel = viewModel;
+        String subtitle = subtitle;
+        Product category = category;
         // This is bit 32 (1L << 32), set in the local copy when the re-read second review is null.
         // Its partner 8589934592L is bit 33.
         long noSecondReviewFlag = 4294967296L;
@@ -956,32 +956,32 @@ public final class ProductDetailFragmentBinding extends ProductDetailBinding6 {
         if ((dirtyFlags & 0xc00L) != 0L) {
             TextViewBindingAdapter.setText(codeView, codeText);
             ImageViewBindingAdapter.setImageDrawable(favoriteButton, favoriteDrawable);
-            BindingAdapterKt.setVisible(counterIcon, hasCounter);
-            BindingAdapterKt.setVisible(extraInfoLayout, extraInfoVisible);
+            BindingAdapterKt.bindVisibility(counterIcon, hasCounter);
+            BindingAdapterKt.bindVisibility(extraInfoLayout, extraInfoVisible);
             TextViewBindingAdapter.setText(titleView2, title);
             TextViewBindingAdapter.setText(subtitleView2, subtitleText);
-            BindingAdapterKt.bindText(descriptionView, description);
+            BindingAdapterKt.bindHtmlText(descriptionView, description);
             TextViewBindingAdapter.setText(discountView, discount);
-            BindingAdapterKt.setVisible(discountView, hasDiscount);
-            BindingAdapterKt.bindText(detailsView, details);
+            BindingAdapterKt.bindVisibility(discountView, hasDiscount);
+            BindingAdapterKt.bindHtmlText(detailsView, details);
             TextViewBindingAdapter.setText(this.oldPriceView, oldPrice);
-            BindingAdapterKt.setVisible(this.oldPriceView, hasDiscount);
+            BindingAdapterKt.bindVisibility(this.oldPriceView, hasDiscount);
             TextViewBindingAdapter.setText(this.comparePriceView, comparePrice);
             TextViewBindingAdapter.setText(priceView, priceText);
             TextViewBindingAdapter.setText(reviewsTitleView, reviewsTitle);
             TextViewBindingAdapter.setText(ratingView, ratingSummary);
-            BindingAdapterKt.setVisible(ratingView, ratingVisible);
+            BindingAdapterKt.bindVisibility(ratingView, ratingVisible);
             TextViewBindingAdapter.setText(nameView, name);
             TextViewBindingAdapter.setText(countView, count);
-            BindingAdapterKt.setVisible(infoView, infoVisible);
-            BindingAdapterKt.setVisible(shipmentView, hasShipmentText);
+            BindingAdapterKt.bindVisibility(infoView, infoVisible);
+            BindingAdapterKt.bindVisibility(shipmentView, hasShipmentText);
             TextViewBindingAdapter.setText(shipmentView, shipmentText);
             TextViewBindingAdapter.setText(bottomPriceView, priceText);
-            BindingAdapterKt.setVisible(counterSwitcher, hasCounter);
-            BindingAdapterKt.setVisible(highlightView, highlightVisible);
-            BindingAdapterKt.setVisible(labelView, hasLabel);
+            BindingAdapterKt.bindVisibility(counterSwitcher, hasCounter);
+            BindingAdapterKt.bindVisibility(highlightView, highlightVisible);
+            BindingAdapterKt.bindVisibility(labelView, hasLabel);
             TextViewBindingAdapter.setText(labelView, label);
-            BindingAdapterKt.setVisible(flagView, flagged);
+            BindingAdapterKt.bindVisibility(flagView, flagged);
         }
         // Recommended-list titles, active state and price text styling are applied only on a full
         // rebind. Setting a new category does not reapply them.
@@ -995,8 +995,8 @@ public final class ProductDetailFragmentBinding extends ProductDetailBinding6 {
             thirdRecommendedList.setTitle(getRoot().getResources().getString(2131952143));
             this.secondRecommendedList.setActive(active);
             this.secondRecommendedList.setTitle(getRoot().getResources().getString(2131952375));
-            BindingAdapterKt.styleText(this.oldPriceView);
-            BindingAdapterKt.styleText(this.comparePriceView);
+            BindingAdapterKt.bindStrikeThrough(this.oldPriceView, true);
+            BindingAdapterKt.bindStrikeThrough(this.comparePriceView, true);
         }
         if ((0x888L & dirtyFlags) != 0L) {
             firstReviewBinding.getRoot().setVisibility(firstReviewVisibility);
@@ -1013,7 +1013,7 @@ public final class ProductDetailFragmentBinding extends ProductDetailBinding6 {
             this.comparePriceView.setTextColor(comparePriceColor);
         }
         if ((dirtyFlags & 0xe00L) != 0L) {
-            BindingAdapterKt.setVisible(this.comparePriceView, comparePriceVisible);
+            BindingAdapterKt.bindVisibility(this.comparePriceView, comparePriceVisible);
         }
         // Children run after this binding, so setReview, setTitle and setActive values set above
         // are applied in the same frame.

@@ -80,7 +80,7 @@ public final class ProductImageBinding extends CardImageBinding  {
 
     @Override
     public final void setImage(@Nullable Image image) {
-        this.mImage = image;
+        this.image = image;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -100,7 +100,7 @@ public final class ProductImageBinding extends CardImageBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Image image = this.mImage;
+        Image image = this.image;
         String imageGetUrl = null;
 
         if ((dirtyFlags & 0x5L) != 0) {

@@ -122,7 +122,7 @@ public final class ProductListDeliveryBinding extends app.databinding.ProductLis
 
     @Override
     public final void setDeliveryLocationListener(@Nullable FastDeliveryLocationDialog.DeliveryLocationListener DeliveryLocationListener) {
-        this.mDeliveryLocationListener = DeliveryLocationListener;
+        this.deliveryLocationListener = DeliveryLocationListener;
         synchronized(this) {
             // The dirty bit is set under the lock before the rebind is requested, so the next
             // executeBindings sees the change.
@@ -133,7 +133,7 @@ public final class ProductListDeliveryBinding extends app.databinding.ProductLis
     }
     @Override
     public final void setViewModel(@Nullable ProductListViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -142,7 +142,7 @@ public final class ProductListDeliveryBinding extends app.databinding.ProductLis
     }
     @Override
     public final void setHandler(@Nullable ProductListResponse Handler) {
-        this.mHandler = Handler;
+        this.handler = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -180,9 +180,9 @@ public final class ProductListDeliveryBinding extends app.databinding.ProductLis
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FastDeliveryLocationDialog.DeliveryLocationListener deliveryLocationListener = mDeliveryLocationListener;
-        ProductListViewModel viewModel = mViewModel;
-        ProductListResponse handler = mHandler;
+        FastDeliveryLocationDialog.DeliveryLocationListener deliveryLocationListener = deliveryLocationListener;
+        ProductListViewModel viewModel = viewModel;
+        ProductListResponse handler = handler;
         boolean deliveryLocationListenerIsEnable = false;
         boolean deliveryLocationListenerConfigEnabled = false;
 
@@ -268,7 +268,7 @@ public final class ProductListDeliveryBinding extends app.databinding.ProductLis
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // The underline is applied only on a full invalidation, not on each variable change.
-            BindingAdapterKt.bindUnderline(this.mboundView4);
+            BindingAdapterKt.bindUnderline(this.mboundView4, true);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             BindingAdapterKt.bindVisibility(this.productRecycler, handlerHasProducts);

@@ -89,7 +89,7 @@ public final class ProductPriceBinding extends PriceSummaryBinding {
         // Only variable id 73 is accepted. The cast means a non-Product value throws
         // ClassCastException, while null is stored as is.
         if (73 == variableId) {
-            this.mPriceModel = (Product) variable;
+            this.priceModel = (Product) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -114,7 +114,7 @@ public final class ProductPriceBinding extends PriceSummaryBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Product priceModel = mPriceModel;
+        Product priceModel = priceModel;
         boolean hasDiscount = false;
         String image = null;
         String wishCountText = null;

@@ -186,14 +186,14 @@ public final class ProductPriceBinding2 extends ProductPriceBindingBase {
         ImageBindingAdapters.loadImageUrl(imageView, shownImage.getUrl());
       }
       this.maxPriceView.setVisibility(maxPriceVisibility);
-      BindingAdapterKt.setPrice(this.maxPriceView, priceMaxValue, priceMaxCurrencyIso);
-      BindingAdapterKt.setPrice(this.minPriceView, priceMinValue, priceMinCurrencyIso);
+      BindingAdapterKt.bindPriceWithCurrency(this.maxPriceView, priceMaxValue, priceMaxCurrencyIso);
+      BindingAdapterKt.bindPriceWithCurrency(this.minPriceView, priceMinValue, priceMinCurrencyIso);
       TextViewBindingAdapter.setText(this.nameView, itemName);
     }
     // Only on a full invalidation, so the strike-through is applied once, not on every item
     // change.
     if ((dirtyFlags & 0x2L) != 0) {
-      BindingAdapterKt.setStrikeThrough(this.maxPriceView);
+      BindingAdapterKt.bindStrikeThrough(this.maxPriceView, true);
     }
   }
 }

@@ -59,7 +59,7 @@ public final class ProductSummaryBinding extends SummaryBinding2 {
 
   @Override
   public final void setSummary(@Nullable RecommendedProduct summary) {
-    this.detail = summary;
+    this.mDetail = summary;
     // dirtyFlags is read and cleared under the same lock in executeBindings, so a change made
     // while binding is running is not lost.
     synchronized (this) {
@@ -78,7 +78,7 @@ public final class ProductSummaryBinding extends SummaryBinding2 {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0L;
     }
-    RecommendedProduct detail = this.detail;
+    RecommendedProduct detail = this.mDetail;
     long summaryDirty = dirtyFlags & 3L;
     int discounted = 1;
     int flag = 0;
@@ -170,7 +170,7 @@ public final class ProductSummaryBinding extends SummaryBinding2 {
     }
     if (bindDirty != 0L) {
       TextViewBindingAdapter.setText(titleText, brand);
-      ImageBindingAdapters.loadImage(imageView, imageUrl);
+      ImageBindingAdapters.loadImageUrl(imageView, imageUrl);
       primaryText.setVisibility(oldPriceVisibility);
       BindingAdapterKt.bindPriceWithCurrency(primaryText, oldPrice, currency);
       BindingAdapterKt.bindPriceWithCurrency(secondaryText, newPrice, currency);

@@ -44,7 +44,12 @@ public final class ProfileFormBinding extends AddressFieldBinding {
 
     public ProfileFormBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 17 slots: 0 to 3 are tagged views and 4 to 16 come from viewsWithIds.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 17, null, viewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, viewsWithIds));
+    }
+
+    private ProfileFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Only countryCode and label become base-class fields; fileIcon is kept in this class.
+        super(bindingComponent, root, (TextInputEditText)bindings[2], (AppCompatTextView)bindings[3]);
         // Type checks for the views mapped from the layout.
         AppCompatButton button = (AppCompatButton)bindings[16];
         TextInputEditText countryCodeInput = (TextInputEditText)bindings[2];
@@ -61,8 +66,6 @@ public final class ProfileFormBinding extends AddressFieldBinding {
         AppCompatTextView labelView = (AppCompatTextView)bindings[3];
         AppCompatTextView descriptionView = (AppCompatTextView)bindings[14];
         AppCompatTextView textView2View = (AppCompatTextView)bindings[6];
-        // Only countryCode and label become base-class fields; fileIcon is kept in this class.
-        super(bindingComponent, root, (TextInputEditText)bindings[2], (AppCompatTextView)bindings[3]);
         this.countryCode.setTag((Object)null);
         ((NestedScrollView)bindings[0]).setTag((Object)null);
         this.fileIcon = (ImageView)bindings[1];
@@ -96,8 +99,8 @@ public final class ProfileFormBinding extends AddressFieldBinding {
         String fileIconFlag = null;
         LiveData<File> selectedFileLive;
 
-        Country country = this.country;
-        FenvoVoViewModel viewModel = this.viewModel;
+        Country country = this.mCountry;
+        FenvoVoViewModel viewModel = this.mViewModel;
         // Mask 10 is bits 2 and 8: country changed, or a full rebind.
         if ((flags & 10L) != 0L) {
             if (country != null) {
@@ -138,13 +141,13 @@ public final class ProfileFormBinding extends AddressFieldBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (21 == variableId) {
-            this.country = (Country)variable;
+            this.mCountry = (Country)variable;
             // Set under the lock that executeBindings uses to snapshot and clear the flags.
             synchronized(this){ this.dirtyFlags |= 2L; }
             this.notifyPropertyChanged(21);
             super.requestRebind();
         } else if (105 == variableId) {
-            this.viewModel = (FenvoVoViewModel)variable;
+            this.mViewModel = (FenvoVoViewModel)variable;
             synchronized(this){ this.dirtyFlags |= 4L; }
             this.notifyPropertyChanged(105);
             super.requestRebind();

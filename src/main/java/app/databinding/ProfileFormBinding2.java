@@ -54,7 +54,7 @@ public final class ProfileFormBinding2 extends TitleBinding  {
         BTEditText parentSpinner = (BTEditText) bindings[3];
         BTEditText photoSpinner = (BTEditText) bindings[4];
         AppCompatButton profileForm = (AppCompatButton) bindings[6];
-        this.titleText.setTag(null);
+        this.titleView.setTag(null);
         ((NestedScrollView) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -102,7 +102,7 @@ public final class ProfileFormBinding2 extends TitleBinding  {
         }
         // The underline is applied only after an invalidation.
         if ((dirtyFlags & 0x1L) != 0) {
-            BindingAdapterKt.applyUnderline(this.titleText);
+            BindingAdapterKt.bindUnderline(this.titleView, true);
         }
     }
 

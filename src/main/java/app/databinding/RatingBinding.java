@@ -108,7 +108,7 @@ public final class RatingBinding extends RecyclerListBinding {
 
     @Override
     public void setCartModel(@Nullable product.ProductReviews CartModel) {
-        this.mCartModel = CartModel;
+        this.cartModel = CartModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -117,7 +117,7 @@ public final class RatingBinding extends RecyclerListBinding {
     }
     @Override
     public void setProductModel(@Nullable app.catalog.Product ProductModel) {
-        this.mProductModel = ProductModel;
+        this.productModel = ProductModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -137,14 +137,14 @@ public final class RatingBinding extends RecyclerListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        product.ProductReviews cartModel = mCartModel;
+        product.ProductReviews cartModel = cartModel;
         app.catalog.Pagination cartModelPagination = null;
         java.lang.String productModelRatingSubstring0To3 = null;
         double productModelRating = 0.0;
         java.lang.String stringOfProductModelRating = null;
         int cartModelPaginationTotalPages = 0;
         int cartModelPaginationCurrentPage = 0;
-        app.catalog.Product productModel = mProductModel;
+        app.catalog.Product productModel = productModel;
         java.lang.Double productModelRating1 = null;
         java.lang.Integer productModelReviewCount = null;
         boolean cartModelPaginationHasMorePages = false;

@@ -82,7 +82,7 @@ public final class RatingBinding2 extends TwoListButtonsBinding {
 
     @Override
     public final void setHeader(@Nullable Product header) {
-        this.header = header;
+        this.mHeader = header;
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
@@ -101,7 +101,7 @@ public final class RatingBinding2 extends TwoListButtonsBinding {
             dirtyFlags2 = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        Product header2 = this.header;
+        Product header2 = this.mHeader;
         long dirtyBits = dirtyFlags2 & 6L;
         Integer numberOfReviews;
         Drawable star5Drawable;

@@ -81,8 +81,8 @@ public final class RecommendedBinding extends ListWithIncludeBinding {
             shouldLoading = !boxLoading;
         }
         if ((dirtyFlags & 0x6) != 0) {
-            BindingAdapterKt.setVisible(titleView, boxLoading);
-            BindingAdapterKt.setVisible(recycler, shouldLoading);
+            BindingAdapterKt.bindVisibility(titleView, boxLoading);
+            BindingAdapterKt.bindVisibility(recycler, shouldLoading);
         }
         // Set only on a full invalidate, since the title comes from a fixed resource.
         if ((dirtyFlags & 0x4) != 0) {

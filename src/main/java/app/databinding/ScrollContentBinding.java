@@ -26,7 +26,7 @@ public final class ScrollContentBinding extends ScrollContainerBinding {
         , (LinearLayout) bindings[1]
         , (NestedScrollView) bindings[0]
         );
-    this.nestedScroll.setTag(null);
+    this.scrollView.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -83,7 +83,7 @@ public final class SliderCardBinding extends TitleSubtitleBinding  {
             // Id 65 is the only variable accepted. It stores the item directly instead of calling
             // a setter, so it sets 0x1 and requests the rebind itself.
             if (65 == variableId) {
-                    this.mItem = (ActiveOrder) variable;
+                    this.item = (ActiveOrder) variable;
                     synchronized(this) {
                         mDirtyFlags |= 0x1L;
                     }
@@ -111,7 +111,7 @@ public final class SliderCardBinding extends TitleSubtitleBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String itemStatusText = null;
-        ActiveOrder item = mItem;
+        ActiveOrder item = item;
         java.lang.String itemOrderId = null;
         OrderStatus itemStatus = null;
         java.lang.String titleViewResourcesGetStringItemOrderId = null;

@@ -23,7 +23,7 @@ public final class StatusBarBinding2 extends StatusBarBinding  {
         super(bindingComponent, root,
             (StatusBarSizeView) mapBindings(bindingComponent, root, 1, null, null)[0]
 		);
-        this.statusBarSizeView.setTag(null);
+        this.statusBar.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

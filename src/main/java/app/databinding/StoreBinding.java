@@ -53,7 +53,7 @@ public final class StoreBinding extends ToolbarListBinding {
         // ClassCastException.
         super(component, root, (AppCompatTextView) bindings[4], (RecyclerView) bindings[7],
                 (ConstraintLayout) bindings[0], (Toolbar) bindings[1]);
-        container.setTag(null);
+        rootLayout.setTag(null);
 
         setRootTag(root);
         invalidateAll();
@@ -108,5 +108,11 @@ public final class StoreBinding extends ToolbarListBinding {
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    // Rebinds the list screen from its current state.
+    @Override
+    public final void refreshData() {
+        invalidateAll();
     }
 }

@@ -57,7 +57,7 @@ public final class StoreDetailBinding extends ToolbarScreenBinding {
                 (Toolbar) bindings[2]);
         // Attaches the included app bar as a child binding of this one.
         setContainedBinding(appBar);
-        container.setTag(null);
+        contentLayout.setTag(null);
 
         setRootTag(root);
         invalidateAll();

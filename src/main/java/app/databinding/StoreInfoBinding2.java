@@ -37,7 +37,10 @@ public final class StoreInfoBinding2 extends AbstractStoreBinding {
     public StoreInfoBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Nine slots; slots 7 and 8 are found by view id through sViewsWithIds, the others by
         // binding tag.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+    }
+
+    private StoreInfoBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppCompatTextView) bindings[8],
                 (LinearLayout) bindings[7],
                 (LinearLayout) bindings[5]);

@@ -86,7 +86,7 @@ public final class StoreItemBinding extends StoreInfoBinding {
 
   @Override
   public void setStore(@Nullable StoreEU Store) {
-    this.mStore = Store;
+    this.store = Store;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
@@ -113,7 +113,7 @@ public final class StoreItemBinding extends StoreInfoBinding {
     GeoPoint modelGeoPoint = null;
     java.lang.String modelAddressFormattedAddress = null;
     StoreAddressEU modelAddress = null;
-    StoreEU model = this.mStore;
+    StoreEU model = this.store;
 
     if ((dirtyFlags & 0x3L) != 0) {
 
@@ -153,7 +153,7 @@ public final class StoreItemBinding extends StoreInfoBinding {
     // the store changes.
     if ((dirtyFlags & 0x2L) != 0) {
 
-        BindingAdapterKt.bindUnderline(this.nameText);
+        BindingAdapterKt.bindUnderline(this.nameText, true);
     }
   }
 }

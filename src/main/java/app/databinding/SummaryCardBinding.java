@@ -105,7 +105,7 @@ public final class SummaryCardBinding extends LabelsBinding  {
 
     @Override
     public final void setLabel(@Nullable RecommendedProduct Label) {
-        this.mLabel = Label;
+        this.label = Label;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -125,7 +125,7 @@ public final class SummaryCardBinding extends LabelsBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RecommendedProduct label = mLabel;
+        RecommendedProduct label = label;
         java.lang.String labelFormatRating = null;
         java.lang.String labelImageUrl = null;
         java.lang.Double labelDiscountPrice = null;

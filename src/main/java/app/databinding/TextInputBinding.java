@@ -85,7 +85,7 @@ public final class TextInputBinding extends FieldInputBinding  {
 
     @Override
     public final void setText(@Nullable String text) {
-        this.mText = text;
+        this.text = text;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -105,7 +105,7 @@ public final class TextInputBinding extends FieldInputBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String text = this.mText;
+        String text = this.text;
         // Mask 0x5 covers a new text (0x1) and a full invalidate (0x4). A null text is still
         // passed to the adapter.
         if ((dirtyFlags & 0x5L) != 0) {

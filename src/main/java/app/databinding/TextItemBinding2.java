@@ -59,7 +59,7 @@ public final class TextItemBinding2 extends ConfigBinding  {
     
     @Override
     public final void setConfig( @Nullable ProductCampaign Config) {
-        this.mConfig = Config;
+        this.config = Config;
         synchronized(this) {
             // Bit 1 is set under the lock so a pass running on another thread cannot clear it
             // halfway.
@@ -80,7 +80,7 @@ public final class TextItemBinding2 extends ConfigBinding  {
             this.dirtyFlags = 0;
         }
         String config0 = null;
-        final ProductCampaign localConfig = this.mConfig;
+        final ProductCampaign localConfig = this.config;
         // Mask 3 rebinds when the config changed or everything was invalidated.
         long value0 = dirtyFlags & 3L;
         if (value0 != 0 && localConfig != null) {

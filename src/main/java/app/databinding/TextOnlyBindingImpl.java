@@ -56,7 +56,7 @@ public final class TextOnlyBindingImpl extends ModelBinding2  {
     // 58 is the model id. Other ids return false, so callers can tell the variable is not in this
     // layout.
     if (58 == variableId) {
-      this.model = (LinkedProduct) variable;
+      this.mModel = (LinkedProduct) variable;
       synchronized(this) {
         pendingFlags |= 0x1L;
       }
@@ -83,7 +83,7 @@ public final class TextOnlyBindingImpl extends ModelBinding2  {
       pendingFlags = 0;
     }
     String modelColor = null;
-    LinkedProduct model = this.model;
+    LinkedProduct model = this.mModel;
     // For example, after setVariable(58, m) the flags are 1, and 1 & 0x3 is nonzero, so the text
     // is rewritten.
     long modelDirty = flags & 0x3L;

@@ -21,7 +21,10 @@ public final class TitleBinding4 extends AbstractTitleBinding {
     public TitleBinding4(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: the root at 0, and at 1 the TextView, which sViewsWithIds locates by view id
         // rather than by binding tag.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private TitleBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[1]);
         FrameLayout rootLayout = (FrameLayout) bindings[0];
         rootLayout.setTag((Object) null);

@@ -40,7 +40,7 @@ public final class TitleTextBinding2 extends TitleTextBinding {
 
     @Override
     public final void setText(@Nullable String text) {
-        this.text = text;
+        this.mText = text;
         synchronized(this) {
             // Set under the same lock that executeBindings uses to read and clear the flags, so a
             // change made from another thread is not lost between the two.
@@ -62,7 +62,7 @@ public final class TitleTextBinding2 extends TitleTextBinding {
             fields = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        text = this.text;
+        text = this.mText;
         // Mask 3 covers both bits. Flags are 1 after setText alone and 2 after invalidateAll, so
         // the text is applied either way, and a null text is passed through to the adapter.
         if ((fields & 3) != 0) {

@@ -41,7 +41,7 @@ public final class ToggleEnabledBinding extends CheckBoxFormBinding2 {
 
     @Override
     public final void setChecked(@Nullable Boolean checked) {
-        this.checked = checked;
+        this.mChecked = checked;
         synchronized(this) {
             this.dirtyFlags |= 1L;
         }
@@ -60,7 +60,7 @@ public final class ToggleEnabledBinding extends CheckBoxFormBinding2 {
 
         boolean enabled = false;
         float alpha = 0.0F;
-        Boolean checked = this.checked;
+        Boolean checked = this.mChecked;
         long maskedFields = fields & 3L;
         if (maskedFields != 0L) {
             // safeUnbox turns null into false, so an unset or null checked value leaves the button

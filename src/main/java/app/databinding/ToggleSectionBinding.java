@@ -121,8 +121,8 @@ public final class ToggleSectionBinding extends TabButtonBinding {
             selectedListNot = !selected;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapterKt.setVisible(this.messageView, selected);
-            BindingAdapterKt.setVisible(this.list, selectedListNot);
+            BindingAdapterKt.bindVisibility(this.messageView, selected);
+            BindingAdapterKt.bindVisibility(this.list, selectedListNot);
         }
     }
 }

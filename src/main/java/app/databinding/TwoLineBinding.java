@@ -65,7 +65,7 @@ public final class TwoLineBinding extends PairTextBinding  {
     
     @Override
     public final void setEntry( @Nullable EntryModel Entry) {
-        this.mEntry = Entry;
+        this.entry = Entry;
         synchronized(this) {
             this.dirtyFlags |= 1L;
         }
@@ -85,7 +85,7 @@ public final class TwoLineBinding extends PairTextBinding  {
         }
         String entry0Value = null;
         String entry0Name = null;
-        final EntryModel localEntry = this.mEntry;
+        final EntryModel localEntry = this.entry;
         // Mask 3 rebinds on a new entry or a full invalidation.
         long value0 = dirtyFlags & 3L;
         if (value0 != 0 && localEntry != null) {

@@ -20,7 +20,10 @@ public final class TwoTextBinding extends AbstractTwoTextBinding {
     public long mDirtyFlags = -1L;
 
     public TwoTextBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private TwoTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppCompatTextView) bindings[1],
                 (AppCompatTextView) bindings[2]);
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];

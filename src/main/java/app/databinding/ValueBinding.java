@@ -24,7 +24,10 @@ public final class ValueBinding extends AbstractItemImageBinding {
 
     public ValueBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // No sViewsWithIds: all three views (root, image and text) are found by binding tag.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
+    }
+
+    private ValueBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppCompatImageView) bindings[1]);
         this.imageView.setTag((Object) null);
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];

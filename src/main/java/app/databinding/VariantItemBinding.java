@@ -116,7 +116,7 @@ public final class VariantItemBinding extends ItemActionsBinding {
     public final void setRatingInfo(@Nullable Product item) {
         // The field is stored before the dirty bit is set, so the next executeBindings reads the
         // new item.
-        this.item = item;
+        this.mItem = item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -140,7 +140,7 @@ public final class VariantItemBinding extends ItemActionsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        Product item = this.item;
+        Product item = this.mItem;
         long itemDirtyFlags = dirtyFlags & 0x3L;
         boolean itemAverageRatingNotNull;
         String titleTextText;
@@ -246,12 +246,12 @@ public final class VariantItemBinding extends ItemActionsBinding {
             TextViewBindingAdapter.setText(this.subtitleText, discountLabel);
             // Discount label and list price exclude each other. With a variant price the list
             // price shows and the label hides.
-            BindingAdapterKt.hiddenIf(this.subtitleText, itemHasVariantPrice);
+            BindingAdapterKt.bindInvisibility(this.subtitleText, itemHasVariantPrice);
             TextViewBindingAdapter.setText(this.countText, itemFormattedListPrice);
-            BindingAdapterKt.visibleIf(this.countText, itemHasVariantPrice);
+            BindingAdapterKt.bindVisibility(this.countText, itemHasVariantPrice);
             TextViewBindingAdapter.setText(this.priceText, itemFormattedPrice);
             TextViewBindingAdapter.setText(this.textView3, averageRatingText);
-            BindingAdapterKt.visibleIf(this.textView3, averageRatingVisible);
+            BindingAdapterKt.bindVisibility(this.textView3, averageRatingVisible);
             TextViewBindingAdapter.setText(this.textView5, itemName);
         }
         // Strike-through does not depend on the item, so it is applied only on a full rebind.

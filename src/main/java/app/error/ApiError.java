@@ -1,19 +1,19 @@
 package app.error;
 
-import w9.b;
+import com.google.gson.annotations.SerializedName;
 
 public final class ApiError {
 
-    @b("type")
+    @SerializedName("type")
     private String type;
 
-    @b("reason")
+    @SerializedName("reason")
     private String reason;
 
-    @b("message")
+    @SerializedName("message")
     private String message;
 
-    @b("subject")
+    @SerializedName("subject")
     private String subject;
 
     public final String getMessage() {

@@ -16,7 +16,7 @@ import java.util.Objects;
 import net.galviza.client.karacaeu.ui.others.broken_piece.FenvoVoFragment;
 import net.galviza.client.karacaeu.ui.others.broken_piece.FenvoVoViewModel;
 
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the fragment that receives the picked file.
@@ -30,7 +30,7 @@ public final class FenvoVoResultCallback implements ActivityResultCallback {
         FenvoVoFragment this$0 = this.fragment;
         ActivityResult result = (ActivityResult) obj;
         int unusedIndex = FenvoVoFragment.defaultIndex;
-        g_2.h(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // -1 is RESULT_OK. A cancel, a missing intent, a missing URI or a path that cannot be
         // resolved all leave emailText and selectedFile as they were.
         if (result.getResultCode() == -1) {

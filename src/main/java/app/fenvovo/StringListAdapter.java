@@ -12,9 +12,9 @@ import app.databinding.TitleBinding2;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Count and items come from the items field rather than from ArrayAdapter's own list.
@@ -37,7 +37,7 @@ public final class StringListAdapter extends ArrayAdapter {
         String item;
         List<String> list = this.items;
         // Returns "" when the list is null or E0 yields null, so callers never get null.
-        if (list == null || (item = CollectionsKt___CollectionsKt.E0(list, position)) == null) {
+        if (list == null || (item = CollectionsKt.getOrNull(list, position)) == null) {
             return "";
         }
         return item;
@@ -45,21 +45,21 @@ public final class StringListAdapter extends ArrayAdapter {
 
     @Override // android.widget.ArrayAdapter, android.widget.Adapter
     public final View getView(int position, View view, ViewGroup parent) {
-        g_2.h(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         List<String> list = this.items;
         String str = "";
         String item;
-        if (!(list == null || (item = CollectionsKt___CollectionsKt.E0(list, position)) == null)) {
+        if (!(list == null || (item = CollectionsKt.getOrNull(list, position)) == null)) {
             str = item;
         }
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int unusedBindingId = TitleBinding2.BINDING_ID;
         // The passed view is not reused; a fresh binding is inflated on every call.
         TitleBinding2 binding = DataBindingUtil.inflate(inflater, 2131558822, parent, false, DataBindingUtil.getDefaultComponent());
-        g_2.g(binding, "inflate(inflater, parent,false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent,false)");
         binding.setText(str);
         View root = binding.getRoot();
-        g_2.g(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 

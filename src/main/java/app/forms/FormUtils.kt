@@ -46,6 +46,11 @@ import net.galviza.client.karacaeu.view.BtEditLabel
 import validation.LayoutValidator
 import validation.showFenvoVo
 
+import kotlin.Unit
+import kotlin.jvm.functions.Function2
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.Flow
+import okio.Buffer
 class FormUtils : ObjectConstructor<Any>, r6.m0_2, k6.b2, w7.e_2 {
     companion object {
         @JvmField
@@ -280,7 +285,7 @@ class FormUtils : ObjectConstructor<Any>, r6.m0_2, k6.b2, w7.e_2 {
         }
 
         @JvmStatic
-        fun asFlow(channel: ek.m_2<*>): fk.c_2<*> = fk.a_2(channel, true)
+        fun asFlow(channel: ek.m_2<*>): Flow<*> = fk.a_2(channel, true)
 
         @JvmStatic
         fun compareNullable(a: Comparable<*>?, b: Comparable<*>?): Int {
@@ -439,7 +444,7 @@ class FormUtils : ObjectConstructor<Any>, r6.m0_2, k6.b2, w7.e_2 {
         }
 
         @JvmStatic
-        fun buffer(flow: fk.c_2<*>, capacity: Int): fk.c_2<*> {
+        fun buffer(flow: Flow<*>, capacity: Int): Flow<*> {
             var bufferSize = capacity
             var overflow = BufferOverflow.SUSPEND
             // -1 and -2 are the only negative capacities accepted; anything else throws
@@ -459,16 +464,16 @@ class FormUtils : ObjectConstructor<Any>, r6.m0_2, k6.b2, w7.e_2 {
         }
 
         @JvmStatic
-        fun collectWithTransform(flow: fk.c_2<*>, action: sh.p_2<*, *, *>, continuation: mh.c_2<*>): Any? {
+        fun collectWithTransform(flow: Flow<*>, action: Function2<*, *, *>, continuation: Continuation<*>): Any? {
             val result = buffer(FlowKt__MergeKt.a(flow, action), 0).collect(gk.h_2.a, continuation)
-            return if (result !== CoroutineSingletons.COROUTINE_SUSPENDED) ih.l_2.a else result
+            return if (result !== CoroutineSingletons.COROUTINE_SUSPENDED) Unit.INSTANCE else result
         }
 
         @JvmStatic
-        fun delay(timeMillis: Long, continuation: mh.c_2<*>): Any? {
+        fun delay(timeMillis: Long, continuation: Continuation<*>): Any? {
             // A zero or negative delay returns at once without suspending.
             if (timeMillis <= 0L) {
-                return ih.l_2.a
+                return Unit.INSTANCE
             }
             val cont = ck.k_2<Any?>(com.google.android.play.core.assetpacks.i0_2.U(continuation), 1)
             cont.s()
@@ -482,11 +487,11 @@ class FormUtils : ObjectConstructor<Any>, r6.m0_2, k6.b2, w7.e_2 {
             if (result === CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result
             }
-            return ih.l_2.a
+            return Unit.INSTANCE
         }
 
         @JvmStatic
-        fun distinctUntilChanged(flow: fk.c_2<*>): fk.c_2<*> {
+        fun distinctUntilChanged(flow: Flow<*>): Flow<*> {
             // Flows of type fk.r_2 are returned as they are.
             if (flow is fk.r_2<*>) {
                 return flow
@@ -502,17 +507,17 @@ class FormUtils : ObjectConstructor<Any>, r6.m0_2, k6.b2, w7.e_2 {
         }
 
         @JvmStatic
-        fun emitAll(collector: fk.d<*>, flow: fk.c_2<*>, continuation: mh.c_2<*>): Any? {
+        fun emitAll(collector: fk.d<*>, flow: Flow<*>, continuation: Continuation<*>): Any? {
             // A collector of type fk.t_2 rethrows its stored throwable instead of collecting.
             if (collector is fk.t_2) {
                 throw collector.a
             }
             val result = flow.collect(collector, continuation)
-            return if (result !== CoroutineSingletons.COROUTINE_SUSPENDED) ih.l_2.a else result
+            return if (result !== CoroutineSingletons.COROUTINE_SUSPENDED) Unit.INSTANCE else result
         }
 
         @JvmStatic
-        fun flowOn(flow: fk.c_2<*>, context: CoroutineContext): fk.c_2<*> {
+        fun flowOn(flow: Flow<*>, context: CoroutineContext): Flow<*> {
             // A context holding a Job is rejected with IllegalArgumentException. An empty context
             // returns the same flow without a wrapper.
             require(context[ck.x0_2.b.a] == null) { "Flow context cannot contain job in it. Had $context" }
@@ -533,7 +538,7 @@ class FormUtils : ObjectConstructor<Any>, r6.m0_2, k6.b2, w7.e_2 {
         fun asStateFlow(state: fk.i_2<*>): fk.r_2<*> = fk.k_2(state)
 
         @JvmStatic
-        fun callbackFlow(block: sh.p_2<*, *, *>): fk.c_2<*> {
+        fun callbackFlow(block: Function2<*, *, *>): Flow<*> {
             return CallbackFlowBuilder(block)
         }
 
@@ -660,7 +665,7 @@ class FormUtils : ObjectConstructor<Any>, r6.m0_2, k6.b2, w7.e_2 {
                     }
 
                     // Emit each 2-byte group, collapsing the longest zero run into "::".
-                    val result = qp.f_2()
+                    val result = Buffer()
                     i = 0
                     while (i < address.size) {
                         if (i == longestRunOffset) {

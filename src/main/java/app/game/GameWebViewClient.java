@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import app.logging.ErrorLogger;
+import logging.ErrorLogger;
 
 public final class GameWebViewClient extends WebViewClient {
     @Override

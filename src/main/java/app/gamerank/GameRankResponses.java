@@ -7,8 +7,8 @@ import androidx.core.graphics.GraphicsOutlines;
 import androidx.core.util.StringBuilderOutlines;
 import kotlin.collections.EmptyList;
 
-import th.Intrinsics;
-import w9.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 public final class GameRankResponses {
     @SerializedName("dayRecords")

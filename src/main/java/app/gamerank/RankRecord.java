@@ -1,8 +1,8 @@
 package app.gamerank;
 
 import androidx.core.util.StringBuilderOutlines;
-import th.Intrinsics;
-import w9.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One leaderboard entry. All four fields are nullable and start as null.

@@ -1,21 +1,24 @@
 package app.gift;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Every field may be null. equals and hashCode both cover id, title, imageUrl and link in that
  * order, so a field added to one must be added to the other.
  */
 public final class BasketBanner {
 
-    @w9.b("id")
+    @SerializedName("id")
     private String id;
 
-    @w9.b("title")
+    @SerializedName("title")
     private String title;
 
-    @w9.b("imageUrl")
+    @SerializedName("imageUrl")
     private String imageUrl;
 
-    @w9.b("link")
+    @SerializedName("link")
     private Link link;
 
     @Override
@@ -48,16 +51,16 @@ public final class BasketBanner {
             return false;
         }
         BasketBanner basketBanner = (BasketBanner) obj;
-        if (!th.g_2.c(this.id, basketBanner.id)) {
+        if (!Intrinsics.areEqual(this.id, basketBanner.id)) {
             return false;
         }
-        if (!th.g_2.c(this.title, basketBanner.title)) {
+        if (!Intrinsics.areEqual(this.title, basketBanner.title)) {
             return false;
         }
-        if (!th.g_2.c(this.imageUrl, basketBanner.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, basketBanner.imageUrl)) {
             return false;
         }
-        if (!th.g_2.c(this.link, basketBanner.link)) {
+        if (!Intrinsics.areEqual(this.link, basketBanner.link)) {
             return false;
         }
         return true;

@@ -1,20 +1,23 @@
 package app.gift;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+
 /**
  * All three fields are final, so equality and the hash stay fixed once the object is built.
  */
 public final class BasketTotal {
-    @w9.b("code")
+    @SerializedName("code")
     private final String code;
 
-    @w9.b("label")
+    @SerializedName("label")
     private final String label;
 
-    @w9.b("value")
+    @SerializedName("value")
     private final String value;
 
     public BasketTotal(String code, String label, String value) {
-        th.g_2.h(label, "label");
+        Intrinsics.checkNotNullParameter(label, "label");
         this.code = code;
         this.label = label;
         this.value = value;
@@ -57,13 +60,13 @@ public final class BasketTotal {
             return false;
         }
         BasketTotal basketTotal = (BasketTotal) obj;
-        if (!th.g_2.c(this.code, basketTotal.code)) {
+        if (!Intrinsics.areEqual(this.code, basketTotal.code)) {
             return false;
         }
-        if (!th.g_2.c(this.label, basketTotal.label)) {
+        if (!Intrinsics.areEqual(this.label, basketTotal.label)) {
             return false;
         }
-        if (!th.g_2.c(this.value, basketTotal.value)) {
+        if (!Intrinsics.areEqual(this.value, basketTotal.value)) {
             return false;
         }
         return true;

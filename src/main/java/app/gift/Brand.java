@@ -1,19 +1,22 @@
 package app.gift;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+
 /**
  * id is an Integer wrapper, so null and 0 are distinct values for equality.
  */
 public final class Brand {
-    @w9.b("id")
+    @SerializedName("id")
     private Integer id;
 
-    @w9.b("name")
+    @SerializedName("name")
     private String name;
 
-    @w9.b("image")
+    @SerializedName("image")
     private String image;
 
-    @w9.b("description")
+    @SerializedName("description")
     private String description;
 
     @Override
@@ -47,16 +50,16 @@ public final class Brand {
             return false;
         }
         Brand brand = (Brand) obj;
-        if (!th.g_2.c(this.id, brand.id)) {
+        if (!Intrinsics.areEqual(this.id, brand.id)) {
             return false;
         }
-        if (!th.g_2.c(this.name, brand.name)) {
+        if (!Intrinsics.areEqual(this.name, brand.name)) {
             return false;
         }
-        if (!th.g_2.c(this.image, brand.image)) {
+        if (!Intrinsics.areEqual(this.image, brand.image)) {
             return false;
         }
-        if (!th.g_2.c(this.description, brand.description)) {
+        if (!Intrinsics.areEqual(this.description, brand.description)) {
             return false;
         }
         return true;

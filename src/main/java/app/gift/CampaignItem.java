@@ -1,46 +1,49 @@
 package app.gift;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Campaign entry. Only imageUrl, link and name have getters; the other fields are read only by
  * equals, hashCode and toString.
  */
 public final class CampaignItem {
 
-    @w9.b("campaign_category")
+    @SerializedName("campaign_category")
     private String campaignCategory = null;
 
-    @w9.b("date_end")
+    @SerializedName("date_end")
     private String dateEnd = null;
 
     /**
      * dateStart is typed Object, unlike the String dateEnd, so equality and hashing follow
      * whatever runtime type it holds.
      */
-    @w9.b("date_start")
+    @SerializedName("date_start")
     private Object dateStart = null;
 
-    @w9.b("description")
+    @SerializedName("description")
     private String description = null;
 
-    @w9.b("displayOrder")
+    @SerializedName("displayOrder")
     private Long displayOrder = null;
 
-    @w9.b("image")
+    @SerializedName("image")
     private String image = null;
 
-    @w9.b("imageUrl")
+    @SerializedName("imageUrl")
     private String imageUrl = null;
 
-    @w9.b("link")
+    @SerializedName("link")
     private Link link = null;
 
-    @w9.b("name")
+    @SerializedName("name")
     private String name = null;
 
-    @w9.b("ratio")
+    @SerializedName("ratio")
     private Long ratio = null;
 
-    @w9.b("url")
+    @SerializedName("url")
     private String url = null;
 
 
@@ -76,39 +79,39 @@ public final class CampaignItem {
             return false;
         }
         CampaignItem campaignItem = (CampaignItem) obj;
-        if (!th.g_2.c(this.campaignCategory, campaignItem.campaignCategory)) {
+        if (!Intrinsics.areEqual(this.campaignCategory, campaignItem.campaignCategory)) {
             return false;
         }
-        if (!th.g_2.c(this.dateEnd, campaignItem.dateEnd)) {
+        if (!Intrinsics.areEqual(this.dateEnd, campaignItem.dateEnd)) {
             return false;
         }
-        if (!th.g_2.c(this.dateStart, campaignItem.dateStart)) {
+        if (!Intrinsics.areEqual(this.dateStart, campaignItem.dateStart)) {
             return false;
         }
-        if (!th.g_2.c(this.description, campaignItem.description)) {
+        if (!Intrinsics.areEqual(this.description, campaignItem.description)) {
             return false;
         }
-        if (!th.g_2.c(this.displayOrder, campaignItem.displayOrder)) {
+        if (!Intrinsics.areEqual(this.displayOrder, campaignItem.displayOrder)) {
             return false;
         }
-        if (!th.g_2.c(this.image, campaignItem.image)) {
+        if (!Intrinsics.areEqual(this.image, campaignItem.image)) {
             return false;
         }
-        if (!th.g_2.c(this.imageUrl, campaignItem.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, campaignItem.imageUrl)) {
             return false;
         }
         // Link is compared by its field values, so two items match even when they hold separate
         // but equal Link objects.
-        if (!th.g_2.c(this.link, campaignItem.link)) {
+        if (!Intrinsics.areEqual(this.link, campaignItem.link)) {
             return false;
         }
-        if (!th.g_2.c(this.name, campaignItem.name)) {
+        if (!Intrinsics.areEqual(this.name, campaignItem.name)) {
             return false;
         }
-        if (!th.g_2.c(this.ratio, campaignItem.ratio)) {
+        if (!Intrinsics.areEqual(this.ratio, campaignItem.ratio)) {
             return false;
         }
-        return th.g_2.c(this.url, campaignItem.url);
+        return Intrinsics.areEqual(this.url, campaignItem.url);
     }
 
     @Override

@@ -1,13 +1,16 @@
 package app.gift;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Both fields are nullable strings, and both decide equality.
  */
 public final class CartProductCategory {
-    @w9.b("id")
+    @SerializedName("id")
     private String id;
 
-    @w9.b("name")
+    @SerializedName("name")
     private String name;
 
     @Override
@@ -31,10 +34,10 @@ public final class CartProductCategory {
             return false;
         }
         CartProductCategory cartProductCategory = (CartProductCategory) obj;
-        if (!th.g_2.c(this.id, cartProductCategory.id)) {
+        if (!Intrinsics.areEqual(this.id, cartProductCategory.id)) {
             return false;
         }
-        if (!th.g_2.c(this.name, cartProductCategory.name)) {
+        if (!Intrinsics.areEqual(this.name, cartProductCategory.name)) {
             return false;
         }
         return true;

@@ -1,27 +1,30 @@
 package app.gift;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+
 /**
  * All six fields are nullable strings. Only cityId and name have getters, but all six decide
  * equality and the hash.
  */
 public final class City {
 
-    @w9.b("city_id")
+    @SerializedName("city_id")
     private String cityId;
 
-    @w9.b("description")
+    @SerializedName("description")
     private String description;
 
-    @w9.b("fcheck")
+    @SerializedName("fcheck")
     private String fcheck;
 
-    @w9.b("name")
+    @SerializedName("name")
     private String name;
 
-    @w9.b("scheck")
+    @SerializedName("scheck")
     private String scheck;
 
-    @w9.b("zone_ref")
+    @SerializedName("zone_ref")
     private String zoneRef;
 
     @Override
@@ -56,22 +59,22 @@ public final class City {
             return false;
         }
         City city = (City) obj;
-        if (!th.g_2.c(this.cityId, city.cityId)) {
+        if (!Intrinsics.areEqual(this.cityId, city.cityId)) {
             return false;
         }
-        if (!th.g_2.c(this.description, city.description)) {
+        if (!Intrinsics.areEqual(this.description, city.description)) {
             return false;
         }
-        if (!th.g_2.c(this.fcheck, city.fcheck)) {
+        if (!Intrinsics.areEqual(this.fcheck, city.fcheck)) {
             return false;
         }
-        if (!th.g_2.c(this.name, city.name)) {
+        if (!Intrinsics.areEqual(this.name, city.name)) {
             return false;
         }
-        if (!th.g_2.c(this.scheck, city.scheck)) {
+        if (!Intrinsics.areEqual(this.scheck, city.scheck)) {
             return false;
         }
-        if (!th.g_2.c(this.zoneRef, city.zoneRef)) {
+        if (!Intrinsics.areEqual(this.zoneRef, city.zoneRef)) {
             return false;
         }
         return true;

@@ -1,11 +1,14 @@
 package app.gift;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+
 public final class ContactTouchFormDataContent {
 
-    @w9.b("text")
+    @SerializedName("text")
     private final String text;
 
-    @w9.b("value")
+    @SerializedName("value")
     private final Integer value;
 
     /**
@@ -36,10 +39,10 @@ public final class ContactTouchFormDataContent {
             return false;
         }
         ContactTouchFormDataContent contactTouchFormDataContent = (ContactTouchFormDataContent) obj;
-        if (!th.g_2.c(this.text, contactTouchFormDataContent.text)) {
+        if (!Intrinsics.areEqual(this.text, contactTouchFormDataContent.text)) {
             return false;
         }
-        if (!th.g_2.c(this.value, contactTouchFormDataContent.value)) {
+        if (!Intrinsics.areEqual(this.value, contactTouchFormDataContent.value)) {
             return false;
         }
         return true;

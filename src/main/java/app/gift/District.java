@@ -1,17 +1,20 @@
 package app.gift;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+
 /**
  * dId and districtId are separate fields, and both must match for two districts to be equal.
  */
 public final class District {
 
-    @w9.b("dId")
+    @SerializedName("dId")
     private String dId;
 
-    @w9.b("district_id")
+    @SerializedName("district_id")
     private String districtId;
 
-    @w9.b("name")
+    @SerializedName("name")
     private String name;
 
     @Override
@@ -35,13 +38,13 @@ public final class District {
             return false;
         }
         District district = (District) obj;
-        if (!th.g_2.c(this.dId, district.dId)) {
+        if (!Intrinsics.areEqual(this.dId, district.dId)) {
             return false;
         }
-        if (!th.g_2.c(this.districtId, district.districtId)) {
+        if (!Intrinsics.areEqual(this.districtId, district.districtId)) {
             return false;
         }
-        if (!th.g_2.c(this.name, district.name)) {
+        if (!Intrinsics.areEqual(this.name, district.name)) {
             return false;
         }
         return true;

@@ -1,6 +1,8 @@
 package app.gift;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is a nullable reference, so callers of the getters must handle null. All 22 fields
@@ -8,82 +10,82 @@ import java.util.List;
  */
 public final class Dowry {
 
-    @w9.b("packetId")
+    @SerializedName("packetId")
     private String packetId;
 
-    @w9.b("campaingCode")
+    @SerializedName("campaingCode")
     private String campaignCode;
 
-    @w9.b("title")
+    @SerializedName("title")
     private String title;
 
-    @w9.b("description")
+    @SerializedName("description")
     private String description;
 
-    @w9.b("manufacturerId")
+    @SerializedName("manufacturerId")
     private Integer manufacturerId;
 
-    @w9.b("startDate")
+    @SerializedName("startDate")
     private String startDate;
 
-    @w9.b("endDate")
+    @SerializedName("endDate")
     private String endDate;
 
-    @w9.b("minProductSelect")
+    @SerializedName("minProductSelect")
     private Integer minProductSelect;
 
-    @w9.b("image")
+    @SerializedName("image")
     private String image;
 
-    @w9.b("mobileImage")
+    @SerializedName("mobileImage")
     private String mobileImage;
 
-    @w9.b("shoppingImage")
+    @SerializedName("shoppingImage")
     private String shoppingImage;
 
     /**
      * List hashCode depends on element order, so the same stores in another order give a different
      * hash. The same holds for containers.
      */
-    @w9.b("stores")
+    @SerializedName("stores")
     private List<Integer> stores;
 
-    @w9.b("discountType")
+    @SerializedName("discountType")
     private String discountType;
 
     /**
      * price, firstPrice and percentDiscount are Doubles, while bundleFixedPrice and totalPrice are
      * Strings. Nothing in this class converts between them.
      */
-    @w9.b("price")
+    @SerializedName("price")
     private Double price;
 
-    @w9.b("firstPrice")
+    @SerializedName("firstPrice")
     private Double firstPrice;
 
-    @w9.b("percentDiscount")
+    @SerializedName("percentDiscount")
     private Double percentDiscount;
 
-    @w9.b("containers")
+    @SerializedName("containers")
     private List<DowryProductGroup> containers;
 
     /**
      * As a Boolean wrapper, getBundle can return true, false or null. Unboxing a null result
      * throws, so null must be handled before it is treated as false.
      */
-    @w9.b("isBundle")
+    @SerializedName("isBundle")
     private Boolean bundle;
 
-    @w9.b("bundleFixedPrice")
+    @SerializedName("bundleFixedPrice")
     private String bundleFixedPrice;
 
-    @w9.b("bundleInfo")
+    @SerializedName("bundleInfo")
     private promo.bundle.BundleSummary bundleInfo;
 
-    @w9.b("installmentCount")
+    @SerializedName("installmentCount")
     private Integer installmentCount;
 
-    @w9.b("totalPrice")
+    @SerializedName("totalPrice")
     private String totalPrice;
 
     @Override
@@ -159,70 +161,70 @@ public final class Dowry {
             return false;
         }
         Dowry dowry = (Dowry) obj;
-        if (!th.g_2.c(this.packetId, dowry.packetId)) {
+        if (!Intrinsics.areEqual(this.packetId, dowry.packetId)) {
             return false;
         }
-        if (!th.g_2.c(this.campaignCode, dowry.campaignCode)) {
+        if (!Intrinsics.areEqual(this.campaignCode, dowry.campaignCode)) {
             return false;
         }
-        if (!th.g_2.c(this.title, dowry.title)) {
+        if (!Intrinsics.areEqual(this.title, dowry.title)) {
             return false;
         }
-        if (!th.g_2.c(this.description, dowry.description)) {
+        if (!Intrinsics.areEqual(this.description, dowry.description)) {
             return false;
         }
-        if (!th.g_2.c(this.manufacturerId, dowry.manufacturerId)) {
+        if (!Intrinsics.areEqual(this.manufacturerId, dowry.manufacturerId)) {
             return false;
         }
-        if (!th.g_2.c(this.startDate, dowry.startDate)) {
+        if (!Intrinsics.areEqual(this.startDate, dowry.startDate)) {
             return false;
         }
-        if (!th.g_2.c(this.endDate, dowry.endDate)) {
+        if (!Intrinsics.areEqual(this.endDate, dowry.endDate)) {
             return false;
         }
-        if (!th.g_2.c(this.minProductSelect, dowry.minProductSelect)) {
+        if (!Intrinsics.areEqual(this.minProductSelect, dowry.minProductSelect)) {
             return false;
         }
-        if (!th.g_2.c(this.image, dowry.image)) {
+        if (!Intrinsics.areEqual(this.image, dowry.image)) {
             return false;
         }
-        if (!th.g_2.c(this.mobileImage, dowry.mobileImage)) {
+        if (!Intrinsics.areEqual(this.mobileImage, dowry.mobileImage)) {
             return false;
         }
-        if (!th.g_2.c(this.shoppingImage, dowry.shoppingImage)) {
+        if (!Intrinsics.areEqual(this.shoppingImage, dowry.shoppingImage)) {
             return false;
         }
-        if (!th.g_2.c(this.stores, dowry.stores)) {
+        if (!Intrinsics.areEqual(this.stores, dowry.stores)) {
             return false;
         }
-        if (!th.g_2.c(this.discountType, dowry.discountType)) {
+        if (!Intrinsics.areEqual(this.discountType, dowry.discountType)) {
             return false;
         }
-        if (!th.g_2.c(this.price, dowry.price)) {
+        if (!Intrinsics.areEqual(this.price, dowry.price)) {
             return false;
         }
-        if (!th.g_2.c(this.firstPrice, dowry.firstPrice)) {
+        if (!Intrinsics.areEqual(this.firstPrice, dowry.firstPrice)) {
             return false;
         }
-        if (!th.g_2.c(this.percentDiscount, dowry.percentDiscount)) {
+        if (!Intrinsics.areEqual(this.percentDiscount, dowry.percentDiscount)) {
             return false;
         }
-        if (!th.g_2.c(this.containers, dowry.containers)) {
+        if (!Intrinsics.areEqual(this.containers, dowry.containers)) {
             return false;
         }
-        if (!th.g_2.c(this.bundle, dowry.bundle)) {
+        if (!Intrinsics.areEqual(this.bundle, dowry.bundle)) {
             return false;
         }
-        if (!th.g_2.c(this.bundleFixedPrice, dowry.bundleFixedPrice)) {
+        if (!Intrinsics.areEqual(this.bundleFixedPrice, dowry.bundleFixedPrice)) {
             return false;
         }
-        if (!th.g_2.c(this.bundleInfo, dowry.bundleInfo)) {
+        if (!Intrinsics.areEqual(this.bundleInfo, dowry.bundleInfo)) {
             return false;
         }
-        if (!th.g_2.c(this.installmentCount, dowry.installmentCount)) {
+        if (!Intrinsics.areEqual(this.installmentCount, dowry.installmentCount)) {
             return false;
         }
-        if (!th.g_2.c(this.totalPrice, dowry.totalPrice)) {
+        if (!Intrinsics.areEqual(this.totalPrice, dowry.totalPrice)) {
             return false;
         }
         return true;

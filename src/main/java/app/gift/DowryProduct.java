@@ -4,13 +4,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.pricing.QuantityProvider;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import net.galviza.client.karacaeu.data.model.uimodel.product.Image;
 import net.galviza.client.karacaeu.data.model.uimodel.product.Price;
 import net.galviza.client.karacaeu.data.model.uimodel.product.Stock;
 import net.galviza.client.karacaeu.data.modeleu.productdetail.VariantOption;
 import net.galviza.client.karacaeu.data.modeleu.productdetail.VariantOptionQualifier;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * selectedQuantity, parent and discountType are public and mutable, yet they feed equals and
@@ -18,43 +20,43 @@ import net.galviza.client.karacaeu.data.modeleu.productdetail.VariantOptionQuali
  */
 public final class DowryProduct implements QuantityProvider {
 
-    @w9.b("code")
+    @SerializedName("code")
     private String productCode;
 
-    @w9.b("quantity")
+    @SerializedName("quantity")
     private Integer quantity;
 
-    @w9.b("name")
+    @SerializedName("name")
     private String name;
 
-    @w9.b("breadcrumbPath")
+    @SerializedName("breadcrumbPath")
     private String breadcrumbPath;
 
-    @w9.b("breadcrumbCategory")
+    @SerializedName("breadcrumbCategory")
     private String breadcrumbCategory;
 
-    @w9.b("variantOptions")
+    @SerializedName("variantOptions")
     private List<VariantOption> variantOptions;
 
-    @w9.b("manufacturer")
+    @SerializedName("manufacturer")
     private String manufacturer;
 
-    @w9.b("purchasable")
+    @SerializedName("purchasable")
     private Boolean purchasable;
 
-    @w9.b("price")
+    @SerializedName("price")
     private Price price;
 
-    @w9.b("priceLast")
+    @SerializedName("priceLast")
     private Double priceLast;
 
-    @w9.b("images")
+    @SerializedName("images")
     private List<Image> images;
 
-    @w9.b("url")
+    @SerializedName("url")
     private String url;
 
-    @w9.b("discount")
+    @SerializedName("discount")
     private Boolean discount;
 
     /**
@@ -71,11 +73,11 @@ public final class DowryProduct implements QuantityProvider {
         // images must be non-null, since the loop iterates it directly.
         List<Image> productImages = new ArrayList<>();
         for (Image candidate : this.images) {
-            if (th.g_2.c(candidate.getFormat(), "product")) {
+            if (Intrinsics.areEqual(candidate.getFormat(), "product")) {
                 productImages.add(candidate);
             }
         }
-        Image image = CollectionsKt___CollectionsKt.E0(productImages, 0);
+        Image image = CollectionsKt.getOrNull(productImages, 0);
         return image != null ? image.getUrl() : null;
     }
 
@@ -122,9 +124,9 @@ public final class DowryProduct implements QuantityProvider {
      */
     public final int getStockLevel() {
         // Any site other than fra-site and eng-site falls back to the "deu" qualifier.
-        String site = sk.AppConfig.site;
+        String site = config.AppConfig.site;
         // Qualifier value matching the current site
-        String country = th.g_2.c(site, "fra-site") ? "fra" : th.g_2.c(site, "eng-site") ? "gbr" : "deu";
+        String country = Intrinsics.areEqual(site, "fra-site") ? "fra" : Intrinsics.areEqual(site, "eng-site") ? "gbr" : "deu";
         List<VariantOption> options = this.variantOptions;
         String stockStatus = null;
         VariantOption firstOption;
@@ -132,11 +134,11 @@ public final class DowryProduct implements QuantityProvider {
         ArrayList<VariantOptionQualifier> matchingQualifiers;
         // The qualifier list is built only when variantOptions, the option taken from it and that
         // option's qualifiers are all non-null. Otherwise the result stays 0.
-        if (options != null && (firstOption = CollectionsKt___CollectionsKt.D0(options)) != null
+        if (options != null && (firstOption = CollectionsKt.firstOrNull(options)) != null
                 && (qualifiers = firstOption.getVariantOptionQualifiers()) != null) {
             matchingQualifiers = new ArrayList<>();
             for (VariantOptionQualifier qualifier : qualifiers) {
-                if (th.g_2.c(qualifier.getValue(), country)) {
+                if (Intrinsics.areEqual(qualifier.getValue(), country)) {
                     matchingQualifiers.add(qualifier);
                 }
             }
@@ -160,14 +162,14 @@ public final class DowryProduct implements QuantityProvider {
             }
             // Availability depends on the status text alone. The level itself is read only after
             // this check passes.
-            available = !th.g_2.c(stockStatus, "outOfStock");
+            available = !Intrinsics.areEqual(stockStatus, "outOfStock");
         } else {
             available = false;
         }
         if (available) {
             List<VariantOption> currentOptions = this.variantOptions;
             if (currentOptions != null) {
-                VariantOption option = CollectionsKt___CollectionsKt.D0(currentOptions);
+                VariantOption option = CollectionsKt.firstOrNull(currentOptions);
                 if (option != null) {
                     Stock stock = option.getStock();
                     if (stock != null) {
@@ -250,7 +252,7 @@ public final class DowryProduct implements QuantityProvider {
         }
         if (obj instanceof DowryProduct) {
             DowryProduct dowryProduct = (DowryProduct) obj;
-            if (th.g_2.c(this.productCode, dowryProduct.productCode) && th.g_2.c(this.quantity, dowryProduct.quantity) && th.g_2.c(this.name, dowryProduct.name) && th.g_2.c(this.breadcrumbPath, dowryProduct.breadcrumbPath) && th.g_2.c(this.breadcrumbCategory, dowryProduct.breadcrumbCategory) && th.g_2.c(this.variantOptions, dowryProduct.variantOptions) && th.g_2.c(this.manufacturer, dowryProduct.manufacturer) && th.g_2.c(this.purchasable, dowryProduct.purchasable) && th.g_2.c(this.price, dowryProduct.price) && th.g_2.c(this.priceLast, dowryProduct.priceLast) && th.g_2.c(this.images, dowryProduct.images) && th.g_2.c(this.url, dowryProduct.url) && th.g_2.c(this.discount, dowryProduct.discount) && th.g_2.c(this.selectedQuantity, dowryProduct.selectedQuantity) && th.g_2.c(this.parent, dowryProduct.parent) && th.g_2.c(this.discountType, dowryProduct.discountType)) {
+            if (Intrinsics.areEqual(this.productCode, dowryProduct.productCode) && Intrinsics.areEqual(this.quantity, dowryProduct.quantity) && Intrinsics.areEqual(this.name, dowryProduct.name) && Intrinsics.areEqual(this.breadcrumbPath, dowryProduct.breadcrumbPath) && Intrinsics.areEqual(this.breadcrumbCategory, dowryProduct.breadcrumbCategory) && Intrinsics.areEqual(this.variantOptions, dowryProduct.variantOptions) && Intrinsics.areEqual(this.manufacturer, dowryProduct.manufacturer) && Intrinsics.areEqual(this.purchasable, dowryProduct.purchasable) && Intrinsics.areEqual(this.price, dowryProduct.price) && Intrinsics.areEqual(this.priceLast, dowryProduct.priceLast) && Intrinsics.areEqual(this.images, dowryProduct.images) && Intrinsics.areEqual(this.url, dowryProduct.url) && Intrinsics.areEqual(this.discount, dowryProduct.discount) && Intrinsics.areEqual(this.selectedQuantity, dowryProduct.selectedQuantity) && Intrinsics.areEqual(this.parent, dowryProduct.parent) && Intrinsics.areEqual(this.discountType, dowryProduct.discountType)) {
                 return true;
             }
         }

@@ -8,7 +8,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Group of DowryProduct entries shown as one selectable container. The public expanded flag takes
@@ -17,25 +19,25 @@ import kotlin.collections.CollectionsKt___CollectionsKt;
  */
 public final class DowryProductGroup implements QuantityProvider {
 
-    @w9.b("containerName")
+    @SerializedName("containerName")
     private String containerName = null;
 
-    @w9.b("containerProducts")
+    @SerializedName("containerProducts")
     private List<DowryProduct> containerProducts = null;
 
-    @w9.b("maxQuantity")
+    @SerializedName("maxQuantity")
     private Integer maxQuantity = null;
 
-    @w9.b("minQuantity")
+    @SerializedName("minQuantity")
     private Integer minQuantity = null;
 
-    @w9.b("moduleId")
+    @SerializedName("moduleId")
     private Integer moduleId = null;
 
-    @w9.b("packetMandatory")
+    @SerializedName("packetMandatory")
     private Boolean packetMandatory = null;
 
-    @w9.b("quantityCondition")
+    @SerializedName("quantityCondition")
     private Integer quantityCondition = null;
 
     public boolean expanded;
@@ -74,7 +76,7 @@ public final class DowryProductGroup implements QuantityProvider {
     public final String describeSelection(Context context) {
         String string;
         String name;
-        th.g_2.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Iterable iterable = this.containerProducts;
         ArrayList arrayList = null;
         if (iterable != null) {
@@ -89,10 +91,10 @@ public final class DowryProductGroup implements QuantityProvider {
         }
         if (arrayList == null || arrayList.isEmpty()) {
             string = context.getString(R.string.please_select);
-            th.g_2.g(string, "{\n            context.ge….please_select)\n        }");
+            Intrinsics.checkNotNullExpressionValue(string, "{\n            context.ge….please_select)\n        }");
         } else if (arrayList.size() == 1) {
             Object[] objArr = new Object[1];
-            DowryProduct dowryProduct = (DowryProduct) CollectionsKt___CollectionsKt.D0(arrayList);
+            DowryProduct dowryProduct = (DowryProduct) CollectionsKt.firstOrNull(arrayList);
             // A missing product or a missing name is shown as an empty string rather than the text
             // null.
             if (dowryProduct == null || (name = dowryProduct.getName()) == null) {
@@ -100,10 +102,10 @@ public final class DowryProductGroup implements QuantityProvider {
             }
             objArr[0] = name;
             string = context.getString(R.string.some_selected, objArr);
-            th.g_2.g(string, "{\n            context.ge…()?.name ?: \"\")\n        }");
+            Intrinsics.checkNotNullExpressionValue(string, "{\n            context.ge…()?.name ?: \"\")\n        }");
         } else {
             string = context.getString(R.string.some_selected_options, Integer.valueOf(arrayList.size()));
-            th.g_2.g(string, "{\n            context.ge… selected.size)\n        }");
+            Intrinsics.checkNotNullExpressionValue(string, "{\n            context.ge… selected.size)\n        }");
         }
         return string;
     }
@@ -149,25 +151,25 @@ public final class DowryProductGroup implements QuantityProvider {
             return false;
         }
         DowryProductGroup dowryProductGroup = (DowryProductGroup) obj;
-        if (!th.g_2.c(this.moduleId, dowryProductGroup.moduleId)) {
+        if (!Intrinsics.areEqual(this.moduleId, dowryProductGroup.moduleId)) {
             return false;
         }
-        if (!th.g_2.c(this.containerName, dowryProductGroup.containerName)) {
+        if (!Intrinsics.areEqual(this.containerName, dowryProductGroup.containerName)) {
             return false;
         }
-        if (!th.g_2.c(this.packetMandatory, dowryProductGroup.packetMandatory)) {
+        if (!Intrinsics.areEqual(this.packetMandatory, dowryProductGroup.packetMandatory)) {
             return false;
         }
-        if (!th.g_2.c(this.minQuantity, dowryProductGroup.minQuantity)) {
+        if (!Intrinsics.areEqual(this.minQuantity, dowryProductGroup.minQuantity)) {
             return false;
         }
-        if (!th.g_2.c(this.maxQuantity, dowryProductGroup.maxQuantity)) {
+        if (!Intrinsics.areEqual(this.maxQuantity, dowryProductGroup.maxQuantity)) {
             return false;
         }
-        if (!th.g_2.c(this.quantityCondition, dowryProductGroup.quantityCondition)) {
+        if (!Intrinsics.areEqual(this.quantityCondition, dowryProductGroup.quantityCondition)) {
             return false;
         }
-        if (!th.g_2.c(this.containerProducts, dowryProductGroup.containerProducts)) {
+        if (!Intrinsics.areEqual(this.containerProducts, dowryProductGroup.containerProducts)) {
             return false;
         }
         return this.expanded == dowryProductGroup.expanded;

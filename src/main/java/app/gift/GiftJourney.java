@@ -2,19 +2,21 @@ package app.gift;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Journey response holding a list of items plus one data entry whose type can select an item.
  */
 public final class GiftJourney {
 
-    @w9.b("data")
+    @SerializedName("data")
     private GiftJourneyData data = null;
 
-    @w9.b("items")
+    @SerializedName("items")
     private List<GiftJourneyItem> items = null;
 
-    @w9.b("status")
+    @SerializedName("status")
     private Boolean status = null;
 
 
@@ -38,7 +40,7 @@ public final class GiftJourney {
                     giftJourneyItem2 = it.next();
                     String type = ((GiftJourneyItem) giftJourneyItem2).getType();
                     GiftJourneyData giftJourneyData = this.data;
-                    if (th.g_2.c(type, giftJourneyData != null ? giftJourneyData.getType() : null)) {
+                    if (Intrinsics.areEqual(type, giftJourneyData != null ? giftJourneyData.getType() : null)) {
                         break;
                     }
                 }
@@ -114,13 +116,13 @@ public final class GiftJourney {
             return false;
         }
         GiftJourney giftJourney = (GiftJourney) obj;
-        if (!th.g_2.c(this.items, giftJourney.items)) {
+        if (!Intrinsics.areEqual(this.items, giftJourney.items)) {
             return false;
         }
-        if (!th.g_2.c(this.status, giftJourney.status)) {
+        if (!Intrinsics.areEqual(this.status, giftJourney.status)) {
             return false;
         }
-        return th.g_2.c(this.data, giftJourney.data);
+        return Intrinsics.areEqual(this.data, giftJourney.data);
     }
 
     /**
@@ -129,7 +131,7 @@ public final class GiftJourney {
      */
     public final boolean isDataChecked() {
         GiftJourneyData giftJourneyData = this.data;
-        return (giftJourneyData == null || !th.g_2.c(giftJourneyData.getChecked(), Boolean.TRUE)) ? false : true;
+        return (giftJourneyData == null || !Intrinsics.areEqual(giftJourneyData.getChecked(), Boolean.TRUE)) ? false : true;
     }
 
     @Override

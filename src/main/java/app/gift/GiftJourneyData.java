@@ -1,26 +1,29 @@
 package app.gift;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+
 /**
  * The selected entry of a gift journey; its type is what GiftJourney matches against item types.
  */
 public final class GiftJourneyData {
 
-    @w9.b("isChecked")
+    @SerializedName("isChecked")
     private Boolean isChecked = null;
 
-    @w9.b("name")
+    @SerializedName("name")
     private String name = null;
 
-    @w9.b("note")
+    @SerializedName("note")
     private String note = null;
 
     /**
      * productId has no getter; it is only read by equals, hashCode and toString.
      */
-    @w9.b("product_id")
+    @SerializedName("product_id")
     private Integer productId = null;
 
-    @w9.b("type")
+    @SerializedName("type")
     private String type = null;
 
 
@@ -59,19 +62,19 @@ public final class GiftJourneyData {
             return false;
         }
         GiftJourneyData giftJourneyData = (GiftJourneyData) obj;
-        if (!th.g_2.c(this.productId, giftJourneyData.productId)) {
+        if (!Intrinsics.areEqual(this.productId, giftJourneyData.productId)) {
             return false;
         }
-        if (!th.g_2.c(this.isChecked, giftJourneyData.isChecked)) {
+        if (!Intrinsics.areEqual(this.isChecked, giftJourneyData.isChecked)) {
             return false;
         }
-        if (!th.g_2.c(this.name, giftJourneyData.name)) {
+        if (!Intrinsics.areEqual(this.name, giftJourneyData.name)) {
             return false;
         }
-        if (!th.g_2.c(this.type, giftJourneyData.type)) {
+        if (!Intrinsics.areEqual(this.type, giftJourneyData.type)) {
             return false;
         }
-        return th.g_2.c(this.note, giftJourneyData.note);
+        return Intrinsics.areEqual(this.note, giftJourneyData.note);
     }
 
     @Override

@@ -1,17 +1,20 @@
 package app.gift;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+
 /**
  * One option in a gift journey, found by GiftJourney either by list index or by matching type.
  */
 public final class GiftJourneyItem {
 
-    @w9.b("description")
+    @SerializedName("description")
     private String description = null;
 
-    @w9.b("name")
+    @SerializedName("name")
     private String name = null;
 
-    @w9.b("type")
+    @SerializedName("type")
     private String type = null;
 
 
@@ -43,13 +46,13 @@ public final class GiftJourneyItem {
             return false;
         }
         GiftJourneyItem giftJourneyItem = (GiftJourneyItem) obj;
-        if (!th.g_2.c(this.name, giftJourneyItem.name)) {
+        if (!Intrinsics.areEqual(this.name, giftJourneyItem.name)) {
             return false;
         }
-        if (!th.g_2.c(this.description, giftJourneyItem.description)) {
+        if (!Intrinsics.areEqual(this.description, giftJourneyItem.description)) {
             return false;
         }
-        return th.g_2.c(this.type, giftJourneyItem.type);
+        return Intrinsics.areEqual(this.type, giftJourneyItem.type);
     }
 
     @Override

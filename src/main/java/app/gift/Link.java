@@ -1,36 +1,39 @@
 package app.gift;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Link target. email, catalogId, customLinkedItemType, isActive, rootCategory and url are final;
  * id, params and type are not.
  */
 public final class Link {
 
-    @w9.b("catalogId")
+    @SerializedName("catalogId")
     private final String catalogId;
 
-    @w9.b("customLinkedItemType")
+    @SerializedName("customLinkedItemType")
     private final String customLinkedItemType;
 
-    @w9.b("email")
+    @SerializedName("email")
     private final String email;
 
-    @w9.b("id")
+    @SerializedName("id")
     private String id;
 
-    @w9.b("isActive")
+    @SerializedName("isActive")
     private final Boolean isActive;
 
-    @w9.b("params")
+    @SerializedName("params")
     private Param params;
 
-    @w9.b("rootCategory")
+    @SerializedName("rootCategory")
     private final String rootCategory;
 
-    @w9.b("type")
+    @SerializedName("type")
     private String type;
 
-    @w9.b("url")
+    @SerializedName("url")
     private final String url;
 
 
@@ -98,31 +101,31 @@ public final class Link {
             return false;
         }
         Link link = (Link) obj;
-        if (!th.g_2.c(this.id, link.id)) {
+        if (!Intrinsics.areEqual(this.id, link.id)) {
             return false;
         }
-        if (!th.g_2.c(this.params, link.params)) {
+        if (!Intrinsics.areEqual(this.params, link.params)) {
             return false;
         }
-        if (!th.g_2.c(this.type, link.type)) {
+        if (!Intrinsics.areEqual(this.type, link.type)) {
             return false;
         }
-        if (!th.g_2.c(this.email, link.email)) {
+        if (!Intrinsics.areEqual(this.email, link.email)) {
             return false;
         }
-        if (!th.g_2.c(this.catalogId, link.catalogId)) {
+        if (!Intrinsics.areEqual(this.catalogId, link.catalogId)) {
             return false;
         }
-        if (!th.g_2.c(this.customLinkedItemType, link.customLinkedItemType)) {
+        if (!Intrinsics.areEqual(this.customLinkedItemType, link.customLinkedItemType)) {
             return false;
         }
-        if (!th.g_2.c(this.isActive, link.isActive)) {
+        if (!Intrinsics.areEqual(this.isActive, link.isActive)) {
             return false;
         }
-        if (!th.g_2.c(this.rootCategory, link.rootCategory)) {
+        if (!Intrinsics.areEqual(this.rootCategory, link.rootCategory)) {
             return false;
         }
-        return th.g_2.c(this.url, link.url);
+        return Intrinsics.areEqual(this.url, link.url);
     }
 
     public final String getUrl() {

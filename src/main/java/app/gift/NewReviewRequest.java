@@ -1,5 +1,7 @@
 package app.gift;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NewReviewRequest {
 
     @Override
@@ -10,10 +12,10 @@ public final class NewReviewRequest {
         if (!(obj instanceof NewReviewRequest)) {
             return false;
         }
-        if (!th.g_2.c(null, null)) {
+        if (!Intrinsics.areEqual(null, null)) {
             return false;
         }
-        return th.g_2.c(null, null);
+        return Intrinsics.areEqual(null, null);
     }
 
     @Override

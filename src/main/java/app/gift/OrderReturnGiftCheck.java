@@ -1,26 +1,29 @@
 package app.gift;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Result of a gift check for an order return; only cost has a getter.
  */
 public final class OrderReturnGiftCheck {
 
-    @w9.b("cost")
+    @SerializedName("cost")
     private Double cost = null;
 
-    @w9.b("limit")
+    @SerializedName("limit")
     private Integer limit = null;
 
-    @w9.b("message")
+    @SerializedName("message")
     private String message = null;
 
-    @w9.b("status")
+    @SerializedName("status")
     private Boolean status = null;
 
     /**
      * usedCount is a String while limit is an Integer, so comparing the two needs a parse first.
      */
-    @w9.b("used_count")
+    @SerializedName("used_count")
     private String usedCount = null;
 
 
@@ -45,19 +48,19 @@ public final class OrderReturnGiftCheck {
             return false;
         }
         OrderReturnGiftCheck orderReturnGiftCheck = (OrderReturnGiftCheck) obj;
-        if (!th.g_2.c(this.limit, orderReturnGiftCheck.limit)) {
+        if (!Intrinsics.areEqual(this.limit, orderReturnGiftCheck.limit)) {
             return false;
         }
-        if (!th.g_2.c(this.usedCount, orderReturnGiftCheck.usedCount)) {
+        if (!Intrinsics.areEqual(this.usedCount, orderReturnGiftCheck.usedCount)) {
             return false;
         }
-        if (!th.g_2.c(this.status, orderReturnGiftCheck.status)) {
+        if (!Intrinsics.areEqual(this.status, orderReturnGiftCheck.status)) {
             return false;
         }
-        if (!th.g_2.c(this.message, orderReturnGiftCheck.message)) {
+        if (!Intrinsics.areEqual(this.message, orderReturnGiftCheck.message)) {
             return false;
         }
-        return th.g_2.c(this.cost, orderReturnGiftCheck.cost);
+        return Intrinsics.areEqual(this.cost, orderReturnGiftCheck.cost);
     }
 
     @Override

@@ -1,20 +1,23 @@
 package app.gift;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Link parameters. All four fields are final, so a Param never changes after construction.
  */
 public final class Param {
 
-    @w9.b("id")
+    @SerializedName("id")
     private final String id;
 
-    @w9.b("mainCategoryTop")
+    @SerializedName("mainCategoryTop")
     private final Boolean mainCategoryTop;
 
-    @w9.b("manufacturer")
+    @SerializedName("manufacturer")
     private final String manufacturer;
 
-    @w9.b("url")
+    @SerializedName("url")
     private final String url;
 
 
@@ -70,16 +73,16 @@ public final class Param {
             return false;
         }
         Param param = (Param) obj;
-        if (!th.g_2.c(this.id, param.id)) {
+        if (!Intrinsics.areEqual(this.id, param.id)) {
             return false;
         }
-        if (!th.g_2.c(this.url, param.url)) {
+        if (!Intrinsics.areEqual(this.url, param.url)) {
             return false;
         }
-        if (!th.g_2.c(this.mainCategoryTop, param.mainCategoryTop)) {
+        if (!Intrinsics.areEqual(this.mainCategoryTop, param.mainCategoryTop)) {
             return false;
         }
-        return th.g_2.c(this.manufacturer, param.manufacturer);
+        return Intrinsics.areEqual(this.manufacturer, param.manufacturer);
     }
 
     @Override

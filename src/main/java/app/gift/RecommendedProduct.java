@@ -7,6 +7,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Product read from a recommendation JSON object. The constructor reads the same keys the field
@@ -14,30 +16,30 @@ import java.util.List;
  */
 public final class RecommendedProduct {
 
-    @w9.b("cur")
+    @SerializedName("cur")
     private final String currency;
-    @w9.b("img")
+    @SerializedName("img")
     private final String imageUrl;
 
-    @w9.b("code")
+    @SerializedName("code")
     private final String productId;
 
-    @w9.b("price")
+    @SerializedName("price")
     private final Double price;
 
-    @w9.b("dprice")
+    @SerializedName("dprice")
     private final Double discountPrice;
 
-    @w9.b("title")
+    @SerializedName("title")
     private final String name;
-    @w9.b("brand")
+    @SerializedName("brand")
     private final String brand;
 
-    @w9.b("badges")
+    @SerializedName("badges")
     private final List<RecommendedProductBadge> badges;
-    @w9.b("rating")
+    @SerializedName("rating")
     private final Double rating;
-    @w9.b("comment")
+    @SerializedName("comment")
     private final Integer numberOfReviews;
 
     /**
@@ -61,11 +63,11 @@ public final class RecommendedProduct {
         JSONArray jsonArray = obj.getJSONArray("badges");
         // With no "badges" array the upper bound is 0, so the product gets an empty badge list
         // rather than null.
-        yh.f_2 indices = com.bumptech.glide.f_2.K(0, jsonArray != null ? jsonArray.length() : 0);
+        kotlin.ranges.IntRange indices = com.bumptech.glide.f_2.K(0, jsonArray != null ? jsonArray.length() : 0);
         ArrayList<JSONObject> destination = new ArrayList<>();
         Iterator iterator = ((Iterable) indices).iterator();
         while (iterator.hasNext()) {
-            int item = ((jh.s_2) iterator).nextInt();
+            int item = ((kotlin.collections.IntIterator) iterator).nextInt();
             JSONObject jsonObject = jsonArray != null ? jsonArray.getJSONObject(item) : null;
             // Slots that produce no object are dropped. Badge order still follows the array, but
             // the gaps close up.
@@ -74,7 +76,7 @@ public final class RecommendedProduct {
             }
         }
         ArrayList<JSONObject> iterable = destination;
-        ArrayList<RecommendedProductBadge> destination2 = new ArrayList<>(jh.k_2.k0(iterable, 10));
+        ArrayList<RecommendedProductBadge> destination2 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator<JSONObject> iterator2 = iterable.iterator();
         while (iterator2.hasNext()) {
             JSONObject badgeObj = iterator2.next();
@@ -166,7 +168,7 @@ public final class RecommendedProduct {
 
     public final boolean hasValidRating() {
         Double rating = this.rating;
-        return rating == null || th.g_2.a(rating);
+        return rating == null || Intrinsics.areEqual(rating, 0.0);
     }
 
     /**
@@ -180,25 +182,25 @@ public final class RecommendedProduct {
             return false;
         } else {
             RecommendedProduct that = (RecommendedProduct) other;
-            if (!th.g_2.c(this.currency, that.currency)) {
+            if (!Intrinsics.areEqual(this.currency, that.currency)) {
                 return false;
-            } else if (!th.g_2.c(this.imageUrl, that.imageUrl)) {
+            } else if (!Intrinsics.areEqual(this.imageUrl, that.imageUrl)) {
                 return false;
-            } else if (!th.g_2.c(this.productId, that.productId)) {
+            } else if (!Intrinsics.areEqual(this.productId, that.productId)) {
                 return false;
-            } else if (!th.g_2.c(this.price, that.price)) {
+            } else if (!Intrinsics.areEqual(this.price, that.price)) {
                 return false;
-            } else if (!th.g_2.c(this.discountPrice, that.discountPrice)) {
+            } else if (!Intrinsics.areEqual(this.discountPrice, that.discountPrice)) {
                 return false;
-            } else if (!th.g_2.c(this.name, that.name)) {
+            } else if (!Intrinsics.areEqual(this.name, that.name)) {
                 return false;
-            } else if (!th.g_2.c(this.brand, that.brand)) {
+            } else if (!Intrinsics.areEqual(this.brand, that.brand)) {
                 return false;
-            } else if (!th.g_2.c(this.badges, that.badges)) {
+            } else if (!Intrinsics.areEqual(this.badges, that.badges)) {
                 return false;
-            } else if (!th.g_2.c(this.rating, that.rating)) {
+            } else if (!Intrinsics.areEqual(this.rating, that.rating)) {
                 return false;
-            } else if (!th.g_2.c(this.numberOfReviews, that.numberOfReviews)) {
+            } else if (!Intrinsics.areEqual(this.numberOfReviews, that.numberOfReviews)) {
                 return false;
             } else {
                 return this.alreadyAdded == that.alreadyAdded;

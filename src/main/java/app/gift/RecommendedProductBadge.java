@@ -1,13 +1,16 @@
 package app.gift;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Badge attached to a recommended product, built from a "type" code and a name.
  */
 public final class RecommendedProductBadge {
-    @w9.b("type")
+    @SerializedName("type")
     private final Integer type;
 
-    @w9.b("name")
+    @SerializedName("name")
     private final String name;
 
     @Override
@@ -33,10 +36,10 @@ public final class RecommendedProductBadge {
             return false;
         } else {
             RecommendedProductBadge that = (RecommendedProductBadge) other;
-            if (!th.g_2.c(this.type, that.type)) {
+            if (!Intrinsics.areEqual(this.type, that.type)) {
                 return false;
             } else {
-                return th.g_2.c(this.name, that.name);
+                return Intrinsics.areEqual(this.name, that.name);
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.gift;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable pair of a response id and a status flag. The toString label differs from the class
  * name.
@@ -30,7 +32,7 @@ public final class StorifymeResponse {
             return false;
         } else {
             StorifymeResponse that = (StorifymeResponse) other;
-            if (!th.g_2.c(this.responseId, that.responseId)) {
+            if (!Intrinsics.areEqual(this.responseId, that.responseId)) {
                 return false;
             } else {
                 return this.status == that.status;

@@ -1,22 +1,25 @@
 package app.gift;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Zone record with six String fields, all private and without setters here. Only name and zoneId
  * have getters.
  */
 public final class Zone {
 
-    @w9.b("code")
+    @SerializedName("code")
     private String code;
-    @w9.b("country_id")
+    @SerializedName("country_id")
     private String countryId;
-    @w9.b("name")
+    @SerializedName("name")
     private String name;
-    @w9.b("refid")
+    @SerializedName("refid")
     private String refId;
-    @w9.b("status")
+    @SerializedName("status")
     private String status;
-    @w9.b("zone_id")
+    @SerializedName("zone_id")
     private String zoneId;
 
 
@@ -44,18 +47,18 @@ public final class Zone {
             return false;
         } else {
             Zone that = (Zone) other;
-            if (!th.g_2.c(this.code, that.code)) {
+            if (!Intrinsics.areEqual(this.code, that.code)) {
                 return false;
-            } else if (!th.g_2.c(this.countryId, that.countryId)) {
+            } else if (!Intrinsics.areEqual(this.countryId, that.countryId)) {
                 return false;
-            } else if (!th.g_2.c(this.name, that.name)) {
+            } else if (!Intrinsics.areEqual(this.name, that.name)) {
                 return false;
-            } else if (!th.g_2.c(this.refId, that.refId)) {
+            } else if (!Intrinsics.areEqual(this.refId, that.refId)) {
                 return false;
-            } else if (!th.g_2.c(this.status, that.status)) {
+            } else if (!Intrinsics.areEqual(this.status, that.status)) {
                 return false;
             } else {
-                return th.g_2.c(this.zoneId, that.zoneId);
+                return Intrinsics.areEqual(this.zoneId, that.zoneId);
             }
         }
     }

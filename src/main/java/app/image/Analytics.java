@@ -3,23 +3,23 @@ package app.image;
 import android.app.Activity;
 
 import app.model2.DefaultAddress;
-import app.text.ranges.l_2;
+import kotlin.text.StringsKt;
 import app.cart.model.BasketEU;
 import app.cart.model.EntryEU;
 
 import com.seltanor.Seltanor;
 
 import config.AppConfig;
-import config.AppPreferences;
+import prefs.AppPreferences;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import jh.k_2;
+import kotlin.collections.CollectionsKt;
 import net.galviza.client.karacaeu.data.model.uimodel.product.Price;
 import app.catalog.Product;
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import user.UserProfile;
 
 /**
@@ -53,7 +53,7 @@ public final class Analytics {
                 String basketType,
                 boolean singleProduct
         ) {
-            g_2.h(preferences, "preferences");
+            Intrinsics.checkNotNullParameter(preferences, "preferences");
             // A null basket sends no event.
             if (basket == null) return;
             HashMap<String, String> params = new HashMap<>();
@@ -69,7 +69,7 @@ public final class Analytics {
                 Iterable<EntryEU> entries = basket.getEntries();
                 ArrayList<Object> ids;
                 if (entries != null) {
-                    ids = new ArrayList<>(k_2.k0(entries, 10));
+                    ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                     // OM.pb, OM.pu and OM.ppr each get one item per entry, in entry order, so
                     // their positions line up. An entry without a product still takes its slot as
                     // null.
@@ -90,7 +90,7 @@ public final class Analytics {
                 Iterable<EntryEU> entries = basket.getEntries();
                 ArrayList<Integer> counts;
                 if (entries != null) {
-                    counts = new ArrayList<>(k_2.k0(entries, 10));
+                    counts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                     for (EntryEU entry : entries) {
                         Product entryProduct = entry.getProduct();
                         counts.add(entryProduct != null ? Integer.valueOf(entryProduct.getQuantity()) : null);
@@ -115,7 +115,7 @@ public final class Analytics {
                 ArrayList<Double> totals = null;
                 Iterable<EntryEU> entries = basket.getEntries();
                 if (entries != null) {
-                    totals = new ArrayList<>(k_2.k0(entries, 10));
+                    totals = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                     for (EntryEU entry : entries) {
                         Product entryProduct = entry.getProduct();
                         Double total;
@@ -169,9 +169,9 @@ public final class Analytics {
             String result = "";
             if (values != null && !values.isEmpty()) {
                 String list = values.toString();
-                list = bk.k_2.w0(list, ", ", ";");
-                list = bk.k_2.w0(list, "[", "");
-                result = bk.k_2.w0(list, "]", "");
+                list = list.replace(", ", ";");
+                list = list.replace("[", "");
+                result = list.replace("]", "");
             }
             return result;
         }
@@ -186,7 +186,7 @@ public final class Analytics {
             params.put("OM.p_lng", preferences.getLanguage());
             params.put("OM.p_site", AppConfig.site);
             params.put("OM.p_shippingCountry", preferences.getShippingCountry());
-            params.put("OM.sys.AppID", g_2.c("PROD", "PROD") ? AppConfig.appId : l_2.i1(AppConfig.appId, 8) + "-test-android-app");
+            params.put("OM.sys.AppID", Intrinsics.areEqual("PROD", "PROD") ? AppConfig.appId : StringsKt.take(AppConfig.appId, 8) + "-test-android-app");
             String formattedAddress = "";
             // Birth date and gender are always sent empty.
             params.put("OM.bd", "");

@@ -13,6 +13,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.manager.Lifecycle;
 import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * The casts in this class only hold if every builder it hands out is a TypedImageRequestBuilder.
@@ -64,7 +65,7 @@ public final class ImageRequestManager extends RequestManager {
     }
 
     @Override
-    public final void r(@NonNull n1.e_2 requestOptions) {
+    public final void r(@NonNull RequestOptions requestOptions) {
         // Stored options are always of the app's own options type
         if (requestOptions instanceof ImageRequestOptions) {
             super.r(requestOptions);

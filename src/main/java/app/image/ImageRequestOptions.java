@@ -8,17 +8,20 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.Transformation;
 
 /**
  * Every override returns the superclass result cast back to this class, so chained calls keep this
  * type; each cast holds only while the superclass hands back this instance or a copy of this
  * class.
  */
-public final class ImageRequestOptions extends n1.e_2 {
+public final class ImageRequestOptions extends RequestOptions {
     @Override
     @CheckResult
     @NonNull
-    public final n1.a_2 F(@NonNull w0.h_2 transformation) {
+    public final BaseRequestOptions F(@NonNull Transformation transformation) {
         // Goes through H with true rather than through super.F.
         return (ImageRequestOptions) H(transformation, true);
     }
@@ -26,28 +29,28 @@ public final class ImageRequestOptions extends n1.e_2 {
     @Override
     @CheckResult
     @NonNull
-    public final n1.a_2 A(@NonNull w0.b decodeFormat) {
+    public final BaseRequestOptions A(@NonNull w0.b decodeFormat) {
         return (ImageRequestOptions) super.A(decodeFormat);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final n1.a_2 B() {
+    public final BaseRequestOptions B() {
         return (ImageRequestOptions) super.B();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final n1.a_2 C(@Nullable Resources.Theme theme) {
+    public final BaseRequestOptions C(@Nullable Resources.Theme theme) {
         return (ImageRequestOptions) super.C(theme);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final n1.a_2 I() {
+    public final BaseRequestOptions I() {
         return (ImageRequestOptions) super.I();
     }
 
@@ -56,20 +59,20 @@ public final class ImageRequestOptions extends n1.e_2 {
      */
     @CheckResult
     @NonNull
-    public final ImageRequestOptions J(@NonNull n1.a_2<?> other) {
+    public final ImageRequestOptions J(@NonNull BaseRequestOptions<?> other) {
         return (ImageRequestOptions) super.b(other);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final n1.a_2 b(@NonNull n1.a_2 baseRequestOptions) {
+    public final BaseRequestOptions b(@NonNull BaseRequestOptions baseRequestOptions) {
         return (ImageRequestOptions) super.b(baseRequestOptions);
     }
 
     @Override
     @NonNull
-    public final n1.a_2 c() {
+    public final BaseRequestOptions c() {
         return (ImageRequestOptions) super.c();
     }
 
@@ -84,56 +87,56 @@ public final class ImageRequestOptions extends n1.e_2 {
 
     @Override
     @CheckResult
-    public final n1.a_2 f_4() {
+    public final BaseRequestOptions f_4() {
         return (ImageRequestOptions) super.f_4();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final n1.a_2 g(@NonNull Class cls) {
+    public final BaseRequestOptions g(@NonNull Class cls) {
         return (ImageRequestOptions) super.g(cls);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final n1.a_2 h(@NonNull y0.e_2 imageCacheStrategy) {
+    public final BaseRequestOptions h(@NonNull y0.e_2 imageCacheStrategy) {
         return (ImageRequestOptions) super.h(imageCacheStrategy);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final n1.a_2 j() {
+    public final BaseRequestOptions j() {
         return (ImageRequestOptions) super.j();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final n1.a_2 k(@NonNull DownsampleStrategy downsampleStrategy) {
+    public final BaseRequestOptions k(@NonNull DownsampleStrategy downsampleStrategy) {
         return (ImageRequestOptions) super.k(downsampleStrategy);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final n1.a_2 l(@DrawableRes int i10) {
+    public final BaseRequestOptions l(@DrawableRes int i10) {
         return (ImageRequestOptions) super.l(i10);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final n1.a_2 m(@DrawableRes int i10) {
+    public final BaseRequestOptions m(@DrawableRes int i10) {
         return (ImageRequestOptions) super.m(i10);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final n1.a_2 n() {
+    public final BaseRequestOptions n() {
         return (ImageRequestOptions) super.n();
     }
 
@@ -142,7 +145,7 @@ public final class ImageRequestOptions extends n1.e_2 {
      */
     @Override
     @NonNull
-    public final n1.a_2 p() {
+    public final BaseRequestOptions p() {
         t = true;
         return this;
     }
@@ -150,49 +153,49 @@ public final class ImageRequestOptions extends n1.e_2 {
     @Override
     @CheckResult
     @NonNull
-    public final n1.a_2 q() {
+    public final BaseRequestOptions q() {
         return (ImageRequestOptions) super.q();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final n1.a_2 r() {
+    public final BaseRequestOptions r() {
         return (ImageRequestOptions) super.r();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final n1.a_2 s() {
+    public final BaseRequestOptions s() {
         return (ImageRequestOptions) super.s();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final n1.a_2 u(int i10, int i11) {
+    public final BaseRequestOptions u(int i10, int i11) {
         return (ImageRequestOptions) super.u(i10, i11);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final n1.a_2 v(@DrawableRes int i10) {
+    public final BaseRequestOptions v(@DrawableRes int i10) {
         return (ImageRequestOptions) super.v(i10);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final n1.a_2 w() {
+    public final BaseRequestOptions w() {
         return (ImageRequestOptions) super.w();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final n1.a_2 z(@NonNull w0.d option, @NonNull Object obj) {
+    public final BaseRequestOptions z(@NonNull w0.d option, @NonNull Object obj) {
         return (ImageRequestOptions) super.z(option, obj);
     }
 }

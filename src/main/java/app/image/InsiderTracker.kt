@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import app.cart.model.BasketEU
 import app.cart.model.EntryEU
 import app.catalog.Product
-import app.config.AppConfig
+import config.AppConfig
 import app.cms.link.Banner
 import com.pelteno.insider.Insider
 import com.pelteno.insider.InsiderProduct

@@ -1,6 +1,6 @@
 package app.image;
 
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success may hold null. Loading holds no data, so one shared INSTANCE serves every use.
@@ -18,7 +18,7 @@ public abstract class Result2<T> {
         public final Throwable error;
 
         public Failure(Throwable exception) {
-            g_2.h(exception, "exception");
+            Intrinsics.checkNotNullParameter(exception, "exception");
             this.error = exception;
         }
     }

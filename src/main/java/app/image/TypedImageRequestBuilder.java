@@ -13,6 +13,8 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.load.Transformation;
 
 /**
  * Mirrors ImageRequestOptions: every override casts the superclass result back to this class so
@@ -23,7 +25,7 @@ public final class TypedImageRequestBuilder<TranscodeType> extends RequestBuilde
     @Override
     @CheckResult
     @NonNull
-    public final n1.a_2 F(@NonNull w0.h_2 transformation) {
+    public final BaseRequestOptions F(@NonNull Transformation transformation) {
         return (TypedImageRequestBuilder) H(transformation, true);
     }
 
@@ -54,28 +56,28 @@ public final class TypedImageRequestBuilder<TranscodeType> extends RequestBuilde
     @Override
     @CheckResult
     @NonNull
-    public final n1.a_2 A(@NonNull w0.b decodeFormat) {
+    public final BaseRequestOptions A(@NonNull w0.b decodeFormat) {
         return (TypedImageRequestBuilder) super.A(decodeFormat);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final n1.a_2 B() {
+    public final BaseRequestOptions B() {
         return (TypedImageRequestBuilder) super.B();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final n1.a_2 C(@Nullable Resources.Theme theme) {
+    public final BaseRequestOptions C(@Nullable Resources.Theme theme) {
         return (TypedImageRequestBuilder) super.C(theme);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final n1.a_2 I() {
+    public final BaseRequestOptions I() {
         return (TypedImageRequestBuilder) super.I();
     }
 
@@ -89,7 +91,7 @@ public final class TypedImageRequestBuilder<TranscodeType> extends RequestBuilde
     @Override
     @CheckResult
     @NonNull
-    public final RequestBuilder K_2(@NonNull n1.a_2 requestOptions) {
+    public final RequestBuilder K_2(@NonNull BaseRequestOptions requestOptions) {
         return (TypedImageRequestBuilder) super.K_2(requestOptions);
     }
 
@@ -123,14 +125,14 @@ public final class TypedImageRequestBuilder<TranscodeType> extends RequestBuilde
     @Override
     @CheckResult
     @NonNull
-    public final n1.a_2 b(@NonNull n1.a_2 baseRequestOptions) {
+    public final BaseRequestOptions b(@NonNull BaseRequestOptions baseRequestOptions) {
         return (TypedImageRequestBuilder) super.K_2(baseRequestOptions);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final n1.a_2 d() {
+    public final BaseRequestOptions d() {
         return (TypedImageRequestBuilder) super.d();
     }
 
@@ -139,63 +141,63 @@ public final class TypedImageRequestBuilder<TranscodeType> extends RequestBuilde
      */
     @Override
     @CheckResult
-    public final n1.a_2 f_4() {
+    public final BaseRequestOptions f_4() {
         return clone();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final n1.a_2 g(@NonNull Class cls) {
+    public final BaseRequestOptions g(@NonNull Class cls) {
         return (TypedImageRequestBuilder) super.g(cls);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final n1.a_2 h(@NonNull y0.e_2 imageCacheStrategy) {
+    public final BaseRequestOptions h(@NonNull y0.e_2 imageCacheStrategy) {
         return (TypedImageRequestBuilder) super.h(imageCacheStrategy);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final n1.a_2 i() {
+    public final BaseRequestOptions i() {
         return (TypedImageRequestBuilder) super.i();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final n1.a_2 j() {
+    public final BaseRequestOptions j() {
         return (TypedImageRequestBuilder) super.j();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final n1.a_2 k(@NonNull DownsampleStrategy downsampleStrategy) {
+    public final BaseRequestOptions k(@NonNull DownsampleStrategy downsampleStrategy) {
         return (TypedImageRequestBuilder) super.k(downsampleStrategy);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final n1.a_2 l(@DrawableRes int i10) {
+    public final BaseRequestOptions l(@DrawableRes int i10) {
         return (TypedImageRequestBuilder) super.l(i10);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final n1.a_2 m(@DrawableRes int i10) {
+    public final BaseRequestOptions m(@DrawableRes int i10) {
         return (TypedImageRequestBuilder) super.m(i10);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final n1.a_2 n() {
+    public final BaseRequestOptions n() {
         return (TypedImageRequestBuilder) super.n();
     }
 
@@ -204,7 +206,7 @@ public final class TypedImageRequestBuilder<TranscodeType> extends RequestBuilde
      */
     @Override
     @NonNull
-    public final n1.a_2 p() {
+    public final BaseRequestOptions p() {
         t = true;
         return this;
     }
@@ -212,49 +214,49 @@ public final class TypedImageRequestBuilder<TranscodeType> extends RequestBuilde
     @Override
     @CheckResult
     @NonNull
-    public final n1.a_2 q() {
+    public final BaseRequestOptions q() {
         return (TypedImageRequestBuilder) super.q();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final n1.a_2 r() {
+    public final BaseRequestOptions r() {
         return (TypedImageRequestBuilder) super.r();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final n1.a_2 s() {
+    public final BaseRequestOptions s() {
         return (TypedImageRequestBuilder) super.s();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final n1.a_2 u(int i10, int i11) {
+    public final BaseRequestOptions u(int i10, int i11) {
         return (TypedImageRequestBuilder) super.u(i10, i11);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final n1.a_2 v(@DrawableRes int i10) {
+    public final BaseRequestOptions v(@DrawableRes int i10) {
         return (TypedImageRequestBuilder) super.v(i10);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final n1.a_2 w() {
+    public final BaseRequestOptions w() {
         return (TypedImageRequestBuilder) super.w();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final n1.a_2 z(@NonNull w0.d option, @NonNull Object obj) {
+    public final BaseRequestOptions z(@NonNull w0.d option, @NonNull Object obj) {
         return (TypedImageRequestBuilder) super.z(option, obj);
     }
 }

@@ -15,11 +15,12 @@ import c2.k_2;
 import com.calbedex.android_sdk.shared.CalbedexMeURLPresentationBehaviour;
 import com.calbedex.android_sdk.ui.view.WebViewActivity;
 
-import ih.l_2;
+import kotlin.Unit;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import js.JavascriptCallbacks;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Routes link taps: non-web schemes go to system apps, and web links go to an in-app or external
@@ -35,9 +36,9 @@ final public class CalbedexWebViewClient extends WebViewClient {
 
     public CalbedexMeURLPresentationBehaviour presentationBehaviour;
 
-    public final sh.a_2<l_2> onFinishLoading;
+    public final Function0<Unit> onFinishLoading;
 
-    public CalbedexWebViewClient(Context context, CalbedexMeURLPresentationBehaviour presentationBehaviour, sh.a_2<l_2> onFinishLoading) {
+    public CalbedexWebViewClient(Context context, CalbedexMeURLPresentationBehaviour presentationBehaviour, Function0<Unit> onFinishLoading) {
 
         this.context = context;
         this.presentationBehaviour = presentationBehaviour;
@@ -95,12 +96,12 @@ final public class CalbedexWebViewClient extends WebViewClient {
         if (!("http".equals(scheme) || "https".equals(scheme))) {
             if ("mailto".equals(scheme)) {
                 if (uriString != null) {
-                    kotlin.text.b.O0(uriString, "mailto:");
+                    kotlin.text.StringsKt.removePrefix(uriString, "mailto:");
                 }
                 tryStartActivity(new Intent("android.intent.action.SENDTO", uri));
             } else if ("tel".equals(scheme)) {
                 if (uriString != null) {
-                    kotlin.text.b.O0(uriString, "tel:");
+                    kotlin.text.StringsKt.removePrefix(uriString, "tel:");
                 }
                 tryStartActivity(new Intent("android.intent.action.DIAL", uri));
             } else if (uri != null) {
@@ -121,7 +122,7 @@ final public class CalbedexWebViewClient extends WebViewClient {
         } else {
             // Only IN_APP_BROWSER with a URL and a false A0 check against the Play Store path
             // opens WebViewActivity; everything else gets a VIEW intent.
-            if (presentationBehaviour == CalbedexMeURLPresentationBehaviour.IN_APP_BROWSER && uriString != null && !kotlin.text.b.A0(uriString, "play.google.com/store/apps", false)) {
+            if (presentationBehaviour == CalbedexMeURLPresentationBehaviour.IN_APP_BROWSER && uriString != null && !kotlin.text.StringsKt.contains(uriString, "play.google.com/store/apps", false)) {
                 try {
                     k_2 util = new k_2(context);
                     if (uriString != null) {

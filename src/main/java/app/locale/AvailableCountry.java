@@ -6,7 +6,8 @@ import app.locale2.Currencies;
 
 import java.util.Objects;
 
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * isChecked is public and is part of equals and hashCode. Changing it while the object sits in a
@@ -14,19 +15,19 @@ import th.g_2;
  */
 public final class AvailableCountry {
 
-    @w9.b("countryName")
+    @SerializedName("countryName")
     private String countryName = null;
 
-    @w9.b("currencies")
+    @SerializedName("currencies")
     private Currencies currencies = null;
 
-    @w9.b("isocode")
+    @SerializedName("isocode")
     private String isocode = null;
 
-    @w9.b("languages")
+    @SerializedName("languages")
     private Languages languages = null;
 
-    @w9.b("site")
+    @SerializedName("site")
     private String site = null;
     public boolean isChecked;
 
@@ -87,19 +88,19 @@ public final class AvailableCountry {
             return false;
         }
         AvailableCountry availableCountry = (AvailableCountry) obj;
-        if (!g_2.c(this.countryName, availableCountry.countryName)) {
+        if (!Intrinsics.areEqual(this.countryName, availableCountry.countryName)) {
             return false;
         }
-        if (!g_2.c(this.currencies, availableCountry.currencies)) {
+        if (!Intrinsics.areEqual(this.currencies, availableCountry.currencies)) {
             return false;
         }
-        if (!g_2.c(this.isocode, availableCountry.isocode)) {
+        if (!Intrinsics.areEqual(this.isocode, availableCountry.isocode)) {
             return false;
         }
-        if (!g_2.c(this.languages, availableCountry.languages)) {
+        if (!Intrinsics.areEqual(this.languages, availableCountry.languages)) {
             return false;
         }
-        if (!g_2.c(this.site, availableCountry.site)) {
+        if (!Intrinsics.areEqual(this.site, availableCountry.site)) {
             return false;
         }
         return this.isChecked == availableCountry.isChecked;

@@ -2,11 +2,12 @@ package app.locale;
 
 import java.util.ArrayList;
 
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 public final class LocaleResponseV2 {
 
-    @w9.b("availableCountries")
+    @SerializedName("availableCountries")
     private ArrayList<AvailableCountry> availableCountries = null;
 
     /**
@@ -37,7 +38,7 @@ public final class LocaleResponseV2 {
         if (!(obj instanceof LocaleResponseV2)) {
             return false;
         }
-        if (!g_2.c(this.availableCountries, ((LocaleResponseV2) obj).availableCountries)) {
+        if (!Intrinsics.areEqual(this.availableCountries, ((LocaleResponseV2) obj).availableCountries)) {
             return false;
         }
         return true;

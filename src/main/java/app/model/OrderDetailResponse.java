@@ -4,6 +4,8 @@ import app.order.OrderStatusColor;
 import app.order3.Pack;
 import java.util.List;
 import net.galviza.client.karacaeu.data.modeleu.orderdetail.TotalPrice;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each field carries its key string in an annotation. Several keys differ from the field name
@@ -11,99 +13,99 @@ import net.galviza.client.karacaeu.data.modeleu.orderdetail.TotalPrice;
  * the key.
  */
 public final class OrderDetailResponse {
-    @w9.b("appliedOrderPromotions")
+    @SerializedName("appliedOrderPromotions")
     private List<Object> appliedOrderPromotions;
-    @w9.b("appliedProductPromotions")
+    @SerializedName("appliedProductPromotions")
     private List<Object> appliedProductPromotions;
-    @w9.b("appliedVouchers")
+    @SerializedName("appliedVouchers")
     private List<Object> appliedVouchers;
-    @w9.b("code")
+    @SerializedName("code")
     private String code;
-    @w9.b("consignments")
+    @SerializedName("consignments")
     private List<Consignment> consignments;
-    @w9.b("created")
+    @SerializedName("created")
     private String created;
-    @w9.b("deliveryAddress")
+    @SerializedName("deliveryAddress")
     private DeliveryAddress deliveryAddress;
-    @w9.b("deliveryCost")
+    @SerializedName("deliveryCost")
     private DeliveryCost deliveryCost;
-    @w9.b("deliveryItemsQuantity")
+    @SerializedName("deliveryItemsQuantity")
     private int deliveryItemsQuantity;
-    @w9.b("deliveryMode")
+    @SerializedName("deliveryMode")
     private DeliveryMode deliveryMode;
-    @w9.b("deliveryStatus")
+    @SerializedName("deliveryStatus")
     private String deliveryStatus;
-    @w9.b("entries")
+    @SerializedName("entries")
     private List<OrderEntry> entries;
-    @w9.b("guestCustomer")
+    @SerializedName("guestCustomer")
     private boolean guestCustomer;
-    @w9.b("orderDiscounts")
+    @SerializedName("orderDiscounts")
     private OrderDiscounts orderDiscounts;
-    @w9.b("pickupItemsQuantity")
+    @SerializedName("pickupItemsQuantity")
     private int pickupItemsQuantity;
-    @w9.b("pickupOrderGroups")
+    @SerializedName("pickupOrderGroups")
     private List<Object> pickupOrderGroups;
-    @w9.b("plannedShipmentDate")
+    @SerializedName("plannedShipmentDate")
     private String plannedShipmentDate;
-    @w9.b("plannedShipmentDateText")
+    @SerializedName("plannedShipmentDateText")
     private String plannedShipmentDateText;
-    @w9.b("productDiscounts")
+    @SerializedName("productDiscounts")
     private ProductDiscounts productDiscounts;
-    @w9.b("status")
+    @SerializedName("status")
     private String status;
-    @w9.b("statusDisplay")
+    @SerializedName("statusDisplay")
     private String statusDisplay;
-    @w9.b("statusMessage")
+    @SerializedName("statusMessage")
     private String statusMessage;
-    @w9.b("subTotal")
+    @SerializedName("subTotal")
     private SubTotal subTotal;
-    @w9.b("totalDiscounts")
+    @SerializedName("totalDiscounts")
     private TotalDiscounts totalDiscounts;
-    @w9.b("totalItems")
+    @SerializedName("totalItems")
     private int totalItems;
-    @w9.b("totalPrice")
+    @SerializedName("totalPrice")
     private TotalPrice totalPrice;
-    @w9.b("totalPriceWithTax")
+    @SerializedName("totalPriceWithTax")
     private TotalPriceWithTax totalPriceWithTax;
-    @w9.b("totalTax")
+    @SerializedName("totalTax")
     private TotalTax totalTax;
-    @w9.b("user")
+    @SerializedName("user")
     private User user;
 
-    @w9.b("formattedCreatedDate")
+    @SerializedName("formattedCreatedDate")
     private String formattedCreatedDate;
-    @w9.b("paymentInfo")
+    @SerializedName("paymentInfo")
     private PaymentInfo paymentInfo;
-    @w9.b("paymentType")
+    @SerializedName("paymentType")
     private String paymentType;
-    @w9.b("cancellable")
+    @SerializedName("cancellable")
     private boolean cancellable;
-    @w9.b("returnable")
+    @SerializedName("returnable")
     private boolean returnable;
-    @w9.b("packs")
+    @SerializedName("packs")
     private List<Pack> packs;
-    @w9.b("statusColor")
+    @SerializedName("statusColor")
     private String statusColor;
-    @w9.b("status_id")
+    @SerializedName("status_id")
     private String statusId;
-    @w9.b("shipping_method_image")
+    @SerializedName("shipping_method_image")
     private String shippingMethodImage;
     /**
      * Boxed, so it holds true, false or null. The getter passes null through, so callers must
      * handle all three.
      */
-    @w9.b("isCargoTrackable")
+    @SerializedName("isCargoTrackable")
     private Boolean cargoTrackable;
-    @w9.b("unconsignedEntries")
+    @SerializedName("unconsignedEntries")
     private List<OrderEntry> unconsignedEntries;
-    @w9.b("orderStatusColor")
+    @SerializedName("orderStatusColor")
     private OrderStatusColor orderStatusColor;
     /**
      * This field holds the same type, so equals, hashCode and toString recurse into it. Each level
      * of nesting adds a level of recursion, and a response that reaches itself through this field
      * would not terminate.
      */
-    @w9.b("orderData")
+    @SerializedName("orderData")
     private OrderDetailResponse orderData;
     public final String getCode() {
         return code;
@@ -191,89 +193,89 @@ public final class OrderDetailResponse {
             return false;
         } else {
             OrderDetailResponse that = (OrderDetailResponse)other;
-            if (!th.g_2.c(this.appliedOrderPromotions, that.appliedOrderPromotions)) {
+            if (!Intrinsics.areEqual(this.appliedOrderPromotions, that.appliedOrderPromotions)) {
                 return false;
-            } else if (!th.g_2.c(this.appliedProductPromotions, that.appliedProductPromotions)) {
+            } else if (!Intrinsics.areEqual(this.appliedProductPromotions, that.appliedProductPromotions)) {
                 return false;
-            } else if (!th.g_2.c(this.appliedVouchers, that.appliedVouchers)) {
+            } else if (!Intrinsics.areEqual(this.appliedVouchers, that.appliedVouchers)) {
                 return false;
-            } else if (!th.g_2.c(this.code, that.code)) {
+            } else if (!Intrinsics.areEqual(this.code, that.code)) {
                 return false;
-            } else if (!th.g_2.c(this.consignments, that.consignments)) {
+            } else if (!Intrinsics.areEqual(this.consignments, that.consignments)) {
                 return false;
-            } else if (!th.g_2.c(this.created, that.created)) {
+            } else if (!Intrinsics.areEqual(this.created, that.created)) {
                 return false;
-            } else if (!th.g_2.c(this.deliveryAddress, that.deliveryAddress)) {
+            } else if (!Intrinsics.areEqual(this.deliveryAddress, that.deliveryAddress)) {
                 return false;
-            } else if (!th.g_2.c(this.deliveryCost, that.deliveryCost)) {
+            } else if (!Intrinsics.areEqual(this.deliveryCost, that.deliveryCost)) {
                 return false;
             } else if (this.deliveryItemsQuantity != that.deliveryItemsQuantity) {
                 return false;
-            } else if (!th.g_2.c(this.deliveryMode, that.deliveryMode)) {
+            } else if (!Intrinsics.areEqual(this.deliveryMode, that.deliveryMode)) {
                 return false;
-            } else if (!th.g_2.c(this.deliveryStatus, that.deliveryStatus)) {
+            } else if (!Intrinsics.areEqual(this.deliveryStatus, that.deliveryStatus)) {
                 return false;
-            } else if (!th.g_2.c(this.entries, that.entries)) {
+            } else if (!Intrinsics.areEqual(this.entries, that.entries)) {
                 return false;
             } else if (this.guestCustomer != that.guestCustomer) {
                 return false;
-            } else if (!th.g_2.c(this.orderDiscounts, that.orderDiscounts)) {
+            } else if (!Intrinsics.areEqual(this.orderDiscounts, that.orderDiscounts)) {
                 return false;
             } else if (this.pickupItemsQuantity != that.pickupItemsQuantity) {
                 return false;
-            } else if (!th.g_2.c(this.pickupOrderGroups, that.pickupOrderGroups)) {
+            } else if (!Intrinsics.areEqual(this.pickupOrderGroups, that.pickupOrderGroups)) {
                 return false;
-            } else if (!th.g_2.c(this.plannedShipmentDate, that.plannedShipmentDate)) {
+            } else if (!Intrinsics.areEqual(this.plannedShipmentDate, that.plannedShipmentDate)) {
                 return false;
-            } else if (!th.g_2.c(this.plannedShipmentDateText, that.plannedShipmentDateText)) {
+            } else if (!Intrinsics.areEqual(this.plannedShipmentDateText, that.plannedShipmentDateText)) {
                 return false;
-            } else if (!th.g_2.c(this.productDiscounts, that.productDiscounts)) {
+            } else if (!Intrinsics.areEqual(this.productDiscounts, that.productDiscounts)) {
                 return false;
-            } else if (!th.g_2.c(this.status, that.status)) {
+            } else if (!Intrinsics.areEqual(this.status, that.status)) {
                 return false;
-            } else if (!th.g_2.c(this.statusDisplay, that.statusDisplay)) {
+            } else if (!Intrinsics.areEqual(this.statusDisplay, that.statusDisplay)) {
                 return false;
-            } else if (!th.g_2.c(this.statusMessage, that.statusMessage)) {
+            } else if (!Intrinsics.areEqual(this.statusMessage, that.statusMessage)) {
                 return false;
-            } else if (!th.g_2.c(this.subTotal, that.subTotal)) {
+            } else if (!Intrinsics.areEqual(this.subTotal, that.subTotal)) {
                 return false;
-            } else if (!th.g_2.c(this.totalDiscounts, that.totalDiscounts)) {
+            } else if (!Intrinsics.areEqual(this.totalDiscounts, that.totalDiscounts)) {
                 return false;
             } else if (this.totalItems != that.totalItems) {
                 return false;
-            } else if (!th.g_2.c(this.totalPrice, that.totalPrice)) {
+            } else if (!Intrinsics.areEqual(this.totalPrice, that.totalPrice)) {
                 return false;
-            } else if (!th.g_2.c(this.totalPriceWithTax, that.totalPriceWithTax)) {
+            } else if (!Intrinsics.areEqual(this.totalPriceWithTax, that.totalPriceWithTax)) {
                 return false;
-            } else if (!th.g_2.c(this.totalTax, that.totalTax)) {
+            } else if (!Intrinsics.areEqual(this.totalTax, that.totalTax)) {
                 return false;
-            } else if (!th.g_2.c(this.user, that.user)) {
+            } else if (!Intrinsics.areEqual(this.user, that.user)) {
                 return false;
-            } else if (!th.g_2.c(this.formattedCreatedDate, that.formattedCreatedDate)) {
+            } else if (!Intrinsics.areEqual(this.formattedCreatedDate, that.formattedCreatedDate)) {
                 return false;
-            } else if (!th.g_2.c(this.paymentInfo, that.paymentInfo)) {
+            } else if (!Intrinsics.areEqual(this.paymentInfo, that.paymentInfo)) {
                 return false;
-            } else if (!th.g_2.c(this.paymentType, that.paymentType)) {
+            } else if (!Intrinsics.areEqual(this.paymentType, that.paymentType)) {
                 return false;
             } else if (this.cancellable != that.cancellable) {
                 return false;
             } else if (this.returnable != that.returnable) {
                 return false;
-            } else if (!th.g_2.c(this.packs, that.packs)) {
+            } else if (!Intrinsics.areEqual(this.packs, that.packs)) {
                 return false;
-            } else if (!th.g_2.c(this.statusColor, that.statusColor)) {
+            } else if (!Intrinsics.areEqual(this.statusColor, that.statusColor)) {
                 return false;
-            } else if (!th.g_2.c(this.statusId, that.statusId)) {
+            } else if (!Intrinsics.areEqual(this.statusId, that.statusId)) {
                 return false;
-            } else if (!th.g_2.c(this.shippingMethodImage, that.shippingMethodImage)) {
+            } else if (!Intrinsics.areEqual(this.shippingMethodImage, that.shippingMethodImage)) {
                 return false;
-            } else if (!th.g_2.c(this.cargoTrackable, that.cargoTrackable)) {
+            } else if (!Intrinsics.areEqual(this.cargoTrackable, that.cargoTrackable)) {
                 return false;
-            } else if (!th.g_2.c(this.unconsignedEntries, that.unconsignedEntries)) {
+            } else if (!Intrinsics.areEqual(this.unconsignedEntries, that.unconsignedEntries)) {
                 return false;
-            } else if (!th.g_2.c(this.orderStatusColor, that.orderStatusColor)) {
+            } else if (!Intrinsics.areEqual(this.orderStatusColor, that.orderStatusColor)) {
                 return false;
-            } else if (!th.g_2.c(this.orderData, that.orderData)) {
+            } else if (!Intrinsics.areEqual(this.orderData, that.orderData)) {
                 return false;
             } else {
                 return true;

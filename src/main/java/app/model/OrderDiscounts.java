@@ -1,20 +1,23 @@
 package app.model;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Has the same five fields and defaults as ProductDiscounts and TotalDiscounts. equals accepts
  * only OrderDiscounts, so an instance of either other class never equals this one, even with
  * identical values.
  */
 public final class OrderDiscounts {
-    @w9.b("currencyIso")
+    @SerializedName("currencyIso")
     private final String currencyIso;
-    @w9.b("discount")
+    @SerializedName("discount")
     private final boolean discount;
-    @w9.b("formattedValue")
+    @SerializedName("formattedValue")
     private final String formattedValue;
-    @w9.b("priceType")
+    @SerializedName("priceType")
     private final String priceType;
-    @w9.b("value")
+    @SerializedName("value")
     private final double value;
 
     /**
@@ -60,16 +63,16 @@ public final class OrderDiscounts {
             return false;
         } else {
             OrderDiscounts that = (OrderDiscounts)other;
-            if (!th.g_2.c(this.currencyIso, that.currencyIso)) {
+            if (!Intrinsics.areEqual(this.currencyIso, that.currencyIso)) {
                 return false;
             } else if (this.discount != that.discount) {
                 return false;
-            } else if (!th.g_2.c(this.formattedValue, that.formattedValue)) {
+            } else if (!Intrinsics.areEqual(this.formattedValue, that.formattedValue)) {
                 return false;
-            } else if (!th.g_2.c(this.priceType, that.priceType)) {
+            } else if (!Intrinsics.areEqual(this.priceType, that.priceType)) {
                 return false;
             } else {
-                return th.g_2.c(this.value, that.value);
+                return Intrinsics.areEqual(this.value, that.value);
             }
         }
     }

@@ -2,6 +2,8 @@ package app.model;
 
 import app.catalog.Product;
 import net.galviza.client.karacaeu.data.modeleu.orderdetail.TotalPrice;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Represents one line of an order. The int counts hold 0 unless set. The boxed Integer and Boolean
@@ -9,29 +11,29 @@ import net.galviza.client.karacaeu.data.modeleu.orderdetail.TotalPrice;
  */
 public final class OrderEntry {
 
-    @w9.b("entryNumber")
+    @SerializedName("entryNumber")
     private int entryNumber;
-    @w9.b("product")
+    @SerializedName("product")
     private Product product;
-    @w9.b("quantity")
+    @SerializedName("quantity")
     private int quantity;
-    @w9.b("totalPrice")
+    @SerializedName("totalPrice")
     private TotalPrice totalPrice;
-    @w9.b("returnableQty")
+    @SerializedName("returnableQty")
     private int returnableQty;
-    @w9.b("cancellableQty")
+    @SerializedName("cancellableQty")
     private int cancellableQty;
-    @w9.b("returnedQuantity")
+    @SerializedName("returnedQuantity")
     private Integer returnedQuantity;
-    @w9.b("cancelledQuantity")
+    @SerializedName("cancelledQuantity")
     private Integer cancelledQuantity;
     /**
      * The key is isReturnable but the field is returnable. toString prints it back as
      * isReturnable.
      */
-    @w9.b("isReturnable")
+    @SerializedName("isReturnable")
     private Boolean returnable;
-    @w9.b("isCancellable")
+    @SerializedName("isCancellable")
     private Boolean cancellable;
 
     public final int getCancellableQty() {
@@ -98,30 +100,30 @@ public final class OrderEntry {
             OrderEntry that = (OrderEntry)other;
             if (this.entryNumber != that.entryNumber) {
                 return false;
-            } else if (!th.g_2.c(this.product, that.product)) {
+            } else if (!Intrinsics.areEqual(this.product, that.product)) {
                 return false;
             } else if (this.quantity != that.quantity) {
                 return false;
-            } else if (!th.g_2.c(this.totalPrice, that.totalPrice)) {
+            } else if (!Intrinsics.areEqual(this.totalPrice, that.totalPrice)) {
                 return false;
             } else if (this.returnableQty != that.returnableQty) {
                 return false;
             } else if (this.cancellableQty != that.cancellableQty) {
                 return false;
-            } else if (!th.g_2.c(this.returnedQuantity, that.returnedQuantity)) {
+            } else if (!Intrinsics.areEqual(this.returnedQuantity, that.returnedQuantity)) {
                 return false;
-            } else if (!th.g_2.c(this.cancelledQuantity, that.cancelledQuantity)) {
+            } else if (!Intrinsics.areEqual(this.cancelledQuantity, that.cancelledQuantity)) {
                 return false;
-            } else if (!th.g_2.c(this.cancellable, that.cancellable)) {
+            } else if (!Intrinsics.areEqual(this.cancellable, that.cancellable)) {
                 return false;
-            } else if (!th.g_2.c(this.returnable, that.returnable)) {
+            } else if (!Intrinsics.areEqual(this.returnable, that.returnable)) {
                 return false;
-            } else if (!th.g_2.c((Object)null, (Object)null)) {
+            } else if (!Intrinsics.areEqual((Object)null, (Object)null)) {
                 return false;
-            } else if (!th.g_2.c((Object)null, (Object)null)) {
+            } else if (!Intrinsics.areEqual((Object)null, (Object)null)) {
                 return false;
             } else {
-                return th.g_2.c((Object)null, (Object)null);
+                return Intrinsics.areEqual((Object)null, (Object)null);
             }
         }
     }

@@ -1,32 +1,35 @@
 package app.model;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+
 /**
  * All fields are final and assigned only in the constructor shown here. equals and hashCode cover
  * all ten fields.
  */
 public final class PaymentInfo {
-    @w9.b("accountHolderName")
+    @SerializedName("accountHolderName")
     private final String accountHolderName;
-    @w9.b("billingAddress")
+    @SerializedName("billingAddress")
     private final BillingAddress billingAddress;
-    @w9.b("cardNumber")
+    @SerializedName("cardNumber")
     private final String cardNumber;
-    @w9.b("cardType")
+    @SerializedName("cardType")
     private final CardType cardType;
-    @w9.b("defaultPayment")
+    @SerializedName("defaultPayment")
     private final boolean defaultPayment;
-    @w9.b("expiryMonth")
+    @SerializedName("expiryMonth")
     private final String expiryMonth;
-    @w9.b("expiryYear")
+    @SerializedName("expiryYear")
     private final String expiryYear;
     /**
      * The key is "id" while the field is paymentId. toString prints it as "id=" to match the key.
      */
-    @w9.b("id")
+    @SerializedName("id")
     private final String paymentId;
-    @w9.b("saved")
+    @SerializedName("saved")
     private final boolean saved;
-    @w9.b("subscriptionId")
+    @SerializedName("subscriptionId")
     private final String subscriptionId;
 
     /**
@@ -85,26 +88,26 @@ public final class PaymentInfo {
             return false;
         } else {
             PaymentInfo that = (PaymentInfo)other;
-            if (!th.g_2.c(this.accountHolderName, that.accountHolderName)) {
+            if (!Intrinsics.areEqual(this.accountHolderName, that.accountHolderName)) {
                 return false;
-            } else if (!th.g_2.c(this.billingAddress, that.billingAddress)) {
+            } else if (!Intrinsics.areEqual(this.billingAddress, that.billingAddress)) {
                 return false;
-            } else if (!th.g_2.c(this.cardNumber, that.cardNumber)) {
+            } else if (!Intrinsics.areEqual(this.cardNumber, that.cardNumber)) {
                 return false;
-            } else if (!th.g_2.c(this.cardType, that.cardType)) {
+            } else if (!Intrinsics.areEqual(this.cardType, that.cardType)) {
                 return false;
             } else if (this.defaultPayment != that.defaultPayment) {
                 return false;
-            } else if (!th.g_2.c(this.expiryMonth, that.expiryMonth)) {
+            } else if (!Intrinsics.areEqual(this.expiryMonth, that.expiryMonth)) {
                 return false;
-            } else if (!th.g_2.c(this.expiryYear, that.expiryYear)) {
+            } else if (!Intrinsics.areEqual(this.expiryYear, that.expiryYear)) {
                 return false;
-            } else if (!th.g_2.c(this.paymentId, that.paymentId)) {
+            } else if (!Intrinsics.areEqual(this.paymentId, that.paymentId)) {
                 return false;
             } else if (this.saved != that.saved) {
                 return false;
             } else {
-                return th.g_2.c(this.subscriptionId, that.subscriptionId);
+                return Intrinsics.areEqual(this.subscriptionId, that.subscriptionId);
             }
         }
     }

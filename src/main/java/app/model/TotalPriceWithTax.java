@@ -1,20 +1,23 @@
 package app.model;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Price model with a currency code, display text, numeric value, price type and discount flag. The
  * no-argument constructor fills every String field with a non-null value.
  */
 public final class TotalPriceWithTax {
 
-    @w9.b("currencyIso")
+    @SerializedName("currencyIso")
     private final String currencyIso;
-    @w9.b("discount")
+    @SerializedName("discount")
     private final boolean discount;
-    @w9.b("formattedValue")
+    @SerializedName("formattedValue")
     private final String formattedValue;
-    @w9.b("priceType")
+    @SerializedName("priceType")
     private final String priceType;
-    @w9.b("value")
+    @SerializedName("value")
     private final double value;
 
     public TotalPriceWithTax() {
@@ -65,6 +68,6 @@ public final class TotalPriceWithTax {
         }
         TotalPriceWithTax totalPriceWithTax = (TotalPriceWithTax) obj;
         // Field order matches hashCode, so instances that are equal here also hash equally.
-        return th.g_2.c(this.currencyIso, totalPriceWithTax.currencyIso) && this.discount == totalPriceWithTax.discount && th.g_2.c(this.formattedValue, totalPriceWithTax.formattedValue) && th.g_2.c(this.priceType, totalPriceWithTax.priceType) && th.g_2.c(Double.valueOf(this.value), Double.valueOf(totalPriceWithTax.value));
+        return Intrinsics.areEqual(this.currencyIso, totalPriceWithTax.currencyIso) && this.discount == totalPriceWithTax.discount && Intrinsics.areEqual(this.formattedValue, totalPriceWithTax.formattedValue) && Intrinsics.areEqual(this.priceType, totalPriceWithTax.priceType) && Intrinsics.areEqual(Double.valueOf(this.value), Double.valueOf(totalPriceWithTax.value));
     }
 }

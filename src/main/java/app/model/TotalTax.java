@@ -1,20 +1,23 @@
 package app.model;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Same field set and layout as TotalPriceWithTax. The two classes are separate types, so an
  * instance of one never equals an instance of the other.
  */
 public final class TotalTax {
 
-    @w9.b("currencyIso")
+    @SerializedName("currencyIso")
     private final String currencyIso;
-    @w9.b("discount")
+    @SerializedName("discount")
     private final boolean discount;
-    @w9.b("formattedValue")
+    @SerializedName("formattedValue")
     private final String formattedValue;
-    @w9.b("priceType")
+    @SerializedName("priceType")
     private final String priceType;
-    @w9.b("value")
+    @SerializedName("value")
     private final double value;
 
     public TotalTax() {
@@ -64,6 +67,6 @@ public final class TotalTax {
             return false;
         }
         TotalTax totalTax = (TotalTax) obj;
-        return th.g_2.c(this.currencyIso, totalTax.currencyIso) && this.discount == totalTax.discount && th.g_2.c(this.formattedValue, totalTax.formattedValue) && th.g_2.c(this.priceType, totalTax.priceType) && th.g_2.c(Double.valueOf(this.value), Double.valueOf(totalTax.value));
+        return Intrinsics.areEqual(this.currencyIso, totalTax.currencyIso) && this.discount == totalTax.discount && Intrinsics.areEqual(this.formattedValue, totalTax.formattedValue) && Intrinsics.areEqual(this.priceType, totalTax.priceType) && Intrinsics.areEqual(Double.valueOf(this.value), Double.valueOf(totalTax.value));
     }
 }

@@ -3,6 +3,8 @@ package app.model;
 import java.util.List;
 
 import app.catalog.Product;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Shipment tracking record. Every field starts as null and stays nullable, so callers must
@@ -10,13 +12,13 @@ import app.catalog.Product;
  */
 public final class TrackingEvent {
 
-    @w9.b("consignmentEventDataList")
+    @SerializedName("consignmentEventDataList")
     private final List<EventData> consignmentEventDataList = null;
-    @w9.b("product")
+    @SerializedName("product")
     private final Product product = null;
-    @w9.b("quantity")
+    @SerializedName("quantity")
     private final Integer quantity = null;
-    @w9.b("trackingNumber")
+    @SerializedName("trackingNumber")
     private final String trackingNumber = null;
 
     @Override
@@ -64,7 +66,7 @@ public final class TrackingEvent {
         TrackingEvent trackingEvent = (TrackingEvent) obj;
         // Each field is compared through the same two-argument helper, which must accept null on
         // either side because every field may be null.
-        return th.g_2.c(this.consignmentEventDataList, trackingEvent.consignmentEventDataList) && th.g_2.c(this.product, trackingEvent.product) && th.g_2.c(this.quantity, trackingEvent.quantity) && th.g_2.c(this.trackingNumber, trackingEvent.trackingNumber);
+        return Intrinsics.areEqual(this.consignmentEventDataList, trackingEvent.consignmentEventDataList) && Intrinsics.areEqual(this.product, trackingEvent.product) && Intrinsics.areEqual(this.quantity, trackingEvent.quantity) && Intrinsics.areEqual(this.trackingNumber, trackingEvent.trackingNumber);
     }
 
     @Override

@@ -1,13 +1,16 @@
 package app.model;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Account identity with a display name and uid. Both fields are non-null from construction.
  */
 public final class User {
 
-    @w9.b("name")
+    @SerializedName("name")
     private final String name;
-    @w9.b("uid")
+    @SerializedName("uid")
     private final String uid;
 
     public User() {
@@ -32,7 +35,7 @@ public final class User {
             return false;
         }
         User user = (User) obj;
-        return th.g_2.c(this.name, user.name) && th.g_2.c(this.uid, user.uid);
+        return Intrinsics.areEqual(this.name, user.name) && Intrinsics.areEqual(this.uid, user.uid);
     }
 
     @Override

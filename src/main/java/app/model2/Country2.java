@@ -1,6 +1,6 @@
 package app.model2;
 
-import w9.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Value type keyed on isocode alone. equals and hashCode both use only that field, so two

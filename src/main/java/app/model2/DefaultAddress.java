@@ -1,6 +1,6 @@
 package app.model2;
 
-import w9.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The SerializedName keys are the wire names. Renaming a Java field leaves the mapping alone, but

@@ -1,6 +1,6 @@
 package app.model2;
 
-import w9.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Language entry with an active flag, a code and two display names. equals and hashCode cover all

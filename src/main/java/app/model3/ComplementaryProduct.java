@@ -2,10 +2,12 @@ package app.model3;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import net.galviza.client.karacaeu.data.model.uimodel.product.Image;
 import net.galviza.client.karacaeu.data.model.uimodel.product.Price;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Product offered alongside another. selected is its only public mutable state, and it decides
@@ -13,13 +15,13 @@ import net.galviza.client.karacaeu.data.model.uimodel.product.Price;
  */
 public final class ComplementaryProduct {
 
-    @w9.b("product_id")
+    @SerializedName("product_id")
     private String productId;
-    @w9.b("images")
+    @SerializedName("images")
     private List<Image> images;
-    @w9.b("price")
+    @SerializedName("price")
     private Price price;
-    @w9.b("name")
+    @SerializedName("name")
     private String name;
 
     /**
@@ -66,14 +68,14 @@ public final class ComplementaryProduct {
             return false;
         } else {
             ComplementaryProduct that = (ComplementaryProduct) other;
-            if (!th.g_2.c(this.productId, that.productId)) {
+            if (!Intrinsics.areEqual(this.productId, that.productId)) {
                 return false;
-            } else if (!th.g_2.c(this.images, that.images)) {
+            } else if (!Intrinsics.areEqual(this.images, that.images)) {
                 return false;
-            } else if (!th.g_2.c(this.price, that.price)) {
+            } else if (!Intrinsics.areEqual(this.price, that.price)) {
                 return false;
             } else {
-                return th.g_2.c(this.name, that.name) && this.selected == that.selected;
+                return Intrinsics.areEqual(this.name, that.name) && this.selected == that.selected;
             }
         }
     }
@@ -88,7 +90,7 @@ public final class ComplementaryProduct {
         List<Image> images = this.images;
         Image image;
         if (images != null) {
-            image = CollectionsKt___CollectionsKt.D0(images);
+            image = CollectionsKt.firstOrNull(images);
             if (image != null) { url = image.getUrl(); }
 
         } else {url = null;}

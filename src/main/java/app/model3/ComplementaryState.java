@@ -4,9 +4,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import net.galviza.client.karacaeu.data.model.uimodel.product.Price;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the complementary products and this product's own price, and builds the total for the
@@ -49,8 +50,8 @@ public final class ComplementaryState {
                 if (price != null) {
                     String formattedValue = price.getFormattedValue();
                     if (formattedValue != null) {
-                        String last = (String) CollectionsKt___CollectionsKt.E0(
-                                kotlin.text.b.U0(formattedValue, new String[]{" "}, false, 0, 6), 1);
+                        String last = (String) CollectionsKt.getOrNull(
+                                kotlin.text.StringsKt.split(formattedValue, new String[]{" "}, false, 0), 1);
                         if (last != null) {
                             symbol = last;
                         }
@@ -88,9 +89,9 @@ public final class ComplementaryState {
             return false;
         } else {
             ComplementaryState that = (ComplementaryState) other;
-            if (!th.g_2.c(this.products, that.products)) {
+            if (!Intrinsics.areEqual(this.products, that.products)) {
                 return false;
-            } else if (!th.g_2.c(this.thisPrice, that.thisPrice)) {
+            } else if (!Intrinsics.areEqual(this.thisPrice, that.thisPrice)) {
                 return false;
             } else {
                 return this.showList == that.showList;

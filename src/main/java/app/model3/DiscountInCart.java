@@ -1,20 +1,23 @@
 package app.model3;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Discount entry for the cart. All four fields are Strings, including value and rate.
  */
 public final class DiscountInCart {
 
-    @w9.b("value")
+    @SerializedName("value")
     private final String value;
 
-    @w9.b("formattedValue")
+    @SerializedName("formattedValue")
     private final String formattedValue;
 
-    @w9.b("text")
+    @SerializedName("text")
     private final String text;
 
-    @w9.b("rate")
+    @SerializedName("rate")
     private final String rate;
 
     public final String getText() {
@@ -34,14 +37,14 @@ public final class DiscountInCart {
             return false;
         } else {
             DiscountInCart that = (DiscountInCart) other;
-            if (!th.g_2.c(this.value, that.value)) {
+            if (!Intrinsics.areEqual(this.value, that.value)) {
                 return false;
-            } else if (!th.g_2.c(this.formattedValue, that.formattedValue)) {
+            } else if (!Intrinsics.areEqual(this.formattedValue, that.formattedValue)) {
                 return false;
-            } else if (!th.g_2.c(this.text, that.text)) {
+            } else if (!Intrinsics.areEqual(this.text, that.text)) {
                 return false;
             } else {
-                return th.g_2.c(this.rate, that.rate);
+                return Intrinsics.areEqual(this.rate, that.rate);
             }
         }
     }

@@ -1,14 +1,17 @@
 package app.model3;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+
 /**
  * status is a Boolean, so it can be true, false or null. Unboxing getStatus() when it is null
  * throws NullPointerException.
  */
 public final class FastDeliveryInfo {
 
-    @w9.b("fastDeliveryShippingStatus")
+    @SerializedName("fastDeliveryShippingStatus")
     private Boolean status;
-    @w9.b("fastDeliveryShippingEndDate")
+    @SerializedName("fastDeliveryShippingEndDate")
     private String endDate;
 
     @Override
@@ -32,10 +35,10 @@ public final class FastDeliveryInfo {
             return false;
         } else {
             FastDeliveryInfo that = (FastDeliveryInfo) other;
-            if (!th.g_2.c(this.status, that.status)) {
+            if (!Intrinsics.areEqual(this.status, that.status)) {
                 return false;
             } else {
-                return th.g_2.c(this.endDate, that.endDate);
+                return Intrinsics.areEqual(this.endDate, that.endDate);
             }
         }
     }

@@ -3,19 +3,21 @@ package app.model3;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Named installment plan with a logo and its list of installment options.
  */
 public final class Installment {
 
-    @w9.b("name")
+    @SerializedName("name")
     private final String name;
 
-    @w9.b("logo")
+    @SerializedName("logo")
     private final String logo;
 
-    @w9.b("installment")
+    @SerializedName("installment")
     private final List<InstallmentItem> installment;
 
     /**
@@ -48,12 +50,12 @@ public final class Installment {
             return false;
         } else {
             Installment that = (Installment) other;
-            if (!th.g_2.c(this.name, that.name)) {
+            if (!Intrinsics.areEqual(this.name, that.name)) {
                 return false;
-            } else if (!th.g_2.c(this.logo, that.logo)) {
+            } else if (!Intrinsics.areEqual(this.logo, that.logo)) {
                 return false;
             } else {
-                return th.g_2.c(this.installment, that.installment);
+                return Intrinsics.areEqual(this.installment, that.installment);
             }
         }
     }

@@ -1,17 +1,20 @@
 package app.model3;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+
 /**
  * One installment option: the installment count, its price and the display text for that price.
  */
 public final class InstallmentItem {
 
-    @w9.b("number")
+    @SerializedName("number")
     private final int number;
 
-    @w9.b("price")
+    @SerializedName("price")
     private final double price;
 
-    @w9.b("formattedPrice")
+    @SerializedName("formattedPrice")
     private final String formattedPrice;
 
     @Override
@@ -37,10 +40,10 @@ public final class InstallmentItem {
             InstallmentItem that = (InstallmentItem) other;
             if (this.number != that.number) {
                 return false;
-            } else if (!th.g_2.c(this.price, that.price)) {
+            } else if (!Intrinsics.areEqual(this.price, that.price)) {
                 return false;
             } else {
-                return th.g_2.c(this.formattedPrice, that.formattedPrice);
+                return Intrinsics.areEqual(this.formattedPrice, that.formattedPrice);
             }
         }
     }

@@ -1,14 +1,17 @@
 package app.model3;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Installment price held both as display text and as a numeric value.
  */
 public final class InstallmentPrice {
 
-    @w9.b("formattedValue")
+    @SerializedName("formattedValue")
     private final String formattedValue;
 
-    @w9.b("value")
+    @SerializedName("value")
     private final double value;
 
     @Override
@@ -24,10 +27,10 @@ public final class InstallmentPrice {
             return false;
         } else {
             InstallmentPrice that = (InstallmentPrice) other;
-            if (!th.g_2.c(this.formattedValue, that.formattedValue)) {
+            if (!Intrinsics.areEqual(this.formattedValue, that.formattedValue)) {
                 return false;
             } else {
-                return th.g_2.c(this.value, that.value);
+                return Intrinsics.areEqual(this.value, that.value);
             }
         }
     }

@@ -1,29 +1,32 @@
 package app.model3;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Product linked to another, carrying a colour, image, url, type, text and stock and selection
  * flags. All fields are final and are only read here.
  */
 public final class LinkedProduct {
 
-    @w9.b("product_id")
+    @SerializedName("product_id")
     private final String productId;
 
-    @w9.b("color")
+    @SerializedName("color")
     private final String color;
 
-    @w9.b("image")
+    @SerializedName("image")
     private final String image;
-    @w9.b("url")
+    @SerializedName("url")
     private final String url;
-    @w9.b("hasStock")
+    @SerializedName("hasStock")
     private final boolean hasStock;
-    @w9.b("selected")
+    @SerializedName("selected")
     private final boolean selected;
-    @w9.b("type")
+    @SerializedName("type")
     private final String type;
 
-    @w9.b("text")
+    @SerializedName("text")
     private final String text;
 
     /**
@@ -82,22 +85,22 @@ public final class LinkedProduct {
             return false;
         } else {
             LinkedProduct that = (LinkedProduct) other;
-            if (!th.g_2.c(this.productId, that.productId)) {
+            if (!Intrinsics.areEqual(this.productId, that.productId)) {
                 return false;
-            } else if (!th.g_2.c(this.color, that.color)) {
+            } else if (!Intrinsics.areEqual(this.color, that.color)) {
                 return false;
-            } else if (!th.g_2.c(this.image, that.image)) {
+            } else if (!Intrinsics.areEqual(this.image, that.image)) {
                 return false;
-            } else if (!th.g_2.c(this.url, that.url)) {
+            } else if (!Intrinsics.areEqual(this.url, that.url)) {
                 return false;
             } else if (this.hasStock != that.hasStock) {
                 return false;
             } else if (this.selected != that.selected) {
                 return false;
-            } else if (!th.g_2.c(this.type, that.type)) {
+            } else if (!Intrinsics.areEqual(this.type, that.type)) {
                 return false;
             } else {
-                return th.g_2.c(this.text, that.text);
+                return Intrinsics.areEqual(this.text, that.text);
             }
         }
     }

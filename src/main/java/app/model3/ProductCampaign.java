@@ -1,20 +1,20 @@
 package app.model3;
 
-import th.g_2;
-import w9.b;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 public final class ProductCampaign {
 
-    @b("id")
+    @SerializedName("id")
     private String campaignId;
 
-    @b("title")
+    @SerializedName("title")
     private String title;
 
-    @b("enddate")
+    @SerializedName("enddate")
     private String endDate;
 
-    @b("url")
+    @SerializedName("url")
     private String url;
 
 
@@ -43,10 +43,10 @@ public final class ProductCampaign {
 
         // Equality compares all four fields in the same order that hashCode folds them, so equal
         // campaigns always hash alike.
-        if (!g_2.c(this.campaignId, productCampaign.campaignId)) return false;
-        if (!g_2.c(this.title, productCampaign.title)) return false;
-        if (!g_2.c(this.endDate, productCampaign.endDate)) return false;
-        return g_2.c(this.url, productCampaign.url);
+        if (!Intrinsics.areEqual(this.campaignId, productCampaign.campaignId)) return false;
+        if (!Intrinsics.areEqual(this.title, productCampaign.title)) return false;
+        if (!Intrinsics.areEqual(this.endDate, productCampaign.endDate)) return false;
+        return Intrinsics.areEqual(this.url, productCampaign.url);
     }
 
     @Override

@@ -4,8 +4,8 @@ import java.util.List;
 
 import app.gift.CampaignItem;
 import app.gift.Link;
-import th.g_2;
-import w9.b;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * related category model
@@ -15,40 +15,40 @@ public final class RelatedCategory {
     /**
      * Every field starts as null, and equals, hashCode and toString all accept null in any field.
      */
-    @b("category_id")
+    @SerializedName("category_id")
     private String categoryId = null;
 
-    @b("name")
+    @SerializedName("name")
     private String name = null;
 
-    @b("description")
+    @SerializedName("description")
     private String description = null;
 
-    @b("link")
+    @SerializedName("link")
     private Link link = null;
 
-    @b("icon")
+    @SerializedName("icon")
     private String icon = null;
 
-    @b("iconBlack")
+    @SerializedName("iconBlack")
     private final String iconBlack = null;
 
-    @b("image")
+    @SerializedName("image")
     private String image = null;
 
-    @b("relatedImage")
+    @SerializedName("relatedImage")
     private String relatedImage = null;
 
-    @b("banners")
+    @SerializedName("banners")
     private final List<CampaignItem> banners = null;
 
-    @b("hasChildren")
+    @SerializedName("hasChildren")
     private Boolean hasChildren = null;
 
-    @b("children")
+    @SerializedName("children")
     private List<RelatedCategory> children = null;
 
-    @b("status")
+    @SerializedName("status")
     private String status = null;
 
 
@@ -100,20 +100,20 @@ public final class RelatedCategory {
 
         // Every field takes part in equality, including the nested children list, so two
         // categories match only if their whole subtrees match field by field.
-        if (!g_2.c(this.categoryId, category.categoryId)) return false;
-        if (!g_2.c(this.name, category.name)) return false;
-        if (!g_2.c(this.description, category.description)) return false;
-        if (!g_2.c(this.link, category.link)) return false;
-        if (!g_2.c(this.icon, category.icon)) return false;
-        if (!g_2.c(this.iconBlack, category.iconBlack)) return false;
-        if (!g_2.c(this.image, category.image)) return false;
-        if (!g_2.c(this.relatedImage, category.relatedImage)) return false;
-        if (!g_2.c(this.banners, category.banners)) return false;
-        if (!g_2.c(this.hasChildren, category.hasChildren)) return false;
+        if (!Intrinsics.areEqual(this.categoryId, category.categoryId)) return false;
+        if (!Intrinsics.areEqual(this.name, category.name)) return false;
+        if (!Intrinsics.areEqual(this.description, category.description)) return false;
+        if (!Intrinsics.areEqual(this.link, category.link)) return false;
+        if (!Intrinsics.areEqual(this.icon, category.icon)) return false;
+        if (!Intrinsics.areEqual(this.iconBlack, category.iconBlack)) return false;
+        if (!Intrinsics.areEqual(this.image, category.image)) return false;
+        if (!Intrinsics.areEqual(this.relatedImage, category.relatedImage)) return false;
+        if (!Intrinsics.areEqual(this.banners, category.banners)) return false;
+        if (!Intrinsics.areEqual(this.hasChildren, category.hasChildren)) return false;
         // List equality compares elements pairwise with RelatedCategory.equals, so this recurses
         // down the tree and costs time in proportion to its size.
-        if (!g_2.c(this.children, category.children)) return false;
-        return g_2.c(this.status, category.status);
+        if (!Intrinsics.areEqual(this.children, category.children)) return false;
+        return Intrinsics.areEqual(this.status, category.status);
     }
 
     @Override

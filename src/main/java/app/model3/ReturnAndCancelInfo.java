@@ -1,14 +1,14 @@
 package app.model3;
 
-import th.g_2;
-import w9.b;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 public final class ReturnAndCancelInfo {
 
-    @b("title")
+    @SerializedName("title")
     private final String title;
 
-    @b("content")
+    @SerializedName("content")
     private final String content;
 
     /**
@@ -34,8 +34,8 @@ public final class ReturnAndCancelInfo {
 
         ReturnAndCancelInfo returnAndCancelInfo = (ReturnAndCancelInfo) other;
 
-        if (!g_2.c(this.title, returnAndCancelInfo.title)) return false;
-        return g_2.c(this.content, returnAndCancelInfo.content);
+        if (!Intrinsics.areEqual(this.title, returnAndCancelInfo.title)) return false;
+        return Intrinsics.areEqual(this.content, returnAndCancelInfo.content);
     }
 
     @Override

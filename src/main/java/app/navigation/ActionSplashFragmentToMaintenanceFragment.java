@@ -6,7 +6,7 @@ import androidx.navigation.NavDirections;
 
 import net.galviza.client.karacaeu.R;
 
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionSplashFragmentToMaintenanceFragment implements NavDirections {
 
@@ -18,7 +18,7 @@ public final class ActionSplashFragmentToMaintenanceFragment implements NavDirec
 
         // errorMessage is checked before any field is set. errorCode gets no check and may be
         // null.
-        g_2.h(errorMessage, "errorMessage");
+        Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
 
         this.errorCode = errorCode;
         this.errorMessage = errorMessage;
@@ -42,8 +42,8 @@ public final class ActionSplashFragmentToMaintenanceFragment implements NavDirec
         if (!(other instanceof ActionSplashFragmentToMaintenanceFragment)) return false;
         ActionSplashFragmentToMaintenanceFragment that = (ActionSplashFragmentToMaintenanceFragment) other;
 
-        if (!g_2.c(this.errorCode, that.errorCode)) return false;
-        if (!g_2.c(this.errorMessage, that.errorMessage)) return false;
+        if (!Intrinsics.areEqual(this.errorCode, that.errorCode)) return false;
+        if (!Intrinsics.areEqual(this.errorMessage, that.errorMessage)) return false;
 
         return true;
     }

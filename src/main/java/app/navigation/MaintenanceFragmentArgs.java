@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.constraintlayout.core.state.i_2;
 import androidx.navigation.NavArgs;
 
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * errorCode may be null. errorMessage is required and non-null, and hashCode relies on that.
@@ -32,8 +32,8 @@ public final class MaintenanceFragmentArgs implements NavArgs {
         if (!(other instanceof MaintenanceFragmentArgs)) return false;
         MaintenanceFragmentArgs that = (MaintenanceFragmentArgs) other;
 
-        if (!g_2.c(this.errorCode, that.errorCode)) return false;
-        if (!g_2.c(this.errorMessage, that.errorMessage)) return false;
+        if (!Intrinsics.areEqual(this.errorCode, that.errorCode)) return false;
+        if (!Intrinsics.areEqual(this.errorMessage, that.errorMessage)) return false;
 
         return true;
     }
@@ -53,7 +53,7 @@ public final class MaintenanceFragmentArgs implements NavArgs {
      */
     public static final MaintenanceFragmentArgs fromBundle(Bundle bundle) {
 
-        if (!i_2.e(bundle, "bundle", MaintenanceFragmentArgs.class, "errorCode")) {
+        if (!i_2.containsKeyWithLoader(bundle, "bundle", MaintenanceFragmentArgs.class, "errorCode")) {
             throw new IllegalArgumentException("Required argument \"errorCode\" is missing and does not have an android:defaultValue");
         }
 

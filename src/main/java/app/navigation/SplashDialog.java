@@ -17,7 +17,7 @@ import app.ui.handlers.ClickDispatcher;
 import net.galviza.client.karacaeu.R;
 import net.galviza.client.karacaeu.ui.splash.SplashViewModel;
 
-import preferences.AppPreferences;
+import prefs.AppPreferences;
 
 public final class SplashDialog extends AlertDialog {
 

@@ -1,13 +1,13 @@
 package app.network;
 
-import http.Interceptor;
-import http.OkHttpClient;
-import http.Response;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
 
-import network.http.codec.RealInterceptorChain;
+import okhttp3.internal.http.RealInterceptorChain;
 import network.http.codec.RequestCodec;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.Objects;

@@ -1,6 +1,6 @@
 package app.network2
 
-import address.country.CountryListResponse
+import address.country.GetCountryListResponse
 import address.country.GetCityListResponse
 import address2.AddAddressRequest
 import address2.AddressListEUResponse
@@ -23,12 +23,17 @@ import app.cms.link.HomeResponse
 import app.common.ApiResponse
 import app.common.ClickHandler
 import app.common.LoginResponse
-import app.common.UserProfile
+import user.UserProfile
 import app.config.AppConfig
 import app.coupon.GameCouponCreateResponse
 import app.coupon.GameCouponsResponse
 import app.coupon2.CouponScore
 import app.catalog.Product
+import net.galviza.client.karacaeu.remote.CategoryRequest
+import net.galviza.client.karacaeu.remote.GetPageRequest
+import net.galviza.client.karacaeu.remote.PageInit
+import net.galviza.client.karacaeu.remote.PagesResponse
+import net.galviza.client.karacaeu.remote.ProductCategoryResponse
 import app.catalog.ProductListData
 import app.gamerank.GameRankResponses
 import app.gift.Brand
@@ -40,7 +45,7 @@ import app.model.OrderDetailResponse
 import app.order.CancelResponse
 import app.order.OrdersResponse
 import app.order.ReasonCountResponse
-import app.payment.model.AddPaymentMethodRequest
+import app.payment.model.AddPaymentMethodRequestEU
 import app.payment.model.AddPaymentMethodResponse
 import app.payment.model.PlaceOrderResponse
 import app.review.AddReviewRequest
@@ -66,6 +71,7 @@ import retrofit2.http.DELETE
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
+import retrofit2.http.Header
 import retrofit2.http.Headers
 import retrofit2.http.POST
 import retrofit2.http.PUT
@@ -90,7 +96,7 @@ interface ShopApi {
     //Basic
     @GET("{key}")
     suspend fun getByKey(
-        @Path("key") key: String,
+        @Path("key") key: String?,
     ): Response<ApiResponse<ConditionResponse>>
 
     @GET("app-config")
@@ -98,12 +104,12 @@ interface ShopApi {
 
     @GET("wishlist/all")
     suspend fun getWishlist(
-        @Query("fields") fields: String,
+        @Query("fields") fields: String?,
     ): Response<ApiResponse<WishListResponse>>
 
     @DELETE("wishlist/remove/{id}")
     suspend fun removeFromWishlist(
-        @Path("id") productId: String,
+        @Path("id") productId: String?,
     ): Response<Any>
 
     /**
@@ -113,7 +119,7 @@ interface ShopApi {
     @FormUrlEncoded
     @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
     suspend fun addToWishlist(
-        @Field("productCodePost") productId: String,
+        @Field("productCodePost") productId: String?,
     ): Response<Any>
 
     @GET("addresses/zones")
@@ -121,7 +127,7 @@ interface ShopApi {
 
     @GET("addresses/cities/{zoneId}")
     suspend fun getCities(
-        @Path("zoneId") zoneId: String,
+        @Path("zoneId") zoneId: String?,
     ): Response<ApiResponse<List<City>>>
 
     @GET("manufacturers")
@@ -132,14 +138,14 @@ interface ShopApi {
      */
     @GET("version-check")
     suspend fun checkVersion(
-        @Query("deviceType") deviceType: String,
-        @Query("version") versionCode: String,
+        @Query("deviceType") deviceType: String?,
+        @Query("version") versionCode: String?,
     ): Response<ApiResponse<Boolean>>
 
     //User Relevant
     @POST("users")
     suspend fun registerUser(
-        @Body registerUser: RegisterUserRequest,
+        @Body registerUser: RegisterUserRequest?,
     ): Response<Any>
 
     /**
@@ -149,23 +155,23 @@ interface ShopApi {
     @FormUrlEncoded
     @POST
     suspend fun login(
-        @Url url: String,
-        @Field("client_id") clientId: String,
-        @Field("client_secret") clientSecret: String,
-        @Field("grant_type") grantType: String,
-        @Field("username") username: String,
-        @Field("password") password: String,
+        @Url url: String?,
+        @Field("client_id") clientId: String?,
+        @Field("client_secret") clientSecret: String?,
+        @Field("grant_type") grantType: String?,
+        @Field("username") username: String?,
+        @Field("password") password: String?,
     ): Response<Token>
 
     @GET("users/{userId}/addresses")
     suspend fun getAddresses(
-        @Path("userId") userId: String,
+        @Path("userId") userId: String?,
     ): Response<ApiResponse<AddressListEUResponse>>
 
     @POST("users/{userId}/addresses")
     suspend fun addAddress(
-        @Path("userId") userId: String,
-        @Body addAddressRequest: AddAddressRequest,
+        @Path("userId") userId: String?,
+        @Body addAddressRequest: AddAddressRequest?,
     ): Response<ApiResponse<AddressEU>>
 
     /**
@@ -174,26 +180,26 @@ interface ShopApi {
      */
     @PUT("users/{userId}/addresses/edit")
     suspend fun editAddress(
-        @Path("userId") userId: String,
-        @Query("addressId") addressId: String,
-        @Body editAddressRequest: AddAddressRequest,
+        @Path("userId") userId: String?,
+        @Query("addressId") addressId: String?,
+        @Body editAddressRequest: AddAddressRequest?,
     ): Response<ApiResponse<AddressEU>>
 
     @DELETE("users/{userId}/addresses/{addressId}")
     suspend fun deleteAddress(
-        @Path("userId") userId: String,
-        @Path("addressId") addressId: String,
+        @Path("userId") userId: String?,
+        @Path("addressId") addressId: String?,
     ): Response<Any>
 
     @GET("users/{userId}")
     suspend fun getUser(
-        @Path("userId") userId: String,
+        @Path("userId") userId: String?,
     ): Response<ApiResponse<UserProfile>>
 
     @PUT("users/{userId}/my-account/update-profile")
     suspend fun updateProfile(
-        @Path("userId") userId: String,
-        @Body userUpdate: UpdateProfileRequest,
+        @Path("userId") userId: String?,
+        @Body userUpdate: UpdateProfileRequest?,
     ): Response<ApiResponse<UserProfile>>
 
     /**
@@ -201,13 +207,13 @@ interface ShopApi {
      */
     @DELETE("users/{userId}")
     suspend fun deleteUser(
-        @Path("userId") userId: String,
+        @Path("userId") userId: String?,
     ): Response<Any>
 
     @POST("support/{userId}/contact-form")
     suspend fun submitContactForm(
-        @Path("userId") userId: String,
-        @Body body: ContactFormRequest,
+        @Path("userId") userId: String?,
+        @Body body: ContactFormRequest?,
     ): Response<ApiResponse<Any>>
 
     @GET("support/get-categories")
@@ -218,23 +224,23 @@ interface ShopApi {
 
     @POST("support/broken-parts-form")
     suspend fun submitBrokenPartsForm(
-        @Body fenvoVoRequest: FenvoVoRequest,
+        @Body fenvoVoRequest: FenvoVoRequest?,
     ): Response<ApiResponse<Any>>
 
     @PUT("users/{userId}/changePassword")
     suspend fun changePassword(
-        @Path("userId") userId: String,
-        @Body changePassword: ChangePasswordRequest,
+        @Path("userId") userId: String?,
+        @Body changePassword: ChangePasswordRequest?,
     ): Response<Any>
 
     @GET("users/{userId}/game/all-records")
     suspend fun getGameRecords(
-        @Path("userId") userId: String,
+        @Path("userId") userId: String?,
     ): Response<ApiResponse<GameRankResponses>>
 
     @GET("users/{userId}/game/all-coupons")
     suspend fun getGameCoupons(
-        @Path("userId") userId: String,
+        @Path("userId") userId: String?,
     ): Response<ApiResponse<GameCouponsResponse>>
 
     @GET("campaigns")
@@ -244,14 +250,14 @@ interface ShopApi {
     @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
     @POST("verification/phone/send")
     suspend fun sendPhoneVerification(
-        @Field("telephone") phone: String,
+        @Field("telephone") phone: String?,
     ): Response<ApiResponse<RemainingTimeData>>
 
     @FormUrlEncoded
     @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
     @POST("verification/phone/verify")
     suspend fun verifyPhone(
-        @Field("code") code: String,
+        @Field("code") code: String?,
     ): Response<ApiResponse<Any>>
 
     //Basket Relevant
@@ -264,7 +270,7 @@ interface ShopApi {
      * cms/pages/abcAppHomePage?fields=FULL. The body is HomeResponse itself, not ApiResponse.
      */
     suspend fun getHomePage(
-        @Path("site") site: String,
+        @Path("site") site: String?,
     ): Response<HomeResponse>
 
     /**
@@ -273,7 +279,7 @@ interface ShopApi {
      */
     @POST("users/{userId}/carts")
     suspend fun createCart(
-        @Path("userId") userId: String,
+        @Path("userId") userId: String?,
     ): Response<ApiResponse<CreateCartResponse>>
 
     /**
@@ -281,9 +287,9 @@ interface ShopApi {
      */
     @DELETE("users/{userId}/carts/{cartId}/entries/{entryNumber}")
     suspend fun removeCartEntry(
-        @Path("userId") userId: String,
-        @Path("cartId") cartId: String,
-        @Path("entryNumber") entryNumber: String,
+        @Path("userId") userId: String?,
+        @Path("cartId") cartId: String?,
+        @Path("entryNumber") entryNumber: String?,
     ): Response<Any>
 
     /**
@@ -291,8 +297,8 @@ interface ShopApi {
      */
     @POST("users/anonymous/carts/{cartGuid}/addresses/delivery")
     suspend fun addAnonymousDeliveryAddress(
-        @Path("cartGuid") cartGuid: String,
-        @Body addAddressRequest: AddAddressRequest,
+        @Path("cartGuid") cartGuid: String?,
+        @Body addAddressRequest: AddAddressRequest?,
     ): Response<ApiResponse<AddressEU>>
 
 
@@ -302,9 +308,9 @@ interface ShopApi {
      */
     @POST("users/{userId}/carts/{cartId}/addToCart")
     suspend fun addToCart(
-        @Path("userId") userId: String,
-        @Path("cartId") cartId: String,
-        @Query("productCode") productCode: String,
+        @Path("userId") userId: String?,
+        @Path("cartId") cartId: String?,
+        @Query("productCode") productCode: String?,
         @Query("quantity") quantity: Int,
     ): Response<Any>
 
@@ -313,13 +319,13 @@ interface ShopApi {
      */
     @PUT("users/anonymous/carts/{cartGuid}")
     suspend fun updateAnonymousCart(
-        @Path("cartGuid") cartGuid: String,
-        @Query("email") email: String,
+        @Path("cartGuid") cartGuid: String?,
+        @Query("email") email: String?,
     ): Response<ApiResponse<GuestLoginResponse>>
 
     @GET("products")
     suspend fun searchProducts(
-        @Query("q") value: String,
+        @Query("q") value: String?,
     ): Response<ApiResponse<ProductListData>>
 
     /**
@@ -327,7 +333,7 @@ interface ShopApi {
      */
     @GET
     suspend fun getFromUrl(
-        @Url url: String,
+        @Url url: String?,
     ): Response<ApiResponse<ProductListResponse>>
 
     /**
@@ -336,9 +342,9 @@ interface ShopApi {
      */
     @PUT("users/{userId}/carts/{cartId}/entries/{entryNumber}")
     suspend fun updateCartEntry(
-        @Path("userId") userId: String,
-        @Path("cartId") cartId: String,
-        @Path("entryNumber") entryNumber: String,
+        @Path("userId") userId: String?,
+        @Path("cartId") cartId: String?,
+        @Path("entryNumber") entryNumber: String?,
         @Query("qty") qty: Int,
     ): Response<ApiResponse<Any>>
 
@@ -348,43 +354,43 @@ interface ShopApi {
      */
     @GET("users/{userId}/carts/{cartId}")
     suspend fun getCart(
-        @Path("userId") userId: String,
-        @Path("cartId") cartId: String,
-        @Query("fields") fields: String,
-        @Query("refreshCart") refreshCart: String,
+        @Path("userId") userId: String?,
+        @Path("cartId") cartId: String?,
+        @Query("fields") fields: String?,
+        @Query("refreshCart") refreshCart: String?,
     ): Response<ApiResponse<GetBasketResponse>>
 
     @POST("users/{userId}/carts/{cartId}/paymentdetails")
     suspend fun setPaymentDetails(
-        @Path("userId") userId: String,
-        @Path("cartId") cartId: String,
-        @Body body: AddPaymentMethodRequest,
+        @Path("userId") userId: String?,
+        @Path("cartId") cartId: String?,
+        @Body body: AddPaymentMethodRequestEU?,
     ): Response<ApiResponse<AddPaymentMethodResponse>>
 
     @DELETE("users/{userId}/carts/{cartId}/addresses/delivery")
     suspend fun removeDeliveryAddress(
-        @Path("userId") userId: String,
-        @Path("cartId") cartId: String,
+        @Path("userId") userId: String?,
+        @Path("cartId") cartId: String?,
     ): Response<ApiResponse<Any>>
 
     @PUT("users/{userId}/carts/{cartId}/addresses/billing")
     suspend fun setBillingAddress(
-        @Path("userId") userId: String,
-        @Path("cartId") cartId: String,
-        @Query("addressId") addressId: String,
+        @Path("userId") userId: String?,
+        @Path("cartId") cartId: String?,
+        @Query("addressId") addressId: String?,
     ): Response<ApiResponse<Any>>
 
     @DELETE("users/{userId}/carts/{cartId}/addresses/billing")
     suspend fun removeBillingAddress(
-        @Path("userId") userId: String,
-        @Path("cartId") cartId: String,
+        @Path("userId") userId: String?,
+        @Path("cartId") cartId: String?,
     ): Response<ApiResponse<Any>>
 
     @PUT("users/{userId}/carts/{cartId}/addresses/delivery")
     suspend fun setDeliveryAddress(
-        @Path("userId") userId: String,
-        @Path("cartId") cartId: String,
-        @Query("addressId") addressId: String,
+        @Path("userId") userId: String?,
+        @Path("cartId") cartId: String?,
+        @Query("addressId") addressId: String?,
     ): Response<ApiResponse<Any>>
 
     /**
@@ -392,8 +398,8 @@ interface ShopApi {
      */
     @POST("checkout/basket")
     suspend fun submitBasket(
-        @Body products: AddBasketRequest,
-        @Query("DEVICE_TOKEN") deviceToken: String,
+        @Body products: AddBasketRequest?,
+        @Query("DEVICE_TOKEN") deviceToken: String?,
     ): Response<ApiResponse<Any>>
 
     /**
@@ -402,8 +408,8 @@ interface ShopApi {
      */
     @POST("users/{userId}/carts/current/vouchers")
     suspend fun applyVoucher(
-        @Path("userId") userId: String,
-        @Query("couponCode") couponCode: String,
+        @Path("userId") userId: String?,
+        @Query("couponCode") couponCode: String?,
     ): Response<AddCouponResponse>
 
     /**
@@ -411,18 +417,18 @@ interface ShopApi {
      */
     @DELETE("users/{userId}/carts/current/vouchers/{voucherCode}")
     suspend fun removeVoucher(
-        @Path("userId") userId: String,
-        @Path("voucherCode") voucherCode: String,
+        @Path("userId") userId: String?,
+        @Path("voucherCode") voucherCode: String?,
     ): Response<Any>
 
     @GET("get-country-list")
-    suspend fun getCountries(): Response<ApiResponse<CountryListResponse>>
+    suspend fun getCountries(): Response<ApiResponse<GetCountryListResponse>>
 
     @FormUrlEncoded
     @POST("user/loginWithGoogle")
     suspend fun loginWithGoogle(
-        @Field("access_token") accessToken: String,
-        @Field("email") email: String,
+        @Field("access_token") accessToken: String?,
+        @Field("email") email: String?,
     ): Response<ApiResponse<LoginResponse>>
 
     /**
@@ -431,11 +437,11 @@ interface ShopApi {
      */
     @POST("orders/users/{userId}/cancel")
     suspend fun cancelOrderEntry(
-        @Path("userId") userId: String,
-        @Query("orderCode") orderCode: String,
-        @Query("productCode") productCode: String,
-        @Query("quantity") quantity: String,
-        @Query("consignmentCode") consignmentCode: String,
+        @Path("userId") userId: String?,
+        @Query("orderCode") orderCode: String?,
+        @Query("productCode") productCode: String?,
+        @Query("quantity") quantity: String?,
+        @Query("consignmentCode") consignmentCode: String?,
     ): Response<ApiResponse<CancelResponse>>
 
     /**
@@ -443,24 +449,24 @@ interface ShopApi {
      */
     @POST("forgottenPassword")
     suspend fun forgotPassword(
-        @Query("userId") userId: String,
+        @Query("userId") userId: String?,
     ): Response<Any>
 
     @POST("orders/users/{userId}/returns/show")
     suspend fun showReturn(
-        @Path("userId") userId: String,
-        @Query("orderCode") orderCode: String,
-        @Query("productCode") productCode: String,
-        @Query("quantity") quantity: String,
-        @Query("consignmentCode") consignmentCode: String,
-        @Query("returnReasonCode") returnReasonCode: String,
+        @Path("userId") userId: String?,
+        @Query("orderCode") orderCode: String?,
+        @Query("productCode") productCode: String?,
+        @Query("quantity") quantity: String?,
+        @Query("consignmentCode") consignmentCode: String?,
+        @Query("returnReasonCode") returnReasonCode: String?,
     ): Response<ApiResponse<ClickHandler>>
 
     @GET("orders/users/{userId}/returns/getCountAndReasons")
     suspend fun getReturnCountAndReasons(
-        @Path("userId") userId: String,
-        @Query("orderCode") orderCode: String,
-        @Query("consignmentCode") consignmentCode: String,
+        @Path("userId") userId: String?,
+        @Query("orderCode") orderCode: String?,
+        @Query("consignmentCode") consignmentCode: String?,
         @Query("entryNumber") entryNumber: Int,
     ): Response<ApiResponse<ReasonCountResponse>>
 
@@ -471,9 +477,9 @@ interface ShopApi {
     @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
     @POST("user/recovery")
     suspend fun recoverPassword(
-        @Field("password") password: String,
-        @Field("confirm") confirm: String,
-        @Field("token") token: String,
+        @Field("password") password: String?,
+        @Field("confirm") confirm: String?,
+        @Field("token") token: String?,
     ): Response<ApiResponse<String>>
 
 
@@ -483,8 +489,8 @@ interface ShopApi {
      */
     @GET("catalogs/{catalog}ProductCatalog/Staged/subCategories/{site}-brands")
     suspend fun getCatalogBrands(
-        @Path("catalog") catalog: String,
-        @Path("site") site: String,
+        @Path("catalog") catalog: String?,
+        @Path("site") site: String?,
     ): Response<BrandsResponse>
 
     @GET("brands")
@@ -492,14 +498,14 @@ interface ShopApi {
 
     @POST("checkout/basket/{productId}")
     suspend fun addProductToBasket(
-        @Path("productId") productId: String,
+        @Path("productId") productId: String?,
         @Query("quantity") quantity: Int,
-        @Query("DEVICE_TOKEN") deviceToken: String,
+        @Query("DEVICE_TOKEN") deviceToken: String?,
     ): Response<ApiResponse<Any>>
 
     @GET("users/{userId}/orders")
     suspend fun getUserOrders(
-        @Path("userId") userId: String,
+        @Path("userId") userId: String?,
     ): Response<ApiResponse<OrdersResponse>>
 
     @GET("store-finder")
@@ -510,25 +516,25 @@ interface ShopApi {
      */
     @POST("products/{productId}/reviews?fields=FULL")
     suspend fun postReview(
-        @Path("productId") productId: String,
-        @Body body: AddReviewRequest,
+        @Path("productId") productId: String?,
+        @Body body: AddReviewRequest?,
     ): Response<Any>
 
     @GET("products/{productId}/reviews")
     suspend fun getProductReviews(
-        @Path("productId") productId: String,
+        @Path("productId") productId: String?,
     ): Response<ApiResponse<ProductReviews>>
 
     @GET("products/{productId}")
     suspend fun getProduct(
-        @Path("productId") productId: String,
-        @Query("DEVICE_TOKEN") deviceToken: String,
+        @Path("productId") productId: String?,
+        @Query("DEVICE_TOKEN") deviceToken: String?,
     ): Response<ApiResponse<Product>>
 
     @POST("users/{userId}/game/save-game")
     suspend fun saveGame(
-        @Path("userId") userId: String,
-        @Body points: CouponScore,
+        @Path("userId") userId: String?,
+        @Body points: CouponScore?,
     ): Response<ApiResponse<GameCouponCreateResponse>>
 
     /**
@@ -538,8 +544,8 @@ interface ShopApi {
     @FormUrlEncoded
     @POST("user/updateLocation")
     suspend fun updateLocation(
-        @Field("locationId") cityId: String,
-        @Query("DEVICE_TOKEN") deviceToken: String,
+        @Field("locationId") cityId: String?,
+        @Query("DEVICE_TOKEN") deviceToken: String?,
     ): Response<Any>
 
     @POST(
@@ -549,19 +555,19 @@ interface ShopApi {
      * All codes travel as one query value. Retrofit encodes it but never splits or joins it.
      */
     suspend fun addSelectedProductsToCart(
-        @Path("userId") userId: String,
-        @Path("cartId") cartId: String, @Query("productCodeArray") productCodeArray: String,
+        @Path("userId") userId: String?,
+        @Path("cartId") cartId: String?, @Query("productCodeArray") productCodeArray: String?,
     ): Response<Any>
 
     @GET("order-tracking")
     suspend fun trackOrder(
-        @Query("orderCode") orderCode: String, @Query("email") email: String,
+        @Query("orderCode") orderCode: String?, @Query("email") email: String?,
     ): Response<ApiResponse<OrderDetailResponse>>
 
     @GET("users/{userId}/orders/{orderId}")
     suspend fun getOrderDetails(
-        @Path("userId") userId: String,
-        @Path("orderId") orderId: String,
+        @Path("userId") userId: String?,
+        @Path("orderId") orderId: String?,
     ): Response<ApiResponse<OrderDetailResponse>>
 
     /**
@@ -569,7 +575,7 @@ interface ShopApi {
      */
     @GET("cms/pages/{id}?fields=FULL")
     suspend fun getPage(
-        @Path("id") id: String,
+        @Path("id") id: String?,
     ): Response<HomeResponse>
 
     @GET("cms/category-navigation?fields=FULL")
@@ -577,7 +583,7 @@ interface ShopApi {
 
     @GET("get-city-list")
     suspend fun getCityList(
-        @Query("country") country: String,
+        @Query("country") country: String?,
     ): Response<ApiResponse<GetCityListResponse>>
 
     @GET("get-component-by-id/contestAgreement")
@@ -585,8 +591,8 @@ interface ShopApi {
 
     @POST("users/{userId}/game/save-contest-consent")
     suspend fun saveContestConsent(
-        @Path("userId") userId: String,
-        @Body userChoice: ContestStatus,
+        @Path("userId") userId: String?,
+        @Body userChoice: ContestStatus?,
     ): Response<Any>
 
     /**
@@ -594,20 +600,20 @@ interface ShopApi {
      */
     @GET("users/{userId}/game/get-contest-consent")
     suspend fun getContestConsent(
-        @Path("userId") userId: String,
+        @Path("userId") userId: String?,
     ): Response<GameContentStatus>
 
 
     @POST("checkout/gift/journey")
     suspend fun submitGiftJourney(
-        @Body giftRequest: GiftProductRequest,
+        @Body giftRequest: GiftProductRequest?,
     ): Response<Any>
 
     @GET("invoice")
     suspend fun getInvoice(
-        @Query("orderCode") orderId: String,
-        @Query("company") company: String,
-        @Query("invoiceNo") invoiceNo: String,
+        @Query("orderCode") orderId: String?,
+        @Query("company") company: String?,
+        @Query("invoiceNo") invoiceNo: String?,
     ): Response<ApiResponse<String>>
 
 
@@ -618,8 +624,8 @@ interface ShopApi {
         "users/{userId}/carts/{cartId}/remove/entries"
     )
     suspend fun removeCartEntries(
-        @Path("userId") userId: String,
-        @Path("cartId") cartId: String,
+        @Path("userId") userId: String?,
+        @Path("cartId") cartId: String?,
     ): Response<Any>
 
 
@@ -627,9 +633,9 @@ interface ShopApi {
         "users/{userId}/carts"
     )
     suspend fun mergeCart(
-        @Path("userId") userId: String,
-        @Query("oldCartId") oldCartId: String,
-        @Query("toMergeCartGuid") toMergeCartGuid: String,
+        @Path("userId") userId: String?,
+        @Query("oldCartId") oldCartId: String?,
+        @Query("toMergeCartGuid") toMergeCartGuid: String?,
     ): Response<ApiResponse<MergeCartResponse>>
 
     /**
@@ -637,7 +643,7 @@ interface ShopApi {
      */
     @GET("urlType/")
     suspend fun getUrlType(
-        @Query("urlId") url: String,
+        @Query("urlId") url: String?,
 
         ): Response<ApiResponse<UrlTypeLinks>>
 
@@ -647,26 +653,26 @@ interface ShopApi {
      */
     @GET
     suspend fun getCustomResultFromUrl(
-        @Url url: String,
-        @Query("custom_result") customResult: String,
-        @Query("custom_result_type") customResultType: String,
+        @Url url: String?,
+        @Query("custom_result") customResult: String?,
+        @Query("custom_result_type") customResultType: String?,
 
         ): Response<PrimeWidgetResponse<InitResult>>
 
     @GET
     suspend fun getVersionFromUrl(
-        @Url url: String,
-        @Query("deviceType") deviceType: String,
-        @Query("version") versionCode: String,
+        @Url url: String?,
+        @Query("deviceType") deviceType: String?,
+        @Query("version") versionCode: String?,
     ): Response<ApiResponse<Boolean>>
 
     @GET
     suspend fun getFromUrlWithQuery(
-        @Url url: String,
-        @Query("custom_result") customResult: String,
-        @Query("custom_result_type") customResultType: String,
-        @Query("q") search: String,
-        @Query("l") l: String,
+        @Url url: String?,
+        @Query("custom_result") customResult: String?,
+        @Query("custom_result_type") customResultType: String?,
+        @Query("q") search: String?,
+        @Query("l") l: String?,
     ): Response<PrimeWidgetResponse<SearchResult>>
 
     /**
@@ -675,32 +681,32 @@ interface ShopApi {
      */
     @POST
     suspend fun postToUrlWithBody(
-        @Url url: String,
-        @Body body: WawLabsSearchEvent,
+        @Url url: String?,
+        @Body body: WawLabsSearchEvent?,
     ): Response<PrimeWidgetResponse<InitResult>>
 
     @POST
     suspend fun postFormToUrl(
-        @Url url: String,
-        @Body body: WawLabsSearchDetailEvent,
+        @Url url: String?,
+        @Body body: WawLabsSearchDetailEvent?,
     ): Response<PrimeWidgetResponse<InitResult>>
 
     @POST
     suspend fun postListToUrl(
-        @Url url: String,
-        @Body body: List<SearchWidget>,
+        @Url url: String?,
+        @Body body: List<SearchWidget>?,
     ): Response<PrimeWidgetResponse<InitResult>>
 
     @POST
     suspend fun postJsonToUrl(
-        @Url url: String,
-        @Body body: WawLabsAddToCartEvent,
+        @Url url: String?,
+        @Body body: WawLabsAddToCartEvent?,
     ): Response<PrimeWidgetResponse<InitResult>>
 
     @POST
     suspend fun postBatchToUrl(
-        @Url url: String,
-        @Body body: List<SearchSchema>,
+        @Url url: String?,
+        @Body body: List<SearchSchema>?,
     ): Response<PrimeWidgetResponse<SearchResult>>
     @GET("initiallocationdetails")
     suspend fun getInitialLocation(
@@ -721,7 +727,7 @@ interface ShopApi {
         "bundlepromotions/{bundleId}",
     )
     suspend fun getBundlePromotion(
-        @Path("bundleId") bundleId: String,
+        @Path("bundleId") bundleId: String?,
     ): Response<ApiResponse<Dowry>>
 
     /**
@@ -729,9 +735,9 @@ interface ShopApi {
      */
     @POST("users/{userId}/orders")
     suspend fun placeOrder(
-        @Path("userId") userId: String,
-        @Query("cartId") cartId: String,
-        @Body body: AddPaymentMethodResponse,
+        @Path("userId") userId: String?,
+        @Query("cartId") cartId: String?,
+        @Body body: AddPaymentMethodResponse?,
     ): Response<ApiResponse<PlaceOrderResponse>>
 
     /**
@@ -739,6 +745,46 @@ interface ShopApi {
      */
     @POST("stock-notification/add")
     suspend fun addStockNotification(
-        @Query("productCode") productId: String,
+        @Query("productCode") productId: String?,
     ): Response<ApiResponse<Any>>
+
+    /**
+     * The basket of the given user (or "anonymous") by its id, as getCart reads it without the
+     * fields and refreshCart values.
+     */
+    @GET("users/{userId}/carts/{cartId}")
+    suspend fun getBasket(
+        @Path("userId") userId: String?,
+        @Path("cartId") cartId: String?,
+    ): Response<ApiResponse<GetBasketResponse>>
+
+    /**
+     * The WawLabs search at the URL from app-config (pref wawlabs_search): the typed text as q,
+     * the result kinds and their counts as custom_result_type.
+     */
+    @GET
+    suspend fun searchFromUrl(
+        @Url url: String?,
+        @Query("custom_result") customResult: String?,
+        @Query("l") l: String?,
+        @Query("q") search: String?,
+        @Query("custom_result_type") customResultType: String?,
+    ): Response<PrimeWidgetResponse<SearchResult>>
+
+    /**
+     * PrimeWidgets product categories, one page of them. The content type is sent as given.
+     */
+    @POST("https://api.tr.primewidgets.com/categories")
+    suspend fun getProductCategories(
+        @Header("Content-Type") contentType: String?,
+        @Body body: CategoryRequest?,
+    ): Response<ProductCategoryResponse>
+
+    /**
+     * A PrimeWidgets page by name, language and device.
+     */
+    @POST("https://api.tr.primewidgets.com/pages")
+    suspend fun getPrimePage(
+        @Body body: GetPageRequest?,
+    ): Response<PagesResponse<PageInit>>
 }

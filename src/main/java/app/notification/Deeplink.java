@@ -1,10 +1,11 @@
 package app.notification;
 
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 public final class Deeplink {
 
-    @w9.b("ins_dl_url_scheme")
+    @SerializedName("ins_dl_url_scheme")
     private String insDlUrlScheme = "";
 
     @Override
@@ -28,7 +29,7 @@ public final class Deeplink {
         if (!(obj instanceof Deeplink)) return false;
         Deeplink other = (Deeplink) obj;
 
-        if (!g_2.c(this.insDlUrlScheme, other.insDlUrlScheme)) return false;
+        if (!Intrinsics.areEqual(this.insDlUrlScheme, other.insDlUrlScheme)) return false;
 
         return true;
     }

@@ -6,32 +6,33 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 public final class Notification {
 
-    @w9.b("camp_id")
+    @SerializedName("camp_id")
     private Double campId = .0;
 
-    @w9.b("camp_type")
+    @SerializedName("camp_type")
     private String campType = "";
 
-    @w9.b("created_at")
+    @SerializedName("created_at")
     private String createdAt = "";
 
-    @w9.b("deep_links")
+    @SerializedName("deep_links")
     private Deeplink deepLink = null;
 
-    @w9.b("message")
+    @SerializedName("message")
     private String message = "";
 
-    @w9.b("title")
+    @SerializedName("title")
     private String title = "";
 
-    @w9.b("variant_id")
+    @SerializedName("variant_id")
     private Double variantId = .0;
 
-    @w9.b("image_url")
+    @SerializedName("image_url")
     private String imageUrl = "";
 
     /**
@@ -115,15 +116,15 @@ public final class Notification {
         if (!(obj instanceof Notification)) return false;
         Notification other = (Notification) obj;
 
-        if (!g_2.c(this.campId, other.campId)) return false;
-        if (!g_2.c(this.campType, other.campType)) return false;
-        if (!g_2.c(this.createdAt, other.createdAt)) return false;
-        if (!g_2.c(this.deepLink, other.deepLink)) return false;
-        if (!g_2.c(this.message, other.message)) return false;
-        if (!g_2.c(this.title, other.title)) return false;
-        if (!g_2.c(this.variantId, other.variantId)) return false;
-        if (!g_2.c(this.imageUrl, other.imageUrl)) return false;
-        if (!g_2.c(this.categoryTitle, other.categoryTitle)) return false;
+        if (!Intrinsics.areEqual(this.campId, other.campId)) return false;
+        if (!Intrinsics.areEqual(this.campType, other.campType)) return false;
+        if (!Intrinsics.areEqual(this.createdAt, other.createdAt)) return false;
+        if (!Intrinsics.areEqual(this.deepLink, other.deepLink)) return false;
+        if (!Intrinsics.areEqual(this.message, other.message)) return false;
+        if (!Intrinsics.areEqual(this.title, other.title)) return false;
+        if (!Intrinsics.areEqual(this.variantId, other.variantId)) return false;
+        if (!Intrinsics.areEqual(this.imageUrl, other.imageUrl)) return false;
+        if (!Intrinsics.areEqual(this.categoryTitle, other.categoryTitle)) return false;
 
         return true;
     }

@@ -2,7 +2,7 @@ package app.notification;
 
 import java.util.List;
 
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationData {
 
@@ -13,7 +13,7 @@ public final class NotificationData {
      */
     public NotificationData(List<Notification> notifications) {
 
-        g_2.h(notifications, "notifications");
+        Intrinsics.checkNotNullParameter(notifications, "notifications");
         this.notifications = notifications;
     }
 
@@ -31,7 +31,7 @@ public final class NotificationData {
         if (!(obj instanceof NotificationData)) return false;
         NotificationData other = (NotificationData) obj;
 
-        if (!g_2.c(this.notifications, other.notifications)) return false;
+        if (!Intrinsics.areEqual(this.notifications, other.notifications)) return false;
 
         return true;
     }

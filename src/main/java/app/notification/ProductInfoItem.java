@@ -1,9 +1,10 @@
 package app.notification;
 
 import java.util.List;
+import com.google.gson.reflect.TypeToken;
 
 /**
- * Binds z9.a_2 to a list of notifications and adds no members.
+ * Binds TypeToken to a list of notifications and adds no members.
  */
-public final class ProductInfoItem extends z9.a_2<List<? extends Notification>> {
+public final class ProductInfoItem extends TypeToken<List<? extends Notification>> {
 }

@@ -6,9 +6,9 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.Observer
 import app.basket.BasketRequestFactory
-import app.config.AppConfig
-import app.logging.ErrorLogger
-import app.navigation.MenuItemId
+import config.AppConfig
+import logging.ErrorLogger
+import toolbar.MenuItemId
 import app.navigation.MenuSelectTask
 import app.pricing.DowryPrice
 import com.google.android.gms.maps.CameraUpdateFactory

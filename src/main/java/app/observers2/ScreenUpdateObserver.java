@@ -21,7 +21,7 @@ import app.databinding.MapToolbarBinding;
 import app.databinding.RecyclerBinding;
 import app.databinding.WebPairBinding;
 import app.gift.Link;
-import app.logging.ErrorLogger;
+import logging.ErrorLogger;
 import vm.NavRouter;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -3,8 +3,8 @@ package app.order;
 import androidx.constraintlayout.core.motion.MotionOutlines;
 import androidx.core.util.StringBuilderOutlines;
 import app.catalog.Product;
-import th.Intrinsics;
-import w9.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Result of cancelling an order. Every field is nullable, and orderCode is the only one with a

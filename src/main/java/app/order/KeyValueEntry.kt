@@ -1,18 +1,17 @@
 package app.order
 
-import w9.b
-
+import com.google.gson.annotations.SerializedName
 /**
  * Both fields default to null. Their setters are private, so callers can only read them.
  */
 class KeyValueEntry {
 
-    @b("key")
+    @SerializedName("key")
     var key: String? = null
         get() = field
         private set
 
-    @b("value")
+    @SerializedName("value")
     var value: String? = null
         get() = field
         private set

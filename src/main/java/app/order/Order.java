@@ -9,8 +9,8 @@ import androidx.constraintlayout.core.motion.utils.MotionUtilsOutlines;
 import androidx.core.util.StringBuilderOutlines;
 import androidx.datastore.preferences.protobuf.ProtobufOutlines;
 import app.ui.listeners2.DateFormats;
-import th.Intrinsics;
-import w9.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Order summary mapped from the server payload. products is List<Object>, so equality of its

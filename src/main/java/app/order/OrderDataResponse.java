@@ -6,8 +6,8 @@ import androidx.core.graphics.GraphicsOutlines;
 import androidx.core.util.StringBuilderOutlines;
 import app.catalog.Pagination;
 import app.catalog.SortOption;
-import th.Intrinsics;
-import w9.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One page of orders, together with its pagination and sort options.

@@ -2,8 +2,8 @@ package app.order;
 
 import androidx.constraintlayout.core.motion.MotionOutlines;
 import androidx.core.util.StringBuilderOutlines;
-import th.Intrinsics;
-import w9.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 public final class OrderStatusColor {
     @SerializedName("backgroundColor")

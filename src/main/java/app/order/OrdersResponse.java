@@ -2,8 +2,8 @@ package app.order;
 
 import androidx.core.util.StringBuilderOutlines;
 import app.model.User;
-import th.Intrinsics;
-import w9.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Top-level orders payload that pairs the order page with the user.

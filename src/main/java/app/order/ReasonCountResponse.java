@@ -2,8 +2,8 @@ package app.order;
 
 import androidx.core.util.StringBuilderOutlines;
 import app.model.Consignment;
-import th.Intrinsics;
-import w9.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 public final class ReasonCountResponse {
     @SerializedName("consignmentInfo")

@@ -5,8 +5,8 @@ import java.util.ArrayList;
 import androidx.constraintlayout.core.motion.MotionOutlines;
 import androidx.core.util.StringBuilderOutlines;
 import app.model.ConsignmentEntry;
-import th.Intrinsics;
-import w9.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Return request body: the consignment code, its entries and the order code.

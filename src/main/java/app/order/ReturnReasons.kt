@@ -1,12 +1,11 @@
 package app.order
 
-import w9.b
-
+import com.google.gson.annotations.SerializedName
 /**
  * entry defaults to an empty mutable list rather than null.
  */
 data class ReturnReasons(
 
-    @b("entry")
+    @SerializedName("entry")
     var entry: MutableList<KeyValueEntry> = mutableListOf(),
 )

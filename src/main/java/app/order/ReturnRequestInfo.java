@@ -5,8 +5,8 @@ import java.util.ArrayList;
 import androidx.core.util.StringBuilderOutlines;
 import app.model.DeliveryCost;
 import app.model.SubTotal;
-import th.Intrinsics;
-import w9.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Details of a return request: costs, carrier and label data, the related order and the returned

@@ -1,14 +1,13 @@
 package app.order
 
-import w9.b
-
+import com.google.gson.annotations.SerializedName
 /**
  * Every field has a default, so an instance can be built with no arguments.
  */
 data class Total(
-    @b("currencyIso") val currencyIso: String = "",
-    @b("discount") val discount: Boolean = false,
-    @b("formattedValue") val formattedValue: String = "",
-    @b("priceType") val priceType: String = "",
-    @b("value") val value: Double = 0.0,
+    @SerializedName("currencyIso") val currencyIso: String = "",
+    @SerializedName("discount") val discount: Boolean = false,
+    @SerializedName("formattedValue") val formattedValue: String = "",
+    @SerializedName("priceType") val priceType: String = "",
+    @SerializedName("value") val value: Double = 0.0,
 )

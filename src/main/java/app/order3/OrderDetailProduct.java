@@ -1,6 +1,8 @@
 package app.order3;
 
 import app.order2.OrderAbility;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One product line of an order detail. Every field except selectedQuantity and selected is final.
@@ -8,65 +10,65 @@ import app.order2.OrderAbility;
  * object is put in a HashSet, or used as a HashMap key, makes it impossible to find there.
  */
 public final class OrderDetailProduct {
-    @w9.b("image")
+    @SerializedName("image")
     private final String image;
-    @w9.b("order_status_id")
+    @SerializedName("order_status_id")
     private final String orderStatusId;
-    @w9.b("name")
+    @SerializedName("name")
     private final String name;
-    @w9.b("order_id")
+    @SerializedName("order_id")
     private final String orderId;
-    @w9.b("order_product_id")
+    @SerializedName("order_product_id")
     private final String orderProductId;
-    @w9.b("transaction_id")
+    @SerializedName("transaction_id")
     private final String transactionId;
-    @w9.b("aftersales_iframe_link")
+    @SerializedName("aftersales_iframe_link")
     private final String afterSalesIframeLink;
-    @w9.b("after_sales_href")
+    @SerializedName("after_sales_href")
     private final String afterSalesHref;
-    @w9.b("model")
+    @SerializedName("model")
     private final String model;
-    @w9.b("quantity")
+    @SerializedName("quantity")
     private final String quantity;
-    @w9.b("package_quantity")
+    @SerializedName("package_quantity")
     private final Object packageQuantity;
-    @w9.b("total_price")
+    @SerializedName("total_price")
     private final String totalPrice;
-    @w9.b("total_discount")
+    @SerializedName("total_discount")
     private final String totalDiscount;
-    @w9.b("total_promotion")
+    @SerializedName("total_promotion")
     private final String totalPromotion;
-    @w9.b("price_salt")
+    @SerializedName("price_salt")
     private final double priceSalt;
-    @w9.b("discount_salt")
+    @SerializedName("discount_salt")
     private final double discountSalt;
-    @w9.b("date_update")
+    @SerializedName("date_update")
     private final String dateUpdate;
-    @w9.b("status")
+    @SerializedName("status")
     private final OrderStatus status;
-    @w9.b("invoice")
+    @SerializedName("invoice")
     private final Object invoice;
-    @w9.b("shipping")
+    @SerializedName("shipping")
     private final Object shipping;
-    @w9.b("suply_notes")
+    @SerializedName("suply_notes")
     private final String suplyNotes;
-    @w9.b("suply_status")
+    @SerializedName("suply_status")
     private final String suplyStatus;
-    @w9.b("service_review")
+    @SerializedName("service_review")
     private final Boolean serviceReview;
-    @w9.b("package_date")
+    @SerializedName("package_date")
     private final boolean packageDate;
-    @w9.b("delivery")
+    @SerializedName("delivery")
     private final Object delivery;
-    @w9.b("order_cancelable")
+    @SerializedName("order_cancelable")
     private final OrderAbility orderCancelable;
-    @w9.b("order_returnable")
+    @SerializedName("order_returnable")
     private final OrderAbility orderReturnable;
-    @w9.b("return_info")
+    @SerializedName("return_info")
     private final Object returnInfo;
-    @w9.b("broken_status")
+    @SerializedName("broken_status")
     private final Boolean brokenStatus;
-    @w9.b("product_id")
+    @SerializedName("product_id")
     private final String productId;
     /**
      * In hashCode a null here contributes 0, the same as a chosen quantity of 0.
@@ -260,98 +262,98 @@ public final class OrderDetailProduct {
             return false;
         }
         OrderDetailProduct orderDetailProduct = (OrderDetailProduct) obj;
-        if (!th.g_2.c(this.image, orderDetailProduct.image)) {
+        if (!Intrinsics.areEqual(this.image, orderDetailProduct.image)) {
             return false;
         }
-        if (!th.g_2.c(this.orderStatusId, orderDetailProduct.orderStatusId)) {
+        if (!Intrinsics.areEqual(this.orderStatusId, orderDetailProduct.orderStatusId)) {
             return false;
         }
-        if (!th.g_2.c(this.name, orderDetailProduct.name)) {
+        if (!Intrinsics.areEqual(this.name, orderDetailProduct.name)) {
             return false;
         }
-        if (!th.g_2.c(this.orderId, orderDetailProduct.orderId)) {
+        if (!Intrinsics.areEqual(this.orderId, orderDetailProduct.orderId)) {
             return false;
         }
-        if (!th.g_2.c(this.orderProductId, orderDetailProduct.orderProductId)) {
+        if (!Intrinsics.areEqual(this.orderProductId, orderDetailProduct.orderProductId)) {
             return false;
         }
-        if (!th.g_2.c(this.transactionId, orderDetailProduct.transactionId)) {
+        if (!Intrinsics.areEqual(this.transactionId, orderDetailProduct.transactionId)) {
             return false;
         }
-        if (!th.g_2.c(this.afterSalesIframeLink, orderDetailProduct.afterSalesIframeLink)) {
+        if (!Intrinsics.areEqual(this.afterSalesIframeLink, orderDetailProduct.afterSalesIframeLink)) {
             return false;
         }
-        if (!th.g_2.c(this.afterSalesHref, orderDetailProduct.afterSalesHref)) {
+        if (!Intrinsics.areEqual(this.afterSalesHref, orderDetailProduct.afterSalesHref)) {
             return false;
         }
-        if (!th.g_2.c(this.model, orderDetailProduct.model)) {
+        if (!Intrinsics.areEqual(this.model, orderDetailProduct.model)) {
             return false;
         }
-        if (!th.g_2.c(this.quantity, orderDetailProduct.quantity)) {
+        if (!Intrinsics.areEqual(this.quantity, orderDetailProduct.quantity)) {
             return false;
         }
-        if (!th.g_2.c(this.packageQuantity, orderDetailProduct.packageQuantity)) {
+        if (!Intrinsics.areEqual(this.packageQuantity, orderDetailProduct.packageQuantity)) {
             return false;
         }
-        if (!th.g_2.c(this.totalPrice, orderDetailProduct.totalPrice)) {
+        if (!Intrinsics.areEqual(this.totalPrice, orderDetailProduct.totalPrice)) {
             return false;
         }
-        if (!th.g_2.c(this.totalDiscount, orderDetailProduct.totalDiscount)) {
+        if (!Intrinsics.areEqual(this.totalDiscount, orderDetailProduct.totalDiscount)) {
             return false;
         }
-        if (!th.g_2.c(this.totalPromotion, orderDetailProduct.totalPromotion)) {
+        if (!Intrinsics.areEqual(this.totalPromotion, orderDetailProduct.totalPromotion)) {
             return false;
         }
-        if (!th.g_2.c(Double.valueOf(this.priceSalt), Double.valueOf(orderDetailProduct.priceSalt))) {
+        if (!Intrinsics.areEqual(Double.valueOf(this.priceSalt), Double.valueOf(orderDetailProduct.priceSalt))) {
             return false;
         }
-        if (!th.g_2.c(Double.valueOf(this.discountSalt), Double.valueOf(orderDetailProduct.discountSalt))) {
+        if (!Intrinsics.areEqual(Double.valueOf(this.discountSalt), Double.valueOf(orderDetailProduct.discountSalt))) {
             return false;
         }
-        if (!th.g_2.c(this.dateUpdate, orderDetailProduct.dateUpdate)) {
+        if (!Intrinsics.areEqual(this.dateUpdate, orderDetailProduct.dateUpdate)) {
             return false;
         }
-        if (!th.g_2.c(this.status, orderDetailProduct.status)) {
+        if (!Intrinsics.areEqual(this.status, orderDetailProduct.status)) {
             return false;
         }
-        if (!th.g_2.c(this.invoice, orderDetailProduct.invoice)) {
+        if (!Intrinsics.areEqual(this.invoice, orderDetailProduct.invoice)) {
             return false;
         }
-        if (!th.g_2.c(this.shipping, orderDetailProduct.shipping)) {
+        if (!Intrinsics.areEqual(this.shipping, orderDetailProduct.shipping)) {
             return false;
         }
-        if (!th.g_2.c(this.suplyNotes, orderDetailProduct.suplyNotes)) {
+        if (!Intrinsics.areEqual(this.suplyNotes, orderDetailProduct.suplyNotes)) {
             return false;
         }
-        if (!th.g_2.c(this.suplyStatus, orderDetailProduct.suplyStatus)) {
+        if (!Intrinsics.areEqual(this.suplyStatus, orderDetailProduct.suplyStatus)) {
             return false;
         }
-        if (!th.g_2.c(this.serviceReview, orderDetailProduct.serviceReview)) {
+        if (!Intrinsics.areEqual(this.serviceReview, orderDetailProduct.serviceReview)) {
             return false;
         }
         if (this.packageDate != orderDetailProduct.packageDate) {
             return false;
         }
-        if (!th.g_2.c(this.delivery, orderDetailProduct.delivery)) {
+        if (!Intrinsics.areEqual(this.delivery, orderDetailProduct.delivery)) {
             return false;
         }
-        if (!th.g_2.c(this.orderCancelable, orderDetailProduct.orderCancelable)) {
+        if (!Intrinsics.areEqual(this.orderCancelable, orderDetailProduct.orderCancelable)) {
             return false;
         }
-        if (!th.g_2.c(this.orderReturnable, orderDetailProduct.orderReturnable)) {
+        if (!Intrinsics.areEqual(this.orderReturnable, orderDetailProduct.orderReturnable)) {
             return false;
         }
-        if (!th.g_2.c(this.returnInfo, orderDetailProduct.returnInfo)) {
+        if (!Intrinsics.areEqual(this.returnInfo, orderDetailProduct.returnInfo)) {
             return false;
         }
-        if (!th.g_2.c(this.brokenStatus, orderDetailProduct.brokenStatus)) {
+        if (!Intrinsics.areEqual(this.brokenStatus, orderDetailProduct.brokenStatus)) {
             return false;
         }
-        if (!th.g_2.c(this.productId, orderDetailProduct.productId)) {
+        if (!Intrinsics.areEqual(this.productId, orderDetailProduct.productId)) {
             return false;
         }
         // Two rows for the same product that differ only in selection state compare unequal.
-        if (!th.g_2.c(this.selectedQuantity, orderDetailProduct.selectedQuantity)) {
+        if (!Intrinsics.areEqual(this.selectedQuantity, orderDetailProduct.selectedQuantity)) {
             return false;
         }
         if (this.selected != orderDetailProduct.selected) {

@@ -2,21 +2,23 @@ package app.order3;
 
 import java.util.List;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A package with its timeline entries and products. Both lists default to the shared empty list,
  * never null, and hashCode relies on that.
  */
 public final class Pack {
-    @w9.b("timeline")
+    @SerializedName("timeline")
     private final List<Timeline> timeline;
-    @w9.b("products")
+    @SerializedName("products")
     private final List<OrderDetailProduct> products;
 
     public Pack() {
         EmptyList emptyList = EmptyList.INSTANCE;
-        th.g_2.h(emptyList, "timeline");
-        th.g_2.h(emptyList, "products");
+        Intrinsics.checkNotNullParameter(emptyList, "timeline");
+        Intrinsics.checkNotNullParameter(emptyList, "products");
         this.timeline = emptyList;
         this.products = emptyList;
     }
@@ -46,10 +48,10 @@ public final class Pack {
             return false;
         }
         Pack pack = (Pack) obj;
-        if (!th.g_2.c(this.timeline, pack.timeline)) {
+        if (!Intrinsics.areEqual(this.timeline, pack.timeline)) {
             return false;
         }
-        if (!th.g_2.c(this.products, pack.products)) {
+        if (!Intrinsics.areEqual(this.products, pack.products)) {
             return false;
         }
         return true;

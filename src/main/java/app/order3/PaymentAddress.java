@@ -1,36 +1,39 @@
 package app.order3;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Has payment company, company id and tax id fields that ShippingAddress lacks. equals rejects
  * anything that is not a PaymentAddress, so the two address types never compare equal even when
  * their shared fields match.
  */
 public final class PaymentAddress {
-    @w9.b("firstname")
+    @SerializedName("firstname")
     private final String firstname;
-    @w9.b("lastname")
+    @SerializedName("lastname")
     private final String lastname;
-    @w9.b("address_1")
+    @SerializedName("address_1")
     private final String address1;
-    @w9.b("address_2")
+    @SerializedName("address_2")
     private final String address2;
-    @w9.b("payment_company")
+    @SerializedName("payment_company")
     private final String paymentCompany;
-    @w9.b("payment_company_id")
+    @SerializedName("payment_company_id")
     private final String paymentCompanyId;
-    @w9.b("payment_tax_id")
+    @SerializedName("payment_tax_id")
     private final String paymentTaxId;
-    @w9.b("district")
+    @SerializedName("district")
     private final String district;
-    @w9.b("city")
+    @SerializedName("city")
     private final String city;
-    @w9.b("postcode")
+    @SerializedName("postcode")
     private final String postcode;
-    @w9.b("zone")
+    @SerializedName("zone")
     private final String zone;
-    @w9.b("zone_code")
+    @SerializedName("zone_code")
     private final String zoneCode;
-    @w9.b("country")
+    @SerializedName("country")
     private final String country;
 
     /**
@@ -107,43 +110,43 @@ public final class PaymentAddress {
             return false;
         }
         PaymentAddress paymentAddress = (PaymentAddress) obj;
-        if (!th.g_2.c(this.firstname, paymentAddress.firstname)) {
+        if (!Intrinsics.areEqual(this.firstname, paymentAddress.firstname)) {
             return false;
         }
-        if (!th.g_2.c(this.lastname, paymentAddress.lastname)) {
+        if (!Intrinsics.areEqual(this.lastname, paymentAddress.lastname)) {
             return false;
         }
-        if (!th.g_2.c(this.address1, paymentAddress.address1)) {
+        if (!Intrinsics.areEqual(this.address1, paymentAddress.address1)) {
             return false;
         }
-        if (!th.g_2.c(this.address2, paymentAddress.address2)) {
+        if (!Intrinsics.areEqual(this.address2, paymentAddress.address2)) {
             return false;
         }
-        if (!th.g_2.c(this.paymentCompany, paymentAddress.paymentCompany)) {
+        if (!Intrinsics.areEqual(this.paymentCompany, paymentAddress.paymentCompany)) {
             return false;
         }
-        if (!th.g_2.c(this.paymentCompanyId, paymentAddress.paymentCompanyId)) {
+        if (!Intrinsics.areEqual(this.paymentCompanyId, paymentAddress.paymentCompanyId)) {
             return false;
         }
-        if (!th.g_2.c(this.paymentTaxId, paymentAddress.paymentTaxId)) {
+        if (!Intrinsics.areEqual(this.paymentTaxId, paymentAddress.paymentTaxId)) {
             return false;
         }
-        if (!th.g_2.c(this.district, paymentAddress.district)) {
+        if (!Intrinsics.areEqual(this.district, paymentAddress.district)) {
             return false;
         }
-        if (!th.g_2.c(this.city, paymentAddress.city)) {
+        if (!Intrinsics.areEqual(this.city, paymentAddress.city)) {
             return false;
         }
-        if (!th.g_2.c(this.postcode, paymentAddress.postcode)) {
+        if (!Intrinsics.areEqual(this.postcode, paymentAddress.postcode)) {
             return false;
         }
-        if (!th.g_2.c(this.zone, paymentAddress.zone)) {
+        if (!Intrinsics.areEqual(this.zone, paymentAddress.zone)) {
             return false;
         }
-        if (!th.g_2.c(this.zoneCode, paymentAddress.zoneCode)) {
+        if (!Intrinsics.areEqual(this.zoneCode, paymentAddress.zoneCode)) {
             return false;
         }
-        if (!th.g_2.c(this.country, paymentAddress.country)) {
+        if (!Intrinsics.areEqual(this.country, paymentAddress.country)) {
             return false;
         }
         return true;

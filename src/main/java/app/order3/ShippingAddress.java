@@ -1,31 +1,34 @@
 package app.order3;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Carries a single company field instead of the three payment fields of PaymentAddress. equals
  * checks the class, so the two address types never compare equal to each other.
  */
 public final class ShippingAddress {
-    @w9.b("firstname")
+    @SerializedName("firstname")
     private final String firstname;
-    @w9.b("lastname")
+    @SerializedName("lastname")
     private final String lastname;
-    @w9.b("company")
+    @SerializedName("company")
     private final String company;
-    @w9.b("address_1")
+    @SerializedName("address_1")
     private final String address1;
-    @w9.b("address_2")
+    @SerializedName("address_2")
     private final String address2;
-    @w9.b("district ")
+    @SerializedName("district ")
     private final String district;
-    @w9.b("city")
+    @SerializedName("city")
     private final String city;
-    @w9.b("postcode")
+    @SerializedName("postcode")
     private final String postcode;
-    @w9.b("zone")
+    @SerializedName("zone")
     private final String zone;
-    @w9.b("zone_code")
+    @SerializedName("zone_code")
     private final String zoneCode;
-    @w9.b("country")
+    @SerializedName("country")
     private final String country;
 
     /**
@@ -94,37 +97,37 @@ public final class ShippingAddress {
             return false;
         }
         ShippingAddress shippingAddress = (ShippingAddress) obj;
-        if (!th.g_2.c(this.firstname, shippingAddress.firstname)) {
+        if (!Intrinsics.areEqual(this.firstname, shippingAddress.firstname)) {
             return false;
         }
-        if (!th.g_2.c(this.lastname, shippingAddress.lastname)) {
+        if (!Intrinsics.areEqual(this.lastname, shippingAddress.lastname)) {
             return false;
         }
-        if (!th.g_2.c(this.company, shippingAddress.company)) {
+        if (!Intrinsics.areEqual(this.company, shippingAddress.company)) {
             return false;
         }
-        if (!th.g_2.c(this.address1, shippingAddress.address1)) {
+        if (!Intrinsics.areEqual(this.address1, shippingAddress.address1)) {
             return false;
         }
-        if (!th.g_2.c(this.address2, shippingAddress.address2)) {
+        if (!Intrinsics.areEqual(this.address2, shippingAddress.address2)) {
             return false;
         }
-        if (!th.g_2.c(this.district, shippingAddress.district)) {
+        if (!Intrinsics.areEqual(this.district, shippingAddress.district)) {
             return false;
         }
-        if (!th.g_2.c(this.city, shippingAddress.city)) {
+        if (!Intrinsics.areEqual(this.city, shippingAddress.city)) {
             return false;
         }
-        if (!th.g_2.c(this.postcode, shippingAddress.postcode)) {
+        if (!Intrinsics.areEqual(this.postcode, shippingAddress.postcode)) {
             return false;
         }
-        if (!th.g_2.c(this.zone, shippingAddress.zone)) {
+        if (!Intrinsics.areEqual(this.zone, shippingAddress.zone)) {
             return false;
         }
-        if (!th.g_2.c(this.zoneCode, shippingAddress.zoneCode)) {
+        if (!Intrinsics.areEqual(this.zoneCode, shippingAddress.zoneCode)) {
             return false;
         }
-        if (!th.g_2.c(this.country, shippingAddress.country)) {
+        if (!Intrinsics.areEqual(this.country, shippingAddress.country)) {
             return false;
         }
         return true;

@@ -1,10 +1,13 @@
 package app.order3;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+
 public final class ShippingWarning {
 
-    @w9.b("color")
+    @SerializedName("color")
     private final String color;
-    @w9.b("text")
+    @SerializedName("text")
     private final String text;
 
     /**
@@ -32,10 +35,10 @@ public final class ShippingWarning {
             return false;
         }
         ShippingWarning shippingWarning = (ShippingWarning) obj;
-        if (!th.g_2.c(this.color, shippingWarning.color)) {
+        if (!Intrinsics.areEqual(this.color, shippingWarning.color)) {
             return false;
         }
-        if (!th.g_2.c(this.text, shippingWarning.text)) {
+        if (!Intrinsics.areEqual(this.text, shippingWarning.text)) {
             return false;
         }
         return true;

@@ -2,6 +2,8 @@ package app.order3;
 
 import java.util.Map;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One step in a package's timeline. Status, invoice, shipping, delivery and both package codes
@@ -9,7 +11,7 @@ import kotlin.Pair;
  */
 public final class Timeline {
     // Drawable resource shown for each timeline key.
-    public static final Map<String, Integer> ICONS_BY_KEY = kotlin.collections.b.A0(new Pair[] {
+    public static final Map<String, Integer> ICONS_BY_KEY = kotlin.collections.MapsKt.mapOf(new Pair[] {
             new Pair<>("ProcurementProcess", 2131231122),
             new Pair<>("PackageBilled", 2131231167),
             new Pair<>("PackageShipped", 2131231235),
@@ -21,29 +23,29 @@ public final class Timeline {
      * entry. Several keys share a drawable: ProcurementProcess with PackageDelivered, and
      * PackageCanceled with PackageReturn.
      */
-    @w9.b("key")
+    @SerializedName("key")
     private final String key;
-    @w9.b("status")
+    @SerializedName("status")
     private final OrderStatus status;
-    @w9.b("package_date")
+    @SerializedName("package_date")
     private final String packageDate;
-    @w9.b("invoice")
+    @SerializedName("invoice")
     private final Invoice invoice;
-    @w9.b("shipping")
+    @SerializedName("shipping")
     private final Shipping shipping;
-    @w9.b("delivery")
+    @SerializedName("delivery")
     private final Delivery delivery;
-    @w9.b("return_code")
+    @SerializedName("return_code")
     private final PackageCode returnCode;
-    @w9.b("receiver_code")
+    @SerializedName("receiver_code")
     private final PackageCode receiverCode;
-    @w9.b("date_update")
+    @SerializedName("date_update")
     private final String dateUpdate;
-    @w9.b("suply_notes")
+    @SerializedName("suply_notes")
     private final String supplyNotes;
-    @w9.b("date_added")
+    @SerializedName("date_added")
     private final String dateAdded;
-    @w9.b("info")
+    @SerializedName("info")
     private final OrderStatus info;
 
     public Timeline() {
@@ -137,40 +139,40 @@ public final class Timeline {
             return false;
         }
         Timeline timeline = (Timeline) obj;
-        if (!th.g_2.c(this.key, timeline.key)) {
+        if (!Intrinsics.areEqual(this.key, timeline.key)) {
             return false;
         }
-        if (!th.g_2.c(this.status, timeline.status)) {
+        if (!Intrinsics.areEqual(this.status, timeline.status)) {
             return false;
         }
-        if (!th.g_2.c(this.packageDate, timeline.packageDate)) {
+        if (!Intrinsics.areEqual(this.packageDate, timeline.packageDate)) {
             return false;
         }
-        if (!th.g_2.c(this.invoice, timeline.invoice)) {
+        if (!Intrinsics.areEqual(this.invoice, timeline.invoice)) {
             return false;
         }
-        if (!th.g_2.c(this.shipping, timeline.shipping)) {
+        if (!Intrinsics.areEqual(this.shipping, timeline.shipping)) {
             return false;
         }
-        if (!th.g_2.c(this.delivery, timeline.delivery)) {
+        if (!Intrinsics.areEqual(this.delivery, timeline.delivery)) {
             return false;
         }
-        if (!th.g_2.c(this.returnCode, timeline.returnCode)) {
+        if (!Intrinsics.areEqual(this.returnCode, timeline.returnCode)) {
             return false;
         }
-        if (!th.g_2.c(this.receiverCode, timeline.receiverCode)) {
+        if (!Intrinsics.areEqual(this.receiverCode, timeline.receiverCode)) {
             return false;
         }
-        if (!th.g_2.c(this.dateUpdate, timeline.dateUpdate)) {
+        if (!Intrinsics.areEqual(this.dateUpdate, timeline.dateUpdate)) {
             return false;
         }
-        if (!th.g_2.c(this.supplyNotes, timeline.supplyNotes)) {
+        if (!Intrinsics.areEqual(this.supplyNotes, timeline.supplyNotes)) {
             return false;
         }
-        if (!th.g_2.c(this.dateAdded, timeline.dateAdded)) {
+        if (!Intrinsics.areEqual(this.dateAdded, timeline.dateAdded)) {
             return false;
         }
-        if (!th.g_2.c(this.info, timeline.info)) {
+        if (!Intrinsics.areEqual(this.info, timeline.info)) {
             return false;
         }
         return true;

@@ -7,13 +7,14 @@ import android.view.View;
 import app.databinding.PairTextBinding;
 
 import app.model.EntryModel;
+import kotlin.Lazy;
 
 public final class OrderReturnConfirmDialog extends AlertDialog {
     /**
      * The static initializer always sets this to 0, and nothing in this class reads it.
      */
     public static final int DEFAULT_STATE;
-    public ih.c_2 bindingLazy;
+    public Lazy bindingLazy;
     public EntryModel viewModel;
 
     static {

@@ -7,12 +7,15 @@ import android.view.View;
 import app.databinding.ItemBinding2;
 
 import app.gift.OrderReturnGiftCheck;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
 public final class OrderReturnResultDialog extends AlertDialog {
     public static final int DEFAULT_STATE;
-    public ih.c_2 bindingLazy;
-    public sh.a_2<ih.l_2> primaryAction;
-    public sh.a_2<ih.l_2> secondaryAction;
+    public Lazy bindingLazy;
+    public Function0<Unit> primaryAction;
+    public Function0<Unit> secondaryAction;
     /**
      * Either action may be null, in which case its button only dismisses the dialog.
      */
@@ -45,7 +48,7 @@ public final class OrderReturnResultDialog extends AlertDialog {
         // Dismissal happens first, so the action runs after the dialog has been dismissed. The
         // null check lets a button have no action.
         dialog.dismiss();
-        sh.a_2<ih.l_2> action = dialog.secondaryAction;
+        Function0<Unit> action = dialog.secondaryAction;
         if (action != null) {
             action.invoke();
         }
@@ -53,7 +56,7 @@ public final class OrderReturnResultDialog extends AlertDialog {
 
     public static final void onPrimaryButtonClick(OrderReturnResultDialog dialog, View view) {
         dialog.dismiss();
-        sh.a_2<ih.l_2> action = dialog.primaryAction;
+        Function0<Unit> action = dialog.primaryAction;
         if (action != null) {
             action.invoke();
         }

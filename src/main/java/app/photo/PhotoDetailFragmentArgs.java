@@ -6,7 +6,7 @@ import androidx.navigation.NavArgs;
 
 import java.util.Arrays;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PhotoDetailFragmentArgs implements NavArgs {
 

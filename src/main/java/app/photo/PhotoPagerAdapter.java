@@ -15,11 +15,11 @@ import com.ortiz.touchview.TouchImageView;
 
 import function.ZeroArgFunction;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.widget.ContainerHolder;
 
-import image.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.callback.AdapterCallback;
 
@@ -75,25 +75,25 @@ public class PhotoPagerAdapter extends PagerAdapter {
         if (position == 0 && thumbnailUrl != null) {
             Glide.with(activity)
                     .load(imageUrls[position])
-                    .W(Glide.with(activity)
+                    .thumbnail(Glide.with(activity)
                             .load(thumbnailUrl)
-                            .v(R.drawable.ic_image)
-                            .l(R.drawable.ic_broken_image)
-                            .m(R.drawable.ic_broken_image)
+                            .placeholder(R.drawable.ic_image)
+                            .error(R.drawable.ic_broken_image)
+                            .fallback(R.drawable.ic_broken_image)
                             .n())
-                    .v(R.drawable.ic_image)
-                    .l(R.drawable.ic_broken_image)
-                    .m(R.drawable.ic_broken_image)
-                    .K_2(new RequestOptions().dontTransform())
+                    .placeholder(R.drawable.ic_image)
+                    .error(R.drawable.ic_broken_image)
+                    .fallback(R.drawable.ic_broken_image)
+                    .apply(new RequestOptions().dontTransform())
                     .into(imageView);
         } else {
             // Other pages, and every page when thumbnailUrl is null, load only the full image.
             Glide.with(activity)
                     .load(imageUrls[position])
-                    .v(R.drawable.ic_image)
-                    .l(R.drawable.ic_broken_image)
-                    .m(R.drawable.ic_broken_image)
-                    .K_2(new RequestOptions().dontTransform())
+                    .placeholder(R.drawable.ic_image)
+                    .error(R.drawable.ic_broken_image)
+                    .fallback(R.drawable.ic_broken_image)
+                    .apply(new RequestOptions().dontTransform())
                     .into(imageView);
         }
         imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
@@ -134,10 +134,10 @@ public class PhotoPagerAdapter extends PagerAdapter {
             TouchImageView imageView = new TouchImageView(container.getContext(), null, 0);
             Glide.with(activity)
                     .load(imageUrls[position])
-                    .v(R.drawable.ic_loading)
-                    .l(R.drawable.ic_broken_image)
-                    .m(R.drawable.ic_broken_image)
-                    .K_2(new RequestOptions().dontTransform())
+                    .placeholder(R.drawable.ic_loading)
+                    .error(R.drawable.ic_broken_image)
+                    .fallback(R.drawable.ic_broken_image)
+                    .apply(new RequestOptions().dontTransform())
                     .into(imageView);
             imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
             container.addView(imageView);

@@ -1,6 +1,6 @@
 package app.pricing;
 
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable price value; equals and hashCode both cover all four fields, so two instances
@@ -29,8 +29,8 @@ public final class DowryPrice {
       if (this != other) {
          if (other instanceof DowryPrice) {
             DowryPrice that = (DowryPrice)other;
-            if (g_2.c(this.listPrice, that.listPrice)) {
-               return !g_2.c(this.price, that.price)
+            if (Intrinsics.areEqual(this.listPrice, that.listPrice)) {
+               return !Intrinsics.areEqual(this.price, that.price)
                   ? false
                   : this.quantity == that.quantity && this.purchasable == that.purchasable;
             } else {

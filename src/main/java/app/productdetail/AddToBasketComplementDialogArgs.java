@@ -25,7 +25,7 @@ public final class AddToBasketComplementDialogArgs implements NavArgs {
     @NonNull
     public static AddToBasketComplementDialogArgs fromBundle(@NonNull Bundle bundle) {
         // true when the bundle holds the "img_url" key
-        String imgUrl = androidx.constraintlayout.core.state.i_2.e(bundle, "bundle", AddToBasketComplementDialogArgs.class, "img_url")
+        String imgUrl = androidx.constraintlayout.core.state.i_2.containsKeyWithLoader(bundle, "bundle", AddToBasketComplementDialogArgs.class, "img_url")
                 ? bundle.getString("img_url") : null;
         return new AddToBasketComplementDialogArgs(imgUrl);
     }

@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.catalog.ProductVideo;
 import app.databinding.CardBinding3;
 import app.ui.adapters.ClickDispatcher;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lists ProductVideo items in CardBinding3 cards. Only the binding's cardView, not the root view,
@@ -20,7 +22,7 @@ import app.ui.adapters.ClickDispatcher;
  */
 public final class CartItemAdapter extends ListAdapter<ProductVideo, CartItemAdapter.CartItemViewHolder> {
 
-	public final sh.l_2<ProductVideo, ih.l_2> onItemClick;
+	public final Function1<ProductVideo, Unit> onItemClick;
 
 	public static final DiffUtil.ItemCallback<ProductVideo> diffCallback = new DiffUtil.ItemCallback<ProductVideo>() {
 		@Override
@@ -37,9 +39,9 @@ public final class CartItemAdapter extends ListAdapter<ProductVideo, CartItemAda
 
 	};
 
-	public CartItemAdapter(@NonNull sh.l_2<? super ProductVideo, ih.l_2> onItemClick) {
+	public CartItemAdapter(@NonNull Function1<? super ProductVideo, Unit> onItemClick) {
 		super(diffCallback);
-		this.onItemClick = (sh.l_2<ProductVideo, ih.l_2>) onItemClick;
+		this.onItemClick = (Function1<ProductVideo, Unit>) onItemClick;
 	}
 
 	@NonNull
@@ -63,12 +65,12 @@ public final class CartItemAdapter extends ListAdapter<ProductVideo, CartItemAda
 	public static final class CartItemViewHolder extends RecyclerView.ViewHolder {
 
 		public final CardBinding3 binding;
-		public final sh.l_2<ProductVideo, ih.l_2> listener;
+		public final Function1<ProductVideo, Unit> listener;
 
-		public CartItemViewHolder(@NonNull CardBinding3 binding, @NonNull sh.l_2<? super ProductVideo, ih.l_2> listener) {
+		public CartItemViewHolder(@NonNull CardBinding3 binding, @NonNull Function1<? super ProductVideo, Unit> listener) {
 			super(binding.getRoot());
 			this.binding = binding;
-			this.listener = (sh.l_2<ProductVideo, ih.l_2>) listener;
+			this.listener = (Function1<ProductVideo, Unit>) listener;
 		}
 	}
 }

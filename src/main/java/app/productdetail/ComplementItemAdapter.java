@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.CardModelBinding;
 import app.model3.LinkedProduct;
 import app.ui.actions.DispatchingClickListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lists LinkedProduct items. Only the binding's card view takes clicks, through a listener rebuilt
@@ -20,7 +22,7 @@ import app.ui.actions.DispatchingClickListener;
  */
 public final class ComplementItemAdapter extends ListAdapter<LinkedProduct, ComplementItemAdapter.ComplementViewHolder> {
 
-	public final sh.l_2<LinkedProduct, ih.l_2> onItemClick;
+	public final Function1<LinkedProduct, Unit> onItemClick;
 
 	/**
 	 * A single shared instance of a class that has no fields.
@@ -38,9 +40,9 @@ public final class ComplementItemAdapter extends ListAdapter<LinkedProduct, Comp
 		}
 	};
 
-	public ComplementItemAdapter(@NonNull sh.l_2<? super LinkedProduct, ih.l_2> onItemClick) {
+	public ComplementItemAdapter(@NonNull Function1<? super LinkedProduct, Unit> onItemClick) {
 		super(diffCallback);
-		this.onItemClick = (sh.l_2<LinkedProduct, ih.l_2>) onItemClick;
+		this.onItemClick = (Function1<LinkedProduct, Unit>) onItemClick;
 	}
 
 	@NonNull
@@ -64,12 +66,12 @@ public final class ComplementItemAdapter extends ListAdapter<LinkedProduct, Comp
 	public static final class ComplementViewHolder extends RecyclerView.ViewHolder {
 
 		public final CardModelBinding binding;
-		public final sh.l_2<LinkedProduct, ih.l_2> listener;
+		public final Function1<LinkedProduct, Unit> listener;
 
-		public ComplementViewHolder(@NonNull CardModelBinding binding, @NonNull sh.l_2<? super LinkedProduct, ih.l_2> listener) {
+		public ComplementViewHolder(@NonNull CardModelBinding binding, @NonNull Function1<? super LinkedProduct, Unit> listener) {
 			super(binding.getRoot());
 			this.binding = binding;
-			this.listener = (sh.l_2<LinkedProduct, ih.l_2>) listener;
+			this.listener = (Function1<LinkedProduct, Unit>) listener;
 		}
 	}
 

@@ -66,7 +66,7 @@ public final class ProductDetailFragmentArgs implements NavArgs {
         public final ProductDetailFragmentArgs create(Bundle bundle) {
             // productId must be both present and non-null. Each of the two failures throws with
             // its own message.
-            if (!androidx.constraintlayout.core.state.i_2.e(bundle, "bundle", ProductDetailFragmentArgs.class, "productId")) {
+            if (!androidx.constraintlayout.core.state.i_2.containsKeyWithLoader(bundle, "bundle", ProductDetailFragmentArgs.class, "productId")) {
                 throw new IllegalArgumentException("Required argument \"productId\" is missing and does not have an android:defaultValue");
             }
             String string = bundle.getString("productId");

@@ -14,13 +14,15 @@ import app.databinding.ConfigBinding;
 import app.model3.ProductCampaign;
 
 import clicks.HolderClickListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lists ProductCampaign items in config cards, and the whole root view is clickable.
  */
 public final class ProductStripAdapter extends ListAdapter<ProductCampaign, ProductStripAdapter.ProductStripViewHolder> {
 
-	public final sh.l_2<ProductCampaign, ih.l_2> onItemClick;
+	public final Function1<ProductCampaign, Unit> onItemClick;
 
 	public static final DiffUtil.ItemCallback<ProductCampaign> diffCallback = new DiffUtil.ItemCallback<ProductCampaign>() {
 		@Override
@@ -37,9 +39,9 @@ public final class ProductStripAdapter extends ListAdapter<ProductCampaign, Prod
 
 	};
 
-	public ProductStripAdapter(@NonNull sh.l_2<? super ProductCampaign, ih.l_2> onItemClick) {
+	public ProductStripAdapter(@NonNull Function1<? super ProductCampaign, Unit> onItemClick) {
 		super(diffCallback);
-		this.onItemClick = (sh.l_2<ProductCampaign, ih.l_2>) onItemClick;
+		this.onItemClick = (Function1<ProductCampaign, Unit>) onItemClick;
 	}
 
 	@NonNull
@@ -63,12 +65,12 @@ public final class ProductStripAdapter extends ListAdapter<ProductCampaign, Prod
 	public static final class ProductStripViewHolder extends RecyclerView.ViewHolder {
 
 		public final ConfigBinding binding;
-		public final sh.l_2<ProductCampaign, ih.l_2> listener;
+		public final Function1<ProductCampaign, Unit> listener;
 
-		public ProductStripViewHolder(@NonNull ConfigBinding binding, @NonNull sh.l_2<? super ProductCampaign, ih.l_2> listener) {
+		public ProductStripViewHolder(@NonNull ConfigBinding binding, @NonNull Function1<? super ProductCampaign, Unit> listener) {
 			super(binding.getRoot());
 			this.binding = binding;
-			this.listener = (sh.l_2<ProductCampaign, ih.l_2>) listener;
+			this.listener = (Function1<ProductCampaign, Unit>) listener;
 		}
 	}
 }

@@ -14,6 +14,8 @@ import app.databinding.LabelsBinding;
 import app.gift.RecommendedProduct;
 import app.observers2.ClickDispatcher;
 import app.ui.handlers.ClickHandler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Binds RecommendedProduct items into label cards. Click listeners are built anew on every bind
@@ -21,7 +23,7 @@ import app.ui.handlers.ClickHandler;
  */
 public final class ProductVariantAdapter extends ListAdapter<RecommendedProduct, ProductVariantAdapter.ProductVariantViewHolder> {
 
-	public final sh.p_2<RecommendedProduct, Integer, ih.l_2> onItemClick;
+	public final Function2<RecommendedProduct, Integer, Unit> onItemClick;
 
 	public static final DiffUtil.ItemCallback<RecommendedProduct> diffCallback = new DiffUtil.ItemCallback<RecommendedProduct>() {
 		@Override
@@ -36,9 +38,9 @@ public final class ProductVariantAdapter extends ListAdapter<RecommendedProduct,
 
 	};
 
-	public ProductVariantAdapter(@NonNull sh.p_2<? super RecommendedProduct, ? super Integer, ih.l_2> onItemClick) {
+	public ProductVariantAdapter(@NonNull Function2<? super RecommendedProduct, ? super Integer, Unit> onItemClick) {
 		super(diffCallback);
-		this.onItemClick = (sh.p_2<RecommendedProduct, Integer, ih.l_2>) onItemClick;
+		this.onItemClick = (Function2<RecommendedProduct, Integer, Unit>) onItemClick;
 	}
 
 	@NonNull
@@ -66,12 +68,12 @@ public final class ProductVariantAdapter extends ListAdapter<RecommendedProduct,
 	public static final class ProductVariantViewHolder extends RecyclerView.ViewHolder {
 
 		public final LabelsBinding binding;
-		public final sh.p_2<RecommendedProduct, Integer, ih.l_2> listener;
+		public final Function2<RecommendedProduct, Integer, Unit> listener;
 
-		public ProductVariantViewHolder(@NonNull LabelsBinding binding, @NonNull sh.p_2<? super RecommendedProduct, ? super Integer, ih.l_2> listener) {
+		public ProductVariantViewHolder(@NonNull LabelsBinding binding, @NonNull Function2<? super RecommendedProduct, ? super Integer, Unit> listener) {
 			super(binding.getRoot());
 			this.binding = binding;
-			this.listener = (sh.p_2<RecommendedProduct, Integer, ih.l_2>) listener;
+			this.listener = (Function2<RecommendedProduct, Integer, Unit>) listener;
 		}
 	}
 }

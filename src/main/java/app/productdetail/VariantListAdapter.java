@@ -10,12 +10,14 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.databinding.CardInfoBinding;
 import product.ProductVariant;
 
 import net.galviza.client.karacaeu.data.model.uimodel.product.Image;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lists product variants. Every row gets the same selectedVariantCode as its subtitle, passed in
@@ -24,7 +26,7 @@ import net.galviza.client.karacaeu.data.model.uimodel.product.Image;
 public final class VariantListAdapter extends ListAdapter<ProductVariant, VariantListAdapter.VariantViewHolder> {
 
 	public final String selectedVariantCode;
-	public final sh.l_2<ProductVariant, ih.l_2> onItemClick;
+	public final Function1<ProductVariant, Unit> onItemClick;
 
 	public static final DiffUtil.ItemCallback<ProductVariant> diffCallback = new DiffUtil.ItemCallback<ProductVariant>() {
 		@Override
@@ -41,10 +43,10 @@ public final class VariantListAdapter extends ListAdapter<ProductVariant, Varian
 
 	};
 
-	public VariantListAdapter(@NonNull String selectedVariantCode, @NonNull sh.l_2<? super ProductVariant, ih.l_2> onItemClick) {
+	public VariantListAdapter(@NonNull String selectedVariantCode, @NonNull Function1<? super ProductVariant, Unit> onItemClick) {
 		super(diffCallback);
 		this.selectedVariantCode = selectedVariantCode;
-		this.onItemClick = (sh.l_2<ProductVariant, ih.l_2>) onItemClick;
+		this.onItemClick = (Function1<ProductVariant, Unit>) onItemClick;
 	}
 
 	@NonNull
@@ -74,7 +76,7 @@ public final class VariantListAdapter extends ListAdapter<ProductVariant, Varian
 		}
 		if (productImage == null) {
 			// If this also gives null, imageUrl stays null and the title is bound as null.
-			productImage = CollectionsKt___CollectionsKt.D0(item.getImages());
+			productImage = CollectionsKt.firstOrNull(item.getImages());
 		}
 		if (productImage != null) {
 			imageUrl = productImage.getUrl();
@@ -95,15 +97,15 @@ public final class VariantListAdapter extends ListAdapter<ProductVariant, Varian
 
 		public final CardInfoBinding binding;
 		public final String selectedVariantCode;
-		public final sh.l_2<ProductVariant, ih.l_2> listener;
+		public final Function1<ProductVariant, Unit> listener;
 
 		public VariantViewHolder(@NonNull CardInfoBinding binding,
 								 @NonNull String selectedVariantCode,
-								 @NonNull sh.l_2<? super ProductVariant, ih.l_2> listener) {
+								 @NonNull Function1<? super ProductVariant, Unit> listener) {
 			super(binding.getRoot());
 			this.binding = binding;
 			this.selectedVariantCode = selectedVariantCode;
-			this.listener = (sh.l_2<ProductVariant, ih.l_2>) listener;
+			this.listener = (Function1<ProductVariant, Unit>) listener;
 		}
 	}
 }

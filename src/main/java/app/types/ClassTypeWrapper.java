@@ -3,7 +3,7 @@ package app.types;
 import gi.c_2;
 import sj.t_2;
 import sj.x_2;
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a class descriptor. Equality and hashing use only that descriptor, so two wrappers of the
@@ -14,7 +14,7 @@ public final class ClassTypeWrapper implements TypeProvider, ClassDescriptorProv
     public final c_2 descriptor;
 
     public ClassTypeWrapper(c_2 classDescriptor) {
-        g_2.h(classDescriptor, "classDescriptor");
+        Intrinsics.checkNotNullParameter(classDescriptor, "classDescriptor");
         this.classDescriptor = classDescriptor;
         // Both fields always hold the same reference; equals, hashCode and getClassDescriptor read
         // only classDescriptor.
@@ -25,7 +25,7 @@ public final class ClassTypeWrapper implements TypeProvider, ClassDescriptorProv
     public final String toString() {
         StringBuilder builder = androidx.core.util.a_2.d("Class{");
         x_2 type = this.classDescriptor.r();
-        g_2.g(type, "classDescriptor.defaultType");
+        Intrinsics.checkNotNullExpressionValue(type, "classDescriptor.defaultType");
         builder.append(type);
         builder.append('}');
         return builder.toString();
@@ -34,7 +34,7 @@ public final class ClassTypeWrapper implements TypeProvider, ClassDescriptorProv
     @Override
     public final t_2 getType() {
         x_2 type = this.classDescriptor.r();
-        g_2.g(type, "classDescriptor.defaultType");
+        Intrinsics.checkNotNullExpressionValue(type, "classDescriptor.defaultType");
         return type;
     }
 
@@ -42,7 +42,7 @@ public final class ClassTypeWrapper implements TypeProvider, ClassDescriptorProv
     public final boolean equals(Object obj) {
         c_2 classDescriptor = this.classDescriptor;
         ClassTypeWrapper other = obj instanceof ClassTypeWrapper ? (ClassTypeWrapper) obj : null;
-        return g_2.c(classDescriptor, other != null ? other.classDescriptor : null);
+        return Intrinsics.areEqual(classDescriptor, other != null ? other.classDescriptor : null);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.visibility;
 import gi.n0_2;
 import gi.o0_2;
 
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PackageVisibility extends o0_2 {
 
@@ -30,7 +30,7 @@ public final class PackageVisibility extends o0_2 {
 
    @Override
    public final Integer a(o0_2 visibility) {
-      g_2.h(visibility, "visibility");
+      Intrinsics.checkNotNullParameter(visibility, "visibility");
       // Identity check: a second PackageVisibility object yields -1, not 0.
       if(this == visibility) {
          return 0;

@@ -3,7 +3,7 @@ package app.visibility;
 import gi.n0_2;
 import gi.o0_2;
 
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProtectedAndPackageVisibility extends o0_2 {
 
@@ -25,8 +25,8 @@ public final class ProtectedAndPackageVisibility extends o0_2 {
     */
    @Override
    public final Integer a(o0_2 visibility) {
-      g_2.h(visibility, "visibility");
-      boolean same = g_2.c(this, visibility);
+      Intrinsics.checkNotNullParameter(visibility, "visibility");
+      boolean same = Intrinsics.areEqual(this, visibility);
       if(same) {
          return Integer.valueOf(0);
       } else if(visibility == n0_2.b.c) {

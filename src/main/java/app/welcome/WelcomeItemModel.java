@@ -4,7 +4,7 @@ import androidx.annotation.DrawableRes;
 
 import app.common.Identifiable2;
 
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WelcomeItemModel implements Identifiable2 {
 
@@ -37,9 +37,9 @@ public final class WelcomeItemModel implements Identifiable2 {
         WelcomeItemModel welcomeItemModel = (WelcomeItemModel) other;
         // Because id is identical for every instance, equality really depends on title, body and
         // imageId.
-        if (!g_2.c(this.id, welcomeItemModel.id)) return false;
-        if (!g_2.c(this.title, welcomeItemModel.title)) return false;
-        if (!g_2.c(this.body, welcomeItemModel.body)) return false;
+        if (!Intrinsics.areEqual(this.id, welcomeItemModel.id)) return false;
+        if (!Intrinsics.areEqual(this.title, welcomeItemModel.title)) return false;
+        if (!Intrinsics.areEqual(this.body, welcomeItemModel.body)) return false;
 
         return this.imageId == welcomeItemModel.imageId;
     }

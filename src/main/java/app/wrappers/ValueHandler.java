@@ -1,6 +1,6 @@
 package app.wrappers;
 
-import mh.c_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Implementations receive values one at a time through handle.
@@ -9,5 +9,5 @@ public interface ValueHandler {
 
    void handle(Object value);
 
-   Object transform(c_2 continuation);
+   Object transform(Continuation continuation);
 }

@@ -1,9 +1,9 @@
 package model.account;
 
-import w9.b;
+import com.google.gson.annotations.SerializedName;
 
 public final class RemainingTimeData {
-	@b("remainingTime")
+	@SerializedName("remainingTime")
 	private final int remainingTime;
 
 	/**

@@ -2,17 +2,17 @@ package model.account;
 
 import androidx.core.util.a_2;
 
-import w9.b;
+import com.google.gson.annotations.SerializedName;
 
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields may be null, and toString then prints them as "null".
  */
 public final class UserPermission {
-	@b("sms")
+	@SerializedName("sms")
 	private Integer sms = null;
-	@b("newsletter")
+	@SerializedName("newsletter")
 	private Integer newsletter = null;
 
 	public final String toString() {
@@ -32,7 +32,7 @@ public final class UserPermission {
 			return false;
 		}
 		UserPermission userPermission = (UserPermission) obj;
-		return g_2.c(this.sms, userPermission.sms) && g_2.c(this.newsletter, userPermission.newsletter);
+		return Intrinsics.areEqual(this.sms, userPermission.sms) && Intrinsics.areEqual(this.newsletter, userPermission.newsletter);
 	}
 
 	public final int hashCode() {

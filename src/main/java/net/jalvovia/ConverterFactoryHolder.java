@@ -1,6 +1,6 @@
 package net.jalvovia;
 
-public final class ConverterFactoryHolder {
+public class ConverterFactoryHolder {
 	/**
 	 * One factory per holder, created with it and never replaced.
 	 */

@@ -3,17 +3,18 @@ package net.jalvovia;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-import qs.f_2;
-import qs.u_2;
+import okhttp3.ResponseBody;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class NullableConverterFactory extends f_2.a_2 {
-	@Override // qs.f_2.a_2
-	public final f_2 b(Type type, Annotation[] annotations, u_2 retrofit) {
-		g_2.h(type, "type");
-		g_2.h(annotations, "annotations");
-		g_2.h(retrofit, "retrofit");
+public final class NullableConverterFactory extends Converter.Factory {
+	@Override // Converter.Factory
+	public final Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
+		Intrinsics.checkNotNullParameter(type, "type");
+		Intrinsics.checkNotNullParameter(annotations, "annotations");
+		Intrinsics.checkNotNullParameter(retrofit, "retrofit");
 		return new NullableRequestBodyConverter(retrofit, this, type, annotations);
 	}
 }

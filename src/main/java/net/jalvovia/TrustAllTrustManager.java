@@ -9,7 +9,7 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrustAllTrustManager implements X509TrustManager {
 	// Platform trust manager that performs the actual certificate validation
@@ -45,15 +45,15 @@ public final class TrustAllTrustManager implements X509TrustManager {
 
 	@Override // javax.net.ssl.X509TrustManager
 	public final void checkClientTrusted(X509Certificate[] chain, String authType) throws CertificateException {
-		g_2.h(chain, "chain");
-		g_2.h(authType, "authType");
+		Intrinsics.checkNotNullParameter(chain, "chain");
+		Intrinsics.checkNotNullParameter(authType, "authType");
 		requirePlatformTrustManager().checkClientTrusted(chain, authType);
 	}
 
 	@Override // javax.net.ssl.X509TrustManager
 	public final void checkServerTrusted(X509Certificate[] chain, String authType) throws CertificateException {
-		g_2.h(chain, "chain");
-		g_2.h(authType, "authType");
+		Intrinsics.checkNotNullParameter(chain, "chain");
+		Intrinsics.checkNotNullParameter(authType, "authType");
 		requirePlatformTrustManager().checkServerTrusted(chain, authType);
 	}
 

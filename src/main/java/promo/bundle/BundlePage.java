@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 import net.galviza.client.karacaeu.data.model.uimodel.product.Image;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Two pages are equal only when all six fields match, with null equal to null; hashCode combines
@@ -12,22 +13,22 @@ import net.galviza.client.karacaeu.data.model.uimodel.product.Image;
  */
 public final class BundlePage {
 
-    @w9.b("bundleDescription")
+    @SerializedName("bundleDescription")
     private String description;
 
-    @w9.b("bundleId")
+    @SerializedName("bundleId")
     private String id;
 
-    @w9.b("bundleTitle")
+    @SerializedName("bundleTitle")
     private String title;
 
-    @w9.b("images")
+    @SerializedName("images")
     private List<Image> images;
 
-    @w9.b("label")
+    @SerializedName("label")
     private String label;
 
-    @w9.b("uid")
+    @SerializedName("uid")
     private String uid;
 
     public final String getBundleId() {

@@ -3,12 +3,13 @@ package promo.bundle;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import net.galviza.client.karacaeu.data.model.uimodel.product.Image;
 
 import app.cms.link.CmsLink;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Campaign detail with a nested BundlePage, links and images. Equality and hashing cover all nine
@@ -16,31 +17,31 @@ import app.cms.link.CmsLink;
  */
 public final class BundlePromotionDetail {
 
-    @w9.b("bundlePage")
+    @SerializedName("bundlePage")
     private BundlePage bundlePage;
 
-    @w9.b("campaignDescription")
+    @SerializedName("campaignDescription")
     private String campaignDescription;
 
-    @w9.b("campaignLinks")
+    @SerializedName("campaignLinks")
     private CmsLink campaignLinks;
 
-    @w9.b("expirationDate")
+    @SerializedName("expirationDate")
     private String expirationDate;
 
-    @w9.b("formattedExpirationDate")
+    @SerializedName("formattedExpirationDate")
     private String formattedExpirationDate;
 
-    @w9.b("images")
+    @SerializedName("images")
     private List<Image> images;
 
-    @w9.b("name")
+    @SerializedName("name")
     private String name;
 
-    @w9.b("title")
+    @SerializedName("title")
     private String title;
 
-    @w9.b("uid")
+    @SerializedName("uid")
     private String uid;
 
     // URL of the first image whose format is "mobile", or null if there is none.
@@ -63,7 +64,7 @@ public final class BundlePromotionDetail {
             mobileImages = null;
         }
         if(mobileImages != null) {
-            Image image = (Image) CollectionsKt___CollectionsKt.E0(mobileImages, 0);
+            Image image = (Image) CollectionsKt.getOrNull(mobileImages, 0);
             // No image at index 0 leaves url null; otherwise the image's url is returned
             // unchanged.
             if(image != null) {

@@ -4,25 +4,26 @@ import android.widget.ImageView;
 
 import androidx.databinding.BindingAdapter;
 
-import app.text.ranges.k_2;
+import kotlin.text.StringsKt;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import java.util.Locale;
 
-import n1.e_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import net.galviza.client.karacaeu.R;
 
-import sk.AppConfig;
+import config.AppConfig;
 
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.request.BaseRequestOptions;
 
 public final class ImageBindingAdapters {
 	@BindingAdapter("circularImage")
 	public static final void loadCountryFlag(ImageView imageView, String countryCode) {
-		g_2.h(imageView, "<this>");
+		Intrinsics.checkNotNullParameter(imageView, "<this>");
 		// Locale.ROOT keeps lowercasing independent of the device locale, so "IT" always becomes
 		// "it" and matches below.
 		String lowerCase = countryCode != null ? countryCode.toLowerCase(Locale.ROOT) : null;
@@ -123,33 +124,33 @@ public final class ImageBindingAdapters {
 		} else {
 			flagRes = R.drawable.global;
 		}
-		((l_2) c_2.g(imageView.getContext()).n(flagRes).d()).Q(imageView);
+		((RequestBuilder) Glide.with(imageView.getContext()).n(flagRes).d()).into(imageView);
 	}
 
 	@BindingAdapter("imageUrl")
 	public static final void loadImageUrl(ImageView imageView, String url) {
-		g_2.h(imageView, "view");
-		if (url != null && k_2.z0(url, "http", false)) {
+		Intrinsics.checkNotNullParameter(imageView, "view");
+		if (url != null && StringsKt.startsWith(url, "http", false)) {
 			// 112 sets bits 0x20 and 0x40, so circular and transparent placeholder are both off
 			// whatever is passed.
 			loadImage(imageView, url, false, false, 112);
 		} else {
 			AppConfig.AppSettingsCompanion config = AppConfig.Companion;
 			String baseUrl = config.getBaseUrl().substring(0, config.getBaseUrl().length() - 1);
-			g_2.g(baseUrl, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+			Intrinsics.checkNotNullExpressionValue(baseUrl, "this as java.lang.String\u2026ing(startIndex, endIndex)");
 			loadImage(imageView, baseUrl + url, false, false, 112);
 		}
 	}
 
 	@BindingAdapter("imageUrlCircle")
 	public static final void loadCircleImageUrl(ImageView imageView, String url) {
-		g_2.h(imageView, "view");
+		Intrinsics.checkNotNullParameter(imageView, "view");
 		// 80 sets 0x40 but not 0x20, so the image stays circular and the transparent placeholder
 		// is off.
-		if (url == null || !k_2.z0(url, "http", false)) {
+		if (url == null || !StringsKt.startsWith(url, "http", false)) {
 			AppConfig.AppSettingsCompanion config = AppConfig.Companion;
 			String baseUrl = config.getBaseUrl().substring(0, config.getBaseUrl().length() - 1);
-			g_2.g(baseUrl, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+			Intrinsics.checkNotNullExpressionValue(baseUrl, "this as java.lang.String\u2026ing(startIndex, endIndex)");
 			loadImage(imageView, baseUrl + url, true, false, 80);
 			return;
 		}
@@ -162,21 +163,21 @@ public final class ImageBindingAdapters {
 			circular = false;
 		}
 		boolean transparent = (mask & 64) != 0 ? false : transparentPlaceholder;
-		g_2.h(imageView, "view");
+		Intrinsics.checkNotNullParameter(imageView, "view");
 		// options stays empty unless circular is still true after the mask.
-		n1.a_2<e_2> options = new e_2();
+		BaseRequestOptions<RequestOptions> options = new RequestOptions();
 		if (circular) {
-			options.F(new f1.k_2());
+			options.transform(new com.bumptech.glide.load.resource.bitmap.CircleCrop());
 		}
 		// Only one of the three drawables depends on transparent. The other two are always
 		// camera_placeholder.
 		int placeholder = R.drawable.camera_placeholder;
-		((l_2) ((l_2) ((l_2) ((l_2) c_2.g(imageView.getContext()).o(url).v(placeholder)).l(transparent ? R.drawable.person_placeholder_circular : placeholder)).m(placeholder)).h(y0.e_2.a)).K_2(options).Q(imageView);
+		((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(imageView.getContext()).load(url).placeholder(placeholder)).error(transparent ? R.drawable.person_placeholder_circular : placeholder)).fallback(placeholder)).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)).apply(options).into(imageView);
 	}
 
 	@BindingAdapter(requireAll = true, value = {"imageUrl", "isTransparentPlaceholder"})
 	public static final void loadPlaceholderImage(ImageView imageView, String url) {
-		g_2.h(imageView, "view");
+		Intrinsics.checkNotNullParameter(imageView, "view");
 		// 48 sets 0x20 but not 0x40, so circular is cleared and the transparent placeholder passed
 		// here survives.
 		loadImage(imageView, url, false, true, 48);

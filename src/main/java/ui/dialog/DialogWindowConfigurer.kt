@@ -16,6 +16,7 @@ import com.bumptech.glide.e_2
 import kotlin.math.min
 import util.isVisible
 
+import com.afollestad.materialdialogs.MaterialDialog
 /** Configures the window, layout, theme and button focus of a dialog. */
 object DialogWindowConfigurer : WindowConfigurer {
   override fun configureWindow(
@@ -56,11 +57,11 @@ object DialogWindowConfigurer : WindowConfigurer {
     window.attributes = windowParams
   }
 
-  override fun prepareDialog(dialog: com.afollestad.materialdialogs.a_2) {
+  override fun prepareDialog(dialog: MaterialDialog) {
     /* no op*/
   }
 
-  override fun focusDefaultButton(dialog: com.afollestad.materialdialogs.a_2) {
+  override fun focusDefaultButton(dialog: MaterialDialog) {
     // Focus the negative button when it is visible, otherwise the positive one.
     val preferredFocus = e_2.F(dialog, WhichButton.NEGATIVE)
     if (preferredFocus.isVisible()) {
@@ -81,7 +82,7 @@ object DialogWindowConfigurer : WindowConfigurer {
     creatingContext: Context,
     window: Window,
     inflater: LayoutInflater,
-    dialog: com.afollestad.materialdialogs.a_2
+    dialog: MaterialDialog
   ): ViewGroup =
     inflater.inflate(R.layout.md_dialog_base, null, false) as ViewGroup
 

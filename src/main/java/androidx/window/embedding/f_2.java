@@ -31,7 +31,7 @@ import net.galviza.client.karacaeu.ui.game.GameViewModel;
 
 import o6.i_2;
 
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class f_2 implements Runnable {
     public final Object c;
@@ -95,8 +95,8 @@ public final class f_2 implements Runnable {
                 GameViewModel.CouponEvent state = (GameViewModel.CouponEvent) this.b_4;
                 final GameFragment this$0 = (GameFragment) this.c;
                 int unusedFragmentValue = GameFragment.ZERO;
-                g_2.h(state, "$state");
-                g_2.h(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(state, "$state");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 final GameViewModel.CouponEvent.CouponSuccess couponSuccess = (GameViewModel.CouponEvent.CouponSuccess) state;
                 String couponValue = couponSuccess.response.getCouponValue();
                 // length is a flag here, not a size: it is 1 when the coupon value is null or
@@ -113,7 +113,7 @@ public final class f_2 implements Runnable {
                 } else {
                     ((WebContentBinding2) this$0.getBinding()).frameContainer.setVisibility(0);
                     Context requireContext = this$0.requireContext();
-                    g_2.g(requireContext, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                     AnimationLoader.loadFromUrl(requireContext, "https://assets8.lottiefiles.com/packages/lf20_REOnx3.json");
                     ((WebContentBinding2) this$0.getBinding()).includedLayout.setEnabled(Boolean.TRUE);
                     TextView textView = ((WebContentBinding2) this$0.getBinding()).includedLayout.titleText;
@@ -122,7 +122,7 @@ public final class f_2 implements Runnable {
                     // "eng-site" puts the pound sign before the amount, and every other site puts
                     // the euro sign after it. The value is cut to an int, so "12.75" shows as "£
                     // 12" or "12 €".
-                    if (g_2.c(AppConfig.site, "eng-site")) {
+                    if (Intrinsics.areEqual(AppConfig.site, "eng-site")) {
                         StringBuilder poundText = androidx.core.util.a_2.d("£ ");
                         poundText.append((int) Double.parseDouble(couponSuccess.response.getCouponValue()));
                         couponText = poundText.toString();
@@ -133,7 +133,7 @@ public final class f_2 implements Runnable {
                     ((WebContentBinding2) this$0.getBinding()).includedLayout.messageText.setText(this$0.getString(2131952031));
                     ((WebContentBinding2) this$0.getBinding()).executePendingBindings();
                     String responseValue = couponSuccess.response.getCouponValue();
-                    g_2.h(responseValue, "<this>");
+                    Intrinsics.checkNotNullParameter(responseValue, "<this>");
                     try {
                         // only a well-formed number is parsed
                         if (bk.g_2.a.c(responseValue)) {

@@ -9,7 +9,7 @@ import java.io.Serializable;
 
 import net.galviza.client.karacaeu.R;
 import net.galviza.client.karacaeu.data.model.addressesEU.AddressEU;
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the global address add/update action. equals and hashCode cover every argument but
@@ -67,7 +67,7 @@ public final class AddressAddUpdateFragmentDirections implements NavDirections {
 
     public AddressAddUpdateFragmentDirections(String toolbarTitle, boolean showSelector, AddressEU editAddress, boolean onlyShipping, boolean onlyBilling, boolean phoneNecessary) {
         // hashCode calls toolbarTitle.hashCode() without a guard, so the title must never be null.
-        g_2.h(toolbarTitle, "toolbarTitle");
+        Intrinsics.checkNotNullParameter(toolbarTitle, "toolbarTitle");
         this.toolbarTitle = toolbarTitle;
         this.showSelector = showSelector;
         this.editAddress = editAddress;
@@ -86,7 +86,7 @@ public final class AddressAddUpdateFragmentDirections implements NavDirections {
             return false;
         }
         AddressAddUpdateFragmentDirections other = (AddressAddUpdateFragmentDirections) obj;
-        if (!g_2.c(this.toolbarTitle, other.toolbarTitle) || this.showSelector != other.showSelector || !g_2.c(this.editAddress, other.editAddress) || this.onlyShipping != other.onlyShipping || this.onlyBilling != other.onlyBilling || this.phoneNecessary != other.phoneNecessary) {
+        if (!Intrinsics.areEqual(this.toolbarTitle, other.toolbarTitle) || this.showSelector != other.showSelector || !Intrinsics.areEqual(this.editAddress, other.editAddress) || this.onlyShipping != other.onlyShipping || this.onlyBilling != other.onlyBilling || this.phoneNecessary != other.phoneNecessary) {
             return false;
         }
         return true;

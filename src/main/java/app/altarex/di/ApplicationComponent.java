@@ -31,23 +31,22 @@ import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
 import javax.net.ssl.X509TrustManager;
 
-import api.AuthService;
-import api.ShopService;
+import app.network2.OAuthApi;
+import app.network2.ShopApi;
 
-import interceptors.ClientInterceptor;
-import interceptors.HostSelectionInterceptor;
-import interceptors.LocaleInterceptor;
-import interceptors.PreferencesInterceptor;
-import interceptors.RequestInterceptor;
+import app.network.interceptor.AuthTokenInterceptor;
+import app.network.interceptor.BaseUrlInterceptor;
+import app.network.interceptor.CommonParamsInterceptor;
+import app.network.interceptor.HeadersInterceptor;
+import app.network.interceptor.ProceedInterceptor;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import modules.AppModule;
 
 import net.galviza.client.karacaeu.App;
 import net.galviza.client.karacaeu.base.util.DateDeserializer;
 import net.galviza.client.karacaeu.remote.AltarexDataManager;
-import net.galviza.client.karacaeu.remote.network.interceptor.ApiKeyInterceptor;
 import net.galviza.client.karacaeu.service.AnalyticsUserHelper;
 import net.galviza.client.karacaeu.ui.account.AccountFragment;
 import net.galviza.client.karacaeu.ui.account.AccountViewModel;
@@ -190,62 +189,73 @@ import net.jalvovia.TrustAllHostnameVerifier;
 import net.jalvovia.TrustAllTrustManager;
 
 import okhttp3.CertificatePinner;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import prefs.AppPreferences;
-import prefs.SiteConfig;
+import config.SiteConfig;
 
 import recommendation.RecommendationHelper;
 
 import tracking.AdjustListener;
+import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
+import com.google.gson.reflect.TypeToken;
+import okhttp3.Authenticator;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import com.chuckerteam.chucker.api.ChuckerInterceptor;
+import retrofit2.converter.gson.GsonConverterFactory;
 
-public final class ApplicationComponent extends AppSingletonComponent {
+public final class ApplicationComponent extends ViewModelEntryPoint {
   public final ApplicationComponent singletonComponent = this;
 
-  public final n8.a_2 applicationContextModule;
+  public final ApplicationContextModule applicationContextModule;
 
   public final AppModule appModule;
 
   public final NetworkModule networkModule;
 
-  public eh.a_2<AppPreferences> appPrefProvider;
+  public Provider<AppPreferences> appPrefProvider;
 
-  public eh.a_2<AdjustListener> adjustListenerProvider;
+  public Provider<AdjustListener> adjustListenerProvider;
 
-  public eh.a_2<EuroMobileManager> euroMobileManagerProvider;
+  public Provider<EuroMobileManager> euroMobileManagerProvider;
 
-  public eh.a_2<Gson> gsonProvider;
+  public Provider<Gson> gsonProvider;
 
-  public eh.a_2<RecommendationHelper> recommendationHelperProvider;
+  public Provider<RecommendationHelper> recommendationHelperProvider;
 
-  public eh.a_2<AnalyticsUserHelper> analyticsUserHelperProvider;
+  public Provider<AnalyticsUserHelper> analyticsUserHelperProvider;
 
-  public eh.a_2<qs.f_2.a_2> converterFactoryProvider;
+  public Provider<Converter.Factory> converterFactoryProvider;
 
-  public eh.a_2<qs.u_2.b> retrofitBuilderProvider;
+  public Provider<Retrofit.Builder> retrofitBuilderProvider;
 
-  public eh.a_2<HttpLoggingInterceptor> httpLoggingInterceptorProvider;
+  public Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider;
 
-  public eh.a_2<t1.a_2> chuckerInterceptorProvider;
+  public Provider<ChuckerInterceptor> chuckerInterceptorProvider;
 
-  public eh.a_2<LocaleInterceptor> localeInterceptorProvider;
+  public Provider<CommonParamsInterceptor> localeInterceptorProvider;
 
-  public eh.a_2<HostSelectionInterceptor> hostSelectionInterceptorProvider;
+  public Provider<BaseUrlInterceptor> hostSelectionInterceptorProvider;
 
-  public eh.a_2<cp.v_2.a_2> okHttpClientBuilderProvider;
+  public Provider<OkHttpClient.Builder> okHttpClientBuilderProvider;
 
-  public eh.a_2<AuthService> authServiceProvider;
+  public Provider<OAuthApi> authServiceProvider;
 
-  public eh.a_2<cp.c_2> authenticatorProvider;
+  public Provider<Authenticator> authenticatorProvider;
 
-  public eh.a_2<ShopService> shopServiceProvider;
+  public Provider<ShopApi> shopServiceProvider;
 
-  public eh.a_2<AltarexDataManager> dataManagerProvider;
+  public Provider<AltarexDataManager> dataManagerProvider;
 
-  public eh.a_2<SeltanorHelper> seltanorHelperProvider;
+  public Provider<SeltanorHelper> seltanorHelperProvider;
 
   public ApplicationComponent(
-    n8.a_2 applicationContextModule, AppModule appModule,
+    ApplicationContextModule applicationContextModule, AppModule appModule,
       NetworkModule networkModule) {
     this.applicationContextModule = applicationContextModule;
     this.appModule = appModule;
@@ -265,24 +275,24 @@ public final class ApplicationComponent extends AppSingletonComponent {
    */
   private void initialize() {
 
-    this.appPrefProvider = pg.a_2.a(new SingletonProvider<AppPreferences>(this, 0));
-    this.adjustListenerProvider = pg.a_2.a(new SingletonProvider<AdjustListener>(this, 1));
-    this.euroMobileManagerProvider = pg.a_2.a(new SingletonProvider<EuroMobileManager>(this, 2));
-    this.gsonProvider = pg.a_2.a(new SingletonProvider<Gson>(this, 3));
-    this.recommendationHelperProvider = pg.a_2.a(new SingletonProvider<RecommendationHelper>(this, 4));
-    this.analyticsUserHelperProvider = pg.a_2.a(new SingletonProvider<AnalyticsUserHelper>(this, 5));
-    this.converterFactoryProvider = pg.a_2.a(new SingletonProvider<qs.f_2.a_2>(this, 9));
-    this.retrofitBuilderProvider = pg.a_2.a(new SingletonProvider<qs.u_2.b>(this, 8));
-    this.httpLoggingInterceptorProvider = pg.a_2.a(new SingletonProvider<HttpLoggingInterceptor>(this, 13));
-    this.chuckerInterceptorProvider = pg.a_2.a(new SingletonProvider<t1.a_2>(this, 14));
-    this.localeInterceptorProvider = pg.a_2.a(new SingletonProvider<LocaleInterceptor>(this, 15));
-    this.hostSelectionInterceptorProvider = pg.a_2.a(new SingletonProvider<HostSelectionInterceptor>(this, 16));
-    this.okHttpClientBuilderProvider = pg.a_2.a(new SingletonProvider<cp.v_2.a_2>(this, 12));
-    this.authServiceProvider = pg.a_2.a(new SingletonProvider<AuthService>(this, 11));
-    this.authenticatorProvider = pg.a_2.a(new SingletonProvider<cp.c_2>(this, 10));
-    this.shopServiceProvider = pg.a_2.a(new SingletonProvider<ShopService>(this, 7));
-    this.dataManagerProvider = pg.a_2.a(new SingletonProvider<AltarexDataManager>(this, 6));
-    this.seltanorHelperProvider = pg.a_2.a(new SingletonProvider<SeltanorHelper>(this, 17));
+    this.appPrefProvider = dagger.internal.DoubleCheck.provider(new SingletonProvider<AppPreferences>(this, 0));
+    this.adjustListenerProvider = dagger.internal.DoubleCheck.provider(new SingletonProvider<AdjustListener>(this, 1));
+    this.euroMobileManagerProvider = dagger.internal.DoubleCheck.provider(new SingletonProvider<EuroMobileManager>(this, 2));
+    this.gsonProvider = dagger.internal.DoubleCheck.provider(new SingletonProvider<Gson>(this, 3));
+    this.recommendationHelperProvider = dagger.internal.DoubleCheck.provider(new SingletonProvider<RecommendationHelper>(this, 4));
+    this.analyticsUserHelperProvider = dagger.internal.DoubleCheck.provider(new SingletonProvider<AnalyticsUserHelper>(this, 5));
+    this.converterFactoryProvider = dagger.internal.DoubleCheck.provider(new SingletonProvider<Converter.Factory>(this, 9));
+    this.retrofitBuilderProvider = dagger.internal.DoubleCheck.provider(new SingletonProvider<Retrofit.Builder>(this, 8));
+    this.httpLoggingInterceptorProvider = dagger.internal.DoubleCheck.provider(new SingletonProvider<HttpLoggingInterceptor>(this, 13));
+    this.chuckerInterceptorProvider = dagger.internal.DoubleCheck.provider(new SingletonProvider<ChuckerInterceptor>(this, 14));
+    this.localeInterceptorProvider = dagger.internal.DoubleCheck.provider(new SingletonProvider<CommonParamsInterceptor>(this, 15));
+    this.hostSelectionInterceptorProvider = dagger.internal.DoubleCheck.provider(new SingletonProvider<BaseUrlInterceptor>(this, 16));
+    this.okHttpClientBuilderProvider = dagger.internal.DoubleCheck.provider(new SingletonProvider<OkHttpClient.Builder>(this, 12));
+    this.authServiceProvider = dagger.internal.DoubleCheck.provider(new SingletonProvider<OAuthApi>(this, 11));
+    this.authenticatorProvider = dagger.internal.DoubleCheck.provider(new SingletonProvider<Authenticator>(this, 10));
+    this.shopServiceProvider = dagger.internal.DoubleCheck.provider(new SingletonProvider<ShopApi>(this, 7));
+    this.dataManagerProvider = dagger.internal.DoubleCheck.provider(new SingletonProvider<AltarexDataManager>(this, 6));
+    this.seltanorHelperProvider = dagger.internal.DoubleCheck.provider(new SingletonProvider<SeltanorHelper>(this, 17));
   }
 
   /**
@@ -305,7 +315,7 @@ public final class ApplicationComponent extends AppSingletonComponent {
    * Each call returns a new builder that holds only the singleton component.
    */
   @Override
-  public final lg.b c() {
+  public final dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
     return new ActivityRetainedCBuilder(singletonComponent);
   }
 
@@ -315,7 +325,7 @@ public final class ApplicationComponent extends AppSingletonComponent {
    * call; the rest of this file reads through the pg.a_2.a-wrapped fields rather than calling it
    * directly.
    */
-  public static final class SingletonProvider<T> implements eh.a_2<T> {
+  public static final class SingletonProvider<T> implements Provider<T> {
     public final ApplicationComponent component;
 
     public final int id;
@@ -330,13 +340,13 @@ public final class ApplicationComponent extends AppSingletonComponent {
     public final T get() {
       switch (id) {
         case 0: // AppPreferences
-        return (T) new AppPreferences(ng.b.a(component.applicationContextModule));
+        return (T) new AppPreferences(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
 
         case 1: // AdjustListener
         return (T) new AdjustListener();
 
         case 2: { // euromsg.com.euromobileandroid.EuroMobileManager
-          Application application = ng.a_2.a(component.applicationContextModule);
+          Application application = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationContextModule);
           AppPreferences appPref = component.appPrefProvider.get();
           EuroMobileManager manager;
           // Returns null when push is disabled in preferences. Every consumer of
@@ -356,9 +366,9 @@ public final class ApplicationComponent extends AppSingletonComponent {
             String appAlias;
             // Only "eng-site" and "fra-site" select their own alias. Any other value, including
             // the "europe-site" default or an unknown site string, gets the EU alias.
-            if (th.g_2.c(siteInfo, "eng-site")) {
+            if (Intrinsics.areEqual(siteInfo, "eng-site")) {
               appAlias = "<EN_APP_ALIAS>";
-            } else if (th.g_2.c(siteInfo, "fra-site")) {
+            } else if (Intrinsics.areEqual(siteInfo, "fra-site")) {
               appAlias = "<FR_APP_ALIAS>";
             } else {
               appAlias = "<EU_APP_ALIAS>";
@@ -378,7 +388,7 @@ public final class ApplicationComponent extends AppSingletonComponent {
         return (T) new RecommendationHelper();
 
         case 5: { // net.galviza.client.karacaeu.service.AnalyticsUserHelper
-          Context context = ng.b.a(component.applicationContextModule);
+          Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
           AppPreferences appPref = component.appPrefProvider.get();
           return (T) new AnalyticsUserHelper(context, appPref);
         }
@@ -388,42 +398,42 @@ public final class ApplicationComponent extends AppSingletonComponent {
         // 8, is therefore built before euroMobileManagerProvider.get() runs case 2, unless case 2
         // already ran (for example through inject(App)).
         return (T) new AltarexDataManager(component.shopServiceProvider.get(), component.gsonProvider.get(),
-            component.appPrefProvider.get(), ng.a_2.a(component.applicationContextModule),
+            component.appPrefProvider.get(), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationContextModule),
             component.euroMobileManagerProvider.get(), component.recommendationHelperProvider.get());
 
         case 7: { // ShopService
-          ng.b.a(component.applicationContextModule);
-          qs.u_2.b builder = component.retrofitBuilderProvider.get();
-          cp.c_2 authenticator = component.authenticatorProvider.get();
-          cp.v_2.a_2 okHttpClientBuilder = component.okHttpClientBuilderProvider.get();
-          HostSelectionInterceptor hostSelectionInterceptor = component.hostSelectionInterceptorProvider.get();
+          dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
+          Retrofit.Builder builder = component.retrofitBuilderProvider.get();
+          Authenticator authenticator = component.authenticatorProvider.get();
+          OkHttpClient.Builder okHttpClientBuilder = component.okHttpClientBuilderProvider.get();
+          BaseUrlInterceptor hostSelectionInterceptor = component.hostSelectionInterceptorProvider.get();
           // Order matters here. authenticatorProvider.get() above resolves case 10, which resolves
           // AuthService (case 11), and on that first resolution case 11 builds its client from the
           // builder it gets from okHttpClientBuilderProvider before g is assigned. The ShopService
           // client created on the next line is built after the assignment.
-          okHttpClientBuilder.g = authenticator;
-          cp.v_2 client = new cp.v_2(okHttpClientBuilder);
-          if (th.g_2.c("PROD", "TEST") || th.g_2.c("PROD", "UAT")) {
-            okHttpClientBuilder.a(hostSelectionInterceptor);
+          okHttpClientBuilder.authenticator(authenticator);
+          OkHttpClient client = okHttpClientBuilder.build();
+          if (Intrinsics.areEqual("PROD", "TEST") || Intrinsics.areEqual("PROD", "UAT")) {
+            okHttpClientBuilder.addInterceptor(hostSelectionInterceptor);
           }
           // case 11 also writes b and the base URL on the builder it gets from
           // retrofitBuilderProvider. The value set here is the one c() uses when it creates
           // ShopService.
-          builder.b = client;
-          Object service = builder.c().b(ShopService.class);
+          builder.client(client);
+          Object service = builder.build().create(ShopApi.class);
           return (T) service;
         }
 
         case 8: { // retrofit builder
-          qs.f_2.a_2 converterFactory = component.converterFactoryProvider.get();
-          qs.u_2.b builder = new qs.u_2.b();
+          Converter.Factory converterFactory = component.converterFactoryProvider.get();
+          Retrofit.Builder builder = new Retrofit.Builder();
           // The base URL uses SiteConfig.siteInfo as it stands when this case runs. For example,
           // "europe-site" gives getBaseUrl() + "shopcommercewebservices/v2/europe-site/". Case 2
           // is the place here that reloads siteInfo from preferences, so whether it ran first
           // decides which site segment ends up in the URL.
-          builder.b(SiteConfig.Companion.getBaseUrl() + "shopcommercewebservices/v2/" + SiteConfig.siteInfo + "/");
-          builder.a(component.networkModule.retrofitFactory);
-          builder.a(converterFactory);
+          builder.baseUrl(SiteConfig.Companion.getBaseUrl() + "shopcommercewebservices/v2/" + SiteConfig.siteInfo + "/");
+          builder.addConverterFactory(component.networkModule.retrofitFactory);
+          builder.addConverterFactory(converterFactory);
           return (T) builder;
         }
 
@@ -433,27 +443,18 @@ public final class ApplicationComponent extends AppSingletonComponent {
           // so Date fields go through DateDeserializer only when parsed by this converter.
           GsonBuilder gsonBuilder = new GsonBuilder();
           DateDeserializer deserializer = new DateDeserializer();
-          boolean isTreeAdapter = deserializer instanceof com.google.gson.k_2;
-          // The instanceof tests decide which Gson registration hooks DateDeserializer joins. The
-          // TreeTypeAdapter factory on 393 is added unconditionally, so changing the interfaces
-          // DateDeserializer implements changes only the extra registrations on 390 and 395.
-          if (deserializer instanceof com.google.gson.d) {
-            gsonBuilder.d.put(Date.class, (com.google.gson.d) deserializer);
-          }
-          z9.a_2 typeToken = z9.a_2.get((Type) Date.class);
-          gsonBuilder.e.add(TreeTypeAdapter.d(typeToken, deserializer));
-          if ((Object) deserializer instanceof TypeAdapter) {
-            gsonBuilder.e.add(TypeAdapters.c(z9.a_2.get((Type) Date.class), (TypeAdapter) (Object) deserializer));
-          }
-          Gson gson = gsonBuilder.a();
-          return (T) new rs.a_2(gson);
+          // registerTypeAdapter puts DateDeserializer in the Gson hooks that match the interfaces
+          // it implements.
+          gsonBuilder.registerTypeAdapter(Date.class, deserializer);
+          Gson gson = gsonBuilder.create();
+          return (T) GsonConverterFactory.create(gson);
         }
 
         // Resolving ShopService for the first time walks 7 → 8 → 9, then 10 → 11 → 12 (which pulls
         // 13, 14, 15, 16 and 0) and 8 again. None of these asks for ShopService or the
         // authenticator, so the chain has no cycle; adding such a request would create one.
         case 10: { // TokenAuthenticator
-          AuthService service = component.authServiceProvider.get();
+          OAuthApi service = component.authServiceProvider.get();
           AppPreferences appPref = component.appPrefProvider.get();
           return (T) new TokenAuthenticator(component.networkModule, service, appPref);
         }
@@ -462,14 +463,14 @@ public final class ApplicationComponent extends AppSingletonComponent {
           // Builds the AuthService client from the OkHttp builder as it stands at this moment.
           // Fields written to that builder later (such as g in case 7) are not part of this
           // client.
-          cp.v_2.a_2 okHttpClientBuilder = component.okHttpClientBuilderProvider.get();
-          qs.u_2.b retrofit = component.retrofitBuilderProvider.get();
-          retrofit.b = new cp.v_2(okHttpClientBuilder);
+          OkHttpClient.Builder okHttpClientBuilder = component.okHttpClientBuilderProvider.get();
+          Retrofit.Builder retrofit = component.retrofitBuilderProvider.get();
+          retrofit.client(okHttpClientBuilder.build());
           // The same URL is set again on the builder AuthService uses. Both services carry the
           // same site segment only while SiteConfig.siteInfo does not change between the two
           // resolutions.
-          retrofit.b(SiteConfig.Companion.getBaseUrl() + "shopcommercewebservices/v2/" + SiteConfig.siteInfo + "/");
-          Object service = retrofit.c().b(AuthService.class);
+          retrofit.baseUrl(SiteConfig.Companion.getBaseUrl() + "shopcommercewebservices/v2/" + SiteConfig.siteInfo + "/");
+          Object service = retrofit.build().create(OAuthApi.class);
           return (T) service;
         }
 
@@ -479,16 +480,16 @@ public final class ApplicationComponent extends AppSingletonComponent {
           // are created inside this case, so each run of it gets its own instances.
           // LocaleInterceptor and HostSelectionInterceptor come from component providers, and
           // hostSelectionInterceptorProvider is also what SplashViewModel receives.
-          PreferencesInterceptor preferencesInterceptor = new PreferencesInterceptor(component.appPrefProvider.get());
-          ApiKeyInterceptor apiKeyInterceptor = new ApiKeyInterceptor();
-          RequestInterceptor requestInterceptor = new RequestInterceptor();
-          ClientInterceptor clientInterceptor = new ClientInterceptor();
-          t1.a_2 chuckerInterceptor = component.chuckerInterceptorProvider.get();
-          LocaleInterceptor localeInterceptor = component.localeInterceptorProvider.get();
-          HostSelectionInterceptor hostSelectionInterceptor = component.hostSelectionInterceptorProvider.get();
-          cp.v_2.a_2 builder;
-          if (th.g_2.c("PROD", "PROD")) {
-            builder = new cp.v_2.a_2();
+          AuthTokenInterceptor preferencesInterceptor = new AuthTokenInterceptor(component.appPrefProvider.get());
+          ProceedInterceptor apiKeyInterceptor = new ProceedInterceptor();
+          HeadersInterceptor requestInterceptor = new HeadersInterceptor();
+          ProceedInterceptor clientInterceptor = new ProceedInterceptor();
+          ChuckerInterceptor chuckerInterceptor = component.chuckerInterceptorProvider.get();
+          CommonParamsInterceptor localeInterceptor = component.localeInterceptorProvider.get();
+          BaseUrlInterceptor hostSelectionInterceptor = component.hostSelectionInterceptorProvider.get();
+          OkHttpClient.Builder builder;
+          if (Intrinsics.areEqual("PROD", "PROD")) {
+            builder = new OkHttpClient.Builder();
           } else {
             // Non-production builds accept any certificate and host name.
             try {
@@ -496,58 +497,58 @@ public final class ApplicationComponent extends AppSingletonComponent {
               SSLContext sslContext = SSLContext.getInstance("SSL");
               sslContext.init(null, managers, new SecureRandom());
               SSLSocketFactory socketFactory = sslContext.getSocketFactory();
-              builder = new cp.v_2.a_2();
-              builder.g(socketFactory, (X509TrustManager) managers[0]);
-              builder.d(TrustAllHostnameVerifier.INSTANCE);
+              builder = new OkHttpClient.Builder();
+              builder.sslSocketFactory(socketFactory, (X509TrustManager) managers[0]);
+              builder.hostnameVerifier(TrustAllHostnameVerifier.INSTANCE);
             } catch (Exception exception) {
               throw new RuntimeException(exception);
             }
           }
-          builder.b(requestInterceptor);
-          builder.b(preferencesInterceptor);
-          builder.b(clientInterceptor);
-          builder.b(apiKeyInterceptor);
-          builder.a(localeInterceptor);
-          if (th.g_2.c("PROD", "TEST") || th.g_2.c("PROD", "UAT")) {
-            builder.a(hostSelectionInterceptor);
+          builder.addNetworkInterceptor(requestInterceptor);
+          builder.addNetworkInterceptor(preferencesInterceptor);
+          builder.addNetworkInterceptor(clientInterceptor);
+          builder.addNetworkInterceptor(apiKeyInterceptor);
+          builder.addInterceptor(localeInterceptor);
+          // The CUSTOM environment (SplashDialog's typed base URL) needs the host selection too, so
+          // that every host the app calls reaches that base URL.
+          if (Intrinsics.areEqual("PROD", "TEST") || Intrinsics.areEqual("PROD", "UAT")
+              || Intrinsics.areEqual(component.appPrefProvider.get().getEnvironment(), "CUSTOM")) {
+            builder.addInterceptor(hostSelectionInterceptor);
           }
-          if (th.g_2.c("PROD", "PROD")) {
-            ArrayList<CertificatePinner.b> pins = new ArrayList<>();
+          if (Intrinsics.areEqual("PROD", "PROD")) {
+            CertificatePinner.Builder pins = new CertificatePinner.Builder();
             // One pin is configured. The loop bound 1 on 453 equals the length of patterns, so
             // adding a pin here also means raising that bound.
             String[] patterns = {"sha256/5B ED 64 EE 3E 68 86 3F 83 F7 CE D6 1D 68 69 44 8C E8 CB 5C 6C 4F 81 DC DF D1 10 C8 9A C3 6F 53"};
             for (int index = 0; index < 1; index++) {
               String pattern = patterns[index];
-              pins.add(new CertificatePinner.b(pattern));
+              // The pin holds for the API host.
+              pins.add(HttpUrl.get(SiteConfig.Companion.getBaseUrl()).host(), pattern);
             }
-            CertificatePinner pinner = new CertificatePinner(CollectionsKt___CollectionsKt.l1(pins));
-            // builder.D is cleared only when the new pinner differs from the one already in v;
-            // assigning an equal pinner leaves D as it was.
-            if (!th.g_2.c(pinner, builder.v)) {
-              builder.D = null;
-            }
-            builder.v = pinner;
+            CertificatePinner pinner = pins.build();
+            builder.certificatePinner(pinner);
           }
-          // Both the f and c timeouts are 30 seconds. They are set on every branch, after pinning.
+          // Both the read and connect timeouts are 30 seconds. They are set on every branch, after
+          // pinning.
           TimeUnit unit = TimeUnit.SECONDS;
-          builder.f(30L, unit);
-          builder.c(30L, unit);
+          builder.readTimeout(30L, unit);
+          builder.connectTimeout(30L, unit);
           return (T) builder;
         }
 
         case 13: // okhttp3.logging.HttpLoggingInterceptor
-        return (T) new HttpLoggingInterceptor(null, 1, null);
+        return (T) new HttpLoggingInterceptor();
 
         case 14: { // chucker interceptor
-          Context context = ng.b.a(component.applicationContextModule);
-          return (T) new t1.a_2(context);
+          Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
+          return (T) new ChuckerInterceptor(context);
         }
 
         case 15: // LocaleInterceptor
-        return (T) new LocaleInterceptor(component.appPrefProvider.get());
+        return (T) new CommonParamsInterceptor(component.appPrefProvider.get());
 
         case 16: // HostSelectionInterceptor
-        return (T) new HostSelectionInterceptor(component.appPrefProvider.get());
+        return (T) new BaseUrlInterceptor(component.appPrefProvider.get());
 
         case 17: // net.galviza.client.karacaeu.util.recommendation.SeltanorHelper
         component.gsonProvider.get();
@@ -558,7 +559,7 @@ public final class ApplicationComponent extends AppSingletonComponent {
     }
   }
 
-  public static final class ActivityRetainedCBuilder implements lg.b {
+  public static final class ActivityRetainedCBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
     public final ApplicationComponent singletonComponent;
 
     public ActivityRetainedCBuilder(ApplicationComponent singletonComponent) {
@@ -566,12 +567,12 @@ public final class ApplicationComponent extends AppSingletonComponent {
     }
   }
 
-  public static final class ActivityRetainedCImpl extends AppActivityRetainedComponent {
+  public static final class ActivityRetainedCImpl extends ActivityEntryPoint {
     public final ActivityRetainedCImpl activityRetainedComponent = this;
 
     public final ApplicationComponent singletonComponent;
 
-    public eh.a_2 lifecycleProvider;
+    public Provider lifecycleProvider;
 
     public ActivityRetainedCImpl(ApplicationComponent singletonComponent) {
       this.singletonComponent = singletonComponent;
@@ -581,27 +582,27 @@ public final class ApplicationComponent extends AppSingletonComponent {
     }
 
     private void initialize() {
-      this.lifecycleProvider = pg.a_2.a(new ActivityRetainedProvider<>());
+      this.lifecycleProvider = dagger.internal.DoubleCheck.provider(new ActivityRetainedProvider<>());
     }
 
     @Override
-    public final jg.a_2 a() {
-      return (jg.a_2) lifecycleProvider.get();
+    public final dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+      return (dagger.hilt.android.ActivityRetainedLifecycle) lifecycleProvider.get();
     }
 
     /**
      * Each call returns a new ActivityCBuilder that shares this retained component.
      */
     @Override
-    public final lg.a_2 b() {
+    public final dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
       return new ActivityCBuilder(singletonComponent, activityRetainedComponent);
     }
 
-    public static final class ActivityRetainedProvider<T> implements eh.a_2<T> {
+    public static final class ActivityRetainedProvider<T> implements Provider<T> {
       @SuppressWarnings("unchecked")
       @Override
       public final T get() {
-        return (T) new dagger.hilt.android.internal.managers.c_2.d();
+        return (T) new dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl();
       }
     }
   }
@@ -612,7 +613,7 @@ public final class ApplicationComponent extends AppSingletonComponent {
    * get() constructs a new view model; shared objects come only from the ApplicationComponent
    * providers.
    */
-  public static final class ViewModelCImpl extends AppViewModelComponent {
+  public static final class ViewModelCImpl extends ViewEntryPoint {
     public final ApplicationComponent singletonComponent;
 
     public final SavedStateHandle savedStateHandle;
@@ -778,7 +779,7 @@ public final class ApplicationComponent extends AppSingletonComponent {
      * ActivityCImpl.a().
      */
     @Override
-    public final Map<String, eh.a_2<ViewModel>> a() {
+    public final Map<String, Provider<ViewModel>> a() {
       com.google.gson.internal.d.y(46, "expectedSize");
       ImmutableMap.Builder builder = new ImmutableMap.Builder<>(46);
       builder.put("net.galviza.client.karacaeu.ui.account.AccountViewModel", accountViewModelProvider);
@@ -830,7 +831,7 @@ public final class ApplicationComponent extends AppSingletonComponent {
       return builder.a();
     }
 
-    public static final class ViewModelProvider2<T> implements eh.a_2<T> {
+    public static final class ViewModelProvider2<T> implements Provider<T> {
       public final ViewModelCImpl viewModelComponent;
 
       public final int id;
@@ -848,7 +849,7 @@ public final class ApplicationComponent extends AppSingletonComponent {
           case 0: // net.galviza.client.karacaeu.ui.account.AccountViewModel
           // euroMobileManager may be null when push is disabled (see case 2).
           return (T) new AccountViewModel(a.dataManagerProvider.get(), a.euroMobileManagerProvider.get(),
-              ng.a_2.a(a.applicationContextModule), a.appPrefProvider.get(), a.analyticsUserHelperProvider.get(),
+              dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(a.applicationContextModule), a.appPrefProvider.get(), a.analyticsUserHelperProvider.get(),
               a.recommendationHelperProvider.get());
 
           case 1: // net.galviza.client.karacaeu.ui.productDetail.AddToBasketDialogViewModel
@@ -1001,7 +1002,7 @@ public final class ApplicationComponent extends AppSingletonComponent {
     }
   }
 
-  public static final class ActivityCImpl extends AppActivityComponent {
+  public static final class ActivityCImpl extends BaseComponentEntryPoint {
     public final ActivityCImpl activityComponent = this;
 
     public final ApplicationComponent singletonComponent;
@@ -1020,8 +1021,8 @@ public final class ApplicationComponent extends AppSingletonComponent {
      * means updating keys, the arraycopy length 40 and both 46s.
      */
     @Override
-    public final mg.a_2.c_2 a() {
-      Application application = ng.a_2.a(singletonComponent.applicationContextModule);
+    public final dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      Application application = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule);
       String[] keys = {"net.galviza.client.karacaeu.ui.others.brands.BrandsViewModel",
           "net.galviza.client.karacaeu.ui.others.broken_piece.FenvoVoViewModel",
           "net.galviza.client.karacaeu.ui.campaigns.CampaignsDetailViewModel",
@@ -1077,7 +1078,7 @@ public final class ApplicationComponent extends AppSingletonComponent {
       ImmutableSet<String> set = ImmutableSet.k(46, elements);
       ViewModelCBuilder viewModelBuilder = new ViewModelCBuilder(singletonComponent, activityRetainedComponent);
       // Each call creates a new ViewModelCBuilder tied to this activity's retained component.
-      return new mg.a_2.c_2(application, set, viewModelBuilder);
+      return new dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory(application, set, viewModelBuilder);
     }
 
     @Override
@@ -1110,12 +1111,12 @@ public final class ApplicationComponent extends AppSingletonComponent {
     }
 
     @Override
-    public final lg.d f() {
+    public final dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
       return new ViewWithFragmentCBuilder(singletonComponent, activityRetainedComponent, activityComponent);
     }
 
     @Override
-    public final lg.c_2 h() {
+    public final dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
       return new FragmentCBuilder(singletonComponent, activityRetainedComponent, activityComponent);
     }
   }
@@ -1123,7 +1124,7 @@ public final class ApplicationComponent extends AppSingletonComponent {
   /**
    * The only view injection is LinearFilterLayout, which receives analyticsUserHelper.
    */
-  public static final class ViewCImpl extends AppViewComponent {
+  public static final class ViewCImpl extends ServiceEntryPoint {
     public final ApplicationComponent singletonComponent;
 
     public ViewCImpl(ApplicationComponent singletonComponent) {
@@ -1140,7 +1141,7 @@ public final class ApplicationComponent extends AppSingletonComponent {
    * The field a is the singleton component. Nearly every inject method here sets only appPref;
    * LandingFragment and OrderTrackingFragment use a field named pref instead.
    */
-  public static final class FragmentCImpl extends AppFragmentComponent {
+  public static final class FragmentCImpl extends AppEntryPoint {
     public final FragmentCImpl fragmentComponent = this;
 
     public final ApplicationComponent a;
@@ -1179,17 +1180,17 @@ public final class ApplicationComponent extends AppSingletonComponent {
     }
 
     @Override
-    public final void injectHomePageFragment(HomePageFragment fragment) {
+    public final void bindFragment(HomePageFragment fragment) {
       fragment.appPref = a.appPrefProvider.get();
     }
 
     @Override
-    public final void injectFastDeliveryLocationDialog(FastDeliveryLocationDialog dialog) {
+    public final void onLocationDismissed(FastDeliveryLocationDialog dialog) {
       dialog.appPref = a.appPrefProvider.get();
     }
 
     @Override
-    public final void injectFavoritesFragment(FavoritesFragment fragment) {
+    public final void inject(FavoritesFragment fragment) {
       fragment.appPref = a.appPrefProvider.get();
     }
 
@@ -1199,17 +1200,17 @@ public final class ApplicationComponent extends AppSingletonComponent {
     }
 
     @Override
-    public final void injectAddAddressFragment(AddAddressFragment fragment) {
+    public final void inject(AddAddressFragment fragment) {
       fragment.appPref = a.appPrefProvider.get();
     }
 
     @Override
-    public final void injectSearchFragment(SearchFragment fragment) {
+    public final void onSearchFragmentReady(SearchFragment fragment) {
       fragment.appPref = a.appPrefProvider.get();
     }
 
     @Override
-    public final void injectStoreFragment(StoreFragment fragment) {
+    public final void handleFragment(StoreFragment fragment) {
       fragment.appPref = a.appPrefProvider.get();
     }
 
@@ -1219,7 +1220,7 @@ public final class ApplicationComponent extends AppSingletonComponent {
     }
 
     @Override
-    public final void injectGiftCardFragment(GiftCardFragment fragment) {
+    public final void acceptGiftCardFragment(GiftCardFragment fragment) {
       fragment.appPref = a.appPrefProvider.get();
     }
 
@@ -1229,12 +1230,12 @@ public final class ApplicationComponent extends AppSingletonComponent {
     }
 
     @Override
-    public final void injectLandingPageFragment(LandingPageFragment fragment) {
+    public final void inject(LandingPageFragment fragment) {
       fragment.appPref = a.appPrefProvider.get();
     }
 
     @Override
-    public final void injectFenvoVoFragment(FenvoVoFragment fragment) {
+    public final void accept(FenvoVoFragment fragment) {
       fragment.appPref = a.appPrefProvider.get();
     }
 
@@ -1262,18 +1263,18 @@ public final class ApplicationComponent extends AppSingletonComponent {
      * euroMobileManager may be null when push is disabled (see case 2).
      */
     @Override
-    public final void injectSplashFragment(SplashFragment fragment) {
+    public final void inject(SplashFragment fragment) {
       fragment.appPref = a.appPrefProvider.get();
       fragment.euroMobileManager = a.euroMobileManagerProvider.get();
     }
 
     @Override
-    public final void injectWelcomeFragment(WelcomeFragment fragment) {
+    public final void inject(WelcomeFragment fragment) {
       fragment.appPref = a.appPrefProvider.get();
     }
 
     @Override
-    public final void injectDowryFragment(DowryFragment fragment) {
+    public final void inject(DowryFragment fragment) {
       fragment.appPref = a.appPrefProvider.get();
     }
 
@@ -1288,7 +1289,7 @@ public final class ApplicationComponent extends AppSingletonComponent {
     }
 
     @Override
-    public final void injectRegisterFragment(RegisterFragment fragment) {
+    public final void onRegisterSelected(RegisterFragment fragment) {
       fragment.appPref = a.appPrefProvider.get();
     }
 
@@ -1303,17 +1304,17 @@ public final class ApplicationComponent extends AppSingletonComponent {
     }
 
     @Override
-    public final void injectBarcodeReaderFragment(BarcodeReaderFragment fragment) {
+    public final void inject(BarcodeReaderFragment fragment) {
       fragment.appPref = a.appPrefProvider.get();
     }
 
     @Override
-    public final void injectLocaleFragment(LocaleFragment fragment) {
+    public final void onLocaleSelected(LocaleFragment fragment) {
       fragment.appPref = a.appPrefProvider.get();
     }
 
     @Override
-    public final void injectMaintenanceFragment(MaintenanceFragment fragment) {
+    public final void inject(MaintenanceFragment fragment) {
       fragment.appPref = a.appPrefProvider.get();
     }
 
@@ -1322,44 +1323,44 @@ public final class ApplicationComponent extends AppSingletonComponent {
      * the next line is not stored.
      */
     @Override
-    public final void injectLandingFragment(LandingFragment fragment) {
+    public final void inject(LandingFragment fragment) {
       fragment.pref = a.appPrefProvider.get();
       a.analyticsUserHelperProvider.get();
       fragment.recommendationHelper = a.recommendationHelperProvider.get();
     }
 
     @Override
-    public final void injectChooseLanguageSettingsFragment(ChooseLanguageSettingsFragment fragment) {
+    public final void onLanguageSelected(ChooseLanguageSettingsFragment fragment) {
       fragment.appPref = a.appPrefProvider.get();
     }
 
     @Override
-    public final void injectCouponDefineSheet(CouponDefineSheet sheet) {
+    public final void onCouponDefineSheetResult(CouponDefineSheet sheet) {
       sheet.appPref = a.appPrefProvider.get();
     }
 
     @Override
-    public final void injectOrderReturnSuccessFragment(OrderReturnSuccessFragment fragment) {
+    public final void onReturnSuccess(OrderReturnSuccessFragment fragment) {
       fragment.appPref = a.appPrefProvider.get();
     }
 
     @Override
-    public final void injectSlideSecondFragment(SlideSecondFragment fragment) {
+    public final void inject(SlideSecondFragment fragment) {
       fragment.appPref = a.appPrefProvider.get();
     }
 
     @Override
-    public final void injectOrderReturnFragment(OrderReturnFragment fragment) {
+    public final void onOrderReturnSubmitted(OrderReturnFragment fragment) {
       fragment.appPref = a.appPrefProvider.get();
     }
 
     @Override
-    public final void injectAccountFragment(AccountFragment fragment) {
+    public final void inject(AccountFragment fragment) {
       fragment.appPref = a.appPrefProvider.get();
     }
 
     @Override
-    public final void injectDiscountCoupons(DiscountCoupons coupons) {
+    public final void acceptDiscountCoupons(DiscountCoupons coupons) {
       coupons.appPref = a.appPrefProvider.get();
     }
 
@@ -1369,7 +1370,7 @@ public final class ApplicationComponent extends AppSingletonComponent {
     }
 
     @Override
-    public final void injectEditAccountFragment(EditAccountFragment fragment) {
+    public final void inject(EditAccountFragment fragment) {
       fragment.appPref = a.appPrefProvider.get();
     }
 
@@ -1389,7 +1390,7 @@ public final class ApplicationComponent extends AppSingletonComponent {
     }
 
     @Override
-    public final void injectCategoriesFragment(CategoriesFragment fragment) {
+    public final void inject(CategoriesFragment fragment) {
       fragment.appPref = a.appPrefProvider.get();
     }
 
@@ -1421,12 +1422,12 @@ public final class ApplicationComponent extends AppSingletonComponent {
     }
 
     @Override
-    public final void injectBrandsNewFragment(BrandsNewFragment fragment) {
+    public final void onBrandsNewFragment(BrandsNewFragment fragment) {
       fragment.appPref = a.appPrefProvider.get();
     }
 
     @Override
-    public final void injectLoginFragment(LoginFragment fragment) {
+    public final void inject(LoginFragment fragment) {
       fragment.appPref = a.appPrefProvider.get();
       // The result is dropped, but resolving it runs case 2, which can rewrite SiteConfig.siteInfo
       // and SiteConfig.appAlias. Removing this line changes when those statics are updated.
@@ -1439,17 +1440,17 @@ public final class ApplicationComponent extends AppSingletonComponent {
     }
 
     @Override
-    public final void injectOtpFragment(OtpFragment fragment) {
+    public final void inject(OtpFragment fragment) {
       fragment.appPref = a.appPrefProvider.get();
     }
 
     @Override
-    public final void injectOrderReturnConfirmFragment(OrderReturnConfirmFragment fragment) {
+    public final void onReturnConfirmed(OrderReturnConfirmFragment fragment) {
       fragment.appPref = a.appPrefProvider.get();
     }
 
     @Override
-    public final void injectChatbotFragment(ChatbotFragment fragment) {
+    public final void onChatbotFragment(ChatbotFragment fragment) {
       fragment.appPref = a.appPrefProvider.get();
     }
 
@@ -1459,13 +1460,13 @@ public final class ApplicationComponent extends AppSingletonComponent {
     }
 
     @Override
-    public final void injectPaymentSuccessFragment(PaymentSuccessFragment fragment) {
+    public final void onPaymentSuccess(PaymentSuccessFragment fragment) {
       fragment.appPref = a.appPrefProvider.get();
       fragment.analyticsUserHelper = a.analyticsUserHelperProvider.get();
     }
 
     @Override
-    public final void injectDeleteAccountFragment(DeleteAccountFragment fragment) {
+    public final void inject(DeleteAccountFragment fragment) {
       fragment.appPref = a.appPrefProvider.get();
     }
 
@@ -1475,7 +1476,7 @@ public final class ApplicationComponent extends AppSingletonComponent {
     }
 
     @Override
-    public final void injectDefineNewPasswordFragment(DefineNewPasswordFragment fragment) {
+    public final void inject(DefineNewPasswordFragment fragment) {
       fragment.appPref = a.appPrefProvider.get();
     }
 
@@ -1496,7 +1497,7 @@ public final class ApplicationComponent extends AppSingletonComponent {
     }
 
     @Override
-    public final void injectContractsFragment(ContractsFragment fragment) {
+    public final void onContractsSelected(ContractsFragment fragment) {
       fragment.appPref = a.appPrefProvider.get();
     }
 
@@ -1514,12 +1515,12 @@ public final class ApplicationComponent extends AppSingletonComponent {
     }
 
     @Override
-    public final void injectBarcodeManuelFragment(BarcodeManuelFragment fragment) {
+    public final void inject(BarcodeManuelFragment fragment) {
       fragment.appPref = a.appPrefProvider.get();
     }
 
     @Override
-    public final void injectDiscountFragment(DiscountFragment fragment) {
+    public final void acceptDiscountFragment(DiscountFragment fragment) {
       fragment.appPref = a.appPrefProvider.get();
     }
 
@@ -1529,7 +1530,7 @@ public final class ApplicationComponent extends AppSingletonComponent {
     }
 
     @Override
-    public final void injectSlideThirdFragment(SlideThirdFragment fragment) {
+    public final void inject(SlideThirdFragment fragment) {
       fragment.appPref = a.appPrefProvider.get();
     }
 
@@ -1539,7 +1540,7 @@ public final class ApplicationComponent extends AppSingletonComponent {
     }
 
     @Override
-    public final void injectDiscountCouponsPassive(DiscountCouponsPassive passive) {
+    public final void acceptPassiveCoupons(DiscountCouponsPassive passive) {
       passive.appPref = a.appPrefProvider.get();
     }
 
@@ -1549,7 +1550,7 @@ public final class ApplicationComponent extends AppSingletonComponent {
     }
 
     @Override
-    public final void injectNestedCategoriesFragment(NestedCategoriesFragment fragment) {
+    public final void inject(NestedCategoriesFragment fragment) {
       fragment.appPref = a.appPrefProvider.get();
     }
 
@@ -1561,17 +1562,17 @@ public final class ApplicationComponent extends AppSingletonComponent {
     }
 
     @Override
-    public final void injectSlideFragment(SlideFragment fragment) {
+    public final void inject(SlideFragment fragment) {
       fragment.appPref = a.appPrefProvider.get();
     }
 
     @Override
-    public final void injectOthersFragment(OthersFragment fragment) {
+    public final void acceptOthersFragment(OthersFragment fragment) {
       fragment.appPref = a.appPrefProvider.get();
     }
 
     @Override
-    public final void injectNotificationListFragment(NotificationListFragment fragment) {
+    public final void inject(NotificationListFragment fragment) {
       fragment.appPref = a.appPrefProvider.get();
     }
 
@@ -1590,7 +1591,7 @@ public final class ApplicationComponent extends AppSingletonComponent {
      * key set.
      */
     @Override
-    public final mg.a_2.c_2 a() {
+    public final dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return activityComponent.a();
     }
 
@@ -1602,7 +1603,7 @@ public final class ApplicationComponent extends AppSingletonComponent {
    * savedStateHandle starts null until something assigns it; only the two components are set by
    * the constructor.
    */
-  public static final class ViewModelCBuilder implements lg.e_2 {
+  public static final class ViewModelCBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
     public SavedStateHandle savedStateHandle;
 
     public final ApplicationComponent singletonComponent;
@@ -1615,7 +1616,7 @@ public final class ApplicationComponent extends AppSingletonComponent {
     }
   }
 
-  public static final class ViewWithFragmentCBuilder implements lg.d {
+  public static final class ViewWithFragmentCBuilder implements dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder {
     public View view;
 
     public final ApplicationComponent singletonComponent;
@@ -1632,7 +1633,7 @@ public final class ApplicationComponent extends AppSingletonComponent {
     }
   }
 
-  public static final class FragmentCBuilder implements lg.c_2 {
+  public static final class FragmentCBuilder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
     public Fragment fragment;
 
     public final ApplicationComponent singletonComponent;
@@ -1649,7 +1650,7 @@ public final class ApplicationComponent extends AppSingletonComponent {
     }
   }
 
-  public static final class ActivityCBuilder implements lg.a_2 {
+  public static final class ActivityCBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
     public Activity activity;
 
     public final ApplicationComponent singletonComponent;

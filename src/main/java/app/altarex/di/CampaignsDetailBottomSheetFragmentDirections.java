@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavDirections;
 
 import net.galviza.client.karacaeu.R;
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the campaign detail bottom sheet. No actionId field is kept; getActionId returns
@@ -47,7 +47,7 @@ public final class CampaignsDetailBottomSheetFragmentDirections implements NavDi
             return false;
         }
         CampaignsDetailBottomSheetFragmentDirections other = (CampaignsDetailBottomSheetFragmentDirections) obj;
-        if (!g_2.c(this.campaignDetail, other.campaignDetail) || !g_2.c(this.campaignTitle, other.campaignTitle)) {
+        if (!Intrinsics.areEqual(this.campaignDetail, other.campaignDetail) || !Intrinsics.areEqual(this.campaignTitle, other.campaignTitle)) {
             return false;
         }
         return true;

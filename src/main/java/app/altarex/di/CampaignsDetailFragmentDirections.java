@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavDirections;
 
 import net.galviza.client.karacaeu.R;
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same two arguments as the bottom-sheet variant, but a different action id and a different title
@@ -48,7 +48,7 @@ public final class CampaignsDetailFragmentDirections implements NavDirections {
             return false;
         }
         CampaignsDetailFragmentDirections other = (CampaignsDetailFragmentDirections) obj;
-        if (!g_2.c(this.campaignDetail, other.campaignDetail) || !g_2.c(this.campaignTitle, other.campaignTitle)) {
+        if (!Intrinsics.areEqual(this.campaignDetail, other.campaignDetail) || !Intrinsics.areEqual(this.campaignTitle, other.campaignTitle)) {
             return false;
         }
         return true;

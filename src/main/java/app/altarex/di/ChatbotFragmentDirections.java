@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavDirections;
 
 import net.galviza.client.karacaeu.R;
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * type is never null, since both constructors assign a literal, so equals and hashCode need no
@@ -47,7 +47,7 @@ public final class ChatbotFragmentDirections implements NavDirections {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof ChatbotFragmentDirections) || !g_2.c(this.type, ((ChatbotFragmentDirections) obj).type)) {
+        if (!(obj instanceof ChatbotFragmentDirections) || !Intrinsics.areEqual(this.type, ((ChatbotFragmentDirections) obj).type)) {
             return false;
         }
         return true;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavDirections;
 
 import net.galviza.client.karacaeu.R;
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Takes a required package id, with a fixed default when none is given.
@@ -35,7 +35,7 @@ public final class DowryFragmentDirections implements NavDirections {
 
     public DowryFragmentDirections(String packageId) {
         // hashCode dereferences packageId without a guard, so it must be non-null.
-        g_2.h(packageId, "packageId");
+        Intrinsics.checkNotNullParameter(packageId, "packageId");
         this.packageId = packageId;
         this.actionId = R.id.action_global_dowry_fragment;
     }
@@ -45,7 +45,7 @@ public final class DowryFragmentDirections implements NavDirections {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof DowryFragmentDirections) || !g_2.c(this.packageId, ((DowryFragmentDirections) obj).packageId)) {
+        if (!(obj instanceof DowryFragmentDirections) || !Intrinsics.areEqual(this.packageId, ((DowryFragmentDirections) obj).packageId)) {
             return false;
         }
         return true;

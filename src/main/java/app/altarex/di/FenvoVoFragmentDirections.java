@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavDirections;
 
 import net.galviza.client.karacaeu.R;
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the broken-piece screen. All three strings are optional and are written to the
@@ -62,7 +62,7 @@ public final class FenvoVoFragmentDirections implements NavDirections {
             return false;
         }
         FenvoVoFragmentDirections other = (FenvoVoFragmentDirections) obj;
-        if (!g_2.c(this.productName, other.productName) || !g_2.c(this.productId, other.productId) || !g_2.c(this.orderId, other.orderId)) {
+        if (!Intrinsics.areEqual(this.productName, other.productName) || !Intrinsics.areEqual(this.productId, other.productId) || !Intrinsics.areEqual(this.orderId, other.orderId)) {
             return false;
         }
         return true;

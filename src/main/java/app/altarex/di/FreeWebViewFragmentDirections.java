@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavDirections;
 
 import net.galviza.client.karacaeu.R;
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * There is no default constructor, so every navigation to the web view must supply a URL.
@@ -15,7 +15,7 @@ public final class FreeWebViewFragmentDirections implements NavDirections {
     public final String url;
 
     public FreeWebViewFragmentDirections(String url) {
-        g_2.h(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
         this.actionId = R.id.action_global_free_web_view_fragment;
     }
@@ -38,7 +38,7 @@ public final class FreeWebViewFragmentDirections implements NavDirections {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof FreeWebViewFragmentDirections) || !g_2.c(this.url, ((FreeWebViewFragmentDirections) obj).url)) {
+        if (!(obj instanceof FreeWebViewFragmentDirections) || !Intrinsics.areEqual(this.url, ((FreeWebViewFragmentDirections) obj).url)) {
             return false;
         }
         return true;

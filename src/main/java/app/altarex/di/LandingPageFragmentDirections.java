@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavDirections;
 
 import net.galviza.client.karacaeu.R;
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The content page id is optional, and the no-argument form leaves it null.
@@ -44,7 +44,7 @@ public final class LandingPageFragmentDirections implements NavDirections {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof LandingPageFragmentDirections) || !g_2.c(this.contentPageId, ((LandingPageFragmentDirections) obj).contentPageId)) {
+        if (!(obj instanceof LandingPageFragmentDirections) || !Intrinsics.areEqual(this.contentPageId, ((LandingPageFragmentDirections) obj).contentPageId)) {
             return false;
         }
         return true;

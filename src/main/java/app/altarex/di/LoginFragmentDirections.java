@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavDirections;
 
 import net.galviza.client.karacaeu.R;
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginFragmentDirections implements NavDirections {
     public final int actionId;
@@ -55,7 +55,7 @@ public final class LoginFragmentDirections implements NavDirections {
             return false;
         }
         LoginFragmentDirections other = (LoginFragmentDirections) obj;
-        if (this.guestEnabled != other.guestEnabled || this.nextDestination != other.nextDestination || !g_2.c(this.productId, other.productId)) {
+        if (this.guestEnabled != other.guestEnabled || this.nextDestination != other.nextDestination || !Intrinsics.areEqual(this.productId, other.productId)) {
             return false;
         }
         return true;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavDirections;
 
 import net.galviza.client.karacaeu.R;
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NewReviewFragmentDirections implements NavDirections {
     public final int actionId;
@@ -39,7 +39,7 @@ public final class NewReviewFragmentDirections implements NavDirections {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof NewReviewFragmentDirections) || !g_2.c(this.productId, ((NewReviewFragmentDirections) obj).productId)) {
+        if (!(obj instanceof NewReviewFragmentDirections) || !Intrinsics.areEqual(this.productId, ((NewReviewFragmentDirections) obj).productId)) {
             return false;
         }
         return true;

@@ -8,6 +8,7 @@ import net.galviza.client.karacaeu.R;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the global order-detail action. Every field is final, so an instance is
@@ -53,7 +54,7 @@ public final class OrderDetailDirections implements NavDirections {
             return false;
         }
         OrderDetailDirections orderDetailDirections = (OrderDetailDirections) obj;
-        return th.g_2.c(this.orderId, orderDetailDirections.orderId) && th.g_2.c(this.email, orderDetailDirections.email) && this.fromGuestOrderQuery == orderDetailDirections.fromGuestOrderQuery && th.g_2.c(this.guestEmail, orderDetailDirections.guestEmail);
+        return Intrinsics.areEqual(this.orderId, orderDetailDirections.orderId) && Intrinsics.areEqual(this.email, orderDetailDirections.email) && this.fromGuestOrderQuery == orderDetailDirections.fromGuestOrderQuery && Intrinsics.areEqual(this.guestEmail, orderDetailDirections.guestEmail);
     }
 
     @Override // androidx.navigation.NavDirections

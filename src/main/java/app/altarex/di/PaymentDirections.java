@@ -8,6 +8,7 @@ import net.galviza.client.karacaeu.R;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the global payment action. The action id is a constant returned directly, not a
@@ -41,7 +42,7 @@ public final class PaymentDirections implements NavDirections {
         }
         PaymentDirections paymentDirections = (PaymentDirections) obj;
         // Compares all three fields, including the always-null fastDeliveryOrderId.
-        return th.g_2.c(this.fastDeliveryOrderId, paymentDirections.fastDeliveryOrderId) && th.g_2.c(this.billingAddressId, paymentDirections.billingAddressId) && th.g_2.c(this.shippingAddressId, paymentDirections.shippingAddressId);
+        return Intrinsics.areEqual(this.fastDeliveryOrderId, paymentDirections.fastDeliveryOrderId) && Intrinsics.areEqual(this.billingAddressId, paymentDirections.billingAddressId) && Intrinsics.areEqual(this.shippingAddressId, paymentDirections.shippingAddressId);
     }
 
     @Override // androidx.navigation.NavDirections

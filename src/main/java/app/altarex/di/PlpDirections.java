@@ -8,6 +8,7 @@ import net.galviza.client.karacaeu.R;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the global product-list action. sortBy is the only string declared non-null; every
@@ -52,7 +53,7 @@ public final class PlpDirections implements NavDirections {
      * strings still compiles but puts the values under the wrong bundle keys.
      */
     public PlpDirections(@Nullable String toolbarTitle, @Nullable String mainCategoryId, boolean mainCategoryTop, @Nullable String manufacturer, @Nullable String deepLinkType, @Nullable String deepLinkId, @Nullable String query, @NotNull String sortBy, boolean isSortFirst) {
-        th.g_2.h(sortBy, "sortBy");
+        Intrinsics.checkNotNullParameter(sortBy, "sortBy");
         this.toolbarTitle = toolbarTitle;
         this.mainCategoryId = mainCategoryId;
         this.mainCategoryTop = mainCategoryTop;
@@ -77,7 +78,7 @@ public final class PlpDirections implements NavDirections {
             return false;
         }
         PlpDirections plpDirections = (PlpDirections) obj;
-        return th.g_2.c(this.toolbarTitle, plpDirections.toolbarTitle) && th.g_2.c(this.mainCategoryId, plpDirections.mainCategoryId) && this.mainCategoryTop == plpDirections.mainCategoryTop && th.g_2.c(this.manufacturer, plpDirections.manufacturer) && th.g_2.c(this.deepLinkType, plpDirections.deepLinkType) && th.g_2.c(this.deepLinkId, plpDirections.deepLinkId) && th.g_2.c(this.query, plpDirections.query) && th.g_2.c(this.sortBy, plpDirections.sortBy) && this.isSortFirst == plpDirections.isSortFirst;
+        return Intrinsics.areEqual(this.toolbarTitle, plpDirections.toolbarTitle) && Intrinsics.areEqual(this.mainCategoryId, plpDirections.mainCategoryId) && this.mainCategoryTop == plpDirections.mainCategoryTop && Intrinsics.areEqual(this.manufacturer, plpDirections.manufacturer) && Intrinsics.areEqual(this.deepLinkType, plpDirections.deepLinkType) && Intrinsics.areEqual(this.deepLinkId, plpDirections.deepLinkId) && Intrinsics.areEqual(this.query, plpDirections.query) && Intrinsics.areEqual(this.sortBy, plpDirections.sortBy) && this.isSortFirst == plpDirections.isSortFirst;
     }
 
     @Override // androidx.navigation.NavDirections

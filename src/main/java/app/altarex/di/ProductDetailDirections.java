@@ -8,6 +8,7 @@ import net.galviza.client.karacaeu.R;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the global product-detail action. productId is required; thumbUrl and searchQuery
@@ -30,7 +31,7 @@ public final class ProductDetailDirections implements NavDirections {
      * There is no no-argument constructor, so a product id must always be supplied.
      */
     public ProductDetailDirections(@NotNull String productId, @Nullable String thumbUrl, boolean focusComment, @Nullable String searchQuery) {
-        th.g_2.h(productId, "productId");
+        Intrinsics.checkNotNullParameter(productId, "productId");
         this.productId = productId;
         this.thumbUrl = thumbUrl;
         this.focusComment = focusComment;
@@ -47,7 +48,7 @@ public final class ProductDetailDirections implements NavDirections {
         }
         ProductDetailDirections productDetailDirections = (ProductDetailDirections) obj;
         // actionId is left out because every instance holds the same value.
-        return th.g_2.c(this.productId, productDetailDirections.productId) && th.g_2.c(this.thumbUrl, productDetailDirections.thumbUrl) && this.focusComment == productDetailDirections.focusComment && th.g_2.c(this.searchQuery, productDetailDirections.searchQuery);
+        return Intrinsics.areEqual(this.productId, productDetailDirections.productId) && Intrinsics.areEqual(this.thumbUrl, productDetailDirections.thumbUrl) && this.focusComment == productDetailDirections.focusComment && Intrinsics.areEqual(this.searchQuery, productDetailDirections.searchQuery);
     }
 
     @Override // androidx.navigation.NavDirections

@@ -8,6 +8,7 @@ import net.galviza.client.karacaeu.R;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the global recommended-product-list action. The list type is carried as a plain
@@ -41,7 +42,7 @@ public final class RecommendedProductListDirections implements NavDirections {
             return false;
         }
         RecommendedProductListDirections recommendedProductListDirections = (RecommendedProductListDirections) obj;
-        return this.typeOrdinal == recommendedProductListDirections.typeOrdinal && th.g_2.c(this.toolbarTitle, recommendedProductListDirections.toolbarTitle) && th.g_2.c(this.productIds, recommendedProductListDirections.productIds);
+        return this.typeOrdinal == recommendedProductListDirections.typeOrdinal && Intrinsics.areEqual(this.toolbarTitle, recommendedProductListDirections.toolbarTitle) && Intrinsics.areEqual(this.productIds, recommendedProductListDirections.productIds);
     }
 
     @Override // androidx.navigation.NavDirections

@@ -8,6 +8,7 @@ import net.galviza.client.karacaeu.R;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the global register action: a fromCheckout flag plus an optional name, surname and
@@ -53,7 +54,7 @@ public final class RegisterDirections implements NavDirections {
             return false;
         }
         RegisterDirections registerDirections = (RegisterDirections) obj;
-        return this.fromCheckout == registerDirections.fromCheckout && th.g_2.c(this.name, registerDirections.name) && th.g_2.c(this.surname, registerDirections.surname) && th.g_2.c(this.email, registerDirections.email);
+        return this.fromCheckout == registerDirections.fromCheckout && Intrinsics.areEqual(this.name, registerDirections.name) && Intrinsics.areEqual(this.surname, registerDirections.surname) && Intrinsics.areEqual(this.email, registerDirections.email);
     }
 
     @Override // androidx.navigation.NavDirections

@@ -8,6 +8,7 @@ import net.galviza.client.karacaeu.R;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the global store action: a single optional product id.
@@ -37,7 +38,7 @@ public final class StoreDirections implements NavDirections {
         if (!(obj instanceof StoreDirections)) {
             return false;
         }
-        return th.g_2.c(this.productId, ((StoreDirections) obj).productId);
+        return Intrinsics.areEqual(this.productId, ((StoreDirections) obj).productId);
     }
 
     @Override // androidx.navigation.NavDirections

@@ -8,6 +8,7 @@ import net.galviza.client.karacaeu.R;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the global top-landing action. The action id is a constant, not a stored field.
@@ -27,7 +28,7 @@ public final class TopLandingDirections implements NavDirections {
         if (!(obj instanceof TopLandingDirections)) {
             return false;
         }
-        return th.g_2.c(this.landingId, ((TopLandingDirections) obj).landingId);
+        return Intrinsics.areEqual(this.landingId, ((TopLandingDirections) obj).landingId);
     }
 
     @Override // androidx.navigation.NavDirections

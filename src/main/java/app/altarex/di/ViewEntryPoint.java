@@ -3,8 +3,8 @@ package app.altarex.di;
 import viewmodel.ViewModelComponents;
 
 /**
- * Declares no members. It pairs the view-model component builder interface with og.a_2, which
+ * Declares no members. It pairs the view-model component builder interface with dagger.hilt.internal.GeneratedComponent, which
  * every entry point here shares.
  */
-public abstract class ViewEntryPoint implements ViewModelComponents.ViewModelComponentBuilder, og.a_2 {
+public abstract class ViewEntryPoint implements ViewModelComponents.ViewModelComponentBuilder, dagger.hilt.internal.GeneratedComponent {
 }

@@ -12,6 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.ImageItemBinding;
 import app.gift.BasketBanner;
 import net.galviza.client.karacaeu.R;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * List of basket banners. Each row's icon forwards its banner to the listener given to the
@@ -22,15 +25,15 @@ public final class ItemListAdapter extends ListAdapter<BasketBanner, ItemListAda
      * A single stateless diff callback instance is shared by every adapter.
      */
     public static final BannerDiffCallback ITEM_CALLBACK = new BannerDiffCallback();
-    public final sh.l_2<BasketBanner, ih.l_2> listener;
+    public final Function1<BasketBanner, Unit> listener;
 
     public static final class BannerDiffCallback extends DiffUtil.ItemCallback<BasketBanner> {
         @Override
         public final boolean areContentsTheSame(BasketBanner basketBanner, BasketBanner basketBanner2) {
             BasketBanner basketBanner3 = basketBanner;
             BasketBanner basketBanner4 = basketBanner2;
-            th.g_2.h(basketBanner3, "oldItem");
-            th.g_2.h(basketBanner4, "newItem");
+            Intrinsics.checkNotNullParameter(basketBanner3, "oldItem");
+            Intrinsics.checkNotNullParameter(basketBanner4, "newItem");
             // Contents are compared only by hashCode.
             return basketBanner3.hashCode() == basketBanner4.hashCode();
         }
@@ -39,8 +42,8 @@ public final class ItemListAdapter extends ListAdapter<BasketBanner, ItemListAda
         public final boolean areItemsTheSame(BasketBanner basketBanner, BasketBanner basketBanner2) {
             BasketBanner basketBanner3 = basketBanner;
             BasketBanner basketBanner4 = basketBanner2;
-            th.g_2.h(basketBanner3, "oldItem");
-            th.g_2.h(basketBanner4, "newItem");
+            Intrinsics.checkNotNullParameter(basketBanner3, "oldItem");
+            Intrinsics.checkNotNullParameter(basketBanner4, "newItem");
             // Every old/new pair counts as the same item, so DiffUtil reports changes as in-place
             // content updates, judged by areContentsTheSame, rather than as moves.
             return true;
@@ -50,29 +53,29 @@ public final class ItemListAdapter extends ListAdapter<BasketBanner, ItemListAda
     public static final class ItemViewHolder extends RecyclerView.ViewHolder {
 
         public final ImageItemBinding binding;
-        public final sh.l_2<BasketBanner, ih.l_2> listener;
+        public final Function1<BasketBanner, Unit> listener;
 
-        public ItemViewHolder(ImageItemBinding imageItemBinding, sh.l_2<? super BasketBanner, ih.l_2> function1) {
+        public ItemViewHolder(ImageItemBinding imageItemBinding, Function1<? super BasketBanner, Unit> function1) {
             super(imageItemBinding.getRoot());
-            th.g_2.h(function1, "listener");
+            Intrinsics.checkNotNullParameter(function1, "listener");
             this.binding = imageItemBinding;
             // This unchecked narrowing from the wildcard type holds because the listener is only
             // ever invoked with a BasketBanner.
-            this.listener = (sh.l_2<BasketBanner, ih.l_2>) function1;
+            this.listener = (Function1<BasketBanner, Unit>) function1;
         }
     }
 
-    public ItemListAdapter(sh.l_2<? super BasketBanner, ih.l_2> function1) {
+    public ItemListAdapter(Function1<? super BasketBanner, Unit> function1) {
         super(ITEM_CALLBACK);
-        this.listener = (sh.l_2<BasketBanner, ih.l_2>) function1;
+        this.listener = (Function1<BasketBanner, Unit>) function1;
     }
 
     @Override
     public final void onBindViewHolder(ItemViewHolder itemViewHolder, int i) {
         ItemViewHolder itemViewHolder2 = (ItemViewHolder) itemViewHolder;
-        th.g_2.h(itemViewHolder2, "holder");
+        Intrinsics.checkNotNullParameter(itemViewHolder2, "holder");
         Object obj = getCurrentList().get(i);
-        th.g_2.g(obj, "currentList[position]");
+        Intrinsics.checkNotNullExpressionValue(obj, "currentList[position]");
         BasketBanner basketBanner = (BasketBanner) obj;
         itemViewHolder2.binding.setItem(basketBanner);
         // The click listener is recreated on every bind so a recycled holder always captures the
@@ -82,11 +85,11 @@ public final class ItemListAdapter extends ListAdapter<BasketBanner, ItemListAda
 
     @Override
     public final ItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        th.g_2.h(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         int i2 = ImageItemBinding.DEFAULT_STATE;
         ImageItemBinding imageItemBinding = (ImageItemBinding) ViewDataBinding.inflateInternal(from, R.layout.image_item, viewGroup, false, DataBindingUtil.getDefaultComponent());
-        th.g_2.g(imageItemBinding, "inflate(inflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(imageItemBinding, "inflate(inflater, parent, false)");
         // Every holder shares the adapter's single listener.
         return new ItemViewHolder(imageItemBinding, this.listener);
     }

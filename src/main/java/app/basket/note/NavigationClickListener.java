@@ -17,6 +17,7 @@ import net.galviza.client.karacaeu.ui.basket.adapter.FastDeliveryAdapter;
 import net.galviza.client.karacaeu.ui.game.GameHomeFragment;
 import net.galviza.client.karacaeu.ui.landing.LandingFragment;
 import net.galviza.client.karacaeu.ui.productDetail.ProductDetailFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigationClickListener implements View.OnClickListener {
     // Selects which of the bundled click handlers runs.
@@ -42,8 +43,8 @@ public final class NavigationClickListener implements View.OnClickListener {
                 // SelectionClickListener, it does not call onOptionSelected.
                 FastDeliveryAdapter.OptionViewHolder optionViewHolder = (FastDeliveryAdapter.OptionViewHolder) this.target;
                 DeliveryOption deliveryOption = (DeliveryOption) this.payload;
-                th.g_2.h(optionViewHolder, "this$0");
-                th.g_2.h(deliveryOption, "$option");
+                Intrinsics.checkNotNullParameter(optionViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(deliveryOption, "$option");
                 optionViewHolder.selectOption(deliveryOption);
                 break;
             }
@@ -51,8 +52,8 @@ public final class NavigationClickListener implements View.OnClickListener {
                 GameHomeFragment gameHomeFragment = (GameHomeFragment) this.target;
                 AlertDialog alertDialog = (AlertDialog) this.payload;
                 int i = GameHomeFragment.DEFAULT_INDEX;
-                th.g_2.h(gameHomeFragment, "this$0");
-                th.g_2.h(alertDialog, "$dialog");
+                Intrinsics.checkNotNullParameter(gameHomeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(alertDialog, "$dialog");
                 // The dialog-visible flag is cleared before dismissing, so state restored later
                 // does not show the dialog again. The game starts only after both steps.
                 gameHomeFragment.getViewModel().setDialogVisible(false);
@@ -64,8 +65,8 @@ public final class NavigationClickListener implements View.OnClickListener {
                 LandingFragment landingFragment = (LandingFragment) this.target;
                 Product product = (Product) this.payload;
                 int i2 = LandingFragment.initialPosition;
-                th.g_2.h(landingFragment, "this$0");
-                th.g_2.h(product, "$item");
+                Intrinsics.checkNotNullParameter(landingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(product, "$item");
                 // Guests are sent to login with the arguments (false, -1, null).
                 if (!landingFragment.getAppPrefs().isLoggedIn()) {
                     LoginFragmentDirections loginFragmentDirections = new LoginFragmentDirections(false, -1, null);
@@ -80,8 +81,8 @@ public final class NavigationClickListener implements View.OnClickListener {
                 ComplementaryState complementaryState = (ComplementaryState) this.target;
                 ProductDetailFragment productDetailFragment = (ProductDetailFragment) this.payload;
                 int i3 = ProductDetailFragment.defaultIndex;
-                th.g_2.h(complementaryState, "$it");
-                th.g_2.h(productDetailFragment, "this$0");
+                Intrinsics.checkNotNullParameter(complementaryState, "$it");
+                Intrinsics.checkNotNullParameter(productDetailFragment, "this$0");
                 List<ComplementaryProduct> list = complementaryState.products;
                 ComplementaryProduct complementaryProduct;
                 String productId;

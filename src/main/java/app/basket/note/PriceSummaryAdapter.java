@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.PriceRowBinding;
 import app.gift.BasketTotal;
 import net.galviza.client.karacaeu.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rows of basket totals. Totals whose code is "discount" are shown in the discount color.
@@ -22,19 +23,19 @@ public final class PriceSummaryAdapter extends ListAdapter<BasketTotal, PriceSum
         public final boolean areContentsTheSame(BasketTotal basketTotal, BasketTotal basketTotal2) {
             BasketTotal basketTotal3 = basketTotal;
             BasketTotal basketTotal4 = basketTotal2;
-            th.g_2.h(basketTotal3, "oldItem");
-            th.g_2.h(basketTotal4, "newItem");
+            Intrinsics.checkNotNullParameter(basketTotal3, "oldItem");
+            Intrinsics.checkNotNullParameter(basketTotal4, "newItem");
             // Contents change whenever the two totals are not equal by the shared two-argument
             // equality helper.
-            return th.g_2.c(basketTotal3, basketTotal4);
+            return Intrinsics.areEqual(basketTotal3, basketTotal4);
         }
 
         @Override
         public final boolean areItemsTheSame(BasketTotal basketTotal, BasketTotal basketTotal2) {
             BasketTotal basketTotal3 = basketTotal;
             BasketTotal basketTotal4 = basketTotal2;
-            th.g_2.h(basketTotal3, "oldItem");
-            th.g_2.h(basketTotal4, "newItem");
+            Intrinsics.checkNotNullParameter(basketTotal3, "oldItem");
+            Intrinsics.checkNotNullParameter(basketTotal4, "newItem");
             // Every pair is treated as the same item, so DiffUtil never reports moves, only
             // content changes.
             return true;
@@ -57,14 +58,14 @@ public final class PriceSummaryAdapter extends ListAdapter<BasketTotal, PriceSum
     @Override
     public final void onBindViewHolder(PriceSummaryViewHolder priceSummaryViewHolder, int i) {
         PriceSummaryViewHolder priceSummaryViewHolder2 = (PriceSummaryViewHolder) priceSummaryViewHolder;
-        th.g_2.h(priceSummaryViewHolder2, "holder");
+        Intrinsics.checkNotNullParameter(priceSummaryViewHolder2, "holder");
         Object obj = getCurrentList().get(i);
-        th.g_2.g(obj, "currentList[position]");
+        Intrinsics.checkNotNullExpressionValue(obj, "currentList[position]");
         BasketTotal basketTotal = (BasketTotal) obj;
         priceSummaryViewHolder2.binding.setLabel(basketTotal);
         // An exact, case-sensitive match on "discount" selects the discount color; any other code,
         // null included, gets black.
-        int color = ContextCompat.getColor(priceSummaryViewHolder2.binding.getRoot().getContext(), th.g_2.c(basketTotal.getCode(), "discount") ? R.color.colorDiscountPrice : R.color.colorBlack);
+        int color = ContextCompat.getColor(priceSummaryViewHolder2.binding.getRoot().getContext(), Intrinsics.areEqual(basketTotal.getCode(), "discount") ? R.color.colorDiscountPrice : R.color.colorBlack);
         // Both texts are recolored on every bind because holders are recycled; otherwise a reused
         // row could keep the discount color.
         priceSummaryViewHolder2.binding.titleText.setTextColor(color);
@@ -76,7 +77,7 @@ public final class PriceSummaryAdapter extends ListAdapter<BasketTotal, PriceSum
         // Inflates the text_pair layout without attaching it to the parent, as RecyclerView
         // requires.
         PriceRowBinding priceRowBinding = (PriceRowBinding) androidx.core.graphics.a_2.c(viewGroup, "parent", R.layout.text_pair, viewGroup, false);
-        th.g_2.g(priceRowBinding, "binding");
+        Intrinsics.checkNotNullExpressionValue(priceRowBinding, "binding");
         return new PriceSummaryViewHolder(priceRowBinding);
     }
 }

@@ -23,6 +23,8 @@ import net.galviza.client.karacaeu.ui.basket.adapter.FastDeliveryAdapter;
 import net.galviza.client.karacaeu.ui.productDetail.ProductDetailFragment;
 import net.galviza.client.karacaeu.ui.productList.ProductListFragment;
 import net.galviza.client.karacaeu.ui.productList.ProductListViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
 import net.galviza.client.karacaeu.ui.productList.ProductListViewModel$addWishlist$$inlined$sendRequest$default$1;
 import net.galviza.client.karacaeu.ui.productList.ProductListViewModel$removeWishList$$inlined$sendRequest$default$1;
 
@@ -48,8 +50,8 @@ public final class SelectionClickListener implements View.OnClickListener {
             case 0: {
                 FastDeliveryAdapter.OptionViewHolder optionViewHolder = (FastDeliveryAdapter.OptionViewHolder) this.target;
                 DeliveryOption deliveryOption = (DeliveryOption) this.payload;
-                th.g_2.h(optionViewHolder, "this$0");
-                th.g_2.h(deliveryOption, "$option");
+                Intrinsics.checkNotNullParameter(optionViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(deliveryOption, "$option");
                 optionViewHolder.selectOption(deliveryOption);
                 // The option is selected first, then onOptionSelected is told about it with the
                 // current adapter position and the DATE selection type.
@@ -62,8 +64,8 @@ public final class SelectionClickListener implements View.OnClickListener {
                 ComplementaryState complementaryState = (ComplementaryState) this.target;
                 ProductDetailFragment productDetailFragment = (ProductDetailFragment) this.payload;
                 int i = ProductDetailFragment.defaultIndex;
-                th.g_2.h(complementaryState, "$it");
-                th.g_2.h(productDetailFragment, "this$0");
+                Intrinsics.checkNotNullParameter(complementaryState, "$it");
+                Intrinsics.checkNotNullParameter(productDetailFragment, "this$0");
                 List<ComplementaryProduct> list = complementaryState.products;
                 ComplementaryProduct complementaryProduct;
                 String productId;
@@ -83,8 +85,8 @@ public final class SelectionClickListener implements View.OnClickListener {
                 ProductListFragment productListFragment = (ProductListFragment) this.target;
                 Product product = (Product) this.payload;
                 int i2 = ProductListFragment.DEFAULT_BACK_STACK_ID;
-                th.g_2.h(productListFragment, "this$0");
-                th.g_2.h(product, "$item");
+                Intrinsics.checkNotNullParameter(productListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(product, "$item");
                 // Only logged-in users change their wishlist. Guests are sent to the login screen
                 // instead, with the arguments (false, -1, null).
                 if (productListFragment.getAppPrefs().isLoggedIn()) {
@@ -96,7 +98,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                     if (productListViewModel.wishlistCache.contains(product.getCode())) {
                         // The product is removed when its code is already in the cache, and added
                         // otherwise.
-                        fk.c_2<RequestResult<Object>> flow = productListViewModel.repository.removeFromWishlist(product.getCode());
+                        Flow<RequestResult<Object>> flow = productListViewModel.repository.removeFromWishlist(product.getCode());
                         ProductListViewModel$removeWishList$$inlined$sendRequest$default$1 action = new ProductListViewModel$removeWishList$$inlined$sendRequest$default$1(stateType,
                                 productListViewModel, requestType, null, product, productListViewModel);
                         // The request flow is collected in the view model's scope, so collection
@@ -105,7 +107,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                         FlowKt__CollectKt.a(new FlowKt__TransformKt$onEach$$inlined$unsafeTransform$1(flow, action),
                                 ViewModelKt.getViewModelScope(productListViewModel));
                     } else {
-                        fk.c_2<RequestResult<Object>> flow = productListViewModel.repository.addToWishlist(product.getCode());
+                        Flow<RequestResult<Object>> flow = productListViewModel.repository.addToWishlist(product.getCode());
                         ProductListViewModel$addWishlist$$inlined$sendRequest$default$1 action = new ProductListViewModel$addWishlist$$inlined$sendRequest$default$1(stateType,
                                 productListViewModel, requestType, null, product, productListViewModel);
                         // The add path uses the same state and request types as the remove path,

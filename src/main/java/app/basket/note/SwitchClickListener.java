@@ -9,11 +9,12 @@ import app.databinding.CheckBoxFormBinding;
 import app.gift.BasketBanner;
 import app.image.InsiderTracker;
 import app.navigation.SplashDialog;
-import app.prefs.AppPreferences;
+import prefs.AppPreferences;
 import vm.NavRouter;
 import app.ui.adapters.StoryAdapter;
 import net.galviza.client.karacaeu.ui.splash.SplashViewModel;
 import net.galviza.client.karacaeu.util.EventHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SwitchClickListener implements View.OnClickListener {
     // Selects which of the bundled click handlers runs.
@@ -39,8 +40,8 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // listener.
                 ItemListAdapter.ItemViewHolder itemViewHolder = (ItemListAdapter.ItemViewHolder) this.target;
                 BasketBanner basketBanner = (BasketBanner) this.payload;
-                th.g_2.h(itemViewHolder, "this$0");
-                th.g_2.h(basketBanner, "$item");
+                Intrinsics.checkNotNullParameter(itemViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(basketBanner, "$item");
                 itemViewHolder.listener.invoke(basketBanner);
                 break;
             }
@@ -48,15 +49,15 @@ public final class SwitchClickListener implements View.OnClickListener {
                 StoryAdapter.StoryViewHolder storyViewHolder = (StoryAdapter.StoryViewHolder) this.target;
                 Banner banner = (Banner) this.payload;
                 int i = StoryAdapter.StoryViewHolder.VIEW_TYPE;
-                th.g_2.h(storyViewHolder, "this$0");
-                th.g_2.h(banner, "$item");
+                Intrinsics.checkNotNullParameter(storyViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(banner, "$item");
                 // The adapter position is read at click time rather than at bind time, so it
                 // reflects any moves since binding. The banner event is logged and tracked before
                 // navigation starts.
                 EventHelper.events.logBannerClick(storyViewHolder.uid, storyViewHolder.getBindingAdapterPosition(), banner);
 
                 InsiderTracker.helper.trackBannerClick(banner, storyViewHolder.getBindingAdapterPosition(), storyViewHolder.uid);
-                th.g_2.g(view, "it");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 NavRouter.Navigator.handleCmsLink(view, banner.getCmsLink(), null, storyViewHolder.language, 8);
                 break;
             }
@@ -66,7 +67,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 CheckBoxFormBinding checkBoxFormBinding = (CheckBoxFormBinding) this.target;
                 SplashDialog splashDialog = (SplashDialog) this.payload;
                 int i2 = SplashDialog.DEFAULT_INDEX;
-                th.g_2.h(splashDialog, "this$0");
+                Intrinsics.checkNotNullParameter(splashDialog, "this$0");
                 // The checkboxes are tested in a fixed order and only the first checked one
                 // applies. If none is checked, the environment is left unchanged but the version
                 // fetch and dismiss still run.
@@ -93,7 +94,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     AppPreferences appPreferences = splashDialog.listener;
                     String string = checkBoxFormBinding.inputField.getText().toString();
                     Objects.requireNonNull(appPreferences);
-                    th.g_2.h(string, "value");
+                    Intrinsics.checkNotNullParameter(string, "value");
                     // The typed URL is stored under "base_url" before selectApiBaseUrl is called,
                     // so that call runs after the new value is saved.
                     appPreferences.store.putString("base_url", string);

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavDirections;
 
 import net.galviza.client.karacaeu.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action from checkout to the coupon sheet. It carries one coupon string, which may be
@@ -42,7 +43,7 @@ public final class CheckoutToCouponDefineDirections implements NavDirections {
             return false;
         }
         CheckoutToCouponDefineDirections that = (CheckoutToCouponDefineDirections) other;
-        if (!th.g_2.c(this.coupon, that.coupon)) {
+        if (!Intrinsics.areEqual(this.coupon, that.coupon)) {
             return false;
         }
         return true;

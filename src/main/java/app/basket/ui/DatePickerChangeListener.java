@@ -3,6 +3,7 @@ package app.basket.ui;
 import android.widget.DatePicker;
 
 import app.databinding.DatePickerDialogBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the title's click handler in step with the picker's current date.
@@ -20,8 +21,8 @@ public final class DatePickerChangeListener implements DatePicker.OnDateChangedL
     public final void onDateChanged(DatePicker datePicker, int year, int monthOfYear, int dayOfMonth) {
         DatePickerDialogBinding datePickerDialogBinding = this.binding;
         DatePickerSheet datePickerSheet = this.sheet;
-        th.g_2.h(datePickerDialogBinding, "$binding");
-        th.g_2.h(datePickerSheet, "this$0");
+        Intrinsics.checkNotNullParameter(datePickerDialogBinding, "$binding");
+        Intrinsics.checkNotNullParameter(datePickerSheet, "this$0");
         // DatePicker months run 0–11, so +1 gives the 1–12 month that the stored string uses. Each
         // change replaces the title's listener, so a title click saves the latest date.
         datePickerDialogBinding.titleView.setOnClickListener(new DatePickerConfirmListener(monthOfYear + 1, datePickerSheet, dayOfMonth, year));

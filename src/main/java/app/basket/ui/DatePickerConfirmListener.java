@@ -1,6 +1,7 @@
 package app.basket.ui;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that writes the chosen date to viewModel.errorMessage and then closes the sheet.
@@ -27,7 +28,7 @@ public final class DatePickerConfirmListener implements View.OnClickListener {
         DatePickerSheet datePickerSheet = this.sheet;
         int day = this.day;
         int year = this.year;
-        th.g_2.h(datePickerSheet, "this$0");
+        Intrinsics.checkNotNullParameter(datePickerSheet, "this$0");
         // Only the month is zero-padded: day 5, month 3, year 2010 gives "5/03/2010".
         if (month < 10) {
             datePickerSheet.viewModel.errorMessage.setValue(day + "/0" + month + "/" + year);

@@ -20,6 +20,7 @@ import app.databinding.DatePickerDialogBinding;
 
 import net.galviza.client.karacaeu.R;
 import net.galviza.client.karacaeu.ui.basket.BasketViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet for picking a date no later than today. The result is stored in
@@ -35,7 +36,7 @@ public final class DatePickerSheet extends BottomSheetDialog {
 
     public DatePickerSheet(Context context, BasketViewModel basketViewModel) {
         super(context);
-        th.g_2.h(basketViewModel, "vm");
+        Intrinsics.checkNotNullParameter(basketViewModel, "vm");
         this.viewModel = basketViewModel;
     }
 
@@ -68,13 +69,13 @@ public final class DatePickerSheet extends BottomSheetDialog {
                         String value = this.viewModel.errorMessage.getValue();
                         List<Integer> list = null;
                         if (value != null) {
-                            Iterable parts = kotlin.text.b.U0(value, new String[]{"/"}, false, 0, 6);
+                            Iterable parts = kotlin.text.StringsKt.split(value, new String[]{"/"}, false, 0);
                             ArrayList<Integer> arrayList = new ArrayList<>();
                             Iterator<String> it = ((Iterable<String>) parts).iterator();
                             while (it.hasNext()) {
                                 // Parts that convert to null are dropped. "a/3/2010" leaves only
                                 // two numbers and falls back to the default date.
-                                Integer number = bk.j_2.m0(it.next());
+                                Integer number = kotlin.text.StringsKt.toIntOrNull(it.next());
                                 if (number != null) {
                                     arrayList.add(number);
                                 }
@@ -88,7 +89,7 @@ public final class DatePickerSheet extends BottomSheetDialog {
                         if (!hasFullDate) {
                             // Fields 5, 2 and 1 are DAY_OF_MONTH, MONTH and YEAR. MONTH is
                             // 0-based, hence the +1 to match the stored format.
-                            list = b5.a_2.G(new Integer[]{Integer.valueOf(calendar.get(5)), Integer.valueOf(calendar.get(2) + 1), Integer.valueOf(calendar.get(1))});
+                            list = kotlin.collections.CollectionsKt.listOf(new Integer[]{Integer.valueOf(calendar.get(5)), Integer.valueOf(calendar.get(2) + 1), Integer.valueOf(calendar.get(1))});
                         }
                         this.itemsOfDate = list;
                         // DatePicker takes year, 0-based month, then day, which is the reverse of

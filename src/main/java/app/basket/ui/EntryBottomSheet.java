@@ -14,6 +14,9 @@ import app.databinding.DialogMessageBinding;
 import app.listeners2.ViewClickListener;
 import app.ui.handlers.ClickDispatcher;
 import net.galviza.client.karacaeu.ui.account.orders.returnn.ActionClickListener;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Bottom sheet that shows the name of one cart entry's product. onItemAction takes an entry and an
@@ -23,15 +26,15 @@ public final class EntryBottomSheet extends BottomSheetDialog {
   public static final int DEFAULT_MODE = 0;
 
   public final EntryEU entry;
-  public final sh.p_2<EntryEU, Integer, ih.l_2> onItemAction;
+  public final Function2<EntryEU, Integer, Unit> onItemAction;
 
-  public EntryBottomSheet(Context context, EntryEU entry, sh.p_2<? super EntryEU, ? super Integer, ih.l_2> onItemAction) {
+  public EntryBottomSheet(Context context, EntryEU entry, Function2<? super EntryEU, ? super Integer, Unit> onItemAction) {
     super(context);
-    th.g_2.h(entry, "entryEU");
+    Intrinsics.checkNotNullParameter(entry, "entryEU");
     this.entry = entry;
     // The constructor accepts wider type bounds than the field declares, and this cast narrows
     // them.
-    this.onItemAction = (sh.p_2<EntryEU, Integer, ih.l_2>) onItemAction;
+    this.onItemAction = (Function2<EntryEU, Integer, Unit>) onItemAction;
   }
 
   @Override
@@ -41,7 +44,7 @@ public final class EntryBottomSheet extends BottomSheetDialog {
     DialogMessageBinding dialogMessageBinding = (DialogMessageBinding) ViewDataBinding.inflateInternal(getLayoutInflater(),
         2131558561, null, false, DataBindingUtil.getDefaultComponent());
     DialogMessageBinding dialogMessageBinding2 = dialogMessageBinding;
-    th.g_2.g(dialogMessageBinding2, "inflate(layoutInflater, null, false)");
+    Intrinsics.checkNotNullExpressionValue(dialogMessageBinding2, "inflate(layoutInflater, null, false)");
 
     setOnShowListener(BottomSheetShowListener.instance);
     dialogMessageBinding2.cancelButton.setOnClickListener(new ClickDispatcher(this, 3));

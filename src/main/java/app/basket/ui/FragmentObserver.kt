@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.navigation.ActionOnlyNavDirections
 import com.pelteno.insider.Insider
-import core.AppConfig
+import config.AppConfig
 import databinding.FragmentCheckoutBinding
 import databinding.FragmentProductDetailBinding
 import databinding.FragmentProductListBinding

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavDirections;
 
 import net.galviza.client.karacaeu.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action from the 3D payment screen to payment success, passing the order code.
@@ -41,7 +42,7 @@ public final class Payment3dToPaymentSuccessDirections implements NavDirections 
             return false;
         }
         Payment3dToPaymentSuccessDirections that = (Payment3dToPaymentSuccessDirections) other;
-        if (!th.g_2.c(this.orderCode, that.orderCode)) {
+        if (!Intrinsics.areEqual(this.orderCode, that.orderCode)) {
             return false;
         }
         return true;

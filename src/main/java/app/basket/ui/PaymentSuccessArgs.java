@@ -3,6 +3,7 @@ package app.basket.ui;
 import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the payment success screen. When built through fromBundle, orderCode is
@@ -19,7 +20,7 @@ public final class PaymentSuccessArgs implements NavArgs {
         String orderCode;
         // A missing key and an explicit null value are rejected separately, each with its own
         // message.
-        if (!androidx.constraintlayout.core.state.i_2.e(bundle, "bundle", PaymentSuccessArgs.class, "orderCode"))
+        if (!androidx.constraintlayout.core.state.i_2.containsKeyWithLoader(bundle, "bundle", PaymentSuccessArgs.class, "orderCode"))
             throw new IllegalArgumentException("Required argument \"orderCode\" is missing and does not have an android:defaultValue");
 
         orderCode = bundle.getString("orderCode");
@@ -42,7 +43,7 @@ public final class PaymentSuccessArgs implements NavArgs {
             return false;
         }
         PaymentSuccessArgs other = paymentSuccessArgs;
-        if (!th.g_2.c(orderCode, other.orderCode)) {
+        if (!Intrinsics.areEqual(orderCode, other.orderCode)) {
             return false;
         }
         return true;

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavDirections;
 
 import net.galviza.client.karacaeu.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action from the payment screen to the 3D payment screen, carrying the source string.
@@ -40,7 +41,7 @@ public final class PaymentToPayment3dDirections implements NavDirections {
             return false;
         }
         PaymentToPayment3dDirections that = (PaymentToPayment3dDirections) other;
-        if (!th.g_2.c(this.source, that.source)) {
+        if (!Intrinsics.areEqual(this.source, that.source)) {
             return false;
         }
         return true;

@@ -43,6 +43,7 @@ import net.galviza.client.karacaeu.ui.others.broken_piece.FenvoVoFragment;
 import net.galviza.client.karacaeu.ui.others.broken_piece.FenvoVoViewModel;
 import net.galviza.client.karacaeu.ui.recommended.RecommendedListAdapter;
 import net.galviza.client.karacaeu.ui.recommended.RecommendedProductListFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single Observer shared by several screens. caseId decides how target and value are cast, so
@@ -114,14 +115,14 @@ public final class ViewStateObserver implements Observer {
                     Context context = dm.requireContext();
                     AlertDialog.Builder builder = new AlertDialog.Builder(context);
                     AlertDialog createdDialog = builder.create();
-                    th.g_2.g(createdDialog, "Builder(requireContext()).create()");
+                    Intrinsics.checkNotNullExpressionValue(createdDialog, "Builder(requireContext()).create()");
                     AlertDialog dialog = createdDialog;
 
                     LayoutInflater layoutInflater = dialog.getLayoutInflater();
                     AbstractCountBinding inflate = (AbstractCountBinding) ViewDataBinding.inflateInternal(layoutInflater,
                             2131558548, null, false, DataBindingUtil.getDefaultComponent());
                     AbstractCountBinding binding = inflate;
-                    th.g_2.g(binding, "inflate(dialog.layoutInflater, null, false)");
+                    Intrinsics.checkNotNullExpressionValue(binding, "inflate(dialog.layoutInflater, null, false)");
 
                     DowryViewModel.Alert.DiscountAlert alert3 = (DowryViewModel.Alert.DiscountAlert) alert;
                     // The discount is narrowed to int for the binding.
@@ -142,14 +143,14 @@ public final class ViewStateObserver implements Observer {
                     Context context = dm.requireContext();
                     AlertDialog.Builder builder = new AlertDialog.Builder(context);
                     AlertDialog createdDialog = builder.create();
-                    th.g_2.g(createdDialog, "Builder(requireContext()).create()");
+                    Intrinsics.checkNotNullExpressionValue(createdDialog, "Builder(requireContext()).create()");
                     AlertDialog dialog = createdDialog;
 
                     LayoutInflater layoutInflater = dialog.getLayoutInflater();
                     IconTextBinding3 inflate = (IconTextBinding3) ViewDataBinding.inflateInternal(layoutInflater,
                             2131558549, null, false, DataBindingUtil.getDefaultComponent());
                     IconTextBinding3 binding1 = inflate;
-                    th.g_2.g(binding1, "inflate(dialog.layoutInflater, null, false)");
+                    Intrinsics.checkNotNullExpressionValue(binding1, "inflate(dialog.layoutInflater, null, false)");
 
                     DowryViewModel.Alert.MandatoryCategoryAlert alert5 = (DowryViewModel.Alert.MandatoryCategoryAlert) alert;
                     // A blank category list picks the message with only the quantity. Otherwise
@@ -170,14 +171,14 @@ public final class ViewStateObserver implements Observer {
                     Context context = dm.requireContext();
                     AlertDialog.Builder builder = new AlertDialog.Builder(context);
                     AlertDialog createdDialog = builder.create();
-                    th.g_2.g(createdDialog, "Builder(requireContext()).create()");
+                    Intrinsics.checkNotNullExpressionValue(createdDialog, "Builder(requireContext()).create()");
                     AlertDialog dialog = createdDialog;
 
                     LayoutInflater layoutInflater = dialog.getLayoutInflater();
                     IconCountBinding inflate = (IconCountBinding) ViewDataBinding.inflateInternal(layoutInflater,
                             2131558550, null, false, DataBindingUtil.getDefaultComponent());
                     IconCountBinding binding2 = inflate;
-                    th.g_2.g(binding2, "inflate(dialog.layoutInflater, null, false)");
+                    Intrinsics.checkNotNullExpressionValue(binding2, "inflate(dialog.layoutInflater, null, false)");
 
                     // Only the maximum quantity is passed to the layout.
                     binding2.setCount(((DowryViewModel.Alert.QuantityAlert) alert).maxQuantity);
@@ -208,11 +209,11 @@ public final class ViewStateObserver implements Observer {
                     str = Locale.getDefault().getLanguage();
                 var locale = new Locale(str);
                 String language = locale.getLanguage();
-                th.g_2.g(language, "locale.language");
+                Intrinsics.checkNotNullExpressionValue(language, "locale.language");
                 // Locale.ROOT keeps the lower-casing independent of the device locale, so the
                 // match below sees the same code everywhere.
                 String lowerCase = language.toLowerCase(Locale.ROOT);
-                th.g_2.g(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
 
                 // Any language other than en, fr, nl or tr gets the default label set.
                 String[] strings = switch (lowerCase) {
@@ -278,7 +279,7 @@ public final class ViewStateObserver implements Observer {
                         // because addView attaches the row explicitly.
                         ProductItemBaseBinding itemBinding = (ProductItemBaseBinding) ViewDataBinding.inflateInternal(inflater,
                                 2131558699, lm.getBinding().llCurrencies, false, DataBindingUtil.getDefaultComponent());
-                        th.g_2.g(itemBinding, "inflate(inflater, binding.llCurrencies, false)");
+                        Intrinsics.checkNotNullExpressionValue(itemBinding, "inflate(inflater, binding.llCurrencies, false)");
                         itemBinding.setItem(currency);
                         // Every row starts unselected, whatever currency the state holds.
                         itemBinding.setSelected(false);
@@ -311,12 +312,12 @@ public final class ViewStateObserver implements Observer {
                     // For example, "fr" under a French locale gives "français", which the step
                     // below turns into "Français".
                     displayLanguage2 = new Locale(languageCode).getDisplayLanguage(locale);
-                    th.g_2.g(displayLanguage2, "Locale(state.language?.i\u2026etDisplayLanguage(locale)");
+                    Intrinsics.checkNotNullExpressionValue(displayLanguage2, "Locale(state.language?.i\u2026etDisplayLanguage(locale)");
                     // Capitalize the first letter of the language name
                     if (displayLanguage2.length() > 0) {
                         char upperFirst = Character.toUpperCase(displayLanguage2.charAt(0));
                         String substring = displayLanguage2.substring(1);
-                        th.g_2.g(substring, "this as java.lang.String).substring(startIndex)");
+                        Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
                         displayLanguage2 = upperFirst + substring;
                     }
                 } else {

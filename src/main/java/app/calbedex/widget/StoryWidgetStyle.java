@@ -13,7 +13,7 @@ import com.calbedex.android_sdk.shared.WidgetType;
 import java.util.Iterator;
 import java.util.List;
 
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resolves style values, preferring the view overrides, then the remote configuration, then the defaults.
@@ -77,7 +77,7 @@ public final class StoryWidgetStyle {
         }
         // Defaults are converted the same way as remote values, unlike overrides.
         Integer fallback = AttributeReader.toPx(this.defaultConfiguration.labelTextSize);
-        g_2.e(fallback);
+        Intrinsics.checkNotNull(fallback);
         return fallback;
     }
 
@@ -174,7 +174,7 @@ public final class StoryWidgetStyle {
             return resolve;
         }
         Integer fallback = AttributeReader.toPx(this.defaultConfiguration.labelRadius);
-        g_2.e(fallback);
+        Intrinsics.checkNotNull(fallback);
         return fallback;
     }
 
@@ -193,7 +193,7 @@ public final class StoryWidgetStyle {
             return resolve;
         }
         Integer fallback = AttributeReader.toPx(this.defaultConfiguration.labelPadding);
-        g_2.e(fallback);
+        Intrinsics.checkNotNull(fallback);
         return fallback;
     }
 
@@ -214,7 +214,7 @@ public final class StoryWidgetStyle {
             return resolve;
         }
         Integer fallback = AttributeReader.toPx(this.defaultConfiguration.storyTextSize);
-        g_2.e(fallback);
+        Intrinsics.checkNotNull(fallback);
         return fallback;
     }
 
@@ -233,7 +233,7 @@ public final class StoryWidgetStyle {
             return resolve;
         }
         Integer fallback = AttributeReader.toPx(this.defaultConfiguration.marginTop);
-        g_2.e(fallback);
+        Intrinsics.checkNotNull(fallback);
         return fallback;
     }
 
@@ -252,7 +252,7 @@ public final class StoryWidgetStyle {
             return resolve;
         }
         Integer fallback = AttributeReader.toPx(this.defaultConfiguration.padding);
-        g_2.e(fallback);
+        Intrinsics.checkNotNull(fallback);
         return fallback;
     }
 
@@ -298,7 +298,7 @@ public final class StoryWidgetStyle {
                 }
                 FontEntity next = it.next();
                 // The first entry passing this check is used; later matches are ignored.
-                if (g_2.c(next.configProperty, "item_font_family")) {
+                if (Intrinsics.areEqual(next.configProperty, "item_font_family")) {
                     fontFamily = next;
                     break;
                 }
@@ -359,7 +359,7 @@ public final class StoryWidgetStyle {
             return resolve;
         }
         Integer fallback = AttributeReader.toPx(this.defaultConfiguration.height);
-        g_2.e(fallback);
+        Intrinsics.checkNotNull(fallback);
         return fallback;
     }
 
@@ -378,7 +378,7 @@ public final class StoryWidgetStyle {
             return resolve;
         }
         Integer fallback = AttributeReader.toPx(this.defaultConfiguration.radius);
-        g_2.e(fallback);
+        Intrinsics.checkNotNull(fallback);
         return fallback;
     }
 
@@ -397,7 +397,7 @@ public final class StoryWidgetStyle {
             return resolve;
         }
         Integer fallback = AttributeReader.toPx(this.defaultConfiguration.width);
-        g_2.e(fallback);
+        Intrinsics.checkNotNull(fallback);
         return fallback;
     }
 
@@ -451,7 +451,7 @@ public final class StoryWidgetStyle {
             return resolve;
         }
         Integer fallback = AttributeReader.toPx(this.defaultConfiguration.strokeWidth);
-        g_2.e(fallback);
+        Intrinsics.checkNotNull(fallback);
         return fallback;
     }
 

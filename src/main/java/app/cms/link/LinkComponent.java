@@ -1,7 +1,8 @@
 package app.cms.link;
 
 import net.galviza.client.karacaeu.data.model.uimodel.product.ContentPageData;
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Link record read into these fields. No constructor or setter in this class assigns them, so
@@ -9,45 +10,45 @@ import th.g_2;
  * class writes them.
  */
 public final class LinkComponent {
-    @w9.b("categoryData")
+    @SerializedName("categoryData")
     private CategoryData categoryData;
-    @w9.b("contentPage")
+    @SerializedName("contentPage")
     private String contentPage;
-    @w9.b("creationtime")
+    @SerializedName("creationtime")
     private String creationtime;
-    @w9.b("external")
+    @SerializedName("external")
     private boolean external;
-    @w9.b("imageUrl")
+    @SerializedName("imageUrl")
     private String imageUrl;
-    @w9.b("linkName")
+    @SerializedName("linkName")
     private LinkName linkName;
-    @w9.b("linkedItemType")
+    @SerializedName("linkedItemType")
     private String linkedItemType;
-    @w9.b("modifiedtime")
+    @SerializedName("modifiedtime")
     private String modifiedtime;
-    @w9.b("name")
+    @SerializedName("name")
     private String name;
-    @w9.b("pk")
+    @SerializedName("pk")
     private String pk;
-    @w9.b("productData")
+    @SerializedName("productData")
     private ProductInfo productInfo;
-    @w9.b("target")
+    @SerializedName("target")
     private boolean target;
-    @w9.b("typeCode")
+    @SerializedName("typeCode")
     private String typeCode;
-    @w9.b("uid")
+    @SerializedName("uid")
     private String uid;
-    @w9.b("visible")
+    @SerializedName("visible")
     private boolean visible;
-    @w9.b("appLandingPageUrl")
+    @SerializedName("appLandingPageUrl")
     private String appLandingPageUrl;
-    @w9.b("contentPageData")
+    @SerializedName("contentPageData")
     private ContentPageData contentPageData;
-    @w9.b("contentPageMobileContent")
+    @SerializedName("contentPageMobileContent")
     private String contentPageMobileContent;
-    @w9.b("smallIconName")
+    @SerializedName("smallIconName")
     private String smallIconName;
-    @w9.b("url")
+    @SerializedName("url")
     private String url;
 
 
@@ -91,9 +92,9 @@ public final class LinkComponent {
             return false;
         }
         LinkComponent linkComponent = (LinkComponent) obj;
-        // Booleans are compared with != and the rest through g_2.c, and the first mismatch returns
+        // Booleans are compared with != and the rest through Intrinsics.areEqual, and the first mismatch returns
         // false. A field added to the class changes equality only if it is added here by hand.
-        if (!g_2.c(null, null) || !g_2.c(this.contentPage, linkComponent.contentPage) || !g_2.c(this.creationtime, linkComponent.creationtime) || this.external != linkComponent.external || !g_2.c(this.imageUrl, linkComponent.imageUrl) || !g_2.c(this.linkName, linkComponent.linkName) || !g_2.c(this.linkedItemType, linkComponent.linkedItemType) || !g_2.c(this.modifiedtime, linkComponent.modifiedtime) || !g_2.c(this.name, linkComponent.name) || !g_2.c(this.pk, linkComponent.pk) || !g_2.c(null, null) || this.target != linkComponent.target || !g_2.c(this.typeCode, linkComponent.typeCode) || !g_2.c(this.uid, linkComponent.uid) || this.visible != linkComponent.visible || !g_2.c(this.appLandingPageUrl, linkComponent.appLandingPageUrl) || !g_2.c(this.contentPageData, linkComponent.contentPageData) || !g_2.c(this.contentPageMobileContent, linkComponent.contentPageMobileContent) || !g_2.c(this.smallIconName, linkComponent.smallIconName) || !g_2.c(this.url, linkComponent.url)) {
+        if (!Intrinsics.areEqual(null, null) || !Intrinsics.areEqual(this.contentPage, linkComponent.contentPage) || !Intrinsics.areEqual(this.creationtime, linkComponent.creationtime) || this.external != linkComponent.external || !Intrinsics.areEqual(this.imageUrl, linkComponent.imageUrl) || !Intrinsics.areEqual(this.linkName, linkComponent.linkName) || !Intrinsics.areEqual(this.linkedItemType, linkComponent.linkedItemType) || !Intrinsics.areEqual(this.modifiedtime, linkComponent.modifiedtime) || !Intrinsics.areEqual(this.name, linkComponent.name) || !Intrinsics.areEqual(this.pk, linkComponent.pk) || !Intrinsics.areEqual(null, null) || this.target != linkComponent.target || !Intrinsics.areEqual(this.typeCode, linkComponent.typeCode) || !Intrinsics.areEqual(this.uid, linkComponent.uid) || this.visible != linkComponent.visible || !Intrinsics.areEqual(this.appLandingPageUrl, linkComponent.appLandingPageUrl) || !Intrinsics.areEqual(this.contentPageData, linkComponent.contentPageData) || !Intrinsics.areEqual(this.contentPageMobileContent, linkComponent.contentPageMobileContent) || !Intrinsics.areEqual(this.smallIconName, linkComponent.smallIconName) || !Intrinsics.areEqual(this.url, linkComponent.url)) {
             return false;
         }
         return true;

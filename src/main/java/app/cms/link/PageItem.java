@@ -1,7 +1,7 @@
 package app.cms.link;
 
 import android.text.Spanned;
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Page content entries. The nested subclasses are final, and their equality and hash depend only
@@ -15,7 +15,7 @@ public abstract class PageItem {
         public final String deeplink;
 
         public HtmlItem(Spanned spanned, String deeplink) {
-            g_2.h(deeplink, "deeplink");
+            Intrinsics.checkNotNullParameter(deeplink, "deeplink");
             this.spanned = spanned;
             this.deeplink = deeplink;
         }
@@ -29,7 +29,7 @@ public abstract class PageItem {
                 return false;
             }
             HtmlItem htmlItem = (HtmlItem) obj;
-            return g_2.c(this.spanned, htmlItem.spanned) && g_2.c(this.deeplink, htmlItem.deeplink);
+            return Intrinsics.areEqual(this.spanned, htmlItem.spanned) && Intrinsics.areEqual(this.deeplink, htmlItem.deeplink);
         }
 
         @Override
@@ -64,7 +64,7 @@ public abstract class PageItem {
             if (!(obj instanceof TrustPilotItem)) {
                 return false;
             }
-            return g_2.c(this.url, ((TrustPilotItem) obj).url);
+            return Intrinsics.areEqual(this.url, ((TrustPilotItem) obj).url);
         }
 
         @Override

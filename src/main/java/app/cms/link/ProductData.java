@@ -6,80 +6,81 @@ import net.galviza.client.karacaeu.data.model.uimodel.product.Image;
 import net.galviza.client.karacaeu.data.model.uimodel.product.Stock;
 import net.galviza.client.karacaeu.data.modeleu.productdetail.PriceRange;
 import net.galviza.client.karacaeu.data.modeleu.productdetail.VariantOption;
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Product record. Only a few fields have getters; the rest are read only through equals, hashCode
  * and toString in this class.
  */
 public final class ProductData {
-    @w9.b("code")
+    @SerializedName("code")
     private String code;
-    @w9.b("categories")
+    @SerializedName("categories")
     private ArrayList<Object> categories;
-    @w9.b("codeToDisplay")
+    @SerializedName("codeToDisplay")
     private String codeToDisplay;
-    @w9.b("description")
+    @SerializedName("description")
     private String description;
-    @w9.b("ean")
+    @SerializedName("ean")
     private String ean;
-    @w9.b("images")
+    @SerializedName("images")
     private ArrayList<Image> images;
-    @w9.b("itemHeight")
+    @SerializedName("itemHeight")
     private String itemHeight;
-    @w9.b("itemLength")
+    @SerializedName("itemLength")
     private String itemLength;
-    @w9.b("itemWeight")
+    @SerializedName("itemWeight")
     private String itemWeight;
-    @w9.b("itemWidth")
+    @SerializedName("itemWidth")
     private String itemWidth;
-    @w9.b("manufacturer")
+    @SerializedName("manufacturer")
     private String manufacturer;
-    @w9.b("manufacturerAID")
+    @SerializedName("manufacturerAID")
     private String manufacturerAID;
-    @w9.b("name")
+    @SerializedName("name")
     private String name;
-    @w9.b("numberOfReviews")
+    @SerializedName("numberOfReviews")
     private Integer numberOfReviews;
-    @w9.b("priceRange")
+    @SerializedName("priceRange")
     private PriceRange priceRange;
-    @w9.b("productID")
+    @SerializedName("productID")
     private String productID;
-    @w9.b("purchasable")
+    @SerializedName("purchasable")
     private Boolean purchasable;
-    @w9.b("reviews")
+    @SerializedName("reviews")
     private ArrayList<Object> reviews;
-    @w9.b("stock")
+    @SerializedName("stock")
     private Stock stock;
-    @w9.b("summary")
+    @SerializedName("summary")
     private String summary;
-    @w9.b("url")
+    @SerializedName("url")
     private String url;
-    @w9.b("variantOptions")
+    @SerializedName("variantOptions")
     private ArrayList<VariantOption> variantOptions;
-    @w9.b("variantType")
+    @SerializedName("variantType")
     private String variantType;
-    @w9.b("wishlistAddedCount")
+    @SerializedName("wishlistAddedCount")
     private Integer wishlistAddedCount;
-    @w9.b("baseOptions")
+    @SerializedName("baseOptions")
     private ArrayList<String> baseOptions;
-    @w9.b("badges")
+    @SerializedName("badges")
     private ArrayList<CategoryData2> badges;
-    @w9.b("breadcrumbPath")
+    @SerializedName("breadcrumbPath")
     private String breadcrumbPath;
-    @w9.b("breadcrumbCategory")
+    @SerializedName("breadcrumbCategory")
     private String breadcrumbCategory;
-    @w9.b("breadcrumbCategoryCode")
+    @SerializedName("breadcrumbCategoryCode")
     private String breadcrumbCategoryCode;
-    @w9.b("propertyValues")
+    @SerializedName("propertyValues")
     private ArrayList<Object> propertyValues;
-    @w9.b("videoEmbedUrls")
+    @SerializedName("videoEmbedUrls")
     private ArrayList<String> videoEmbedUrls;
-    @w9.b("videoThumbnails")
+    @SerializedName("videoThumbnails")
     private ArrayList<String> videoThumbnails;
-    @w9.b("status")
+    @SerializedName("status")
     private String status;
-    @w9.b("altarexStatus")
+    @SerializedName("altarexStatus")
     private String altarexStatus;
 
 
@@ -180,7 +181,7 @@ public final class ProductData {
         ProductData productData = (ProductData) obj;
         // Every field takes part, including the lists, stock and priceRange, and the first
         // mismatch returns false.
-        if (!g_2.c(this.code, productData.code) || !g_2.c(this.name, productData.name) || !g_2.c(this.url, productData.url) || !g_2.c(this.description, productData.description) || !g_2.c(this.purchasable, productData.purchasable) || !g_2.c(this.stock, productData.stock) || !g_2.c(this.numberOfReviews, productData.numberOfReviews) || !g_2.c(this.summary, productData.summary) || !g_2.c(this.manufacturer, productData.manufacturer) || !g_2.c(this.variantType, productData.variantType) || !g_2.c(this.images, productData.images) || !g_2.c(this.categories, productData.categories) || !g_2.c(this.reviews, productData.reviews) || !g_2.c(this.variantOptions, productData.variantOptions) || !g_2.c(this.baseOptions, productData.baseOptions) || !g_2.c(this.priceRange, productData.priceRange) || !g_2.c(this.wishlistAddedCount, productData.wishlistAddedCount) || !g_2.c(this.productID, productData.productID) || !g_2.c(this.ean, productData.ean) || !g_2.c(this.itemWidth, productData.itemWidth) || !g_2.c(this.itemHeight, productData.itemHeight) || !g_2.c(this.itemLength, productData.itemLength) || !g_2.c(this.itemWeight, productData.itemWeight) || !g_2.c(this.manufacturerAID, productData.manufacturerAID) || !g_2.c(this.codeToDisplay, productData.codeToDisplay) || !g_2.c(this.badges, productData.badges) || !g_2.c(this.breadcrumbPath, productData.breadcrumbPath) || !g_2.c(this.breadcrumbCategory, productData.breadcrumbCategory) || !g_2.c(this.breadcrumbCategoryCode, productData.breadcrumbCategoryCode) || !g_2.c(this.propertyValues, productData.propertyValues) || !g_2.c(this.videoEmbedUrls, productData.videoEmbedUrls) || !g_2.c(this.videoThumbnails, productData.videoThumbnails) || !g_2.c(this.status, productData.status) || !g_2.c(this.altarexStatus, productData.altarexStatus)) {
+        if (!Intrinsics.areEqual(this.code, productData.code) || !Intrinsics.areEqual(this.name, productData.name) || !Intrinsics.areEqual(this.url, productData.url) || !Intrinsics.areEqual(this.description, productData.description) || !Intrinsics.areEqual(this.purchasable, productData.purchasable) || !Intrinsics.areEqual(this.stock, productData.stock) || !Intrinsics.areEqual(this.numberOfReviews, productData.numberOfReviews) || !Intrinsics.areEqual(this.summary, productData.summary) || !Intrinsics.areEqual(this.manufacturer, productData.manufacturer) || !Intrinsics.areEqual(this.variantType, productData.variantType) || !Intrinsics.areEqual(this.images, productData.images) || !Intrinsics.areEqual(this.categories, productData.categories) || !Intrinsics.areEqual(this.reviews, productData.reviews) || !Intrinsics.areEqual(this.variantOptions, productData.variantOptions) || !Intrinsics.areEqual(this.baseOptions, productData.baseOptions) || !Intrinsics.areEqual(this.priceRange, productData.priceRange) || !Intrinsics.areEqual(this.wishlistAddedCount, productData.wishlistAddedCount) || !Intrinsics.areEqual(this.productID, productData.productID) || !Intrinsics.areEqual(this.ean, productData.ean) || !Intrinsics.areEqual(this.itemWidth, productData.itemWidth) || !Intrinsics.areEqual(this.itemHeight, productData.itemHeight) || !Intrinsics.areEqual(this.itemLength, productData.itemLength) || !Intrinsics.areEqual(this.itemWeight, productData.itemWeight) || !Intrinsics.areEqual(this.manufacturerAID, productData.manufacturerAID) || !Intrinsics.areEqual(this.codeToDisplay, productData.codeToDisplay) || !Intrinsics.areEqual(this.badges, productData.badges) || !Intrinsics.areEqual(this.breadcrumbPath, productData.breadcrumbPath) || !Intrinsics.areEqual(this.breadcrumbCategory, productData.breadcrumbCategory) || !Intrinsics.areEqual(this.breadcrumbCategoryCode, productData.breadcrumbCategoryCode) || !Intrinsics.areEqual(this.propertyValues, productData.propertyValues) || !Intrinsics.areEqual(this.videoEmbedUrls, productData.videoEmbedUrls) || !Intrinsics.areEqual(this.videoThumbnails, productData.videoThumbnails) || !Intrinsics.areEqual(this.status, productData.status) || !Intrinsics.areEqual(this.altarexStatus, productData.altarexStatus)) {
             return false;
         }
         return true;

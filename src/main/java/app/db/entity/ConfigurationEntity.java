@@ -9,7 +9,7 @@ import com.calbedex.android_sdk.shared.StoryTextPosition;
 import com.calbedex.android_sdk.shared.TextAlign;
 import com.calbedex.android_sdk.ui.theme.TitleAlign;
 
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One configuration row per widget, keyed by widgetId alone, so storing a second configuration for
@@ -74,7 +74,7 @@ public final class ConfigurationEntity {
    public final String modalBtnFill;
 
    /**
-    * The constructor makes no g_2.h call on any argument. hashCode and equals treat every String
+    * The constructor makes no Intrinsics.checkNotNullParameter call on any argument. hashCode and equals treat every String
     * and enum field as possibly null. Room matches these parameters to fields by name, so keep
     * every parameter name identical to its field.
     */
@@ -316,7 +316,7 @@ public final class ConfigurationEntity {
       builder.append(this.borderWidth);
       u_2.e(builder, ", borderColor=", this.borderColor, ", title=", this.title);
       // The remaining fields are chained on the same builder in constructor order.
-      return i_2.c(builder.append(", showTitle=").append(this.showTitle)
+      return i_2.appendAll(builder.append(", showTitle=").append(this.showTitle)
          .append(", titleSize=").append(this.titleSize)
          .append(", titleColor=").append(this.titleColor)
          .append(", storyTextPosition=").append(this.storyTextPosition)
@@ -346,7 +346,7 @@ public final class ConfigurationEntity {
          ConfigurationEntity other = (ConfigurationEntity) o;
          if (this.widgetId != other.widgetId) {
             return false;
-         } else if (!g_2.c(this.background, other.background)) {
+         } else if (!Intrinsics.areEqual(this.background, other.background)) {
             return false;
          } else if (this.itemImgHeight != other.itemImgHeight) {
             return false;
@@ -354,11 +354,11 @@ public final class ConfigurationEntity {
             return false;
          } else if (this.itemRadius != other.itemRadius) {
             return false;
-         } else if (!g_2.c(this.itemRadiusUnit, other.itemRadiusUnit)) {
+         } else if (!Intrinsics.areEqual(this.itemRadiusUnit, other.itemRadiusUnit)) {
             return false;
          } else if (this.itemFontSize != other.itemFontSize) {
             return false;
-         } else if (!g_2.c(this.itemColor, other.itemColor)) {
+         } else if (!Intrinsics.areEqual(this.itemColor, other.itemColor)) {
             return false;
          } else if (this.itemTextAlign != other.itemTextAlign) {
             return false;
@@ -366,39 +366,39 @@ public final class ConfigurationEntity {
             return false;
          } else if (this.itemBorderWidth != other.itemBorderWidth) {
             return false;
-         } else if (!g_2.c(this.itemBorderColor, other.itemBorderColor)) {
+         } else if (!Intrinsics.areEqual(this.itemBorderColor, other.itemBorderColor)) {
             return false;
          } else if (this.itemBorderPadding != other.itemBorderPadding) {
             return false;
          } else if (this.itemSeenOpacity != other.itemSeenOpacity) {
             return false;
-         } else if (!g_2.c(this.itemSeenBorderColor, other.itemSeenBorderColor)) {
+         } else if (!Intrinsics.areEqual(this.itemSeenBorderColor, other.itemSeenBorderColor)) {
             return false;
          } else if (this.itemSeenBorderWidth != other.itemSeenBorderWidth) {
             return false;
          } else if (this.itemMarkAsSeen != other.itemMarkAsSeen) {
             return false;
-         } else if (!g_2.c(this.itemLiveLabel, other.itemLiveLabel)) {
+         } else if (!Intrinsics.areEqual(this.itemLiveLabel, other.itemLiveLabel)) {
             return false;
-         } else if (!g_2.c(this.itemLiveBackground, other.itemLiveBackground)) {
+         } else if (!Intrinsics.areEqual(this.itemLiveBackground, other.itemLiveBackground)) {
             return false;
-         } else if (!g_2.c(this.itemLiveColor, other.itemLiveColor)) {
+         } else if (!Intrinsics.areEqual(this.itemLiveColor, other.itemLiveColor)) {
             return false;
          } else if (this.itemLiveLabelSize != other.itemLiveLabelSize) {
             return false;
          } else if (this.itemLiveBorderWidth != other.itemLiveBorderWidth) {
             return false;
-         } else if (!g_2.c(this.itemLiveBorderColor, other.itemLiveBorderColor)) {
+         } else if (!Intrinsics.areEqual(this.itemLiveBorderColor, other.itemLiveBorderColor)) {
             return false;
          } else if (this.itemLiveLabelPosition != other.itemLiveLabelPosition) {
             return false;
          } else if (this.itemNewLabelShow != other.itemNewLabelShow) {
             return false;
-         } else if (!g_2.c(this.itemNewLabel, other.itemNewLabel)) {
+         } else if (!Intrinsics.areEqual(this.itemNewLabel, other.itemNewLabel)) {
             return false;
-         } else if (!g_2.c(this.itemNewBackground, other.itemNewBackground)) {
+         } else if (!Intrinsics.areEqual(this.itemNewBackground, other.itemNewBackground)) {
             return false;
-         } else if (!g_2.c(this.itemNewColor, other.itemNewColor)) {
+         } else if (!Intrinsics.areEqual(this.itemNewColor, other.itemNewColor)) {
             return false;
          } else if (this.itemNewLabelPosition != other.itemNewLabelPosition) {
             return false;
@@ -408,15 +408,15 @@ public final class ConfigurationEntity {
             return false;
          } else if (this.borderWidth != other.borderWidth) {
             return false;
-         } else if (!g_2.c(this.borderColor, other.borderColor)) {
+         } else if (!Intrinsics.areEqual(this.borderColor, other.borderColor)) {
             return false;
-         } else if (!g_2.c(this.title, other.title)) {
+         } else if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
          } else if (this.showTitle != other.showTitle) {
             return false;
          } else if (this.titleSize != other.titleSize) {
             return false;
-         } else if (!g_2.c(this.titleColor, other.titleColor)) {
+         } else if (!Intrinsics.areEqual(this.titleColor, other.titleColor)) {
             return false;
          } else if (this.storyTextPosition != other.storyTextPosition) {
             return false;
@@ -428,22 +428,22 @@ public final class ConfigurationEntity {
             return false;
          } else if (this.headerBorderSize != other.headerBorderSize) {
             return false;
-         } else if (!g_2.c(this.headerBorderColor, other.headerBorderColor)) {
+         } else if (!Intrinsics.areEqual(this.headerBorderColor, other.headerBorderColor)) {
             return false;
          } else if (this.headerAlign != other.headerAlign) {
             return false;
-         } else if (!g_2.c(this.modalBackground, other.modalBackground)) {
+         } else if (!Intrinsics.areEqual(this.modalBackground, other.modalBackground)) {
             return false;
          } else if (this.modalBtnWidth != other.modalBtnWidth) {
             return false;
          } else if (this.modalBtnHeight != other.modalBtnHeight) {
             return false;
-         } else if (!g_2.c(this.modalBtnBackground, other.modalBtnBackground)) {
+         } else if (!Intrinsics.areEqual(this.modalBtnBackground, other.modalBtnBackground)) {
             return false;
          } else {
             // The final comparison is returned directly. A new field must go before it as another
             // else-if branch.
-            return g_2.c(this.modalBtnFill, other.modalBtnFill);
+            return Intrinsics.areEqual(this.modalBtnFill, other.modalBtnFill);
          }
       }
    }

@@ -6,7 +6,7 @@ import androidx.room.u_2;
 
 import app.forms.HashHelper;
 
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The composite key allows one font row per widget and config property. Storing another font for
@@ -20,13 +20,13 @@ public final class FontEntity {
    public final String family;
    public final String fontId;
 
-   // fontId is the only argument without a g_2.h call. hashCode and equals also treat it as
+   // fontId is the only argument without a Intrinsics.checkNotNullParameter call. hashCode and equals also treat it as
    // possibly null.
    public FontEntity(long widgetId, String configProperty, String type, String family, String fontId) {
       super();
-      g_2.h(configProperty, "configProperty");
-      g_2.h(type, "type");
-      g_2.h(family, "family");
+      Intrinsics.checkNotNullParameter(configProperty, "configProperty");
+      Intrinsics.checkNotNullParameter(type, "type");
+      Intrinsics.checkNotNullParameter(family, "family");
       this.widgetId = widgetId;
       this.configProperty = configProperty;
       this.type = type;
@@ -52,7 +52,7 @@ public final class FontEntity {
       builder.append(", configProperty=");
       builder.append(this.configProperty);
       u_2.e(builder, ", type=", this.type, ", family=", this.family);
-      return i_2.c(builder, ", fontId=", this.fontId, ")");
+      return i_2.appendAll(builder, ", fontId=", this.fontId, ")");
    }
 
    @Override
@@ -65,14 +65,14 @@ public final class FontEntity {
          FontEntity other = (FontEntity) o;
          if (this.widgetId != other.widgetId) {
             return false;
-         } else if (!g_2.c(this.configProperty, other.configProperty)) {
+         } else if (!Intrinsics.areEqual(this.configProperty, other.configProperty)) {
             return false;
-         } else if (!g_2.c(this.type, other.type)) {
+         } else if (!Intrinsics.areEqual(this.type, other.type)) {
             return false;
-         } else if (!g_2.c(this.family, other.family)) {
+         } else if (!Intrinsics.areEqual(this.family, other.family)) {
             return false;
          } else {
-            return g_2.c(this.fontId, other.fontId);
+            return Intrinsics.areEqual(this.fontId, other.fontId);
          }
       }
    }

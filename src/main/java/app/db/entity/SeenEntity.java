@@ -6,7 +6,7 @@ import androidx.room.Ignore;
 
 import app.forms.HashHelper;
 
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
@@ -38,7 +38,7 @@ public final class SeenEntity {
    @Ignore
    public SeenEntity(long widgetId, long storyId, String tags) {
       super();
-      g_2.h(tags, "tags");
+      Intrinsics.checkNotNullParameter(tags, "tags");
       Date seenAt = new Date();
       this.widgetId = widgetId;
       this.storyId = storyId;
@@ -67,12 +67,12 @@ public final class SeenEntity {
             return false;
          } else if (this.storyId != other.storyId) {
             return false;
-         } else if (!g_2.c(this.tags, other.tags)) {
+         } else if (!Intrinsics.areEqual(this.tags, other.tags)) {
             return false;
          } else {
             // seenAt takes part in equality. Two instances for the same story made at different
             // moments are unequal, even though they share a primary key.
-            return g_2.c(this.seenAt, other.seenAt);
+            return Intrinsics.areEqual(this.seenAt, other.seenAt);
          }
       }
    }

@@ -6,7 +6,7 @@ import androidx.room.u_2;
 
 import app.forms.HashHelper;
 
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.calbedex.android_sdk.shared.StoryType;
 
@@ -67,7 +67,7 @@ public final class StoryEntity {
       StoryType storyType
    ) {
       super();
-      g_2.h(tags, "tags");
+      Intrinsics.checkNotNullParameter(tags, "tags");
       this.id = id;
       this.widgetId = widgetId;
       this.tags = tags;
@@ -158,35 +158,35 @@ public final class StoryEntity {
             return false;
          } else if (this.widgetId != other.widgetId) {
             return false;
-         } else if (!g_2.c(this.tags, other.tags)) {
+         } else if (!Intrinsics.areEqual(this.tags, other.tags)) {
             return false;
-         } else if (!g_2.c(this.handle, other.handle)) {
+         } else if (!Intrinsics.areEqual(this.handle, other.handle)) {
             return false;
-         } else if (!g_2.c(this.name, other.name)) {
+         } else if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
-         } else if (!g_2.c(this.url, other.url)) {
+         } else if (!Intrinsics.areEqual(this.url, other.url)) {
             return false;
-         } else if (!g_2.c(this.live, other.live)) {
+         } else if (!Intrinsics.areEqual(this.live, other.live)) {
             return false;
-         } else if (!g_2.c(this.originalPoster, other.originalPoster)) {
+         } else if (!Intrinsics.areEqual(this.originalPoster, other.originalPoster)) {
             return false;
-         } else if (!g_2.c(this.resizedPoster, other.resizedPoster)) {
+         } else if (!Intrinsics.areEqual(this.resizedPoster, other.resizedPoster)) {
             return false;
-         } else if (!g_2.c(this.thumbnail, other.thumbnail)) {
+         } else if (!Intrinsics.areEqual(this.thumbnail, other.thumbnail)) {
             return false;
-         } else if (!g_2.c(this.posterPortrait, other.posterPortrait)) {
+         } else if (!Intrinsics.areEqual(this.posterPortrait, other.posterPortrait)) {
             return false;
-         } else if (!g_2.c(this.posterLandscape, other.posterLandscape)) {
+         } else if (!Intrinsics.areEqual(this.posterLandscape, other.posterLandscape)) {
             return false;
-         } else if (!g_2.c(this.posterSquare, other.posterSquare)) {
+         } else if (!Intrinsics.areEqual(this.posterSquare, other.posterSquare)) {
             return false;
-         } else if (!g_2.c(this.content, other.content)) {
+         } else if (!Intrinsics.areEqual(this.content, other.content)) {
             return false;
-         } else if (!g_2.c(this.published, other.published)) {
+         } else if (!Intrinsics.areEqual(this.published, other.published)) {
             return false;
-         } else if (!g_2.c(this.publishedAt, other.publishedAt)) {
+         } else if (!Intrinsics.areEqual(this.publishedAt, other.publishedAt)) {
             return false;
-         } else if (!g_2.c(this.updatedAt, other.updatedAt)) {
+         } else if (!Intrinsics.areEqual(this.updatedAt, other.updatedAt)) {
             return false;
          } else {
             // storyType is compared with == because it is an enum. Two null values count as equal.

@@ -5,7 +5,7 @@ import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 import androidx.room.u_2;
 
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.forms.HashHelper;
 
@@ -68,12 +68,12 @@ public final class WidgetBaseTemplateEntity {
         if (primaryId != ((WidgetBaseTemplateEntity) other).primaryId) {
             return false;
         }
-        if (!g_2.c(mode, ((WidgetBaseTemplateEntity) other).mode)) {
+        if (!Intrinsics.areEqual(mode, ((WidgetBaseTemplateEntity) other).mode)) {
             return false;
         }
-        if (!g_2.c(baseWidgetJsUrl, ((WidgetBaseTemplateEntity) other).baseWidgetJsUrl)) {
+        if (!Intrinsics.areEqual(baseWidgetJsUrl, ((WidgetBaseTemplateEntity) other).baseWidgetJsUrl)) {
             return false;
         }
-        return g_2.c(baseTemplateLastHash, ((WidgetBaseTemplateEntity) other).baseTemplateLastHash);
+        return Intrinsics.areEqual(baseTemplateLastHash, ((WidgetBaseTemplateEntity) other).baseTemplateLastHash);
     }
 }

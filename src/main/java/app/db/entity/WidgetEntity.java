@@ -7,7 +7,7 @@ import com.calbedex.android_sdk.shared.WidgetType;
 
 import java.util.Date;
 
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.forms.HashHelper;
 
@@ -189,10 +189,10 @@ public final class WidgetEntity {
         if (id != ((WidgetEntity) other).id) {
             return false;
         }
-        if (!g_2.c(accountId, ((WidgetEntity) other).accountId)) {
+        if (!Intrinsics.areEqual(accountId, ((WidgetEntity) other).accountId)) {
             return false;
         }
-        if (!g_2.c(arrowStyle, ((WidgetEntity) other).arrowStyle)) {
+        if (!Intrinsics.areEqual(arrowStyle, ((WidgetEntity) other).arrowStyle)) {
             return false;
         }
         if (autoplay != ((WidgetEntity) other).autoplay) {
@@ -201,16 +201,16 @@ public final class WidgetEntity {
         if (autoplayDelay != ((WidgetEntity) other).autoplayDelay) {
             return false;
         }
-        if (!g_2.c(backgroundColor, ((WidgetEntity) other).backgroundColor)) {
+        if (!Intrinsics.areEqual(backgroundColor, ((WidgetEntity) other).backgroundColor)) {
             return false;
         }
-        if (!g_2.c(fontFamily, ((WidgetEntity) other).fontFamily)) {
+        if (!Intrinsics.areEqual(fontFamily, ((WidgetEntity) other).fontFamily)) {
             return false;
         }
-        if (!g_2.c(itemEffect, ((WidgetEntity) other).itemEffect)) {
+        if (!Intrinsics.areEqual(itemEffect, ((WidgetEntity) other).itemEffect)) {
             return false;
         }
-        if (!g_2.c(name, ((WidgetEntity) other).name)) {
+        if (!Intrinsics.areEqual(name, ((WidgetEntity) other).name)) {
             return false;
         }
         if (openLinksInModal != ((WidgetEntity) other).openLinksInModal) {
@@ -219,7 +219,7 @@ public final class WidgetEntity {
         if (openLinksInModalDesktop != ((WidgetEntity) other).openLinksInModalDesktop) {
             return false;
         }
-        if (!g_2.c(planName, ((WidgetEntity) other).planName)) {
+        if (!Intrinsics.areEqual(planName, ((WidgetEntity) other).planName)) {
             return false;
         }
         if (published != ((WidgetEntity) other).published) {
@@ -231,24 +231,24 @@ public final class WidgetEntity {
         if (skipBookend != ((WidgetEntity) other).skipBookend) {
             return false;
         }
-        if (!g_2.c(tags, ((WidgetEntity) other).tags)) {
+        if (!Intrinsics.areEqual(tags, ((WidgetEntity) other).tags)) {
             return false;
         }
-        if (!g_2.c(defaultDirection, ((WidgetEntity) other).defaultDirection)) {
+        if (!Intrinsics.areEqual(defaultDirection, ((WidgetEntity) other).defaultDirection)) {
             return false;
         }
         if (type != ((WidgetEntity) other).type) {
             return false;
         }
-        if (!g_2.c(widgetTitle, ((WidgetEntity) other).widgetTitle)) {
+        if (!Intrinsics.areEqual(widgetTitle, ((WidgetEntity) other).widgetTitle)) {
             return false;
         }
-        if (!g_2.c(updatedAt, ((WidgetEntity) other).updatedAt)) {
+        if (!Intrinsics.areEqual(updatedAt, ((WidgetEntity) other).updatedAt)) {
             return false;
         }
-        if (!g_2.c(additionalProps, ((WidgetEntity) other).additionalProps)) {
+        if (!Intrinsics.areEqual(additionalProps, ((WidgetEntity) other).additionalProps)) {
             return false;
         }
-        return g_2.c(gridColumnsCount, ((WidgetEntity) other).gridColumnsCount);
+        return Intrinsics.areEqual(gridColumnsCount, ((WidgetEntity) other).gridColumnsCount);
     }
 }

@@ -4,14 +4,13 @@ import android.graphics.Typeface
 import android.view.View
 import android.widget.TextView
 import androidx.annotation.StringRes
-import com.afollestad.materialdialogs.a_2
-
+import com.afollestad.materialdialogs.MaterialDialog
 class DialogTextHelper {
     companion object {
 
         @JvmStatic
         fun bindText(
-            dialog: a_2,
+            dialog: MaterialDialog,
             messageTextView: TextView,
             @StringRes messageRes: Int?,
             messageArg: CharSequence?,

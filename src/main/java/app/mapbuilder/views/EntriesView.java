@@ -7,18 +7,19 @@ import java.util.Objects;
 
 import kotlin.collections.builders.MapBuilder;
 
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.AbstractMutableSet;
 
 /**
  * Read-only entry view over the backing MapBuilder. Adding is never supported, but clear and
  * remove act on the map itself.
  */
-public final class EntriesView<K, V> extends jh.c_2 {
+public final class EntriesView<K, V> extends AbstractMutableSet {
 
    public final MapBuilder<K, V> backing;
 
    public EntriesView(MapBuilder<K, V> backing) {
-      g_2.h(backing, "backing");
+      Intrinsics.checkNotNullParameter(backing, "backing");
       this.backing = backing;
    }
 
@@ -40,13 +41,13 @@ public final class EntriesView<K, V> extends jh.c_2 {
     */
    @Override
    public final boolean add(Object element) {
-      g_2.h((Map.Entry) element, "element");
+      Intrinsics.checkNotNullParameter((Map.Entry) element, "element");
       throw new UnsupportedOperationException();
    }
 
    @Override
    public final boolean addAll(Collection elements) {
-      g_2.h(elements, "elements");
+      Intrinsics.checkNotNullParameter(elements, "elements");
       throw new UnsupportedOperationException();
    }
 
@@ -59,14 +60,14 @@ public final class EntriesView<K, V> extends jh.c_2 {
          return false;
       } else {
          Map.Entry entry = (Map.Entry) element;
-         g_2.h(entry, "element");
+         Intrinsics.checkNotNullParameter(entry, "element");
          return this.backing.g(entry);
       }
    }
 
    @Override
    public final boolean containsAll(Collection elements) {
-      g_2.h(elements, "elements");
+      Intrinsics.checkNotNullParameter(elements, "elements");
       return this.backing.e(elements);
    }
 
@@ -84,7 +85,7 @@ public final class EntriesView<K, V> extends jh.c_2 {
       boolean removed = false;
       if (isEntry) {
          Map.Entry entry = (Map.Entry) element;
-         g_2.h(entry, "element");
+         Intrinsics.checkNotNullParameter(entry, "element");
          MapBuilder<K, V> map = this.backing;
          Objects.requireNonNull(map);
          map.c();
@@ -92,10 +93,10 @@ public final class EntriesView<K, V> extends jh.c_2 {
          // A negative index means the key is absent, so nothing is removed.
          if (index >= 0) {
             V[] values = map.b;
-            g_2.e(values);
+            Intrinsics.checkNotNull(values);
             // A key match alone removes nothing; the stored value must also match the entry's
             // value.
-            if (g_2.c(values[index], entry.getValue())) {
+            if (Intrinsics.areEqual(values[index], entry.getValue())) {
                map.n(index);
                removed = true;
             }
@@ -110,14 +111,14 @@ public final class EntriesView<K, V> extends jh.c_2 {
     */
    @Override
    public final boolean removeAll(Collection elements) {
-      g_2.h(elements, "elements");
+      Intrinsics.checkNotNullParameter(elements, "elements");
       this.backing.c();
       return super.removeAll(elements);
    }
 
    @Override
    public final boolean retainAll(Collection elements) {
-      g_2.h(elements, "elements");
+      Intrinsics.checkNotNullParameter(elements, "elements");
       this.backing.c();
       return super.retainAll(elements);
    }

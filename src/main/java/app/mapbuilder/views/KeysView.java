@@ -5,18 +5,19 @@ import java.util.Iterator;
 
 import kotlin.collections.builders.MapBuilder;
 
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.AbstractMutableSet;
 
 /**
  * Key view over the backing MapBuilder. Removing a key removes its whole mapping, and adding is
  * never supported.
  */
-public final class KeysView<E> extends jh.c_2<E> {
+public final class KeysView<E> extends AbstractMutableSet<E> {
 
    public final MapBuilder<E, ?> backing;
 
    public KeysView(MapBuilder<E, ?> backing) {
-      g_2.h(backing, "backing");
+      Intrinsics.checkNotNullParameter(backing, "backing");
       this.backing = backing;
    }
 
@@ -43,7 +44,7 @@ public final class KeysView<E> extends jh.c_2<E> {
 
    @Override
    public final boolean addAll(Collection<? extends E> elements) {
-      g_2.h(elements, "elements");
+      Intrinsics.checkNotNullParameter(elements, "elements");
       throw new UnsupportedOperationException();
    }
 
@@ -76,14 +77,14 @@ public final class KeysView<E> extends jh.c_2<E> {
     */
    @Override
    public final boolean removeAll(Collection<? extends Object> elements) {
-      g_2.h(elements, "elements");
+      Intrinsics.checkNotNullParameter(elements, "elements");
       this.backing.c();
       return super.removeAll(elements);
    }
 
    @Override
    public final boolean retainAll(Collection<? extends Object> elements) {
-      g_2.h(elements, "elements");
+      Intrinsics.checkNotNullParameter(elements, "elements");
       this.backing.c();
       return super.retainAll(elements);
    }

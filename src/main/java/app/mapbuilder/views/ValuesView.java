@@ -6,7 +6,7 @@ import java.util.Iterator;
 
 import kotlin.collections.builders.MapBuilder;
 
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value view over the backing MapBuilder. Removing a value removes one mapping that holds it.
@@ -16,7 +16,7 @@ public final class ValuesView<V> extends AbstractCollection<V> implements uh.b {
    public final MapBuilder<?, V> backing;
 
    public ValuesView(MapBuilder<?, V> backing) {
-      g_2.h(backing, "backing");
+      Intrinsics.checkNotNullParameter(backing, "backing");
       this.backing = backing;
    }
 
@@ -40,7 +40,7 @@ public final class ValuesView<V> extends AbstractCollection<V> implements uh.b {
 
    @Override
    public final boolean addAll(Collection<? extends V> elements) {
-      g_2.h(elements, "elements");
+      Intrinsics.checkNotNullParameter(elements, "elements");
       throw new UnsupportedOperationException();
    }
 
@@ -73,14 +73,14 @@ public final class ValuesView<V> extends AbstractCollection<V> implements uh.b {
 
    @Override
    public final boolean removeAll(Collection<? extends Object> elements) {
-      g_2.h(elements, "elements");
+      Intrinsics.checkNotNullParameter(elements, "elements");
       this.backing.c();
       return super.removeAll(elements);
    }
 
    @Override
    public final boolean retainAll(Collection<? extends Object> elements) {
-      g_2.h(elements, "elements");
+      Intrinsics.checkNotNullParameter(elements, "elements");
       this.backing.c();
       return super.retainAll(elements);
    }

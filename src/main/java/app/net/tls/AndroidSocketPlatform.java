@@ -24,9 +24,9 @@ import adapters.SocketAdapter;
 
 import okhttp3.Protocol;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import tls.CertificateChainCleaner;
+import okhttp3.internal.tls.CertificateChainCleaner;
 
 /**
  * Android TLS platform that delegates socket-specific work to the first adapter able to handle

@@ -1,156 +1,101 @@
 package app.network.interceptor;
 
-import cp.a0_2;
-import cp.q_2;
-import cp.r_2;
-import cp.s_2;
-import cp.w;
-import cp.z;
-
-import network.http.codec.f_2;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.IOException;
 import java.net.URISyntaxException;
-import java.util.Collections;
-import java.util.LinkedHashMap;
-import java.util.Map;
 
-import settings.StorePreferences;
-import th.g_2;
+import prefs.AppPreferences;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Points requests at the URL read from preferences. If that URL fails to parse, baseUrl stays null
- * and every request passes through unchanged.
+ * Points requests at the URL read from preferences. If that URL fails to parse, host stays null
+ * and every request passes through unchanged. SplashViewModel.selectApiBaseUrl sets host to the
+ * API host of the chosen environment. This is the interceptor the DI names HostSelectionInterceptor.
  */
-public final class BaseUrlInterceptor implements s_2 {
-   public r_2 baseUrl;
-   public final StorePreferences preferences;
+public final class BaseUrlInterceptor implements Interceptor {
+   public HttpUrl host;
+   public final AppPreferences altarexPref;
 
-   public BaseUrlInterceptor(StorePreferences storePref) {
-      g_2.h(storePref, "storePref");
-      this.preferences = storePref;
+   public BaseUrlInterceptor(AppPreferences storePref) {
+      Intrinsics.checkNotNullParameter(storePref, "storePref");
+      this.altarexPref = storePref;
       String url = storePref.getTestBaseURL();
-      g_2.g(url, "storePref.getTestBaseURL()");
-      r_2 parsedUrl = null;
+      Intrinsics.checkNotNullExpressionValue(url, "storePref.getTestBaseURL()");
+      HttpUrl parsedUrl = null;
       try {
-         r_2.a_2 urlBuilder = new r_2.a_2();
-         urlBuilder.g((r_2)null, url);
-         parsedUrl = urlBuilder.c();
+         parsedUrl = HttpUrl.get(url);
       } catch (IllegalArgumentException e) {
-         // an invalid test URL leaves baseUrl unset
+         // an invalid test URL leaves host unset
       }
 
-      this.baseUrl = parsedUrl;
+      this.host = parsedUrl;
    }
 
    @Override
-   public final a0_2 intercept(s_2.a_2 chain) throws IOException {
-      f_2 realChain = (f_2)chain;
-      w request = realChain.f;
-      String requestUrl = request.b_4.j;
-      r_2 newUrl = null;
+   public final Response intercept(Interceptor.Chain chain) throws IOException {
+      Request request = chain.request();
+      String requestUrl = request.url().toString();
+      HttpUrl newUrl = null;
 
-      // Search-host requests keep their own e value, where other requests may take the host from
-      // baseUrl.
-      if (kotlin.text.b.A0(requestUrl, "https://shop.search.example", false)) {
-         if (this.baseUrl != null) {
-            try {
-               // keeps the catch clause below legal in Java
-               if (false) {
-                  throw (URISyntaxException) null;
-               }
-               r_2.a_2 urlBuilder = request.b_4.f();
-               r_2 base = this.baseUrl;
-               g_2.e(base);
-               urlBuilder.i(base.b_4);
-               urlBuilder.f(request.b_4.e);
-               newUrl = urlBuilder.c();
-            } catch (URISyntaxException e) {
-               e.printStackTrace();
-            }
+      if ("CUSTOM".equals(this.altarexPref.getEnvironment()) && this.host != null) {
+         // The CUSTOM environment (a base URL typed in SplashDialog) takes every host the app
+         // calls, its port too, so that one server on this machine answers them all.
+         newUrl = request.url().newBuilder().scheme(this.host.scheme()).host(this.host.host())
+               .port(this.host.port()).build();
+         request = request.newBuilder().url(newUrl).build();
+      } else
+      // Search-host requests keep their own host, where other requests may take the host from
+      // host.
+      if (requestUrl.contains("https://shop.search.example")) {
+         if (this.host != null) {
+            HttpUrl.Builder urlBuilder = request.url().newBuilder();
+            HttpUrl base = this.host;
+            Intrinsics.checkNotNull(base);
+            urlBuilder.scheme(base.scheme());
+            urlBuilder.host(request.url().host());
+            newUrl = urlBuilder.build();
 
-            new LinkedHashMap<>();
-            String method = request.c;
-            z body = request.e;
-            Map tags;
             // The rebuilt request copies method, body, headers and tags from the old one; only the
             // URL is replaced.
-            if (request.f.isEmpty()) {
-               tags = new LinkedHashMap<>();
-            } else {
-               tags = kotlin.collections.b.F0(request.f);
-            }
-
-            q_2.a_2 headersBuilder = request.d_3.g();
-            g_2.e(newUrl);
-            q_2 headers = headersBuilder.d();
-            byte[] emptyBytes = dp.c_2.a;
-            Map immutableTags;
-            // An empty tag map becomes the shared empty map. Otherwise tags are copied into an
-            // unmodifiable insertion-ordered map, so later edits to tags do not reach the new
-            // request.
-            if (tags.isEmpty()) {
-               immutableTags = kotlin.collections.b.y0();
-            } else {
-               immutableTags = Collections.unmodifiableMap(new LinkedHashMap<>(tags));
-               g_2.g(immutableTags, "Collections.unmodifiableMap(LinkedHashMap(this))");
-            }
-
-            request = new w(newUrl, method, headers, body, immutableTags);
+            Intrinsics.checkNotNull(newUrl);
+            request = request.newBuilder().url(newUrl).build();
          }
-      } else if (this.baseUrl != null) {
+      } else if (this.host != null) {
          try {
-            r_2.a_2 urlBuilder = request.b_4.f();
-            r_2 base = this.baseUrl;
-            g_2.e(base);
-            urlBuilder.i(base.b_4);
+            HttpUrl.Builder urlBuilder = request.url().newBuilder();
+            HttpUrl base = this.host;
+            Intrinsics.checkNotNull(base);
+            urlBuilder.scheme(base.scheme());
             String host;
-            // Requests matching either listed host keep their own e; all others take the host
-            // parsed from baseUrl.
-            if (!kotlin.text.b.A0(request.b_4.j, "api.tr.primewidgets.com", false)
-                  && !kotlin.text.b.A0(request.b_4.j, "wawlabs.com", false)) {
-               r_2 baseForHost = this.baseUrl;
-               g_2.e(baseForHost);
+            // Requests matching either listed host keep their own host; all others take the host
+            // parsed from host.
+            if (!request.url().toString().contains("api.tr.primewidgets.com")
+                  && !request.url().toString().contains("wawlabs.com")) {
+               HttpUrl baseForHost = this.host;
+               Intrinsics.checkNotNull(baseForHost);
                // toURI can throw URISyntaxException. The catch below then leaves newUrl null when
                // it reaches the rebuild.
-               host = baseForHost.j().toURI().getHost();
+               host = baseForHost.url().toURI().getHost();
             } else {
-               host = request.b_4.e;
+               host = request.url().host();
             }
 
-            g_2.g(host, "if (request.url.toString\u2026st!!.toUrl().toURI().host");
-            urlBuilder.f(host);
-            newUrl = urlBuilder.c();
+            Intrinsics.checkNotNullExpressionValue(host, "if (request.url.toString\u2026st!!.toUrl().toURI().host");
+            urlBuilder.host(host);
+            newUrl = urlBuilder.build();
          } catch (URISyntaxException e) {
             e.printStackTrace();
          }
 
-         new LinkedHashMap<>();
-         String method = request.c;
-         z body = request.e;
-         Map tags;
-         if (request.f.isEmpty()) {
-            tags = new LinkedHashMap<>();
-         } else {
-            tags = kotlin.collections.b.F0(request.f);
-         }
-
-         q_2.a_2 headersBuilder = request.d_3.g();
-         g_2.e(newUrl);
-         q_2 headers = headersBuilder.d();
-         byte[] emptyBytes = dp.c_2.a;
-         Map immutableTags;
-         if (tags.isEmpty()) {
-            immutableTags = kotlin.collections.b.y0();
-         } else {
-            immutableTags = Collections.unmodifiableMap(new LinkedHashMap<>(tags));
-            g_2.g(immutableTags, "Collections.unmodifiableMap(LinkedHashMap(this))");
-         }
-
-         request = new w(newUrl, method, headers, body, immutableTags);
+         Intrinsics.checkNotNull(newUrl);
+         request = request.newBuilder().url(newUrl).build();
       }
 
-      // Forwards the rewritten request, or the original one when baseUrl is null.
-      return realChain.b(request);
+      // Forwards the rewritten request, or the original one when host is null.
+      return chain.proceed(request);
    }
 }

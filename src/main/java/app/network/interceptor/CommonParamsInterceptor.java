@@ -1,45 +1,45 @@
 package app.network.interceptor;
 
-import cp.a0_2;
-import cp.s_2;
-import cp.w;
+import okhttp3.Response;
+import okhttp3.Interceptor;
+import okhttp3.Request;
 
-import network.http.codec.f_2;
+import okhttp3.internal.http.RealInterceptorChain;
 
 import java.io.IOException;
 
-import settings.AppConfig;
-import settings.StorePreferences;
+import config.AppConfig;
+import prefs.AppPreferences;
 
-public final class CommonParamsInterceptor implements s_2 {
-    public final StorePreferences preferences;
+public final class CommonParamsInterceptor implements Interceptor {
+    public final AppPreferences preferences;
 
-    public CommonParamsInterceptor(StorePreferences storePref) {
+    public CommonParamsInterceptor(AppPreferences storePref) {
         this.preferences = storePref;
     }
 
     @Override
-    public final a0_2 intercept(s_2.a_2 chain) throws IOException {
-        f_2 realChain = (f_2)chain;
-        var request = realChain.f;
-        var requestBuilder = new w.a_2(request);
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        RealInterceptorChain realChain = (RealInterceptorChain)chain;
+        var request = realChain.request();
+        var requestBuilder = request.newBuilder();
         // Values come from preferences on each call, so a locale or currency change applies from
         // the next request on.
-        requestBuilder.a("languageIso", this.preferences.getLanguageIso());
-        requestBuilder.a("currencyIso", this.preferences.getCurrencyIso());
-        requestBuilder.a("countryIso", this.preferences.getCountryIso());
-        requestBuilder.a("platform", "android");
-        requestBuilder.a("appVersion", "1.6.9");
+        requestBuilder.addHeader("languageIso", this.preferences.getLanguageIso());
+        requestBuilder.addHeader("currencyIso", this.preferences.getCurrencyIso());
+        requestBuilder.addHeader("countryIso", this.preferences.getCountryIso());
+        requestBuilder.addHeader("platform", "android");
+        requestBuilder.addHeader("appVersion", "1.6.9");
         String s = AppConfig.userAgent;
         // A null userAgent is sent as an empty string rather than left out.
         if (s == null) {
             s = "";
         }
 
-        requestBuilder.a("userAgent", s);
-        w newRequest = requestBuilder.b();
-        f_2 realChain2 = (f_2)chain;
-        a0_2 response = realChain2.b(newRequest);
+        requestBuilder.addHeader("userAgent", s);
+        Request newRequest = requestBuilder.build();
+        RealInterceptorChain realChain2 = (RealInterceptorChain)chain;
+        Response response = realChain2.proceed(newRequest);
         return response;
     }
 }

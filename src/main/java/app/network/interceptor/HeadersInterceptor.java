@@ -2,32 +2,32 @@ package app.network.interceptor;
 
 import android.os.Build;
 
-import cp.a0_2;
-import cp.s_2;
-import cp.w;
+import okhttp3.Response;
+import okhttp3.Interceptor;
+import okhttp3.Request;
 
-import network.http.codec.f_2;
+import okhttp3.internal.http.RealInterceptorChain;
 
 import java.io.IOException;
 import java.util.Locale;
 
-public final class HeadersInterceptor implements s_2 {
+public final class HeadersInterceptor implements Interceptor {
     @Override
-    public final a0_2 intercept(s_2.a_2 chain) throws IOException {
-        f_2 realChain = (f_2)chain;
-        var request = realChain.f;
-        var requestBuilder = new w.a_2(request);
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        RealInterceptorChain realChain = (RealInterceptorChain)chain;
+        var request = realChain.request();
+        var requestBuilder = request.newBuilder();
 
-        requestBuilder.c("User-Agent", userAgent);
+        requestBuilder.header("User-Agent", userAgent);
         // A null locale language falls back to "tr".
         String language = this.language;
         if (language == null) {
             language = "tr";
         }
-        requestBuilder.a("Accept-Language", language);
-        w newRequest = requestBuilder.b();
-        f_2 realChain2 = (f_2)chain;
-        return realChain2.b(newRequest);
+        requestBuilder.addHeader("Accept-Language", language);
+        Request newRequest = requestBuilder.build();
+        RealInterceptorChain realChain2 = (RealInterceptorChain)chain;
+        return realChain2.proceed(newRequest);
     }
 
     public String language;

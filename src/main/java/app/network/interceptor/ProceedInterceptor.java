@@ -1,20 +1,20 @@
 package app.network.interceptor;
 
-import cp.a0_2;
-import cp.s_2;
+import okhttp3.Response;
+import okhttp3.Interceptor;
 
-import network.http.codec.f_2;
+import okhttp3.internal.http.RealInterceptorChain;
 
 import java.io.IOException;
 
 /**
  * Pass-through interceptor: forwards the incoming request unmodified and returns its response.
  */
-public final class ProceedInterceptor implements s_2 {
+public final class ProceedInterceptor implements Interceptor {
    @Override
-    public final a0_2 intercept(s_2.a_2 chain) throws IOException {
-      f_2 realChain = (f_2)chain;
-      a0_2 response = realChain.b(realChain.f);
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+      RealInterceptorChain realChain = (RealInterceptorChain)chain;
+      Response response = realChain.proceed(realChain.request());
       return response;
    }
 }

@@ -1,6 +1,7 @@
 package app.search.model;
 
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Two optional pages, and either may be null.
@@ -11,9 +12,9 @@ public final class InitResult {
     * The key "trendProducts" differs from the field name; renaming the field leaves the key
     * unchanged.
     */
-   @w9.b("trendProducts")
+   @SerializedName("trendProducts")
    private SearchPage<SearchProduct> products;
-   @w9.b("searchTerms")
+   @SerializedName("searchTerms")
    private SearchPage<PopularSearchTerm> searchTerms;
 
    public final SearchPage<SearchProduct> getProducts() {
@@ -40,10 +41,10 @@ public final class InitResult {
          return false;
       } else {
          InitResult that = (InitResult)other;
-         if(!g_2.c(this.products, that.products)) {
+         if(!Intrinsics.areEqual(this.products, that.products)) {
             return false;
          } else {
-            return g_2.c(this.searchTerms, that.searchTerms);
+            return Intrinsics.areEqual(this.searchTerms, that.searchTerms);
          }
       }
    }

@@ -1,17 +1,18 @@
 package app.search.model;
 
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only name has a getter; displayName and url appear only in equality, hashing and text.
  */
 public final class PopularSearchTerm {
 
-   @w9.b("name")
+   @SerializedName("name")
    private String name;
-   @w9.b("displayName")
+   @SerializedName("displayName")
    private String displayName;
-   @w9.b("url")
+   @SerializedName("url")
    private String url;
 
    public final String getName() {
@@ -37,12 +38,12 @@ public final class PopularSearchTerm {
          return false;
       } else {
          PopularSearchTerm that = (PopularSearchTerm)other;
-         if(!g_2.c(this.name, that.name)) {
+         if(!Intrinsics.areEqual(this.name, that.name)) {
             return false;
-         } else if(!g_2.c(this.displayName, that.displayName)) {
+         } else if(!Intrinsics.areEqual(this.displayName, that.displayName)) {
             return false;
          } else {
-            return g_2.c(this.url, that.url);
+            return Intrinsics.areEqual(this.url, that.url);
          }
       }
    }

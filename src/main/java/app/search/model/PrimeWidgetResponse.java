@@ -1,19 +1,20 @@
 package app.search.model;
 
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response envelope. Only results is exposed; status, message and errors may each be null.
  */
 public final class PrimeWidgetResponse<T> {
 
-   @w9.b("status")
+   @SerializedName("status")
    private Integer status;
-   @w9.b("message")
+   @SerializedName("message")
    private String message;
-   @w9.b("errors")
+   @SerializedName("errors")
    private Object errors;
-   @w9.b("results")
+   @SerializedName("results")
    private T results;
 
    public final T getResults() {
@@ -40,14 +41,14 @@ public final class PrimeWidgetResponse<T> {
          return false;
       } else {
          PrimeWidgetResponse that = (PrimeWidgetResponse)other;
-         if(!g_2.c(this.status, that.status)) {
+         if(!Intrinsics.areEqual(this.status, that.status)) {
             return false;
-         } else if(!g_2.c(this.message, that.message)) {
+         } else if(!Intrinsics.areEqual(this.message, that.message)) {
             return false;
-         } else if(!g_2.c(this.errors, that.errors)) {
+         } else if(!Intrinsics.areEqual(this.errors, that.errors)) {
             return false;
          } else {
-            return g_2.c(this.results, that.results);
+            return Intrinsics.areEqual(this.results, that.results);
          }
       }
    }

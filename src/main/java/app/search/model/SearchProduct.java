@@ -3,32 +3,33 @@ package app.search.model;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import net.galviza.client.karacaeu.data.model.search.SearchItem;
 
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Product search hit. Its code is the url, not productCode.
  */
 public final class SearchProduct extends SearchItem {
 
-   @w9.b("name")
+   @SerializedName("name")
    private String name;
-   @w9.b("url")
+   @SerializedName("url")
    private String url;
-   @w9.b("code")
+   @SerializedName("code")
    private String productCode;
-   @w9.b("oldPrice")
+   @SerializedName("oldPrice")
    private Double oldPrice;
-   @w9.b("price")
+   @SerializedName("price")
    private Double price;
-   @w9.b("images")
+   @SerializedName("images")
    private List<String> images;
-   @w9.b("attributes")
+   @SerializedName("attributes")
    private List<SearchProductAttribute> attributes;
-   @w9.b("mpn")
+   @SerializedName("mpn")
    private String mpn;
 
    /**
@@ -48,7 +49,7 @@ public final class SearchProduct extends SearchItem {
             }
 
             attribute = iterator.next();
-         } while(!g_2.c(attribute.getName(), "mpn"));
+         } while(!Intrinsics.areEqual(attribute.getName(), "mpn"));
 
          if(attribute != null) {
             List<String> values = attribute.getValues();
@@ -130,7 +131,7 @@ public final class SearchProduct extends SearchItem {
    public final String getImagesJoined() {
       String image;
       if(this.images != null) {
-         image = CollectionsKt___CollectionsKt.D0(this.images);
+         image = CollectionsKt.firstOrNull(this.images);
       } else {
          image = null;
       }
@@ -166,22 +167,22 @@ public final class SearchProduct extends SearchItem {
          return false;
       } else {
          SearchProduct that = (SearchProduct)other;
-         if(!g_2.c(this.name, that.name)) {
+         if(!Intrinsics.areEqual(this.name, that.name)) {
             return false;
-         } else if(!g_2.c(this.url, that.url)) {
+         } else if(!Intrinsics.areEqual(this.url, that.url)) {
             return false;
-         } else if(!g_2.c(this.productCode, that.productCode)) {
+         } else if(!Intrinsics.areEqual(this.productCode, that.productCode)) {
             return false;
-         } else if(!g_2.c(this.oldPrice, that.oldPrice)) {
+         } else if(!Intrinsics.areEqual(this.oldPrice, that.oldPrice)) {
             return false;
-         } else if(!g_2.c(this.price, that.price)) {
+         } else if(!Intrinsics.areEqual(this.price, that.price)) {
             return false;
-         } else if(!g_2.c(this.images, that.images)) {
+         } else if(!Intrinsics.areEqual(this.images, that.images)) {
             return false;
-         } else if(!g_2.c(this.attributes, that.attributes)) {
+         } else if(!Intrinsics.areEqual(this.attributes, that.attributes)) {
             return false;
          } else {
-            return g_2.c(this.mpn, that.mpn);
+            return Intrinsics.areEqual(this.mpn, that.mpn);
          }
       }
    }

@@ -2,18 +2,19 @@ package app.search.model;
 
 import java.util.List;
 
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One named attribute with a single value and a value list.
  */
 public final class SearchProductAttribute {
 
-   @w9.b("name")
+   @SerializedName("name")
    private String name;
-   @w9.b("value")
+   @SerializedName("value")
    private String value;
-   @w9.b("values")
+   @SerializedName("values")
    private List<String> values;
 
    public final String getName() {
@@ -34,12 +35,12 @@ public final class SearchProductAttribute {
          return false;
       } else {
          SearchProductAttribute that = (SearchProductAttribute)other;
-         if(!g_2.c(this.name, that.name)) {
+         if(!Intrinsics.areEqual(this.name, that.name)) {
             return false;
-         } else if(!g_2.c(this.value, that.value)) {
+         } else if(!Intrinsics.areEqual(this.value, that.value)) {
             return false;
          } else {
-            return g_2.c(this.values, that.values);
+            return Intrinsics.areEqual(this.values, that.values);
          }
       }
    }

@@ -6,22 +6,23 @@ import java.util.List;
 
 import net.galviza.client.karacaeu.data.model.search.SearchItem;
 
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Five optional pages of search results.
  */
 public final class SearchResult {
 
-   @w9.b("promotions")
+   @SerializedName("promotions")
    private SearchPage<PromotionSearchItem> promotions;
-   @w9.b("brands")
+   @SerializedName("brands")
    private SearchPage<SearchResultBrand> brands;
-   @w9.b("campaigns")
+   @SerializedName("campaigns")
    private SearchPage<CampaignSearchItem> campaigns;
-   @w9.b("categories")
+   @SerializedName("categories")
    private SearchPage<CategorySearchItem> categories;
-   @w9.b("products")
+   @SerializedName("products")
    private SearchPage<SearchProduct> products;
 
    public final SearchPage<SearchProduct> getProducts() {
@@ -193,16 +194,16 @@ public final class SearchResult {
          return false;
       } else {
          SearchResult that = (SearchResult)other;
-         if(!g_2.c(this.promotions, that.promotions)) {
+         if(!Intrinsics.areEqual(this.promotions, that.promotions)) {
             return false;
-         } else if(!g_2.c(this.brands, that.brands)) {
+         } else if(!Intrinsics.areEqual(this.brands, that.brands)) {
             return false;
-         } else if(!g_2.c(this.campaigns, that.campaigns)) {
+         } else if(!Intrinsics.areEqual(this.campaigns, that.campaigns)) {
             return false;
-         } else if(!g_2.c(this.categories, that.categories)) {
+         } else if(!Intrinsics.areEqual(this.categories, that.categories)) {
             return false;
          } else {
-            return g_2.c(this.products, that.products);
+            return Intrinsics.areEqual(this.products, that.products);
          }
       }
    }

@@ -2,16 +2,17 @@ package app.search.model;
 
 import net.galviza.client.karacaeu.data.model.search.SearchItem;
 
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Brand search hit: its title is the name and its code is the url.
  */
 public final class SearchResultBrand extends SearchItem {
 
-   @w9.b("name")
+   @SerializedName("name")
    private String name;
-   @w9.b("url")
+   @SerializedName("url")
    private String url;
 
    @Override
@@ -36,10 +37,10 @@ public final class SearchResultBrand extends SearchItem {
          return false;
       } else {
          SearchResultBrand that = (SearchResultBrand)other;
-         if(!g_2.c(this.name, that.name)) {
+         if(!Intrinsics.areEqual(this.name, that.name)) {
             return false;
          } else {
-            return g_2.c(this.url, that.url);
+            return Intrinsics.areEqual(this.url, that.url);
          }
       }
    }

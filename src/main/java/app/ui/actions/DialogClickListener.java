@@ -10,7 +10,7 @@ import app.locale2.Currency;
 import net.galviza.client.karacaeu.ui.dowry.DowryFragment;
 import net.galviza.client.karacaeu.ui.locale.LocaleFragment;
 
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two dialog actions. Kind 0 confirms the dowry dialog, and any other kind selects a currency.
@@ -31,8 +31,8 @@ public final class DialogClickListener implements View.OnClickListener {
                 DowryFragment this$0 = (DowryFragment) data;
 
                 int INITIAL_POSITION = DowryFragment.INITIAL_POSITION;
-                g_2.h(dialog, "$dialog");
-                g_2.h(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The dialog is dismissed before the view model is told. That way it closes even
                 // if the confirmation handling throws.
                 dialog.dismiss();
@@ -46,8 +46,8 @@ public final class DialogClickListener implements View.OnClickListener {
                 Currency it2 = (Currency) this.data;
 
                 int localeIndex = LocaleFragment.localeIndex;
-                g_2.h(this$02, "this$0");
-                g_2.h(it2, "$it");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(it2, "$it");
                 this$02.getViewModel().selectCurrency(it2);
         }
     }

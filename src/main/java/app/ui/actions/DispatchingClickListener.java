@@ -16,7 +16,7 @@ import app.ui.adapters.StoryListAdapter;
 import net.galviza.client.karacaeu.ui.dowry.DowryAdapter;
 import net.galviza.client.karacaeu.util.EventHelper;
 
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click handler shared by three kinds of list row. The kind decides how target and data are
@@ -37,12 +37,12 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 0:
                 DowryProduct item = (DowryProduct) this.target;
                 DowryAdapter.DowryActionViewHolder this$0 = (DowryAdapter.DowryActionViewHolder) this.data;
-                g_2.h(item, "$item");
-                g_2.h(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$item");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 String productCode = item.getProductCode();
                 // A product without a code cannot be opened, so the click does nothing.
                 if (productCode != null) {
-                    g_2.g(view, "v");
+                    Intrinsics.checkNotNullExpressionValue(view, "v");
                     ProductDetailDirections action =
                             new ProductDetailDirections(productCode, null, false, null);
                     ViewKt.findNavController(view).navigate(action);
@@ -53,14 +53,14 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 StoryListAdapter.ItemViewHolder this$02 = (StoryListAdapter.ItemViewHolder) this.target;
                 Banner item5 = (Banner) this.data;
                 int viewType = StoryListAdapter.ItemViewHolder.defaultViewType;
-                g_2.h(this$02, "this$0");
-                g_2.h(item5, "$item");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(item5, "$item");
                 // Both trackers get the adapter position read at click time. This can be
                 // RecyclerView.NO_POSITION (-1) while the row is being removed.
                 EventHelper.events.logSelectPromotion("Home Page Story", this$02.getBindingAdapterPosition(), item5);
                 InsiderTracker.helper.tagSelectPromotion(item5, this$02.getBindingAdapterPosition(), this$02.uid);
 
-                g_2.g(view, "it");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 NavRouter.Navigator.handleCmsLink$default(view, item5.getCmsLink(), this$02.preferences, null, 24);
                 return;
 
@@ -68,8 +68,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 ComplementItemAdapter.ComplementViewHolder this$03 = (ComplementItemAdapter.ComplementViewHolder) this.target;
                 LinkedProduct item14 = (LinkedProduct) this.data;
                 int viewType2 = ComplementItemAdapter.ComplementViewHolder.defaultViewType;
-                g_2.h(this$03, "this$0");
-                g_2.h(item14, "$item");
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
+                Intrinsics.checkNotNullParameter(item14, "$item");
                 this$03.listener.invoke(item14);
         }
     }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.constraintlayout.core.state.i_2;
 import androidx.navigation.NavArgs;
 
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the dowry screen. hashCode dereferences packageId, so it must never be
@@ -31,7 +31,7 @@ public final class DowryFragmentArgs implements NavArgs {
             return false;
         }
         DowryFragmentArgs that = (DowryFragmentArgs) other;
-        if (!g_2.c(this.packageId, that.packageId)) {
+        if (!Intrinsics.areEqual(this.packageId, that.packageId)) {
             return false;
         }
         return true;
@@ -52,7 +52,7 @@ public final class DowryFragmentArgs implements NavArgs {
         String packageId;
         // When the key is absent, the default is used. When packageId is read as null, it throws
         // instead of falling back.
-        if (i_2.e(bundle, "bundle", DowryFragmentArgs.class, "packageId")) {
+        if (i_2.containsKeyWithLoader(bundle, "bundle", DowryFragmentArgs.class, "packageId")) {
             packageId = bundle.getString("packageId");
             if (packageId == null) {
                 throw new IllegalArgumentException("Argument \"packageId\" is marked as non-null but was passed a null value.");

@@ -24,7 +24,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.pelteno.insider.Insider;
 import com.pelteno.insider.InsiderEvent;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import net.galviza.client.karacaeu.data.model.uimodel.product.Badge;
 import net.galviza.client.karacaeu.data.model.uimodel.product.Image;
@@ -33,7 +33,7 @@ import net.galviza.client.karacaeu.ui.main.MainNavHostActivity;
 import net.galviza.client.karacaeu.ui.productDetail.ProductDetailFragment;
 import net.galviza.client.karacaeu.util.EventHelper;
 
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Six click actions share this class. The kind picks one and fixes the runtime types expected in
@@ -53,12 +53,12 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 0: {
                 DowryProduct item = (DowryProduct) this.target;
                 DowryAdapter.DowryActionViewHolder this$0 = (DowryAdapter.DowryActionViewHolder) this.data;
-                g_2.h(item, "$item");
-                g_2.h(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$item");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 String productCode = item.getProductCode();
                 // A product with no code is not navigable, so the click is silently dropped.
                 if (productCode != null) {
-                    g_2.g(view, "v");
+                    Intrinsics.checkNotNullExpressionValue(view, "v");
                     ProductDetailDirections action =
                             new ProductDetailDirections(productCode, null, false, null);
                     ViewKt.findNavController(view).navigate(action);
@@ -70,13 +70,13 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 OptionAdapter.ItemViewHolder this$02 = (OptionAdapter.ItemViewHolder) this.target;
                 Banner item3 = (Banner) this.data;
                 int viewType = OptionAdapter.ItemViewHolder.defaultViewType;
-                g_2.h(this$02, "this$0");
-                g_2.h(item3, "$item");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(item3, "$item");
                 // The location logged is the holder's uid, so the same slot is reported under each
                 // list's own location.
                 EventHelper.events.logSelectPromotion(this$02.uid, this$02.getBindingAdapterPosition(), item3);
                 InsiderTracker.helper.tagSelectPromotion(item3, this$02.getBindingAdapterPosition(), this$02.uid);
-                g_2.g(view, "it");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 NavRouter.Navigator.handleCmsLink$default(view, item3.getCmsLink(), this$02.pref, null, 24);
                 return;
 
@@ -84,12 +84,12 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 ItemListAdapter.ItemViewHolder thiz = (ItemListAdapter.ItemViewHolder) this.target;
                 ProductData item7 = (ProductData) this.data;
                 int viewType2 = ItemListAdapter.ItemViewHolder.defaultViewType;
-                g_2.h(thiz, "this$0");
-                g_2.h(item7, "$item");
+                Intrinsics.checkNotNullParameter(thiz, "this$0");
+                Intrinsics.checkNotNullParameter(item7, "$item");
                 String uid = thiz.uid;
                 int position = thiz.getBindingAdapterPosition();
 
-                g_2.h(uid, "location");
+                Intrinsics.checkNotNullParameter(uid, "location");
                 AnalyticsTracker tracker = EventHelper.tracker;
                 // With no analytics tracker set, only this bundle is skipped. The Insider event
                 // and the listener below still run.
@@ -97,7 +97,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     Bundle bundle = new Bundle();
                     bundle.putString("promotion_id", item7.getName());
                     bundle.putString("promotion_name", item7.getName());
-                    Image image = CollectionsKt___CollectionsKt.D0(item7.getImages());
+                    Image image = CollectionsKt.firstOrNull(item7.getImages());
                     String imageUrl;
                     // A missing image or a null URL sends creative_name as an empty string rather
                     // than leaving the key out.
@@ -115,13 +115,13 @@ public final class MultiActionClickListener implements View.OnClickListener {
 
                 int position2 = thiz.getBindingAdapterPosition();
                 String uid2 = thiz.uid;
-                g_2.h(uid2, "uid");
+                Intrinsics.checkNotNullParameter(uid2, "uid");
 
                 // All parameters are added before build(), which is the last call on the event.
                 InsiderEvent event = Insider.Instance.tagEvent("select_promotion");
                 event.addParameterWithString("promotion_id", item7.getProductID());
                 event.addParameterWithString("promotion_name", item7.getName());
-                Image image2 = CollectionsKt___CollectionsKt.D0(item7.getImages());
+                Image image2 = CollectionsKt.firstOrNull(item7.getImages());
                 String url;
                 event.addParameterWithString("creative_name", (image2 == null || (url = image2.getUrl()) == null) ? "" : url);
                 event.addParameterWithInt("creative_slot", position2);
@@ -137,8 +137,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 AppCompatDialog bottomSheetDialog = (BottomSheetDialog) this.target;
                 MainNavHostActivity activity = (MainNavHostActivity) this.data;
                 MainNavHostActivity.Companion companion = MainNavHostActivity.Companion;
-                g_2.h(bottomSheetDialog, "$bottomSheetDialog");
-                g_2.h(activity, "this$0");
+                Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The sheet is closed first. With inclusive set to false, popBackStack keeps that
                 // destination and removes only what is above it. If the destination is not on the
                 // stack, nothing is popped but the sheet is still closed.
@@ -150,8 +150,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 BrandsAdapter.BrandViewHolder this$05 = (BrandsAdapter.BrandViewHolder) this.target;
                 FirstLevelSubCategory item2 = (FirstLevelSubCategory) this.data;
                 int viewType2 = BrandsAdapter.BrandViewHolder.defaultValue;
-                g_2.h(this$05, "this$0");
-                g_2.h(item2, "$item");
+                Intrinsics.checkNotNullParameter(this$05, "this$0");
+                Intrinsics.checkNotNullParameter(item2, "$item");
                 this$05.listener.invoke(item2);
                 return;
             }
@@ -159,7 +159,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 Badge item3 = (Badge) this.target;
                 ProductDetailFragment fragment = (ProductDetailFragment) this.data;
                 int viewType3 = ProductDetailFragment.defaultIndex;
-                g_2.h(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Only badges with a code navigate. The name is used as the title, falling back to
                 // the text when the name is null.
                 if (item3.getCode() != null) {

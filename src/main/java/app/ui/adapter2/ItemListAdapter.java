@@ -18,9 +18,10 @@ import app.locale2.Language;
 
 import net.galviza.client.karacaeu.R;
 
-import function.l_2;
+import kotlin.jvm.functions.Function1;
 
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * List adapter class for choose item from recycler view
@@ -32,18 +33,18 @@ public final class ItemListAdapter<T> extends ListAdapter<T, ItemListAdapter.Bas
     /**
      * The same callback is passed to every view holder that this adapter creates.
      */
-    public final l_2<Integer, ih.l_2> listener;
+    public final Function1<Integer, Unit> listener;
     public final int viewType;
 
     /**
      * viewType picks the row layout for the whole adapter: 1 gives country rows, any other value
      * gives language rows.
      */
-    public ItemListAdapter(int viewType, l_2<? super Integer, ih.l_2> listener) {
+    public ItemListAdapter(int viewType, Function1<? super Integer, Unit> listener) {
         super(new ItemDiffCallback());
 
         this.viewType = viewType;
-        this.listener = ((l_2) (listener));
+        this.listener = ((Function1) (listener));
     }
 
     public abstract static class BaseViewHolder<T> extends RecyclerView.ViewHolder {
@@ -59,13 +60,13 @@ public final class ItemListAdapter<T> extends ListAdapter<T, ItemListAdapter.Bas
         // The position must index into the current submitted list. The holder then casts the item
         // to the type that its layout expects.
         BaseViewHolder viewHolder = holder;
-        g_2.h(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         viewHolder.bind(getCurrentList().get(i));
     }
 
     @Override
     public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        g_2.h(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         BaseViewHolder viewHolder;
         // The per-position view type argument is ignored, so every row in one adapter uses the
@@ -73,14 +74,14 @@ public final class ItemListAdapter<T> extends ListAdapter<T, ItemListAdapter.Bas
         if (viewType == 1) {
             ChoiceItemBinding binding = (ChoiceItemBinding) DataBindingUtil.inflate(inflater,
                     R.layout.choice_item, parent, false);
-            g_2.g(binding, "binding");
+            Intrinsics.checkNotNullExpressionValue(binding, "binding");
             viewHolder = new FirstTypeViewHolder(binding, listener);
 
             return viewHolder;
         } else {
             RadioItemBinding binding = (RadioItemBinding) DataBindingUtil.inflate(inflater,
                     R.layout.radio_item, parent, false);
-            g_2.g(binding, "binding");
+            Intrinsics.checkNotNullExpressionValue(binding, "binding");
             viewHolder = new SecondTypeViewHolder(binding, listener);
 
             return viewHolder;
@@ -93,14 +94,14 @@ public final class ItemListAdapter<T> extends ListAdapter<T, ItemListAdapter.Bas
     public static final class FirstTypeViewHolder extends BaseViewHolder<AvailableCountry> {
         public static final int VIEW_TYPE = 0;
         public final ChoiceItemBinding binding;
-        public final l_2<Integer, ih.l_2> listener;
+        public final Function1<Integer, Unit> listener;
 
-        public FirstTypeViewHolder(ChoiceItemBinding binding, l_2<? super Integer, ih.l_2> listener) {
+        public FirstTypeViewHolder(ChoiceItemBinding binding, Function1<? super Integer, Unit> listener) {
             super(binding.getRoot());
-            g_2.h(listener, "listener");
+            Intrinsics.checkNotNullParameter(listener, "listener");
 
             this.binding = binding;
-            this.listener = ((l_2) (listener));
+            this.listener = ((Function1) (listener));
         }
 
         @Override
@@ -119,15 +120,15 @@ public final class ItemListAdapter<T> extends ListAdapter<T, ItemListAdapter.Bas
     public static final class SecondTypeViewHolder extends BaseViewHolder<Language> {
         public static final int VIEW_TYPE = 0;
         public final RadioItemBinding binding;
-        public final l_2<Integer, ih.l_2> listener;
+        public final Function1<Integer, Unit> listener;
 
-        public SecondTypeViewHolder(RadioItemBinding binding, l_2<? super Integer, ih.l_2> listener) {
+        public SecondTypeViewHolder(RadioItemBinding binding, Function1<? super Integer, Unit> listener) {
             super(binding.getRoot());
 
-            g_2.h(listener, "listener");
+            Intrinsics.checkNotNullParameter(listener, "listener");
 
             this.binding = binding;
-            this.listener = ((l_2) (listener));
+            this.listener = ((Function1) (listener));
         }
 
         @Override
@@ -143,21 +144,21 @@ public final class ItemListAdapter<T> extends ListAdapter<T, ItemListAdapter.Bas
     public static final class ItemDiffCallback<T> extends DiffUtil.ItemCallback<T> {
         @Override
         public final boolean areItemsTheSame(T oldItem, T newItem) {
-            g_2.h(oldItem, "oldItem");
-            g_2.h(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             return true;
         }
 
         @Override
         public final boolean areContentsTheSame(T oldItem, T newItem) {
-            g_2.h(oldItem, "oldItem");
-            g_2.h(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             if (oldItem instanceof Language) {
                 if (newItem instanceof Language) {
                     // isChecked is compared first, so toggling a selection alone is enough to make
                     // the row refresh.
                     if (((Language) oldItem).isChecked == ((Language) newItem).isChecked) {
-                        if (g_2.c(((Language) oldItem).getName(), ((Language) newItem).getName())) {
+                        if (Intrinsics.areEqual(((Language) oldItem).getName(), ((Language) newItem).getName())) {
                             return true;
                         }
                         return false;
@@ -168,7 +169,7 @@ public final class ItemListAdapter<T> extends ListAdapter<T, ItemListAdapter.Bas
             } else if (oldItem instanceof AvailableCountry) {
                 if (newItem instanceof AvailableCountry) {
                     if (((AvailableCountry) oldItem).isChecked == ((AvailableCountry) newItem).isChecked) {
-                        if (g_2.c(((AvailableCountry) oldItem).getCountryName(), ((AvailableCountry) newItem).getCountryName())) {
+                        if (Intrinsics.areEqual(((AvailableCountry) oldItem).getCountryName(), ((AvailableCountry) newItem).getCountryName())) {
                             return true;
                         }
                         return false;

@@ -12,7 +12,7 @@ import app.productdetail.CartItemAdapter;
 
 import net.galviza.client.karacaeu.ui.home.homev2.ExpandedSliderAdapter;
 
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener for three adapters. type selects the casts: 0 for slider banners, 1 for
@@ -36,24 +36,24 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 0:
                 ExpandedSliderAdapter.VideoSliderViewHolder viewHolder = (ExpandedSliderAdapter.VideoSliderViewHolder)this.holder;
                 Banner item = (Banner)this.payload;
-                g_2.h(viewHolder, "this$0");
-                g_2.h(item, "$item");
+                Intrinsics.checkNotNullParameter(viewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$item");
                 viewHolder.listener.invoke(item);
                 break;
             case 1:
                 ManufacturerAdapter.ViewHolder viewHolder2 = (ManufacturerAdapter.ViewHolder)this.holder;
                 Brand item2 = (Brand)this.payload;
                 int index = ManufacturerAdapter.ViewHolder.VIEW_TYPE;
-                g_2.h(viewHolder2, "this$0");
-                g_2.h(item2, "$item");
+                Intrinsics.checkNotNullParameter(viewHolder2, "this$0");
+                Intrinsics.checkNotNullParameter(item2, "$item");
                 viewHolder2.listener.invoke(item2);
                 break;
             default:
                 CartItemAdapter.CartItemViewHolder viewHolder3 = (CartItemAdapter.CartItemViewHolder)this.holder;
                 ProductVideo item3 = (ProductVideo)this.payload;
                 int type = ((CartItemAdapter.CartItemViewHolder)null).VIEW_TYPE;
-                g_2.h(viewHolder3, "this$0");
-                g_2.h(item3, "$item");
+                Intrinsics.checkNotNullParameter(viewHolder3, "this$0");
+                Intrinsics.checkNotNullParameter(item3, "$item");
                 viewHolder3.listener.invoke(item3);
         }
 

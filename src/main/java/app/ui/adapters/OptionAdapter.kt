@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.cms.link.Banner
 import app.cms.link.EntryParameter
 import app.databinding.IconTextBinding
-import app.preferences.AppPreferences
+import prefs.AppPreferences
 import app.ui.actions.MultiActionClickListener
 import net.galviza.client.karacaeu.R
 

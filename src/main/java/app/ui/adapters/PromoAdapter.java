@@ -12,7 +12,7 @@ import app.cms.link.Banner;
 import app.ui.listeners2.HtmlHelper;
 import listeners.ItemClickListener;
 
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Promo banners; diffs with StoryListAdapter.diffCallback.
@@ -23,8 +23,8 @@ public final class PromoAdapter extends ListAdapter {
 
    public PromoAdapter(String language, String uid) {
       super(StoryListAdapter.diffCallback);
-      g_2.h(language, "language");
-      g_2.h(uid, "uid");
+      Intrinsics.checkNotNullParameter(language, "language");
+      Intrinsics.checkNotNullParameter(uid, "uid");
       this.language = language;
       this.uid = uid;
    }
@@ -32,9 +32,9 @@ public final class PromoAdapter extends ListAdapter {
    @Override
    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
       PromoAdapter.PromoViewHolder holder = (PromoAdapter.PromoViewHolder)viewHolder;
-      g_2.h(holder, "holder");
+      Intrinsics.checkNotNullParameter(holder, "holder");
       Object var3 = this.getCurrentList().get(position);
-      g_2.g(var3, "currentList[position]");
+      Intrinsics.checkNotNullExpressionValue(var3, "currentList[position]");
       Banner promo = (Banner)var3;
       holder.binding.setItem(promo);
 
@@ -46,7 +46,7 @@ public final class PromoAdapter extends ListAdapter {
       // Non-empty content is HTML-formatted, then passed through e1. Null or empty content sets
       // both subtitle and icon to GONE.
       if (content != null && content.length() != 0) {
-         holder.binding.subtitleText.setText(kotlin.text.b.e1(HtmlHelper.htmlFormatter.format(content)));
+         holder.binding.subtitleText.setText(kotlin.text.StringsKt.trim(HtmlHelper.htmlFormatter.format(content)));
       } else {
          holder.binding.subtitleText.setVisibility(8);
          holder.binding.icon.setVisibility(8);
@@ -57,9 +57,9 @@ public final class PromoAdapter extends ListAdapter {
 
    @Override
    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      g_2.h(parent, "parent");
+      Intrinsics.checkNotNullParameter(parent, "parent");
       ImageTextBinding6 binding = (ImageTextBinding6)DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131558728, parent, false);
-      g_2.g(binding, "binding");
+      Intrinsics.checkNotNullExpressionValue(binding, "binding");
       return new PromoAdapter.PromoViewHolder(binding, this.language, this.uid);
    }
 
@@ -71,8 +71,8 @@ public final class PromoAdapter extends ListAdapter {
 
       public PromoViewHolder(ImageTextBinding6 binding, String language, String uid) {
          super(binding.getRoot());
-         g_2.h(language, "language");
-         g_2.h(uid, "uid");
+         Intrinsics.checkNotNullParameter(language, "language");
+         Intrinsics.checkNotNullParameter(uid, "uid");
          this.binding = binding;
          this.language = language;
          this.uid = uid;

@@ -12,7 +12,7 @@ import app.cms.link.Banner;
 import app.ui.listeners2.HtmlHelper;
 import listeners.ItemClickListener;
 
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Banner cards; shares StoryListAdapter.diffCallback, so items are diffed by its rules.
@@ -23,8 +23,8 @@ public final class SliderCardAdapter extends ListAdapter {
 
    public SliderCardAdapter(String language, String uid) {
       super(StoryListAdapter.diffCallback);
-      g_2.h(language, "language");
-      g_2.h(uid, "uid");
+      Intrinsics.checkNotNullParameter(language, "language");
+      Intrinsics.checkNotNullParameter(uid, "uid");
       this.language = language;
       this.uid = uid;
    }
@@ -32,9 +32,9 @@ public final class SliderCardAdapter extends ListAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       SliderCardViewHolder viewHolder = (SliderCardViewHolder)holder;
-      g_2.h(viewHolder, "holder");
+      Intrinsics.checkNotNullParameter(viewHolder, "holder");
       Object current = this.getCurrentList().get(position);
-      g_2.g(current, "currentList[position]");
+      Intrinsics.checkNotNullExpressionValue(current, "currentList[position]");
       Banner item = (Banner)current;
       viewHolder.binding.setUser(item);
       // Both texts are looked up with the holder's language, not read again from preferences.
@@ -56,9 +56,9 @@ public final class SliderCardAdapter extends ListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      g_2.h(parent, "parent");
+      Intrinsics.checkNotNullParameter(parent, "parent");
       UserCardBinding binding = (UserCardBinding)DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131558448, parent, false);
-      g_2.g(binding, "binding");
+      Intrinsics.checkNotNullExpressionValue(binding, "binding");
       return new SliderCardViewHolder(binding, this.language, this.uid);
    }
 
@@ -73,8 +73,8 @@ public final class SliderCardAdapter extends ListAdapter {
 
       public SliderCardViewHolder(UserCardBinding binding, String language, String uid) {
          super(binding.getRoot());
-         g_2.h(language, "language");
-         g_2.h(uid, "uid");
+         Intrinsics.checkNotNullParameter(language, "language");
+         Intrinsics.checkNotNullParameter(uid, "uid");
          this.binding = binding;
          this.language = language;
          this.uid = uid;

@@ -9,7 +9,7 @@ import vm.NavRouter;
 import net.galviza.client.karacaeu.ui.home.homev2.ExpandedSliderAdapter;
 import net.galviza.client.karacaeu.util.EventHelper;
 
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SliderItemClickListener implements View.OnClickListener {
     public final int position;
@@ -27,10 +27,10 @@ public final class SliderItemClickListener implements View.OnClickListener {
         int position = this.position;
         Banner item = this.item;
         ExpandedSliderAdapter.VideoSliderViewHolder adapter = this.adapter;
-        g_2.h(item, "$item");
-        g_2.h(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(item, "$item");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         EventHelper.events.trackClick("Home Page Slider", position, item);
-        g_2.g(view, "it");
+        Intrinsics.checkNotNullExpressionValue(view, "it");
         NavRouter.Navigator.handleCmsLink(view, item.getCmsLink(), adapter.preferences, null, 24);
         adapter.listener.invoke(item);
     }

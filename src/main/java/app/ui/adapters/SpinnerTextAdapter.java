@@ -13,12 +13,12 @@ import app.gift.RecommendedProductBadge;
 
 import java.util.List;
 
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpinnerTextAdapter extends ArrayAdapter<RecommendedProductBadge> {
    @Override
     public final View getView(int position, View convertView, ViewGroup parent) {
-      g_2.h(parent, "parent");
+      Intrinsics.checkNotNullParameter(parent, "parent");
       View view = convertView;
       if (convertView == null) {
          view = LayoutInflater.from(parent.getContext()).inflate(2131558725, parent, false);
@@ -60,7 +60,7 @@ public final class SpinnerTextAdapter extends ArrayAdapter<RecommendedProductBad
       }
 
       // view is non-null here because it is either convertView or freshly inflated.
-      g_2.e(view);
+      Intrinsics.checkNotNull(view);
       return view;
    }
 

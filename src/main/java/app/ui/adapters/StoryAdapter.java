@@ -11,7 +11,7 @@ import app.basket.note.SwitchClickListener;
 import app.databinding.ThumbnailBinding;
 import app.cms.link.Banner;
 
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Banner thumbnails; diffs with StoryListAdapter.diffCallback.
@@ -22,8 +22,8 @@ public final class StoryAdapter extends ListAdapter {
 
    public StoryAdapter(String language, String uid) {
       super(StoryListAdapter.diffCallback);
-      g_2.h(language, "language");
-      g_2.h(uid, "uid");
+      Intrinsics.checkNotNullParameter(language, "language");
+      Intrinsics.checkNotNullParameter(uid, "uid");
       this.language = language;
       this.uid = uid;
    }
@@ -31,9 +31,9 @@ public final class StoryAdapter extends ListAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       StoryViewHolder viewHolder = (StoryViewHolder)holder;
-      g_2.h(viewHolder, "holder");
+      Intrinsics.checkNotNullParameter(viewHolder, "holder");
       Object current = this.getCurrentList().get(position);
-      g_2.g(current, "currentList[position]");
+      Intrinsics.checkNotNullExpressionValue(current, "currentList[position]");
       Banner item = (Banner)current;
       viewHolder.binding.setModel(item);
       String content = item.getContent().get(viewHolder.language);
@@ -50,9 +50,9 @@ public final class StoryAdapter extends ListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      g_2.h(parent, "parent");
+      Intrinsics.checkNotNullParameter(parent, "parent");
       ThumbnailBinding binding = (ThumbnailBinding)DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131558727, parent, false);
-      g_2.g(binding, "binding");
+      Intrinsics.checkNotNullExpressionValue(binding, "binding");
       return new StoryViewHolder(binding, this.language, this.uid);
    }
 
@@ -64,8 +64,8 @@ public final class StoryAdapter extends ListAdapter {
 
       public StoryViewHolder(ThumbnailBinding binding, String language, String uid) {
          super(binding.getRoot());
-         g_2.h(language, "language");
-         g_2.h(uid, "uid");
+         Intrinsics.checkNotNullParameter(language, "language");
+         Intrinsics.checkNotNullParameter(uid, "uid");
          this.binding = binding;
          this.language = language;
          this.uid = uid;

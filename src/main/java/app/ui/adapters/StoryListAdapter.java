@@ -14,9 +14,9 @@ import app.cms.link.Banner;
 
 import net.galviza.client.karacaeu.util.EventHelper;
 
-import settings.StorePreferences;
+import prefs.AppPreferences;
 
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StoryListAdapter extends ListAdapter {
    public static final StoryListAdapter.Companion companion = new StoryListAdapter.Companion();
@@ -28,8 +28,8 @@ public final class StoryListAdapter extends ListAdapter {
       public final boolean areContentsTheSame(Object oldObject, Object newObject) {
          Banner oldItem = (Banner)oldObject;
          Banner newItem = (Banner)newObject;
-         g_2.h(oldItem, "oldItem");
-         g_2.h(newItem, "newItem");
+         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+         Intrinsics.checkNotNullParameter(newItem, "newItem");
          // Contents compare by hashCode only. Two banners with equal hashes count as unchanged and
          // are not rebound.
          return oldItem.hashCode() == newItem.hashCode();
@@ -39,20 +39,20 @@ public final class StoryListAdapter extends ListAdapter {
       public final boolean areItemsTheSame(Object oldObject, Object newObject) {
          Banner oldItem = (Banner)oldObject;
          Banner newItem = (Banner)newObject;
-         g_2.h(oldItem, "oldItem");
-         g_2.h(newItem, "newItem");
+         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+         Intrinsics.checkNotNullParameter(newItem, "newItem");
          // Every old/new pair counts as the same item, so items pair up position by position and a
          // length difference becomes inserts or removals.
          return true;
       }
    };
-   public final StorePreferences preferences;
+   public final AppPreferences preferences;
    public final String uid;
    public final String language;
 
-   public StoryListAdapter(StorePreferences preferences, String uid) {
+   public StoryListAdapter(AppPreferences preferences, String uid) {
       super(diffCallback);
-      g_2.h(uid, "uid");
+      Intrinsics.checkNotNullParameter(uid, "uid");
       this.preferences = preferences;
       this.uid = uid;
       // Language is read once, when the adapter is built. Holders keep that value even if
@@ -63,9 +63,9 @@ public final class StoryListAdapter extends ListAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       ItemViewHolder viewHolder = (ItemViewHolder)holder;
-      g_2.h(viewHolder, "holder");
+      Intrinsics.checkNotNullParameter(viewHolder, "holder");
       Object current = this.getCurrentList().get(position);
-      g_2.g(current, "currentList[position]");
+      Intrinsics.checkNotNullExpressionValue(current, "currentList[position]");
       Banner item = (Banner)current;
       viewHolder.binding.setDetail(item);
       String language = viewHolder.language;
@@ -117,9 +117,9 @@ public final class StoryListAdapter extends ListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      g_2.h(parent, "parent");
+      Intrinsics.checkNotNullParameter(parent, "parent");
       IconTextBinding2 binding = (IconTextBinding2)DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131558497, parent, false);
-      g_2.g(binding, "binding");
+      Intrinsics.checkNotNullExpressionValue(binding, "binding");
       return new ItemViewHolder(binding, this.language, this.preferences, this.uid);
    }
 
@@ -130,14 +130,14 @@ public final class StoryListAdapter extends ListAdapter {
       public static final int VIEW_TYPE = 0;
       public final IconTextBinding2 binding;
       public final String language;
-      public final StorePreferences preferences;
+      public final AppPreferences preferences;
       public final String uid;
 
-      public ItemViewHolder(IconTextBinding2 binding, String language, StorePreferences storePref, String uid) {
+      public ItemViewHolder(IconTextBinding2 binding, String language, AppPreferences storePref, String uid) {
          super(binding.getRoot());
-         g_2.h(language, "language");
-         g_2.h(storePref, "storePref");
-         g_2.h(uid, "uid");
+         Intrinsics.checkNotNullParameter(language, "language");
+         Intrinsics.checkNotNullParameter(storePref, "storePref");
+         Intrinsics.checkNotNullParameter(uid, "uid");
          this.binding = binding;
          this.language = language;
          this.preferences = storePref;

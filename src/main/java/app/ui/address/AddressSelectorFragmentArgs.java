@@ -24,7 +24,7 @@ public final class AddressSelectorFragmentArgs implements NavArgs {
     @NonNull
     public static AddressSelectorFragmentArgs fromBundle(@NonNull Bundle bundle) {
         // true when the bundle holds the "type" key
-        int type = i_2.e(bundle, "bundle", AddressSelectorFragmentArgs.class, "type") ? bundle.getInt("type") : 1;
+        int type = i_2.containsKeyWithLoader(bundle, "bundle", AddressSelectorFragmentArgs.class, "type") ? bundle.getInt("type") : 1;
         return new AddressSelectorFragmentArgs(type);
     }
 

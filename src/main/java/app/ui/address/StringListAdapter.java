@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.TitleTextBinding;
 import app.ui.listeners2.ActionClickListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows a list of plain strings. The click handler passed in is handed to each view holder rather
@@ -16,7 +18,7 @@ import app.ui.listeners2.ActionClickListener;
  */
 public final class StringListAdapter extends ListAdapter<String, StringListAdapter.StringViewHolder> {
 
-	public final sh.l_2<Integer, ih.l_2> onItemClick;
+	public final Function1<Integer, Unit> onItemClick;
 
 	public static final DiffUtil.ItemCallback<String> diffCallback = new DiffUtil.ItemCallback<String>() {
 		@Override
@@ -30,9 +32,9 @@ public final class StringListAdapter extends ListAdapter<String, StringListAdapt
 		}
 	};
 
-	public StringListAdapter(@NonNull sh.l_2<? super Integer, ih.l_2> onItemClick) {
+	public StringListAdapter(@NonNull Function1<? super Integer, Unit> onItemClick) {
 		super(diffCallback);
-		this.onItemClick = (sh.l_2<Integer, ih.l_2>) onItemClick;
+		this.onItemClick = (Function1<Integer, Unit>) onItemClick;
 	}
 
 	@NonNull
@@ -53,12 +55,12 @@ public final class StringListAdapter extends ListAdapter<String, StringListAdapt
 	public static final class StringViewHolder extends RecyclerView.ViewHolder {
 
 		public final TitleTextBinding binding;
-		public final sh.l_2<Integer, ih.l_2> listener;
+		public final Function1<Integer, Unit> listener;
 
-		public StringViewHolder(@NonNull TitleTextBinding binding, @NonNull sh.l_2<? super Integer, ih.l_2> listener) {
+		public StringViewHolder(@NonNull TitleTextBinding binding, @NonNull Function1<? super Integer, Unit> listener) {
 			super(binding.getRoot());
 			this.binding = binding;
-			this.listener = (sh.l_2<Integer, ih.l_2>) listener;
+			this.listener = (Function1<Integer, Unit>) listener;
 			// The click listener is attached once per holder when it is created, not on each bind,
 			// so binding a recycled row leaves it in place.
 			binding.getRoot().setOnClickListener(new ActionClickListener(this, 4));

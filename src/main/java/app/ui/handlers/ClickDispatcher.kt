@@ -4,7 +4,6 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatCheckBox
 import app.basket.ui.EntryBottomSheet
 import app.databinding.CheckBoxFormBinding
-import kotlin.collections.CollectionsKt___CollectionsKt
 import net.galviza.client.karacaeu.ui.account.orders.OrderDetailFragment
 import net.galviza.client.karacaeu.ui.account.orders.OrderDetailViewModel
 import net.galviza.client.karacaeu.ui.basket.CheckoutFragment
@@ -28,7 +27,7 @@ class ClickDispatcher(val target: Any, val kind: Int): View.OnClickListener {
                     if (params != null) {
                         orderDetailState.value =
                             OrderDetailViewModel.OrderDetailState.OrderDetailLoaded(
-                                orderDetailResponse?.consignments?.let { CollectionsKt___CollectionsKt.B0(it) }
+                                orderDetailResponse?.consignments?.let { it.first() }
                             )
                     }
                 }

@@ -17,7 +17,7 @@ import net.galviza.client.karacaeu.ui.search.SearchFragment;
 import net.galviza.client.karacaeu.ui.search.SearchViewModel;
 import net.galviza.client.karacaeu.ui.splash.SplashFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentActivityResultCallback
     implements ActivityResultCallback {

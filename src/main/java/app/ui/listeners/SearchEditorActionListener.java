@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import net.galviza.client.karacaeu.ui.search.SearchFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchEditorActionListener
         implements TextView.OnEditorActionListener {

@@ -4,17 +4,18 @@ import java.io.Closeable;
 import java.io.IOException;
 import java.util.zip.Deflater;
 
-import qp.a0_2;
-import qp.j_2;
+import okio.Sink;
+import okio.DeflaterSink;
+import okio.Buffer;
 
 public final class MessageDeflater implements Closeable {
 
     public final boolean noContextTakeover;
 
-    public final qp.f_2 buffer = new qp.f_2();
+    public final Buffer buffer = new Buffer();
 
     public final Deflater deflater;
-    public final j_2 deflaterSink;
+    public final DeflaterSink deflaterSink;
 
     public MessageDeflater(boolean noContextTakeover) {
 
@@ -22,7 +23,7 @@ public final class MessageDeflater implements Closeable {
         // Level -1 is the default compression. nowrap gives raw deflate output without a zlib
         // header or checksum.
         this.deflater = new Deflater(-1, /*nowrap*/ true);
-        this.deflaterSink = new j_2((a0_2) buffer, deflater);
+        this.deflaterSink = new DeflaterSink((Sink) buffer, deflater);
     }
 
     @Override public final void close() throws IOException {

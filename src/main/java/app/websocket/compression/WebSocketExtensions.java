@@ -2,7 +2,7 @@ package app.websocket.compression;
 
 import lombok.ToString;
 
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @ToString
 public final class WebSocketExtensions {
@@ -43,9 +43,9 @@ public final class WebSocketExtensions {
         if (!(o instanceof WebSocketExtensions)) return false;
         WebSocketExtensions that = (WebSocketExtensions) o;
         return perMessageDeflate == that.perMessageDeflate &&
-                g_2.c(clientMaxWindowBits, that.clientMaxWindowBits) &&
+                Intrinsics.areEqual(clientMaxWindowBits, that.clientMaxWindowBits) &&
                 clientNoContextTakeover == that.clientNoContextTakeover &&
-                g_2.c(serverMaxWindowBits, that.serverMaxWindowBits) &&
+                Intrinsics.areEqual(serverMaxWindowBits, that.serverMaxWindowBits) &&
                 serverNoContextTakeover == that.serverNoContextTakeover &&
                 unknownValues == that.unknownValues;
     }

@@ -27,11 +27,11 @@ import com.calbedex.android_sdk.shared.TextAlign;
 import com.calbedex.android_sdk.shared.WidgetType;
 import com.calbedex.android_sdk.ui.theme.TitleAlign;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import typeconverters.WidgetTypeConverter;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import themeconverters.TitleAlignConverter;
 

@@ -49,6 +49,7 @@ import net.galviza.client.karacaeu.ui.productDetail.ProductDetailFragment;
 import net.galviza.client.karacaeu.ui.store.StoreFragment;
 import net.galviza.client.karacaeu.util.EventHelper;
 import net.galviza.client.karacaeu.util.recommendation.SeltanorHelper;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Shares one click listener across several screens and picks the action by kind. The target must
@@ -210,7 +211,7 @@ public final class ClickHandler implements View.OnClickListener {
                         List attachments = BasketRequestFactory.listOf(new FileAttachment(fileName, extension, Base64.encodeToString(bytes, 2)));
                         BrokenPieceRequest createReq = new BrokenPieceRequest(nameValidate, surnameValidate, phoneValidate, countryCode, emailValidate, addressValidate, orderNumberValidate, productNameValidate, productCodeValidate, sparePartsValidate, attachments);
 
-                        fk.c_2<ApiResponse<Object>> requestFlow = dataManager.sendFenvoVo(createReq);
+                        Flow<ApiResponse<Object>> requestFlow = dataManager.sendFenvoVo(createReq);
                         FenvoVoViewModel$sendFenvoVoForm$$inlined$sendRequest$default$1 onEachAction = new FenvoVoViewModel$sendFenvoVoForm$$inlined$sendRequest$default$1(BaseViewModel.StateType.DEFAULT, viewModel, BaseViewModel.RequestType.ACTION, null, viewModel);
                         // The flow is collected in viewModelScope, so the request is cancelled
                         // when the view model is cleared. Each emission goes to the onEach action

@@ -1,12 +1,12 @@
 package network.http.codec;
 
-import http.Request;
-import http.Response;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.IOException;
 
-import stream.Sink;
-import stream.Source;
+import okio.Sink;
+import okio.Source;
 
 /**
  * Writes one request and reads its response over a connection. Each implementation decides the

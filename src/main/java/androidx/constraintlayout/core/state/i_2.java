@@ -11,7 +11,7 @@ import com.huawei.hms.support.log.HMSLog;
 
 import java.util.List;
 
-import th.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class i_2 implements Function, MediaCodecSelector {
    public static final i_2 instance = new i_2();
@@ -29,7 +29,7 @@ public final class i_2 implements Function, MediaCodecSelector {
    }
 
    public static final boolean containsKeyWithLoader(Bundle bundle, String paramName, Class type, String key) {
-      NullChecks.checkNotNull(bundle, paramName);
+      Intrinsics.checkNotNullParameter(bundle, paramName);
       // The loader is set first because containsKey unpacks the bundle, and custom Parcelable
       // values need the app's class loader.
       bundle.setClassLoader(type.getClassLoader());

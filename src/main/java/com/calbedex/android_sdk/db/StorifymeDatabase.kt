@@ -13,13 +13,13 @@ import app.db.entity.WidgetBaseTemplateEntity
 import app.db.entity.WidgetEntity
 import converters.DateConverter
 import converters.LabelPositionConverter
-import title.TitleAlignConverter
-import widget.WidgetTypeConverter
+import themeconverters.TitleAlignConverter
+import typeconverters.WidgetTypeConverter
 import app.widgets.db.AnalyticsTracker
 import app.widgets.db.StoryStore
 import dao.WidgetDao
-import com.bumptech.glide.e_2
-import com.bumptech.glide.f_2
+import converters.StoryTextPositionConverter
+import converters.TextAlignConverter
 import com.calbedex.android_sdk.db.dao.StoriesDao
 
 @Database(
@@ -42,8 +42,8 @@ import com.calbedex.android_sdk.db.dao.StoriesDao
 @TypeConverters(
     DateConverter::class,
     LabelPositionConverter::class,
-    e_2::class,
-    f_2::class,
+    StoryTextPositionConverter::class,
+    TextAlignConverter::class,
     TitleAlignConverter::class,
     WidgetTypeConverter::class
 )

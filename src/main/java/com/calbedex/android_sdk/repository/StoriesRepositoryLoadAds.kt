@@ -1,13 +1,13 @@
 package com.calbedex.android_sdk.repository
 
-import api.ApiResult
+import network.ApiResult
 import com.calbedex.android_sdk.CalbedexMeError
 import com.calbedex.android_sdk.network.RequestStatus
 import com.calbedex.android_sdk.network.model.AdsResponse
 import com.calbedex.android_sdk.repository.exceptions.JSONParsingException
 import com.calbedex.android_sdk.repository.exceptions.NetworkLoadException
 import com.calbedex.android_sdk.repository.exceptions.NoInternetConnectionException
-import core.SdkCore
+import sdk.SdkInstance
 import app.db.entity.ActionData
 import java.net.UnknownHostException
 import kotlinx.coroutines.flow.FlowCollector
@@ -31,28 +31,28 @@ internal suspend fun WidgetStoriesLoader.loadAds(
     val result: ApiResult<AdsResponse> = try {
         // The provider's enum name goes into the query, so renaming an ActionData provider
         // constant changes the request.
-        val url = "monetize/v1/${SdkCore.instance.appGUID}/items?expand=html&provider=${actionData.provider.name}"
+        val url = "monetize/v1/${SdkInstance.instance.appGUID}/items?expand=html&provider=${actionData.provider.name}"
         val response = httpService
-            .apiClient
+            .config
             .fetch(url, null)
         val obj = JSONObject(response)
 
-        val dto = AdsResponse.from(obj)
+        val dto = AdsResponse.fromJson(obj)
         ApiResult.Success(dto)
     } catch (e: JSONException) {
-        SdkCore.instance.errorReporter?.report(
+        SdkInstance.instance.errorReporter?.report(
             CalbedexMeError(CalbedexMeError.ErrorType.REMOTE_DECODE_FAILURE, CalbedexMeError.ObjectType.ADS, widgetId, "JSON Parsing failed", e)
         )
 
         ApiResult.Failure(JSONParsingException(e))
     } catch (e: UnknownHostException) {
-        SdkCore.instance.errorReporter?.report(
+        SdkInstance.instance.errorReporter?.report(
             CalbedexMeError(CalbedexMeError.ErrorType.NETWORK_ERROR, CalbedexMeError.ObjectType.ADS, widgetId, "Unknown host", e)
         )
 
         ApiResult.Failure(NoInternetConnectionException(e))
     } catch (e: Exception) {
-        SdkCore.instance.errorReporter?.report(
+        SdkInstance.instance.errorReporter?.report(
             CalbedexMeError(CalbedexMeError.ErrorType.NETWORK_ERROR, CalbedexMeError.ObjectType.ADS, widgetId, "Network error", e)
         )
 

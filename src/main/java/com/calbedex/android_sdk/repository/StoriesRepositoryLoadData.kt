@@ -1,8 +1,7 @@
 package com.calbedex.android_sdk.repository
 
 import androidx.room.withTransaction
-import api.ApiResult
-import com.bumptech.glide.e_2
+import network.ApiResult
 import com.calbedex.android_sdk.CalbedexMeError
 import com.calbedex.android_sdk.network.RequestStatus
 import com.calbedex.android_sdk.network.model.StoriesResponse
@@ -13,7 +12,8 @@ import com.calbedex.android_sdk.shared.LabelPosition
 import com.calbedex.android_sdk.shared.StoryTextPosition
 import com.calbedex.android_sdk.shared.TextAlign
 import com.calbedex.android_sdk.ui.theme.TitleAlign
-import core.SdkCore
+import sdk.SdkInstance
+import com.calbedex.sdk.internal.saveStories
 import app.db.entity.ActionData
 import app.db.entity.ConfigurationEntity
 import app.db.entity.FontEntity
@@ -27,8 +27,8 @@ import widget.stories.WidgetStoriesLoader
 import mapper.AdsStoryMapper
 import org.json.JSONException
 import org.json.JSONObject
-import relation.StoryItem2
-import relation.StoryResponse
+import model.StoryItem2
+import model.StoryResponse
 
 /**
  * Emits Loading, then the stored stories if any, then refreshes from the network. Loaded is
@@ -86,7 +86,7 @@ internal suspend fun WidgetStoriesLoader.loadData(
     // An error is reported only when neither the stored nor the refreshed read produced anything
     // to show.
     if (storiesFromDatabase == null && storiesAfterUpdate == null) {
-        SdkCore.instance.errorReporter?.report(
+        SdkInstance.instance.errorReporter?.report(
             CalbedexMeError(CalbedexMeError.ErrorType.STORY_LOAD_FAILED, CalbedexMeError.ObjectType.WIDGET, widgetId, "Failed to load stories", result.error)
         )
 
@@ -101,12 +101,12 @@ internal suspend fun WidgetStoriesLoader.loadData(
     if (storiesAfterUpdate == null) return
 
     // A changed base template is refreshed in the background
-    val templateVersion = storiesAfterUpdate.baseTemplate?.version
+    val templateVersion = storiesAfterUpdate.baseTemplate?.baseTemplateLastHash
     // This runs only when the refreshed data carries a version. With no stored copy, any versioned
     // template counts as changed. The refresh is launched on the core scope and not awaited, so it
     // never delays the emissions below.
-    if (templateVersion != null && storiesFromDatabase?.baseTemplate?.version != templateVersion) {
-        val core = SdkCore.instance
+    if (templateVersion != null && storiesFromDatabase?.baseTemplate?.baseTemplateLastHash != templateVersion) {
+        val core = SdkInstance.instance
         core.scope.launch { core.refreshBaseTemplate() }
     }
 
@@ -129,8 +129,8 @@ internal suspend fun WidgetStoriesLoader.loadData(
     if (hasSameOrder(storedStories, updatedStories)) {
         // Same stories in the same order: emit only if one of them was changed or removed
         val changed = storedStories.any { stored ->
-            e_2.x(updatedStories) { it.story.id == stored.story.id && stored.story.revision != it.story.revision } ||
-                !e_2.x(updatedStories) { it.story.id == stored.story.id }
+            updatedStories.any { it.story.id == stored.story.id && stored.story.updatedAt != it.story.updatedAt } ||
+                !updatedStories.any { it.story.id == stored.story.id }
         }
         if (changed) {
             emitter.emit(
@@ -156,28 +156,28 @@ internal suspend fun WidgetStoriesLoader.loadData(
  */
 private fun WidgetStoriesLoader.fetchWidgetStories(): ApiResult<StoriesResponse> =
     try {
-        val url = "widgets/${SdkCore.instance.appGUID}/widget/custom/$widgetId/mobile"
+        val url = "widgets/${SdkInstance.instance.appGUID}/widget/custom/$widgetId/mobile"
         val response = httpService
-            .apiClient
+            .config
             .fetch(url, widgetConfig)
         val obj = JSONObject(response)
 
-        val dto = StoriesResponse.from(obj)
+        val dto = StoriesResponse.fromJson(obj)
         ApiResult.Success(dto)
     } catch (e: JSONException) {
-        SdkCore.instance.errorReporter?.report(
+        SdkInstance.instance.errorReporter?.report(
             CalbedexMeError(CalbedexMeError.ErrorType.REMOTE_DECODE_FAILURE, CalbedexMeError.ObjectType.WIDGET, widgetId, "JSON Parsing failed", e)
         )
 
         ApiResult.Failure(JSONParsingException(e))
     } catch (e: UnknownHostException) {
-        SdkCore.instance.errorReporter?.report(
+        SdkInstance.instance.errorReporter?.report(
             CalbedexMeError(CalbedexMeError.ErrorType.NETWORK_ERROR, CalbedexMeError.ObjectType.WIDGET, widgetId, "Unknown host", e)
         )
 
         ApiResult.Failure(NoInternetConnectionException(e))
     } catch (e: Exception) {
-        SdkCore.instance.errorReporter?.report(
+        SdkInstance.instance.errorReporter?.report(
             CalbedexMeError(CalbedexMeError.ErrorType.NETWORK_ERROR, CalbedexMeError.ObjectType.WIDGET, widgetId, "Network error", e)
         )
 
@@ -191,14 +191,15 @@ private suspend fun WidgetStoriesLoader.saveStoriesResponse(response: StoriesRes
     val widget = response.widget ?: return
 
     val widgetEntity = WidgetEntity(
-        widget.id, widget.name, widget.description, widget.style, widget.layout, widget.direction,
-        widget.shape, widget.animation, widget.title, widget.position, widget.size, widget.theme,
-        widget.type, widget.autoplay, widget.border, "", widget.background, widget.status, widget.handle,
-        widget.template, widget.tags.joinToString(","), widget.segment,
+        widget.id, widget.accountId, widget.arrowStyle, widget.autoplay, widget.autoplayDelay,
+        widget.backgroundColor, widget.fontFamily, widget.itemEffect, widget.name, widget.openLinksInModal,
+        widget.openLinksInModalDesktop, widget.planName, widget.published, widget.showTitle, widget.skipBookend,
+        "", widget.defaultDirection, widget.type, widget.widgetTitle, widget.updatedAt,
+        widget.additionalProps.joinToString(",", "[", "]"), widget.gridColumnsCount,
     )
-    // Locale must be set before the stories are mapped below, because AdsStoryMapper receives
-    // widgetEntity.locale.
-    widgetEntity.locale = locale
+    // Tags must be set before the stories are mapped below, because AdsStoryMapper receives
+    // widgetEntity.tags.
+    widgetEntity.tags = widgetKey
 
     val configuration = widget.configuration
     val configurationEntity = if (configuration != null) {
@@ -209,36 +210,36 @@ private suspend fun WidgetStoriesLoader.saveStoriesResponse(response: StoriesRes
             "end" -> TextAlign.END
             else -> TextAlign.CENTER
         }
-        val storyTextPosition = when (widget.storyTextPosition?.lowercase()?.lowercase()) {
+        val storyTextPosition = when (widget.textPosition?.lowercase()?.lowercase()) {
             "inline" -> StoryTextPosition.INLINE
             "outside_right" -> StoryTextPosition.OUTSIDE_RIGHT
             "undefined" -> StoryTextPosition.UNDEFINED
             else -> null
         }
-        val liveLabelPosition = LabelPosition.from(configuration.labelPosition?.lowercase())
-        val newLabelPosition = LabelPosition.from(configuration.labelPosition?.lowercase())
-        val titleAlign = when (configuration.titleAlign?.lowercase()?.lowercase()) {
+        val liveLabelPosition = LabelPosition.parse(configuration.liveLabelPosition?.lowercase())
+        val newLabelPosition = LabelPosition.parse(configuration.liveLabelPosition?.lowercase())
+        val titleAlign = when (configuration.headTextAlign?.lowercase()?.lowercase()) {
             "left" -> TitleAlign.LEFT
             "right" -> TitleAlign.RIGHT
             else -> TitleAlign.CENTER
         }
         ConfigurationEntity(
-            widget.id, configuration.title, configuration.itemWidth, configuration.itemHeight,
-            configuration.itemSpacing, configuration.sizeUnit, configuration.itemFontSize,
-            configuration.itemTextColor, itemTextAlign, configuration.showTitle, configuration.itemBorderWidth,
-            configuration.itemBorderColor, configuration.itemBorderRadius, configuration.itemPadding,
-            configuration.itemBackgroundColor, configuration.titleFontSize, configuration.itemBorderEnabled,
-            configuration.titleColor, configuration.liveLabelText, configuration.liveLabelColor,
-            configuration.liveLabelFontSize, configuration.liveLabelRadius, configuration.liveLabelBackground,
-            liveLabelPosition, configuration.newLabelEnabled, configuration.newLabelText,
-            configuration.newLabelColor, configuration.newLabelBackground, newLabelPosition,
-            configuration.newLabelFontSize, configuration.titleMarginTop, configuration.titleMarginBottom,
-            configuration.arrowColor, widget.handle, widget.autoplay, configuration.arrowSize,
-            configuration.arrowBackground, storyTextPosition, configuration.containerPaddingTop,
-            configuration.containerPaddingBottom, configuration.newLabelRadius,
-            configuration.containerPaddingStart, configuration.containerBackground, titleAlign,
-            configuration.subtitleText, configuration.subtitleFontSize, configuration.subtitleMargin,
-            configuration.subtitleColor, configuration.playerBackground,
+            widget.id, configuration.background, configuration.itemHeight, configuration.itemWidth,
+            configuration.itemRadius, configuration.itemRadiusUnits, configuration.itemFontSize,
+            configuration.itemFontColor, itemTextAlign, configuration.titleShow, configuration.itemBorderSize,
+            configuration.itemBorderColor, configuration.itemBorderPadding, configuration.seenItemOpacity,
+            configuration.seenItemBorderColor, configuration.seenItemBorderWidth, configuration.isMarkItemAsSeen,
+            configuration.liveLabelText, configuration.liveLabelBackground, configuration.liveLabelColor,
+            configuration.itemLiveLabelSize, configuration.itemLiveLabelBorderWidth,
+            configuration.itemLiveLabelBorderColor, liveLabelPosition, configuration.newLabelVisible,
+            configuration.newLabelText, configuration.newLabelBackground, configuration.newLabelColor,
+            newLabelPosition, configuration.itemNewLabelSize, configuration.borderRadius,
+            configuration.itemBorderWidth, configuration.borderColor, widget.widgetTitle, widget.showTitle,
+            configuration.titleFontSize, configuration.titleFontColor, storyTextPosition,
+            configuration.spaceInteritemVertical, configuration.spaceInteritemHorizontal, configuration.spaceAround,
+            configuration.headerBorderSize, configuration.headerBorderColor, titleAlign,
+            configuration.viewerBackgroundColor, configuration.viewerButtonWidth, configuration.viewerButtonHeight,
+            configuration.viewerButtonBackgroundColor, configuration.viewerButtonFillColor,
         )
     } else {
         // A widget without configuration still gets a row. This row uses fixed defaults, such as a
@@ -253,42 +254,43 @@ private suspend fun WidgetStoriesLoader.saveStoriesResponse(response: StoriesRes
     // No ads config yields a null ActionData for the save.
     val adsData = widget.adsConfig?.let { ads ->
         ActionData(
-            widget.id, ads.provider, ads.enabled, ads.frequency, ads.startIndex, ads.maxCount, ads.placement,
-            ads.unitId, ads.width, ads.height, ads.position, ads.backgroundColor, ads.closeable,
+            widget.id, ads.provider, ads.startAdsAt, ads.frequency, ads.maxCount, ads.enabled, ads.adLabel,
+            ads.adLabelBackground, ads.adLabelColor, ads.allowAdSkip, ads.minAutoAdvance, ads.adLabelFontSize,
+            ads.adUnitPath,
         )
     }
 
     val stories = response.stories?.map { story ->
-        AdsStoryMapper(widgetEntity.id, widgetEntity.locale).map(story)
+        AdsStoryMapper(widgetEntity.id, widgetEntity.tags).map(story)
     } ?: emptyList()
 
     // Fonts are null when configuration is missing, and an empty list when it exists but names no
     // fonts. Each font is keyed by a fixed role string per widget id.
     val fonts = widget.configuration?.let { fontConfiguration ->
         ArrayList<FontEntity>().apply {
-            fontConfiguration.titleFont?.let {
+            fontConfiguration.titleFontFamily?.let {
                 add(FontEntity(widget.id, "title_font", it.url, it.name, it.weight))
             }
             fontConfiguration.itemFontFamily?.let {
                 add(FontEntity(widget.id, "item_font_family", it.url, it.name, it.weight))
             }
-            fontConfiguration.itemLiveLabelFont?.let {
+            fontConfiguration.itemLiveLabelFontFamily?.let {
                 add(FontEntity(widget.id, "item_live_label_font", it.url, it.name, it.weight))
             }
-            fontConfiguration.itemNewLabelFont?.let {
+            fontConfiguration.itemNewLabelFontFamily?.let {
                 add(FontEntity(widget.id, "item_new_label_font", it.url, it.name, it.weight))
             }
         }
     }
 
-    val baseTemplate = response.baseTemplate?.let {
-        WidgetBaseTemplateEntity(it.id, it.name, it.version)
+    val baseTemplate = response.widgetBaseTemplate?.let {
+        WidgetBaseTemplateEntity(it.mode, it.baseWidgetJsUrl, it.baseTemplateLastHash)
     }
 
     // Widget, configuration, stories, template, ads and fonts are written in one transaction, so a
     // failure part-way writes none of them.
-    db.withTransaction {
-        saveWidget(configurationEntity, widget, widgetEntity, stories, baseTemplate, adsData, fonts)
+    database.withTransaction {
+        saveStories(configurationEntity, widget, widgetEntity, stories, baseTemplate, adsData, fonts)
     }
 }
 

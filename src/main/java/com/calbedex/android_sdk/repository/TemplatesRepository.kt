@@ -3,7 +3,7 @@ package com.calbedex.android_sdk.repository
 import com.calbedex.android_sdk.db.StorifymeDatabase
 import com.calbedex.android_sdk.network.RequestStatus
 import com.calbedex.android_sdk.network.http.HttpService
-import core.SdkInstance
+import sdk.SdkInstance
 import app.db.entity.StoryTemplate
 import network.ApiClient
 import network.ApiResult
@@ -42,12 +42,12 @@ class TemplatesRepository(private val database: StorifymeDatabase) {
             // fetches.
             status = BaseHtmlTemplateStatus.SUCCESS
 
-            response.payload?.let {
+            response.data?.let {
                 val jsonObject = JSONObject(it)
                 val html = if (jsonObject.has("html")) jsonObject.getString("html") else null
 
                 html?.let { value ->
-                    database.getWidgetDao().insert(StoryTemplate(value))
+                    database.widgetDao.insert(StoryTemplate(value))
                 }
             }
         } else if (response.status == RequestStatus.FAILED) {

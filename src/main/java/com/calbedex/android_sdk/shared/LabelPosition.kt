@@ -1,6 +1,6 @@
 package com.calbedex.android_sdk.shared
 
-enum class LabelPosition(val value: String) {
+enum class LabelPosition(@JvmField val value: String) {
     IN("in"),
     OUT("out");
 

@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.util.LruCache
 import android.widget.ImageView
-import core.SdkInstance
+import sdk.SdkInstance
 import java.io.File
 import java.io.IOException
 import java.io.InputStream

@@ -1,7 +1,7 @@
 package com.calbedex.android_sdk.util
 
 import android.content.SharedPreferences
-import core.SdkInstance
+import sdk.SdkInstance
 
 class CalbedexMeStorageController {
     companion object {
@@ -9,7 +9,7 @@ class CalbedexMeStorageController {
         fun getInstance() = instance.value
     }
 
-    private fun getSharedPrefs(): SharedPreferences = SdkInstance.instance.sharedPrefs
+    private fun getSharedPrefs(): SharedPreferences = SdkInstance.instance.preferences
 
     private fun getStorageKey(key: String) = "calbedex_me_$key"
 

@@ -24,18 +24,18 @@ internal suspend fun WidgetStoriesLoader.saveStories(
         oldWidget.id,
         newWidgetEntity.tags,
     )
-    database.storyStore.saveWidget(newWidgetEntity)
+    database.adsDao.insertWidget(newWidgetEntity)
 
     // save configuration to db
-    database.storyStore.saveConfiguration(configuration)
+    database.adsDao.insertConfiguration(configuration)
 
     database.storiesDao.updateStories(
-        newWidgetEntity.widgetId,
+        newWidgetEntity.id,
         stories,
         widgetKey,
     )
-    baseTemplate?.run { database.analyticsTracker.saveBaseTemplate(this) }
-    action?.run { database.storyStore.saveAction(this) }
+    baseTemplate?.run { database.shortsDao.saveBaseTemplate(this) }
+    action?.run { database.adsDao.insertAdConfig(this) }
     // Returns null when no fonts are given, otherwise the result of saveFonts.
-    return fonts?.run { database.storyStore.saveFonts(this) }
+    return fonts?.run { database.adsDao.insertFonts(this) }
 }

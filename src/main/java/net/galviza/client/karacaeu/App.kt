@@ -17,17 +17,17 @@ import com.calbedex.android_sdk.repository.TemplatesRepository
 import com.pelteno.insider.Insider
 import com.seltanor.Seltanor
 import config.AppConfig
-import config.KaracaPreferences
+import prefs.AppPreferences as KaracaPreferences
 import dagger.hilt.android.HiltAndroidApp
 import euromsg.com.euromobileandroid.EuroMobileManager
-import events.AppEventsHolder
+import analytics.AppEventsHolder
 import fcm.FcmTokenListener
 import kotlin.NoWhenBranchMatchedException
 import net.galviza.client.karacaeu.service.CarouselItemClickReceiver
 import net.galviza.client.karacaeu.util.EventHelper
 import push.PushRegistrationThread
 import calbedex.SdkInstance
-import tracking.AdjustActivityListener
+import tracking.AdjustListener
 
 @HiltAndroidApp
 class App : Hilt_App() {
@@ -42,14 +42,18 @@ class App : Hilt_App() {
         FRA_SITE("715A4D316A58376649496F3D", "shopfr", "5A46536878747A303052633D")
     }
 
-    lateinit var altarexPref: KaracaPreferences
+    lateinit var appPref: KaracaPreferences
+    val altarexPref: KaracaPreferences get() = appPref
     var siteCode: String? = null
     var siteName: String? = null
-    private lateinit var adjustListener: AdjustActivityListener
+    lateinit var adjustListener: AdjustListener
 
+    @JvmField
     var euroMobileManager: EuroMobileManager? = null
 
+    @JvmField
     var observableValue: ObservableField<String> = ObservableField()
+    val siteFlow: ObservableField<String> get() = observableValue
 
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)

@@ -20,6 +20,7 @@ import app.databinding.IconItemBinding;
 import app.databinding.CouponFormBinding;
 import app.databinding.TextInputBinding;
 import app.databinding.CardImageBinding;
+import app.databinding.ProductImageBinding;
 import app.databinding.FaqItemBinding2;
 import app.databinding.PriceInfoBinding;
 import app.databinding.StatusBarBinding2;
@@ -101,6 +102,7 @@ import app.databinding.LottieBinding;
 import app.databinding.RecommendedBinding;
 import app.databinding.ProfileFormBinding2;
 import app.databinding.WebViewBinding5;
+import app.databinding.WebViewBinding6;
 import app.databinding.SliderCardBinding;
 import app.databinding.ItemIconBinding;
 import app.databinding.ErrorDialogBinding;
@@ -211,10 +213,10 @@ import app.databinding.AddressFormBinding4;
 import app.databinding.ToggleEnabledBinding;
 import app.databinding.ScrollButtonsBinding;
 import app.databinding.CountryFormBinding3;
-import app.databinding.EmptyListBinding3;
-import app.databinding.ConstraintListBinding2;
-import app.databinding.OrderReturnBinding3;
-import app.databinding.ProductItemBinding;
+import app.databinding.EmptyListBinding2Impl;
+import app.databinding.RecyclerListBinding3Impl;
+import app.databinding.OrderReturnBinding2Impl;
+import app.databinding.ProductItemBaseBindingImpl;
 import app.databinding.OrderSummaryBinding2;
 import app.databinding.ImageCardBinding2;
 import app.databinding.ProductListBinding4;
@@ -1100,7 +1102,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_CELLCARDIMAGE: {
             if ("layout/cell_card_image_0".equals(tag)) {
-              return new CardImageBinding(component, view);
+              return new ProductImageBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for cell_card_image is invalid. Received: " + tag);
           }
@@ -1760,7 +1762,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTGAMEHOWTO: {
         if ("layout/fragment_game_howto_0".equals(tag)) {
-          return new ConstraintListBinding2(component, view);
+          return new RecyclerListBinding3Impl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_game_howto is invalid. Received: " + tag);
       }
@@ -1844,7 +1846,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTORDERRETURN: {
         if ("layout/fragment_order_return_0".equals(tag)) {
-          return new OrderReturnBinding3(component, view);
+          return new OrderReturnBinding2Impl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_order_return is invalid. Received: " + tag);
       }
@@ -1880,7 +1882,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTPAYMENT3D: {
         if ("layout/fragment_payment_3d_0".equals(tag)) {
-          return new WebViewBinding5(component, view);
+          return new WebViewBinding6(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_payment_3d is invalid. Received: " + tag);
       }
@@ -1933,7 +1935,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTRECOMMENDEDLIST: {
         if ("layout/fragment_recommended_list_0".equals(tag)) {
-          return new EmptyListBinding3(component, view);
+          return new EmptyListBinding2Impl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_recommended_list is invalid. Received: " + tag);
       }
@@ -2029,7 +2031,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMCURRENCY: {
         if ("layout/item_currency_0".equals(tag)) {
-          return new ProductItemBinding(component, view);
+          return new ProductItemBaseBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_currency is invalid. Received: " + tag);
       }

@@ -4,19 +4,28 @@ import android.app.Application;
 
 import androidx.annotation.CallSuper;
 
-import dagger.hilt.android.internal.managers.d;
-import dagger.hilt.android.internal.managers.e_2;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
 
 import app.altarex.di.AppInjector;
+import app.altarex.di.ApplicationComponent;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import modules.AppModule;
+import network.NetworkModule;
 
-import og.b;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_App extends Application implements b {
-    public final d componentManager = new d(new e_2() {});
+public abstract class Hilt_App extends Application implements GeneratedComponentManager {
+    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
+        @Override
+        public Object get() {
+            return new ApplicationComponent(new ApplicationContextModule(Hilt_App.this), new AppModule(), new NetworkModule());
+        }
+    });
 
     @Override
-    public final Object e() {
-        return componentManager.e();
+    public final Object generatedComponent() {
+        return componentManager.generatedComponent();
     }
 
     /**
@@ -26,7 +35,7 @@ public abstract class Hilt_App extends Application implements b {
     @Override
     @CallSuper
     public void onCreate() {
-        ((AppInjector) componentManager.e()).inject((App) this);
+        ((AppInjector) componentManager.generatedComponent()).inject((App) this);
         super.onCreate();
     }
 }

@@ -1,6 +1,6 @@
 package com.calbedex.android_sdk.network.http
 
-import httpclient.ApiClient
+import net.ApiClient
 
 import sdk.SdkInstance
 
@@ -14,7 +14,7 @@ class HttpService {
      */
     init {
         config = ApiClient()
-        config.baseUrl = SdkInstance.instance.getBaseUrl()
+        config.baseUrl = SdkInstance.instance.baseUrl
         config.connectTimeout = 5000
         config.readTimeout = 10000
     }
@@ -30,9 +30,8 @@ class HttpService {
         /**
          * @return the configured Http Service, for performing http requests
          */
-        fun getInstance(): HttpService {
-            return lazyInstance.value
-        }
+        val instance: HttpService
+            get() = lazyInstance.value
 
     }
 

@@ -2,7 +2,7 @@ package com.calbedex.android_sdk.network.model
 
 import org.json.JSONObject
 
-import utils.JsonUtils
+import json.JsonUtils
 
 /**
  * A null object gives null. Otherwise a missing field falls back to "", false or 0, and a null

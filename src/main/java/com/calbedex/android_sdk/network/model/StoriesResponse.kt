@@ -59,7 +59,7 @@ data class StoriesResponse(
             override fun invoke(obj: JSONObject?): Widget? = obj?.let {
                 // The configuration parser is given the whole widget object as well as its
                 // "configuration" child.
-                val configuration = JsonUtils.getObject(it, "configuration", RemoteConfigParser(obj = it))
+                val configuration = JsonUtils.getObject(it, "configuration", RemoteConfigParser(widgetJson = it))
                 val adsConfig = JsonUtils.getObject(it, "adsConfig", AdsConfigParser)
                 // Any type string other than "carousel" becomes GRID.
                 val type = JsonUtils.getString(it, "type", "")?.let { value ->

@@ -6,13 +6,13 @@ import com.calbedex.android_sdk.shared.AdsConfigProvider
 import com.calbedex.android_sdk.shared.WidgetType
 import java.util.Date
 import org.json.JSONObject
-import util.JsonUtils
+import json.JsonUtils
 
 /**
  * Parcelable widget settings. writeToParcel and CREATOR.createFromParcel must handle the fields in
  * the same order and with the same presence flags, because the parcel holds values with no names.
  */
-internal data class Widget(
+data class Widget(
     val id: Long,
     val name: String,
     val accountId: String,
@@ -157,9 +157,9 @@ internal data class Widget(
                     // The parsers return untyped results, so each one is cast to its expected
                     // model type. A missing section is null.
                     val unitPathsConfig =
-                        JsonUtils.optObject(it, "config", AdsConfig.Companion.UnitPathParser) as AdsConfigUnitPath?
+                        JsonUtils.optObject(it, "config", adsConfigUnitPathParser)
                     val settingsConfig =
-                        JsonUtils.optObject(it, "settings", AdsConfig.Companion.SettingsParser) as AdsSettings?
+                        JsonUtils.optObject(it, "settings", adsSettingsParser)
 
                     val startAdsAt = JsonUtils.optInt(it, "startAdsAt", 0)
                     val frequency = JsonUtils.optInt(it, "frequency", 0)

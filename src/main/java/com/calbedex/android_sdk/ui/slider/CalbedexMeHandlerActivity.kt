@@ -5,44 +5,61 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.accessibility.AccessibilityManager
 import android.widget.ImageView
-import app.AppHolder
-import base.BaseStoryActivity
-import com.google.firebase.messaging.p_2
+import app.listeners2.CalbedexWebViewClient
+import attributes.AttributeReader
 import com.calbedex.android_sdk.R
 import com.calbedex.android_sdk.db.StorifymeDatabase
+import com.calbedex.android_sdk.shared.CalbedexMeDynamicData
+import com.calbedex.android_sdk.shared.CalbedexMeURLPresentationBehaviour
+import com.calbedex.android_sdk.ui.BaseActivity
 import com.calbedex.android_sdk.ui.view.StorifymeWebView
-import model.DynamicDataItem
-import model.UrlOpenMode
-import sdk.SdkConfig
-import util.StoryUtils
-import viewer.ChecksumQueryBuilder
-import viewer.JavaScriptBridge
-import viewer.JsResultCallback
-import viewer.NavigationCallback
-import viewer.SwipeDismissHelper
-import viewer.ViewerCallback
-import web.StorifymeWebViewClient
+import com.calbedex.android_sdk.util.CalbedexMeStorageController
+import js.NoOpJsCallback
+import org.json.JSONObject
+import repository.StoriesRepository
+import sdk.SdkInstance
+import unnamed.StoryTransitionAnimator
 import java.nio.charset.Charset
 
 /**
  * Activity that opens a story by its handle in a WebView.
  */
-class CalbedexMeHandlerActivity : BaseStoryActivity() {
+class CalbedexMeHandlerActivity : BaseActivity() {
 
     /**
      * The client's isActive flag is switched off in onPause and back on in onResume, so the client
      * is told whether the screen is in the foreground.
      */
-    private lateinit var customWebViewClient: StorifymeWebViewClient
+    private lateinit var customWebViewClient: CalbedexWebViewClient
     private lateinit var webView: StorifymeWebView
     private lateinit var imageView: ImageView
 
     private lateinit var accessibilityManager: AccessibilityManager
     private var handleChecksum: Long? = null;
 
-    private lateinit var storyRepository: p_2
+    private lateinit var storyRepository: StoriesRepository
 
-    private val jsInterface = JavaScriptBridge(0, this)
+    private val jsInterface = object : StorifymeJavaScriptInterface() {
+        override fun n(json: JSONObject) {
+            val content = if (json.has("data")) json.getJSONObject("data") else null
+            val checksum = handleChecksum ?: return
+            if (content != null) {
+                StoryPagePlaybackController.instance.savePresentedSlide(checksum, content.get("current") as Int)
+            }
+        }
+
+        override fun d() {
+            this@CalbedexMeHandlerActivity.onBackPressedDispatcher.onBackPressed()
+        }
+
+        override fun j(json: JSONObject) {
+            this@CalbedexMeHandlerActivity.onBackPressedDispatcher.onBackPressed()
+        }
+
+        override fun c() {
+            this@CalbedexMeHandlerActivity.onBackPressedDispatcher.onBackPressed()
+        }
+    }
 
 
     /**
@@ -52,30 +69,32 @@ class CalbedexMeHandlerActivity : BaseStoryActivity() {
     public override fun onCreate(savedInstanceState: Bundle?): Unit {
         super.onCreate(savedInstanceState)
 
-        if (!SdkConfig.isInitialized()) {
+        if (!SdkInstance.isInitialized()) {
             supportFinishAfterTransition()
             return
         }
 
-        window.decorView.setBackgroundColor(SdkConfig.instance.backgroundColor)
+        window.decorView.setBackgroundColor(SdkInstance.instance.backgroundColor)
 
         setContentView(R.layout.activity_storyme)
 
         imageView = findViewById(R.id.imageView)
         accessibilityManager = getSystemService(ACCESSIBILITY_SERVICE) as AccessibilityManager
-        storyRepository = p_2(null, null, SdkConfig.instance.database as StorifymeDatabase)
-        customWebViewClient = StorifymeWebViewClient(this, UrlOpenMode.EXTERNAL_BROWSER, ViewerCallback(this, 0))
+        storyRepository = StoriesRepository(null, null, SdkInstance.instance.database as StorifymeDatabase)
+        customWebViewClient = CalbedexWebViewClient(this, CalbedexMeURLPresentationBehaviour.EXTERNAL_BROWSER) {
+            imageView.animate().setDuration(500).alpha(0f)
+        }
 
-        SdkConfig.instance.navigationCallback = NavigationCallback(0, this)
+        SdkInstance.instance.navigationCallback = this
 
         val webViewId: Int = R.id.sliderWebView
         val storifymeWebView: StorifymeWebView = findViewById(webViewId)
 
-        storifymeWebView.setBackgroundColor(SdkConfig.instance.backgroundColor)
+        storifymeWebView.setBackgroundColor(SdkInstance.instance.backgroundColor)
         storifymeWebView.webViewClient = customWebViewClient
         // The bridge is registered before handleIntent loads the page, so page scripts can reach
         // it from their first run.
-        storifymeWebView.addJavascriptInterface(jsInterface, storifymeWebView.jsInterfaceName)
+        storifymeWebView.addJavascriptInterface(jsInterface, storifymeWebView.platformName)
         webView = storifymeWebView
         handleIntent(intent)
     }
@@ -85,11 +104,11 @@ class CalbedexMeHandlerActivity : BaseStoryActivity() {
         if (::webView.isInitialized) {
             // The JavaScript interface is removed before destroy(), and navigationCallback is
             // cleared so the SDK holds no reference to this finished activity.
-            webView.removeJavascriptInterface(webView.jsInterfaceName)
+            webView.removeJavascriptInterface(webView.platformName)
             webView.removeAllViews()
             webView.destroy()
         }
-        SdkConfig.instance.navigationCallback = null
+        SdkInstance.instance.navigationCallback = null
         super.onDestroy()
     }
 
@@ -97,9 +116,9 @@ class CalbedexMeHandlerActivity : BaseStoryActivity() {
         super.onEnterAnimationComplete()
         // This runs after the enter transition, when the WebView has been laid out, so the width
         // and height passed to the helper are its measured size.
-        val swipeDismissHelper = SwipeDismissHelper(1)
+        val swipeDismissHelper = StoryTransitionAnimator()
 
-        swipeDismissHelper.attach(webView, 0, webView.width.toFloat(), webView.height, null, ViewerCallback(this, 1), ViewerCallback(this, 2), ViewerCallback(this, 3))
+        swipeDismissHelper.playTransition(webView, 0, webView.width.toFloat(), webView.height, null, { pauseStory(null) }, { resumeStory(null) }, { finish() })
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -109,13 +128,13 @@ class CalbedexMeHandlerActivity : BaseStoryActivity() {
 
     override fun onPause() {
         super.onPause()
-        customWebViewClient.isActive.set(false)
+        customWebViewClient.setResumePending(false)
         pauseStory(null)
     }
 
     override fun onResume() {
         super.onResume()
-        customWebViewClient.isActive.set(true)
+        customWebViewClient.setResumePending(true)
         resumeStory(null)
     }
 
@@ -131,7 +150,7 @@ class CalbedexMeHandlerActivity : BaseStoryActivity() {
         // handle reloads the WebView.
         val extras = intent.extras ?: return
         extras.getString("handle")?.let { handle ->
-            var target = "${SdkConfig.instance.baseUrl}stories/${SdkConfig.instance.storiesKey}/$handle?platform=android"
+            var target = "${SdkInstance.instance.baseUrl}stories/${SdkInstance.instance.accountKey}/$handle?platform=android"
 
             // CRC-32 lookup table (reflected polynomial 0xEDB88320)
             val crcTable = (0 until 256).map { n ->
@@ -154,19 +173,19 @@ class CalbedexMeHandlerActivity : BaseStoryActivity() {
             // TalkBack is detected by a substring of the service id. The SDK's own accessibility
             // check also turns on accessibility mode.
             val talkBackEnabled = accessibilityManager.getEnabledAccessibilityServiceList(AccessibilityServiceInfo.FEEDBACK_ALL_MASK).any { service -> service.id.contains("TalkBack") }
-            if (talkBackEnabled || StoryUtils.isAccessibilityEnabled(applicationContext)) target += "&accessibility_mode=true"
+            if (talkBackEnabled || accessibilityManager.isTouchExplorationEnabled) target += "&accessibility_mode=true"
             target += "&version=2.4.8"
             // The tutorial is requested at most once, because the stored value is overwritten
             // before the page loads.
-            if (AppHolder.preferences().getString("TUTORIAL_PRESENTED") == "null") {
+            if (CalbedexMeStorageController.getInstance().getValue("TUTORIAL_PRESENTED") == "null") {
                 target += "&show_tutorial=true"
-                AppHolder.preferences().putString("TUTORIAL_PRESENTED", "presented")
+                CalbedexMeStorageController.getInstance().saveValue("TUTORIAL_PRESENTED", "presented")
             }
-            val encodeChecksumUrl = ChecksumQueryBuilder.buildQuery(checksum)
+            val encodeChecksumUrl = StoryPagePlaybackController.instance.recordPage(checksum)
             // If no query comes back, the URL carries no checksum parameter.
             if (encodeChecksumUrl != null) target += "&$encodeChecksumUrl"
-            extras.getParcelableArrayList<DynamicDataItem>("DYNAMIC_DATA")?.let { dynamicData ->
-                StoryUtils.encodeDynamicData(dynamicData.toTypedArray())?.let { returnValue ->
+            extras.getParcelableArrayList<CalbedexMeDynamicData>("DYNAMIC_DATA")?.let { dynamicData ->
+                AttributeReader.serialize(dynamicData.toTypedArray())?.let { returnValue ->
                     target += "&dynamic-data=$returnValue"
                 }
             }
@@ -179,12 +198,12 @@ class CalbedexMeHandlerActivity : BaseStoryActivity() {
     }
 
     private fun pauseStory(hideControls: Boolean?) {
-        if (hideControls == true) webView.evaluateJavascript("window.storifyme.helpers.pauseStoryAndHideControls()", JsResultCallback(0))
-        else webView.evaluateJavascript("window.storifyme.helpers.pauseStory()", JsResultCallback(0))
+        if (hideControls == true) webView.evaluateJavascript("window.storifyme.helpers.pauseStoryAndHideControls()", NoOpJsCallback)
+        else webView.evaluateJavascript("window.storifyme.helpers.pauseStory()", NoOpJsCallback)
     }
 
     private fun resumeStory(showControls: Boolean?) {
-        if (showControls == true) webView.evaluateJavascript("window.storifyme.helpers.resumeStoryAndShowControls(${showControls})", JsResultCallback(0))
-        else webView.evaluateJavascript("window.storifyme.helpers.resumeStoryAndShowControls()", JsResultCallback(0))
+        if (showControls == true) webView.evaluateJavascript("window.storifyme.helpers.resumeStoryAndShowControls(${showControls})", NoOpJsCallback)
+        else webView.evaluateJavascript("window.storifyme.helpers.resumeStoryAndShowControls()", NoOpJsCallback)
     }
 }

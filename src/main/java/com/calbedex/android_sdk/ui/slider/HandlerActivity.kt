@@ -12,11 +12,11 @@ import com.calbedex.android_sdk.shared.CalbedexMeURLPresentationBehaviour
 import com.calbedex.android_sdk.ui.BaseActivity
 import com.calbedex.android_sdk.ui.view.StorifymeWebView
 import com.calbedex.android_sdk.util.CalbedexMeStorageController
-import core.SdkInstance
+import sdk.SdkInstance
 import java.nio.charset.Charset
 import js.NoOpJsCallback
 import org.json.JSONObject
-import serialization.AttributeReader
+import attributes.AttributeReader
 import unnamed.StoryTransitionAnimator
 import app.listeners2.CalbedexWebViewClient
 
@@ -27,7 +27,7 @@ class HandlerActivity : BaseActivity() {
     }
 
     private lateinit var webView: StorifymeWebView
-    private lateinit var imageView: ImageView
+    lateinit var imageView: ImageView
     private lateinit var accessibilityManager: AccessibilityManager
     private lateinit var customWebViewClient: CalbedexWebViewClient
 
@@ -189,7 +189,7 @@ class HandlerActivity : BaseActivity() {
         }
 
         // Show the tutorial only once.
-        if (CalbedexMeStorageController.getInstance().getStoredValue("TUTORIAL_PRESENTED") == "null") {
+        if (CalbedexMeStorageController.getInstance().getValue("TUTORIAL_PRESENTED") == "null") {
             url += "&show_tutorial=true"
             // The flag is saved while the URL is built, before the page loads, so a failed load
             // still won't show the tutorial again.

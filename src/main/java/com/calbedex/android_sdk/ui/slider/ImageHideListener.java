@@ -4,7 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.widget.ImageView;
 
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hides the activity's image once the animation ends. The activity's imageView must be set by
@@ -17,7 +17,7 @@ public final class ImageHideListener extends AnimatorListenerAdapter {
     public final void onAnimationEnd(Animator animator) {
         ImageView imageView = this.activity.imageView;
         if (imageView == null) {
-            g_2.q("imageView");
+            Intrinsics.throwUninitializedPropertyAccessException("imageView");
             throw null;
         }
         // 8 is View.GONE, so the image takes no layout space after hiding.

@@ -14,7 +14,7 @@ import kotlin.NoWhenBranchMatchedException;
 import org.json.JSONObject;
 
 import sdk.SdkInstance;
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared playback state for the story slider, kept under one static instance. startPlayback must
@@ -94,7 +94,7 @@ public final class StoryPagePlaybackController {
                 jSONObject.put("storiesLastPresentedSlides", jSONObject2);
                 SdkInstance sdkInstance = SdkInstance.instance;
                 if (sdkInstance == null) {
-                    g_2.q("instance");
+                    Intrinsics.throwUninitializedPropertyAccessException("instance");
                     throw null;
                 }
                 // apply() writes in the background, so this method returns before the write
@@ -115,24 +115,24 @@ public final class StoryPagePlaybackController {
         if (!this.shownSlides.containsKey(this.storyId)) {
             Map<Long, List<Long>> map = this.shownSlides;
             Long key = this.storyId;
-            g_2.e(key);
+            Intrinsics.checkNotNull(key);
             map.put(key, new ArrayList<>());
         }
         List<Long> list = this.shownSlides.get(this.storyId);
-        g_2.e(list);
+        Intrinsics.checkNotNull(list);
         // Checked before the add below, so it is false on the first visit of the id within this
         // story.
         boolean contains = list.contains(Long.valueOf(id));
         Map<Long, List<Long>> map2 = this.shownSlides;
         Long key2 = this.storyId;
-        g_2.e(key2);
+        Intrinsics.checkNotNull(key2);
         List<Long> list2 = map2.get(key2);
-        g_2.e(list2);
+        Intrinsics.checkNotNull(list2);
         list2.add(Long.valueOf(id));
         String str = null;
         StoryPlaybackBehaviour storyPlaybackBehaviour = this.playbackBehaviour;
         if (storyPlaybackBehaviour == null) {
-            g_2.q("playbackBehavior");
+            Intrinsics.throwUninitializedPropertyAccessException("playbackBehavior");
             throw null;
         }
         switch (WhenMappings.$EnumSwitchMapping$0[storyPlaybackBehaviour.ordinal()]) {
@@ -189,7 +189,7 @@ public final class StoryPagePlaybackController {
         this.storyId = Long.valueOf(id);
         SdkInstance sdkInstance = SdkInstance.instance;
         if (sdkInstance == null) {
-            g_2.q("instance");
+            Intrinsics.throwUninitializedPropertyAccessException("instance");
             throw null;
         }
         String string = sdkInstance.preferences.getString(playbackKey(), null);

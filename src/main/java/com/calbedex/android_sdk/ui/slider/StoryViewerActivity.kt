@@ -2,10 +2,10 @@ package com.calbedex.android_sdk.ui.slider
 
 import android.os.Bundle
 import android.view.KeyEvent
-import base.BaseStoryActivity
 import com.calbedex.android_sdk.R
 import model.AudioMode
-import sdk.SdkConfig
+import com.calbedex.android_sdk.ui.BaseActivity
+import sdk.SdkInstance
 import viewer.PlaybackState
 import viewer.SliderFragment
 
@@ -13,19 +13,19 @@ import viewer.SliderFragment
  * Activity to display story slides list with `SliderFragment`
  *
  */
-class StoryViewerActivity : BaseStoryActivity() {
+class StoryViewerActivity : BaseActivity() {
 
     private var sliderFragment: SliderFragment? = null
 
     public override fun onCreate(savedInstanceState: Bundle?): Unit {
         super.onCreate(savedInstanceState)
 
-        if (!SdkConfig.isInitialized()) {
+        if (!SdkInstance.isInitialized()) {
             supportFinishAfterTransition()
             return
         }
 
-        window.decorView.setBackgroundColor(SdkConfig.instance.backgroundColor)
+        window.decorView.setBackgroundColor(SdkInstance.instance.backgroundColor)
 
         setContentView(R.layout.activity_story_viewer)
 

@@ -2,7 +2,7 @@ package com.calbedex.android_sdk.ui.view
 
 import android.view.View
 import app.listeners2.StoryAdapter
-import app.stories.StoryItem2
+import model.StoryItem2
 
 /**
  * Never clears holder.loading itself; the caller must reset it, or every later click is ignored.

@@ -1,11 +1,11 @@
 package com.calbedex.android_sdk.ui.view
 
 import android.view.View
-import app.forms.FormUtils
+import kotlinx.coroutines.delay
 import app.listeners2.StoryAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.stories.StoryItem2
+import model.StoryItem2
 
 internal class DelayedClickCoroutine(
     private val holder: StoryAdapter,
@@ -20,7 +20,7 @@ internal class DelayedClickCoroutine(
             ClickCallbackCoroutine(holder, item, position, view).run()
         }
         // Clicks stay blocked for 500 ms after the handler runs, then are accepted again.
-        FormUtils.delay(500)
+        delay(500)
         holder.loading.set(false)
     }
 }

@@ -1,12 +1,12 @@
 package com.calbedex.android_sdk.ui.view
 
 import android.view.View
-import app.forms.FormUtils
+import kotlinx.coroutines.delay
 import app.listeners2.StoryAdapter
 import app.listeners2.StoryAdapter.StoryViewHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.stories.StoryItem2
+import model.StoryItem2
 
 internal class DelayedHolderClickCoroutine(
     private val holder: StoryAdapter,
@@ -20,7 +20,7 @@ internal class DelayedHolderClickCoroutine(
         }
         // Clicks stay blocked for 800 ms here, longer than the 500 ms used for plain position
         // clicks.
-        FormUtils.delay(800)
+        delay(800)
         holder.loading.set(false)
     }
 }

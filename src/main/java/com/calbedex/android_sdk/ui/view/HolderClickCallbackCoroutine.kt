@@ -3,7 +3,7 @@ package com.calbedex.android_sdk.ui.view
 import android.view.View
 import app.listeners2.StoryAdapter
 import app.listeners2.StoryAdapter.StoryViewHolder
-import app.stories.StoryItem2
+import model.StoryItem2
 
 internal class HolderClickCallbackCoroutine(
     private val holder: StoryAdapter,

@@ -50,9 +50,9 @@ import java.util.concurrent.atomic.AtomicLong
 import kotlin.math.max
 import widget.stories.Resource
 import repository.StoriesRepository
-import stories.StoryItem2
-import stories.StoryMeta
-import stories.StoryResponse
+import model.StoryItem2
+import relations.StoryMeta
+import model.StoryResponse
 import registry.StoriesViewRegistry
 import sdk.SdkInstance
 import sdk.SizeListener
@@ -64,7 +64,7 @@ import app.calbedex.widget.StoryImageStyle
 import app.calbedex.widget.StoryWidgetStyle
 import app.calbedex.widget.TextStyle
 import app.calbedex.widget.WidgetTitleStyle
-import utils.AttributeReader
+import attributes.AttributeReader
 
 class StoriesView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet, defStyle: Int = 0
@@ -249,7 +249,7 @@ class StoriesView @JvmOverloads constructor(
             }
 
             StoryPagePlaybackController
-                .instance.playbackKey(
+                .instance.startPlayback(
                     widgetId,
                     widgetTheme.overrides?.playbackBehaviour
                 )
@@ -316,9 +316,8 @@ class StoriesView @JvmOverloads constructor(
         lifecycleRegistry.currentState = Lifecycle.State.DESTROYED
     }
 
-    override fun getLifecycle(): Lifecycle {
-        return lifecycleRegistry
-    }
+    override val lifecycle: Lifecycle
+        get() = lifecycleRegistry
 
     var onSizeChangedCallback: ((width: Int, height: Int) -> Unit)? = null
 
@@ -360,8 +359,8 @@ class StoriesView @JvmOverloads constructor(
                     else -> {
                         updateStatus(RequestStatus.SUCCESS)
                         val response = it.data as StoryResponse?
-                        val header = response?.meta
-                        val items = response?.items
+                        val header = response?.widget
+                        val items = response?.stories
                         if (header != null) {
                             setupWidgetSizeAndStyle(header, items)
                         }

@@ -8,6 +8,7 @@ import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.X509TrustManager;
 
 import org.apache.http.conn.ssl.StrictHostnameVerifier;
+import okhttp3.OkHttpClient;
 
 /**
  * WebSocketInitTask creates the HTTP client used for the websocket
@@ -41,14 +42,14 @@ class WebSocketInitTask implements Runnable {
             X509TrustManager trustManager = new pd.g_2(ContextHolder.getContext());
             SSLSocketFactory sslSocketFactory =
                 SocketFactoryProvider.getSslSocketFactory();
-            cp.v_2.a_2 builder = new cp.v_2.a_2();
+            OkHttpClient.Builder builder = new OkHttpClient.Builder();
             builder.g(sslSocketFactory, trustManager);
             builder.d(new StrictHostnameVerifier());
             // All three durations are in seconds: 45, then 10 and 10.
             builder.c(45L, TimeUnit.SECONDS);
             builder.h(10L, TimeUnit.SECONDS);
             builder.f(10L, TimeUnit.SECONDS);
-            WebSocketClient.setHttpClient(client, new cp.v_2(builder));
+            WebSocketClient.setHttpClient(client, new OkHttpClient(builder));
         } catch (IOException
             | GeneralSecurityException e) {
             // On I/O or security failure the error is only logged. The client stays null, so

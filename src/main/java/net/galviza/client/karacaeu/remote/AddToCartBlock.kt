@@ -9,16 +9,16 @@ import app.image.Result2
  */
 internal class AddToCartBlock(
     private val manager: AltarexDataManager,
-    private val code: String,
+    private val code: String?,
     private val quantity: Int
-) : suspend FlowCollector<Result2<Any?>>.() -> Unit {
+) : suspend (FlowCollector<Result2<Any?>>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Result2<Any?>>) {
         collector.emit(
             value = Result2.Success(
-                value = manager.api.addProductToBasket(
-                    code = code,
+                manager.api.addProductToBasket(
+                    productId = code,
                     quantity = quantity,
-                    userId = manager.loginName
+                    deviceToken = manager.loginName
                 )
             )
         )

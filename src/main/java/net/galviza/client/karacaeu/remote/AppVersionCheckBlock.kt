@@ -7,7 +7,7 @@ import app.image.Result2
 internal class AppVersionCheckBlock(
     private val environment: String?,
     private val manager: AltarexDataManager
-) : suspend FlowCollector<Result2<Any?>>.() -> Unit {
+) : suspend (FlowCollector<Result2<Any?>>) -> Unit {
     /**
      * A null environment, or one without uppercase "UAT" (the match is case-sensitive), calls
      * checkVersion. Only "UAT" environments use the base-URL endpoint.
@@ -22,19 +22,19 @@ internal class AppVersionCheckBlock(
             )
         ) {
             manager.api.checkVersion(
-                platform = "ANDROID",
-                version = "79"
+                deviceType = "ANDROID",
+                versionCode = "79"
             )
         } else {
             manager.api.getVersionFromUrl(
                 url = AppConfig.baseUrlProvider.baseUrl() +
                     "karacaeuropecommercewebservices/v2/version-check",
-                platform = "ANDROID",
-                version = "79"
+                deviceType = "ANDROID",
+                versionCode = "79"
             )
         }
         // Both branches emit one Success. An exception from either call reaches the collector's
         // caller.
-        collector.emit(value = Result2.Success(value = value))
+        collector.emit(value = Result2.Success(value))
     }
 }

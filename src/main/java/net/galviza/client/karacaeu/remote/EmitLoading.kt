@@ -6,4 +6,4 @@ import app.image.Result2
 /**
  * Emits Result2.Loading, which takes no payload, to this collector.
  */
-suspend fun FlowCollector<Result2<*>>.emitLoading() = emit(Result2.Loading)
+suspend fun FlowCollector<Result2<*>>.emitLoading() = emit(Result2.Loading.INSTANCE)

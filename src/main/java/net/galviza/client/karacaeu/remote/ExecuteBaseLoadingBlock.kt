@@ -6,8 +6,8 @@ import app.image.Result2
 /**
  * Emits only Loading, once per invocation, with no payload.
  */
-internal class ExecuteBaseLoadingBlock : suspend FlowCollector<Result2<Any?>>.() -> Unit {
+internal class ExecuteBaseLoadingBlock : suspend (FlowCollector<Result2<Any?>>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Result2<Any?>>) {
-        collector.emit(value = Result2.Loading)
+        collector.emit(value = Result2.Loading.INSTANCE as Result2<Any?>)
     }
 }

@@ -1,7 +1,7 @@
 package net.galviza.client.karacaeu.remote
 
 import kotlinx.coroutines.flow.FlowCollector
-import model.BaseResponse
+import app.common.ApiResponse
 import net.galviza.client.karacaeu.remote.network.exception.Error
 import net.galviza.client.karacaeu.remote.network.exception.AltarexServiceException
 import app.image.Result2
@@ -23,7 +23,7 @@ internal class ExecuteBaseMappedCollector(
                     if (it.isSuccessful) {
                         // A null body or null data throws NullPointerException here, even on a 2xx
                         // response.
-                        Result2.Success(value = (it.body()!! as BaseResponse<*>).data!!)
+                        Result2.Success<Any?>((it.body()!! as ApiResponse<*>).data!!)
                     } else {
                         val error: Error = manager.gson.fromJson(
                             it.errorBody()?.charStream(),

@@ -21,7 +21,7 @@ internal class ExecuteMappedCollector(
                 (this.value as Response<*>).let {
                     if (it.isSuccessful) {
                         // A successful response with a null body throws NullPointerException here.
-                        Result2.Success(value = it.body()!!)
+                        Result2.Success<Any?>(it.body()!!)
                     } else {
                         val error: Error = manager.gson.fromJson(
                             it.errorBody()?.charStream(),

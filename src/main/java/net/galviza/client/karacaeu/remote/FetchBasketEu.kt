@@ -1,6 +1,6 @@
 package net.galviza.client.karacaeu.remote
 
-import core.AppConfig
+import config.AppConfig
 import kotlinx.coroutines.flow.FlowCollector
 import net.galviza.client.karacaeu.ui.basket.BasketViewModel
 import app.image.Result2

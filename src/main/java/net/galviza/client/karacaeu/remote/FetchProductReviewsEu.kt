@@ -5,7 +5,7 @@ import app.image.Result2
 
 suspend fun FlowCollector<Result2<*>>.fetchProductReviewsEu(
     manager: AltarexDataManager,
-    productId: String
+    productId: String?
 ) {
     val response =
         manager.api.getProductReviews(productId)

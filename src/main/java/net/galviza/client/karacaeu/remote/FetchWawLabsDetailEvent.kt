@@ -5,15 +5,15 @@ import app.image.Result2
 import tracking.WawLabsSearchDetailEvent
 
 suspend fun FlowCollector<Result2<*>>.fetchWawLabsDetailEvent(
-    productId: String,
-    wawKeyword: String,
+    productId: String?,
+    wawKeyword: String?,
     manager: AltarexDataManager
 ) {
     val body = WawLabsSearchDetailEvent(
-        productId = productId,
-        userId = manager.loginName,
-        uid = manager.session.uid,
-        wawKeyword = wawKeyword
+        productId,
+        manager.loginName,
+        manager.session.uid,
+        wawKeyword
     )
     // Sent as a form to the fixed WawLabs endpoint; the response is emitted as Success whatever
     // its status.

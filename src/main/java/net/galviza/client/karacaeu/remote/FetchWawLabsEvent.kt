@@ -5,14 +5,14 @@ import app.image.Result2
 import tracking.WawLabsSearchEvent
 
 suspend fun FlowCollector<Result2<*>>.fetchWawLabsEvent(
-    enterSearch: String,
+    enterSearch: String?,
     manager: AltarexDataManager
 ) {
     // userUid takes the login name, while uid takes the session uid.
     val body = WawLabsSearchEvent(
-        userUid = manager.loginName,
-        uid = manager.session.uid,
-        enterSearch = enterSearch
+        enterSearch,
+        manager.loginName,
+        manager.session.uid
     )
     val response =
         manager.api.postToUrlWithBody("https://wa.wawlabs.com/", body)

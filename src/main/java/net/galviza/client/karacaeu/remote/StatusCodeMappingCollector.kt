@@ -16,7 +16,7 @@ class StatusCodeMappingCollector(
      * Loading and Failure pass through unchanged; only a Success holds a Response to map.
      */
     override suspend fun emit(value: Result2<Response<*>>) {
-        var resultToEmit = value
+        var resultToEmit: Result2<*> = value
         if (value is Result2.Success) {
             val response = value.value
             if (!response.isSuccessful) {

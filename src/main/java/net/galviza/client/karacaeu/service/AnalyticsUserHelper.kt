@@ -3,7 +3,7 @@ package net.galviza.client.karacaeu.service
 import android.content.Context
 import com.google.firebase.analytics.FirebaseAnalytics
 import config.AppConfig
-import config.UserPreferences
+import prefs.AppPreferences as UserPreferences
 
 class AnalyticsUserHelper (context: Context, private val userData: UserPreferences){
 

@@ -32,7 +32,18 @@ class EventHelper {
         /**
          * Must be assigned before any log call. Events sent before that are dropped without error.
          */
+        @JvmField
         var tracker: AnalyticsTracker? = null
+
+        // Other names the screens use for the same tracker, and for these helpers.
+        val analytics: AnalyticsTracker? get() = tracker
+        val logger: AnalyticsTracker? get() = tracker
+        val firebaseAnalytics: AnalyticsTracker? get() = tracker
+        val analyticsTracker: AnalyticsTracker? get() = tracker
+        val eventLogger: AnalyticsTracker? get() = tracker
+
+        @JvmField
+        val events: Companion = this
 
         fun toProductBundle(product: Product) =
             bundleOf(

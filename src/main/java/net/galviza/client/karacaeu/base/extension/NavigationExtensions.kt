@@ -6,7 +6,7 @@ import androidx.navigation.NavDirections
 import androidx.navigation.fragment.DialogFragmentNavigator
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.findNavController
-import crashreporting.CrashReporter
+import crash.CrashReporter
 
 /**
  * A safe navigation method using NavController from androidx.navigation

@@ -3,19 +3,21 @@ package net.galviza.client.karacaeu.base.util;
 import android.util.Log;
 
 import com.google.gson.JsonParseException;
-import com.google.gson.f_2;
-import com.google.gson.g_2;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonElement;
 
+import java.lang.reflect.Type;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
-public class DateDeserializer implements f_2<Date> {
+public class DateDeserializer implements JsonDeserializer<Date> {
     @Override
-    public final Object a(g_2 json) throws JsonParseException {
-        String date = json.d();
+    public final Date deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
+        String date = json.getAsString();
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssz", new Locale("tr"));
         sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
         Date d = null;

@@ -10,7 +10,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.pelteno.insider.Insider;
 import com.pelteno.insider.InsiderEvent;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.databinding.ModelBinding3;
 
@@ -23,7 +23,7 @@ import app.catalog.SortOption;
 
 import app.analytics.AnalyticsTracker;
 
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.image.SingleLiveEvent;
 
@@ -40,20 +40,20 @@ public final class SortOptionAdapter extends BaseAdapter {
     public final void bindItem(ViewDataBinding binding, Object data, int position) {
         ModelBinding3 modelBinding = (ModelBinding3) binding;
         SortOption sortOption = (SortOption) data;
-        g_2.h(modelBinding, "binding");
+        Intrinsics.checkNotNullParameter(modelBinding, "binding");
         modelBinding.setModel(sortOption);
     }
 
     @Override
     public final void onItemClicked(Object data, int position, ViewDataBinding binding) {
         SortOption sortOption = (SortOption) data;
-        g_2.h((ModelBinding3) binding, "binding");
+        Intrinsics.checkNotNullParameter((ModelBinding3) binding, "binding");
         // The sheet closes first, so it is gone whatever happens in the analytics below.
         dialog.dismiss();
         if (sortOption != null) {
             ProductListResponse provider = this.categoryProvider;
             String sortValue = sortOption.getSortValue();
-            g_2.h(sortValue, "sortOption");
+            Intrinsics.checkNotNullParameter(sortValue, "sortOption");
             Bundle bundle = new Bundle();
             bundle.putString("sorting_option", sortValue);
             String categoryName = "";
@@ -68,7 +68,7 @@ public final class SortOptionAdapter extends BaseAdapter {
             String categoryCode = provider.getCategoryCode();
             if (categoryCode == null) {
                 // Fall back to the first ":"-separated part of the current query
-                String firstPart = (String) CollectionsKt___CollectionsKt.D0(kotlin.text.b.U0(provider.getCurrentQuery().a().a(), new String[]{":"}, false, 0, 6));
+                String firstPart = (String) CollectionsKt.firstOrNull(kotlin.text.StringsKt.split(provider.getCurrentQuery().a().a(), new String[]{":"}, false, 0));
                 if (firstPart != null) {
                     categoryName = firstPart;
                 }
@@ -76,7 +76,7 @@ public final class SortOptionAdapter extends BaseAdapter {
                 categoryName = categoryCode;
             }
             String sortingOption = sortOption.getCode();
-            g_2.h(sortingOption, "sortingOption");
+            Intrinsics.checkNotNullParameter(sortingOption, "sortingOption");
             // This event is built independently of the tracker above, so it is sent even when the
             // tracker is null.
             InsiderEvent event = Insider.Instance.tagEvent("sorting_clicked");
@@ -85,7 +85,7 @@ public final class SortOptionAdapter extends BaseAdapter {
             event.build();
         }
         SingleLiveEvent<ProductListViewModel.ViewEvent> singleLiveEvent = this.sortLiveData;
-        g_2.e(sortOption);
+        Intrinsics.checkNotNull(sortOption);
         singleLiveEvent.setValue(new ProductListViewModel.ViewEvent.SortSelected(sortOption));
     }
 

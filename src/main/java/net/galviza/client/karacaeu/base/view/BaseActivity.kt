@@ -13,14 +13,14 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.afollestad.materialdialogs.MaterialDialog
 import com.bumptech.glide.Glide
-import com.google.android.play.core.assetpacks.i0_2
-import crashreporting.CrashReporter
+import crash.CrashReporter
 import errors.toErrorMessage
 import net.galviza.client.karacaeu.R
 import net.galviza.client.karacaeu.base.extension.generateErrorDialog
+import net.galviza.client.karacaeu.base.extension.observe
 import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel
 import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel.RequestType
-import preferences.KaracaPreferences
+import prefs.AppPreferences as KaracaPreferences
 
 /**
  * Subclasses supply the layout and view model, and onCreate runs their setup in a fixed order.
@@ -30,7 +30,8 @@ abstract class BaseActivity<DB : ViewDataBinding, VM : BaseViewModel> : AppCompa
     lateinit var binding: DB
 
     var initialized = false
-    lateinit var altarexPref: KaracaPreferences
+    lateinit var appPref: KaracaPreferences
+    val altarexPref: KaracaPreferences get() = appPref
 
     private var loadingDialog: Dialog? = null
 
@@ -45,7 +46,7 @@ abstract class BaseActivity<DB : ViewDataBinding, VM : BaseViewModel> : AppCompa
     }
 
     @get:LayoutRes
-    abstract val layoutResourceId: Int
+    abstract val layoutId: Int
 
     abstract val viewModel: VM
 
@@ -55,28 +56,28 @@ abstract class BaseActivity<DB : ViewDataBinding, VM : BaseViewModel> : AppCompa
      * Only SILENT requests show or hide the shared loading dialog. Other request types leave it
      * untouched on loading and success.
      */
-    private fun onStateChanged(viewState: BaseViewModel.State) {
+    private fun onStateChanged(viewState: BaseViewModel.ViewState) {
         when (viewState) {
-            is BaseViewModel.State.LoadingState -> {
+            is BaseViewModel.ViewState.LoadingState -> {
                 when (viewState.requestType) {
-                    RequestType.SILENT -> showLoading()
+                    RequestType.ACTION -> showLoading()
                     else -> {}
                 }
             }
-            is BaseViewModel.State.SuccessState -> {
+            is BaseViewModel.ViewState.SuccessState -> {
                 when (viewState.requestType) {
-                    RequestType.SILENT -> dismissLoading()
+                    RequestType.ACTION -> dismissLoading()
                     else -> {}
                 }
             }
-            is BaseViewModel.State.ErrorState -> {
+            is BaseViewModel.ViewState.ErrorState -> {
                 val errorMessage = viewState.throwable.toErrorMessage(this)
                 val resolvedRequestType = viewState.requestType
                 when (viewState.requestType) {
-                    RequestType.SILENT -> {
+                    RequestType.ACTION -> {
                         // Re-entering with a success state dismisses the loading dialog first, so
                         // the spinner does not stay over the error dialog.
-                        onStateChanged(BaseViewModel.State.SuccessState(resolvedRequestType))
+                        onStateChanged(BaseViewModel.ViewState.SuccessState(resolvedRequestType))
                         MaterialDialog(this).apply {
                             message(text = errorMessage)
                             positiveButton(text = "Anladım")
@@ -86,17 +87,19 @@ abstract class BaseActivity<DB : ViewDataBinding, VM : BaseViewModel> : AppCompa
                     }
                     // For ACTIVE requests, the error dialog's second callback leaves the screen
                     // through onBackPressed.
-                    RequestType.ACTIVE -> MaterialDialog(this).generateErrorDialog(
+                    RequestType.INIT -> MaterialDialog(this).generateErrorDialog(
                         errorMessage,
                         {},
                         { onBackPressed() }
                     )
+                    else -> {}
                 }
             }
-            is BaseViewModel.State.DialogState -> {
+            is BaseViewModel.ViewState.DialogState -> {
                 // Dialog states arrive without a message and fail its non-null check.
                 throw NullPointerException("message")
             }
+            else -> {}
         }
     }
 
@@ -112,7 +115,7 @@ abstract class BaseActivity<DB : ViewDataBinding, VM : BaseViewModel> : AppCompa
         )
 
         // The binding must exist before init() and onViewReady(), which reach views through it.
-        binding = DataBindingUtil.setContentView(this, layoutResourceId)
+        binding = DataBindingUtil.setContentView(this, layoutId)
         // Lets LiveData bound in the layout follow this activity's lifecycle.
         binding.lifecycleOwner = this
 
@@ -125,7 +128,7 @@ abstract class BaseActivity<DB : ViewDataBinding, VM : BaseViewModel> : AppCompa
 
         // Order matters: init() runs before state is observed, and onViewReady() runs after.
         init()
-        i0_2.Z(this, viewModel.state, ::onStateChanged)
+        observe(this, viewModel.state, ::onStateChanged)
         onViewReady()
         // Once set, initialized stays true for the rest of this instance's life.
         if (!initialized) {
@@ -147,9 +150,9 @@ abstract class BaseActivity<DB : ViewDataBinding, VM : BaseViewModel> : AppCompa
                     setContentView(R.layout.dialog_spinner)
                     val animatedIcon = findViewById<AppCompatImageView>(R.id.animatedIcon)
                     Glide.with(animatedIcon)
-                        .l()
-                        .R(R.drawable.loading_icon)
-                        .d()
+                        .asGif()
+                        .load(R.drawable.loading_icon)
+                        .centerCrop()
                         .into(animatedIcon)
                 }
         }

@@ -10,16 +10,18 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import com.google.firebase.analytics.FirebaseAnalytics
-import preferences.KaracaPreferences
+import prefs.AppPreferences as KaracaPreferences
 
 abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
 
     lateinit var binding: T
     private var isFirstView = true
-    lateinit var altarexPref: KaracaPreferences
+    lateinit var appPref: KaracaPreferences
+    val altarexPref: KaracaPreferences get() = appPref
+    val pref: KaracaPreferences get() = appPref
 
     @get:LayoutRes
-    abstract val layoutResourceId: Int
+    abstract val layoutId: Int
     /**
      * Never changed from true, so the binding is inflated in onCreateView and the onCreate branch
      * is not taken.
@@ -31,7 +33,7 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
     private fun inflateBinding() {
         // Inflated without a parent. The root is returned from onCreateView and attached by the
         // fragment manager.
-        binding = DataBindingUtil.inflate(LayoutInflater.from(context), layoutResourceId, null, false)
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), layoutId, null, false)
         onBindingInflated()
     }
 

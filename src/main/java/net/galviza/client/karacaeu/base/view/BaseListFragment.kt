@@ -22,7 +22,7 @@ abstract class BaseListFragment<T : ViewDataBinding, K : ViewDataBinding, L : An
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // Assigned before the superclass creates the view, so the adapter is set by the time the
         // binding exists.
         adapter = object : BaseAdapter<K, L>(getListLayoutId(), true) {

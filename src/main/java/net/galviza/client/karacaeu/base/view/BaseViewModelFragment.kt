@@ -14,16 +14,15 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.findNavController
-import com.google.android.play.core.assetpacks.i0_2
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.google.gson.internal.d
+import androidx.navigation.fragment.findNavController
 import config.AppConfig
-import config.KaracaPreferences
+import prefs.AppPreferences as KaracaPreferences
 import app.altarex.di.CampaignsListFragmentDirections
 import app.altarex.di.DowryFragmentDirections
 import app.altarex.di.FreeWebViewFragmentDirections
 import app.altarex.di.LandingPageFragmentDirections
-import directions.LoginDirections
+import app.altarex.di.LoginFragmentDirections as LoginDirections
 import app.altarex.di.OrderDetailDirections
 import app.altarex.di.RegisterDirections
 import app.altarex.di.StoreDirections
@@ -32,6 +31,7 @@ import helper.BasketRequestFactory
 import logging.ErrorLogger
 import app.gift.Link
 import net.galviza.client.karacaeu.R
+import net.galviza.client.karacaeu.base.extension.observe
 import net.galviza.client.karacaeu.base.extension.safeNavigateFromNavController
 import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel
 import net.galviza.client.karacaeu.ui.dialog.AltarexAlertDialog
@@ -45,23 +45,24 @@ abstract class BaseViewModelFragment<T : ViewDataBinding, V : BaseViewModel> : F
     lateinit var binding: T
     var emptyView: EmptyView? = null
     var dataLoaded = false
-    lateinit var altarexPref: KaracaPreferences
+    lateinit var appPref: KaracaPreferences
+    val altarexPref: KaracaPreferences get() = appPref
     private var executeBlock: () -> Unit = { }
     private var screenName: String? = null
     private var inflateOnCreate = true
 
-    @LayoutRes
-    abstract fun getLayoutResId(): Int
-    abstract fun getViewModel() : V
+    @get:LayoutRes
+    abstract val layoutId: Int
+    abstract val viewModel: V
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ErrorLogger.LogRouter.log("Fragment onCreate $javaClass")
-        i0_2.Z(this, getViewModel().state, ::onStateChanged)
+        observe(this, viewModel.state, ::onStateChanged)
 
         arguments?.let {
-            getViewModel().restoreState(it)
+            viewModel.restoreState(it)
         }
 
         onFragmentCreated()
@@ -122,32 +123,32 @@ abstract class BaseViewModelFragment<T : ViewDataBinding, V : BaseViewModel> : F
     @Suppress("UNCHECKED_CAST")
     private fun inflateBinding() {
         binding =
-            DataBindingUtil.inflate(LayoutInflater.from(context), getLayoutResId(), null, false)
+            DataBindingUtil.inflate(LayoutInflater.from(context), layoutId, null, false)
         onBindingInflated()
     }
 
-    private fun onStateChanged(viewState: BaseViewModel.State) {
+    private fun onStateChanged(viewState: BaseViewModel.ViewState) {
         when (viewState) {
-            is BaseViewModel.State.LoadingState -> {
+            is BaseViewModel.ViewState.LoadingState -> {
                 when (viewState.requestType) {
-                    BaseViewModel.RequestType.USER_ACTION -> (activity as BaseActivity<*, *>).showLoading()
+                    BaseViewModel.RequestType.ACTION -> (activity as BaseActivity<*, *>).showLoading()
                     else -> if (emptyView != null && emptyView!!.state.type != 2) emptyView!!.show()
                 }
             }
-            is BaseViewModel.State.SuccessState -> {
+            is BaseViewModel.ViewState.SuccessState -> {
                 when (viewState.requestType) {
-                    BaseViewModel.RequestType.USER_ACTION -> (activity as BaseActivity<*, *>).dismissLoading()
+                    BaseViewModel.RequestType.ACTION -> (activity as BaseActivity<*, *>).dismissLoading()
                     else -> if (emptyView != null) emptyView!!.hide()
                 }
             }
 
-            is BaseViewModel.State.ErrorState -> showError(viewState)
-            is BaseViewModel.State.DialogState -> showDialog(viewState)
+            is BaseViewModel.ViewState.ErrorState -> showError(viewState)
+            is BaseViewModel.ViewState.DialogState -> showDialog(viewState)
             else -> {}
         }
     }
 
-    private fun showDialog(viewState: BaseViewModel.State) {
+    private fun showDialog(viewState: BaseViewModel.ViewState) {
         BasketRequestFactory.runContextNotNull(this) {
             AltarexAlertDialog.FACTORY.newAlert(this, null) {
                 cancelable = false
@@ -157,7 +158,7 @@ abstract class BaseViewModelFragment<T : ViewDataBinding, V : BaseViewModel> : F
         }
     }
 
-    private fun showError(viewState: BaseViewModel.State.ErrorState) {
+    private fun showError(viewState: BaseViewModel.ViewState.ErrorState) {
         val requestType = viewState.requestType
         BasketRequestFactory.runContextNotNull(this) {
             val errorMessage = BasketRequestFactory.errorMessage(viewState.throwable, this)
@@ -173,7 +174,7 @@ abstract class BaseViewModelFragment<T : ViewDataBinding, V : BaseViewModel> : F
             }
 
             when (requestType) {
-                BaseViewModel.RequestType.INITIAL -> {
+                BaseViewModel.RequestType.INIT -> {
                     BasketRequestFactory.runContextNotNull(this@BaseViewModelFragment) {
                         AltarexAlertDialog.FACTORY.newAlert(this, errorMessage) {
                             dismissText = context.getString(R.string.dialog_ignore)
@@ -184,7 +185,7 @@ abstract class BaseViewModelFragment<T : ViewDataBinding, V : BaseViewModel> : F
                         }.show()
                     }
                 }
-                BaseViewModel.RequestType.USER_ACTION -> generateActionRequestError(this@BaseViewModelFragment, errorMessage, requestType)
+                BaseViewModel.RequestType.ACTION -> generateActionRequestError(this@BaseViewModelFragment, errorMessage, requestType)
 
                 else -> {}
             }
@@ -213,13 +214,13 @@ abstract class BaseViewModelFragment<T : ViewDataBinding, V : BaseViewModel> : F
             val uniqLink = universalLink.substring(universalLink.indexOf('/') + 1)
             when{
                 uniqLink.endsWith("register") -> {
-                    (safeNavigateFromNavController(RegisterDirections(shouldHandelUppeBar = false)))
+                    (safeNavigateFromNavController(RegisterDirections()))
                 }
                 uniqLink.endsWith("stores") || uniqLink.endsWith("store-finder") -> {
                     (safeNavigateFromNavController(StoreDirections(null)))
                 }
                 uniqLink.endsWith("campaigns") -> {
-                    (safeNavigateFromNavController(CampaignsListFragmentDirections(goHomepage = true)))
+                    (safeNavigateFromNavController(CampaignsListFragmentDirections(true)))
                 }
                 uniqLink.endsWith("cart") -> {
                     (safeNavigateFromNavController(
@@ -231,14 +232,14 @@ abstract class BaseViewModelFragment<T : ViewDataBinding, V : BaseViewModel> : F
                 }
                 universalLink.contains("orders/") -> {
                     val orderId = universalLink.lowercase().split("orders/")[1]
-                    (safeNavigateFromNavController(OrderDetailDirections(orderId)))
+                    (safeNavigateFromNavController(OrderDetailDirections(orderId, null, false, null)))
                 }
                 universalLink.contains("bundle/") -> {
                     val packageId = universalLink.lowercase().split("bundle/")[1]
                     (safeNavigateFromNavController(DowryFragmentDirections(packageId)))
                 }
                 uniqLink.endsWith("dowrysets") || uniqLink.endsWith("wedding-sets") -> {
-                    (safeNavigateFromNavController(CampaignsListFragmentDirections(goHomepage = false)))
+                    (safeNavigateFromNavController(CampaignsListFragmentDirections(false)))
                 }
                 uniqLink.endsWith("brands") -> {
                     ("${AppConfig.getBaseUrl(altarexPref.getCountry())}/APP${AppConfig.storeCode.padStart(5)}Brand").run {
@@ -301,7 +302,7 @@ abstract class BaseViewModelFragment<T : ViewDataBinding, V : BaseViewModel> : F
                     NavRouter.navigator.navigateByLinkType(requireView(), Link(type = "iframe", url = uniqLink), "", altarexPref, requireActivity())
                 }
                 uniqLink.trim().isNotEmpty() -> {
-                    getViewModel().let {
+                    viewModel.let {
                         if (it is HomePageViewModel){
                             it.getUrlType(binding.root, uniqLink, requireActivity())
                         }
@@ -320,7 +321,7 @@ abstract class BaseViewModelFragment<T : ViewDataBinding, V : BaseViewModel> : F
         if (altarexPref.isLoggedIn()) {
             block()
         } else {
-            d.Y(this).navigate(LoginDirections(false, -1, null))
+            findNavController().navigate(LoginDirections(false, -1, null))
         }
     }
 
@@ -330,7 +331,7 @@ abstract class BaseViewModelFragment<T : ViewDataBinding, V : BaseViewModel> : F
         if (altarexPref.isLoggedIn()) {
             call()
         } else {
-            d.Y(this).navigate(LoginDirections(false, screenTo, screenAgrs))
+            findNavController().navigate(LoginDirections(false, screenTo, screenAgrs))
         }
     }
 
@@ -355,7 +356,7 @@ abstract class BaseViewModelFragment<T : ViewDataBinding, V : BaseViewModel> : F
             errorMessage: String,
             requestType: BaseViewModel.RequestType
         ) {
-            fragment.onStateChanged(BaseViewModel.State.SuccessState(requestType))
+            fragment.onStateChanged(BaseViewModel.ViewState.SuccessState(requestType))
 
             BasketRequestFactory.runContextNotNull(fragment) {
                 AltarexAlertDialog.FACTORY.newAlert(this, errorMessage) {

@@ -9,17 +9,17 @@ import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.google.android.play.core.assetpacks.i0_2
 import com.google.firebase.analytics.FirebaseAnalytics
 import extensions.getErrorMessage
 import extensions.runContextNotNull
 import net.galviza.client.karacaeu.R
 import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel
 import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel.RequestType
-import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel.State
+import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel.ViewState as State
+import net.galviza.client.karacaeu.base.extension.observe
 import net.galviza.client.karacaeu.ui.dialog.AltarexAlertDialog
 import net.galviza.client.karacaeu.util.EventHelper
-import preferences.AppPreferences
+import prefs.AppPreferences
 
 /**
  * Bottom sheet that inflates a data binding for getLayoutId() and reacts to the view model's
@@ -44,7 +44,7 @@ abstract class BaseViewModelSheetFragment<T : ViewDataBinding, V : BaseViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        i0_2.Z(this, viewModel.state, ::onStateChanged)
+        observe(this, viewModel.state, ::onStateChanged)
         // Arguments are restored into the view model before a binding inflated in onCreate, so
         // onBindingInflated already sees the restored state.
         arguments?.let {
@@ -106,13 +106,13 @@ abstract class BaseViewModelSheetFragment<T : ViewDataBinding, V : BaseViewModel
             is State.LoadingState -> when (state.requestType) {
                 // Only TYPE_ACTION requests drive the loading indicator, and the host must be a
                 // BaseActivity or this cast throws.
-                RequestType.TYPE_ACTION -> (activity as BaseActivity<*, *>).showLoading()
+                RequestType.ACTION -> (activity as BaseActivity<*, *>).showLoading()
                 else -> {
 
                 }
             }
             is State.SuccessState -> when (state.requestType) {
-                RequestType.TYPE_ACTION -> (activity as BaseActivity<*, *>).dismissLoading()
+                RequestType.ACTION -> (activity as BaseActivity<*, *>).dismissLoading()
                 else -> {
 
                 }
@@ -133,11 +133,12 @@ abstract class BaseViewModelSheetFragment<T : ViewDataBinding, V : BaseViewModel
                         EventHelper.logger?.logEvent("alert_shown", bundle)
                     }
                     when (requestType) {
-                        RequestType.TYPE_ACTION -> generateActionRequestError(
+                        RequestType.ACTION -> generateActionRequestError(
                             message,
                             requestType
                         )
-                        RequestType.TYPE_FETCH -> generateInitRequestError(message)
+                        RequestType.INIT -> generateInitRequestError(message)
+                        else -> {}
                     }
                 }
             }
@@ -148,6 +149,7 @@ abstract class BaseViewModelSheetFragment<T : ViewDataBinding, V : BaseViewModel
                     title = null
                 }.show()
             }
+            else -> {}
         }
     }
 

@@ -12,13 +12,15 @@ abstract class BaseViewModel : ViewModel() {
     val state = MutableLiveData<ViewState>()
 
     sealed class ViewState {
-        data class ShowDialog(val message: String) : ViewState()
+        data class DialogState(val message: String) : ViewState()
 
-        data class OnError(val throwable: Throwable, val requestType: RequestType) : ViewState()
+        data class ErrorState(val throwable: Throwable, val requestType: RequestType) : ViewState()
 
-        data class ShowLoading(val requestType: RequestType? = null) : ViewState()
+        data class LoadingState(val requestType: RequestType? = null) : ViewState()
 
-        data class ShowContent(val requestType: RequestType? = null) : ViewState()
+        data class ContentState(val requestType: RequestType? = null) : ViewState()
+
+        data class SuccessState(val requestType: RequestType? = null) : ViewState()
     }
 
     enum class StateType {

@@ -1,38 +1,37 @@
 package net.galviza.client.karacaeu.data.model
 
-import w9.b
-
+import com.google.gson.annotations.SerializedName
 /**
  * Every field defaults to an empty string, so an Address built in Kotlin never holds null in any
  * field.
  */
 class Address(
-    @b("address_id") var addressId: String = "",
-    @b("name") var name: String = "",
-    @b("firstname") var firstname: String = "",
-    @b("lastname") var lastname: String = "",
-    @b("company") var company: String = "",
-    @b("company_id") var companyId: String = "",
-    @b("tax_id") var taxId: String = "",
-    @b("address_1") var address1: String = "",
-    @b("address_2") var address2: String = "",
-    @b("telephone") var telephone: String = "",
-    @b("postcode") var postcode: String = "",
-    @b("city") var city: String = "",
-    @b("city_id") var cityId: String = "",
-    @b("district") var district: String = "",
-    @b("dId") var dId: String = "",
-    @b("district_axapta_id") var districtAxaptaId: String = "",
-    @b("zone_id") var zoneId: String = "",
-    @b("zone") var zone: String = "",
-    @b("zone_code") var zoneCode: String = "",
-    @b("zone_ref") var zoneRef: String = "",
-    @b("country_id") var countryId: String = "",
-    @b("country") var country: String = "",
-    @b("iso_code_2") var isoCode2: String = "",
-    @b("iso_code_3") var isoCode3: String = "",
-    @b("address_format") var addressFormat: String = "",
-    @b("address_type") var addressType: String = ""
+    @SerializedName("address_id") var addressId: String = "",
+    @SerializedName("name") var name: String = "",
+    @SerializedName("firstname") var firstname: String = "",
+    @SerializedName("lastname") var lastname: String = "",
+    @SerializedName("company") var company: String = "",
+    @SerializedName("company_id") var companyId: String = "",
+    @SerializedName("tax_id") var taxId: String = "",
+    @SerializedName("address_1") var address1: String = "",
+    @SerializedName("address_2") var address2: String = "",
+    @SerializedName("telephone") var telephone: String = "",
+    @SerializedName("postcode") var postcode: String = "",
+    @SerializedName("city") var city: String = "",
+    @SerializedName("city_id") var cityId: String = "",
+    @SerializedName("district") var district: String = "",
+    @SerializedName("dId") var dId: String = "",
+    @SerializedName("district_axapta_id") var districtAxaptaId: String = "",
+    @SerializedName("zone_id") var zoneId: String = "",
+    @SerializedName("zone") var zone: String = "",
+    @SerializedName("zone_code") var zoneCode: String = "",
+    @SerializedName("zone_ref") var zoneRef: String = "",
+    @SerializedName("country_id") var countryId: String = "",
+    @SerializedName("country") var country: String = "",
+    @SerializedName("iso_code_2") var isoCode2: String = "",
+    @SerializedName("iso_code_3") var isoCode3: String = "",
+    @SerializedName("address_format") var addressFormat: String = "",
+    @SerializedName("address_type") var addressType: String = ""
 
 
 ) {

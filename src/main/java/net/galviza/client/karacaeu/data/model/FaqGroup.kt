@@ -2,11 +2,10 @@ package net.galviza.client.karacaeu.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import w9.b
-
+import com.google.gson.annotations.SerializedName
 class FaqGroup(
-    @b("title")  val title: String?,
-    @b("topics") val topics: List<FaqItem>?
+    @SerializedName("title")  val title: String?,
+    @SerializedName("topics") val topics: List<FaqItem>?
 
 ) : Parcelable {
     /**

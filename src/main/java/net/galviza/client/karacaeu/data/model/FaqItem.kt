@@ -2,13 +2,12 @@ package net.galviza.client.karacaeu.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import w9.b
-
+import com.google.gson.annotations.SerializedName
 class FaqItem(
-    @b("title")       val title: String?,
-    @b("id")          val id: String?,
-    @b("description") val description: String?,
-    @b("href")        val href: String?
+    @SerializedName("title")       val title: String?,
+    @SerializedName("id")          val id: String?,
+    @SerializedName("description") val description: String?,
+    @SerializedName("href")        val href: String?
 
 ) : Parcelable {
     /**

@@ -2,18 +2,17 @@ package net.galviza.client.karacaeu.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import w9.b
-
+import com.google.gson.annotations.SerializedName
 /**
  * The defaults are empty strings and 0.0, yet every field is nullable; a null passed in, or read
  * back from a parcel, stays null.
  */
 class ListPrice(
-    @b("currencyIso")    val currencyIso: String? = "",
-    @b("formattedTotal") val formattedTotal: String? = "",
-    @b("formattedValue") val formattedValue: String? = "",
-    @b("total")          val total: Double? = 0.0,
-    @b("value")          val value: Double? = 0.0
+    @SerializedName("currencyIso")    val currencyIso: String? = "",
+    @SerializedName("formattedTotal") val formattedTotal: String? = "",
+    @SerializedName("formattedValue") val formattedValue: String? = "",
+    @SerializedName("total")          val total: Double? = 0.0,
+    @SerializedName("value")          val value: Double? = 0.0
 
 ) : Parcelable {
     /**

@@ -16,7 +16,7 @@ import net.galviza.client.karacaeu.remote.AltarexDataManager
 import net.galviza.client.karacaeu.service.AnalyticsUserHelper
 import app.order.Order
 import app.model.OrderDetailResponse
-import preferences.KaracaPreferences
+import prefs.AppPreferences as KaracaPreferences
 import user.UserProfile
 import model.account.UserPermission
 
@@ -263,7 +263,7 @@ class AccountViewModel(
         val refreshMode = StateType.DEFAULT
         val actionType = RequestType.ACTION
 
-        dataManager.getOrders()
+        dataManager.getOrdersEu()
             .onEach { result ->
                 when (result) {
                     is Result2.Loading -> {

@@ -15,7 +15,7 @@ import net.galviza.client.karacaeu.service.AnalyticsUserHelper
 import net.galviza.client.karacaeu.ui.basket.BasketViewModel
 import net.galviza.client.karacaeu.util.EventHelper
 import net.galviza.client.karacaeu.util.analytics.AdjustHelper
-import tracking.AppEventsHolder
+import analytics.AppEventsHolder
 import java.net.UnknownHostException
 
 /**

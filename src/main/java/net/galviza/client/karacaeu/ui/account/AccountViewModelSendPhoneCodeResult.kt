@@ -4,7 +4,7 @@ import app.image.Result2
 import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel
 import net.galviza.client.karacaeu.remote.network.exception.AltarexServiceException
 import net.galviza.client.karacaeu.remote.network.interceptor.NoConnectivityException
-import preferences.AppConfig
+import config.AppConfig
 import model.account.RemainingTimeData
 import java.net.UnknownHostException
 

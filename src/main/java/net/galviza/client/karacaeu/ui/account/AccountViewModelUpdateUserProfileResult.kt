@@ -2,7 +2,7 @@ package net.galviza.client.karacaeu.ui.account
 
 import app.image.Result2
 import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel
-import preferences.AppConfig
+import config.AppConfig
 import user.UserProfile
 
 /**

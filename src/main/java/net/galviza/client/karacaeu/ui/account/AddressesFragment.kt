@@ -14,8 +14,8 @@ import net.galviza.client.karacaeu.data.model.addressesEU.AddressEU
 import net.galviza.client.karacaeu.ui.dialog.AltarexAlertDialog
 import net.galviza.client.karacaeu.ui.locale.LocaleViewModel
 import net.galviza.client.karacaeu.ui.main.MainNavHostActivity
-import wn.MenuItemId
-import wn.ToolbarConfig
+import toolbar.MenuItemId
+import toolbar.ToolbarConfig
 
 /**
  * Tab 0 is the shipping tab and any other tab is billing. The same rule appears in

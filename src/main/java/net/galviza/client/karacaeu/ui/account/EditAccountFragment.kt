@@ -7,8 +7,8 @@ import android.view.View
 import android.widget.ImageView
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import annotations.MenuItemId
-import annotations.ToolbarConfig
+import toolbar.MenuItemId
+import toolbar.ToolbarConfig
 import api.request.UpdateProfileRequest
 import app.databinding.FormBinding
 import app.forms.FormUtils

@@ -7,8 +7,8 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
-import annotations.MenuItemId
-import annotations.ToolbarConfig
+import toolbar.MenuItemId
+import toolbar.ToolbarConfig
 import app.catalog.Product
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint

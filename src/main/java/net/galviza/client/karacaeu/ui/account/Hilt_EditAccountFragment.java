@@ -10,21 +10,22 @@ import androidx.annotation.MainThread;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.gson.internal.d;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import net.galviza.client.karacaeu.base.view.BaseViewModelFragment;
 import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel;
 
-import og.b;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import callbacks.EditAccountFragmentInjector;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class Hilt_EditAccountFragment<T extends ViewDataBinding, V extends BaseViewModel> extends BaseViewModelFragment<T, V> implements b {
+public abstract class Hilt_EditAccountFragment<T extends ViewDataBinding, V extends BaseViewModel> extends BaseViewModelFragment<T, V> implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     /**
      * Set on the first attach, so injection runs once even if both onAttach overloads are called.
@@ -33,7 +34,7 @@ public abstract class Hilt_EditAccountFragment<T extends ViewDataBinding, V exte
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return mg.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @CallSuper
@@ -45,7 +46,7 @@ public abstract class Hilt_EditAccountFragment<T extends ViewDataBinding, V exte
             return;
         }
         injected = true;
-        ((EditAccountFragmentInjector) e()).inject((EditAccountFragment) this);
+        ((EditAccountFragmentInjector) generatedComponent()).inject((EditAccountFragment) this);
     }
 
     /**
@@ -54,7 +55,7 @@ public abstract class Hilt_EditAccountFragment<T extends ViewDataBinding, V exte
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @CallSuper
@@ -65,13 +66,13 @@ public abstract class Hilt_EditAccountFragment<T extends ViewDataBinding, V exte
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // A cached wrapper must belong to this same activity. Attaching to another one breaks that
         // condition.
-        d.B(contextWrapper == null || f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (injected) {
             return;
         }
         injected = true;
-        ((EditAccountFragmentInjector) e()).inject((EditAccountFragment) this);
+        ((EditAccountFragmentInjector) generatedComponent()).inject((EditAccountFragment) this);
     }
 
     /**
@@ -79,15 +80,15 @@ public abstract class Hilt_EditAccountFragment<T extends ViewDataBinding, V exte
      * ensures only one manager is created.
      */
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.e();
+        return componentManager.generatedComponent();
     }
 
     /**
@@ -105,7 +106,7 @@ public abstract class Hilt_EditAccountFragment<T extends ViewDataBinding, V exte
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             Context superContext = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(superContext, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(superContext, this);
         }
     }
 }

@@ -10,25 +10,25 @@ import androidx.annotation.MainThread;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.gson.internal.d;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import mg.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import net.galviza.client.karacaeu.base.view.BaseListFragment;
 import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel;
 
-import og.b;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import callbacks.FavoritesFragmentInjector;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for FavoritesFragment. It wraps the host context and injects the fragment the first time it
  * attaches.
  */
-public abstract class Hilt_FavoritesFragment<T extends ViewDataBinding, K extends ViewDataBinding, L, V extends BaseViewModel> extends BaseListFragment<T, K, L, V> implements b {
+public abstract class Hilt_FavoritesFragment<T extends ViewDataBinding, K extends ViewDataBinding, L, V extends BaseViewModel> extends BaseListFragment<T, K, L, V> implements GeneratedComponentManager {
 
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     /**
@@ -38,13 +38,13 @@ public abstract class Hilt_FavoritesFragment<T extends ViewDataBinding, K extend
     public boolean injected = false;
     public final Object componentLock = new Object();
     /**
-     * Volatile so the unlocked null check in e() never sees a half-built manager.
+     * Volatile so the unlocked null check in generatedComponent() never sees a half-built manager.
      */
     public volatile FragmentComponentManager componentManager;
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -61,7 +61,7 @@ public abstract class Hilt_FavoritesFragment<T extends ViewDataBinding, K extend
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // The lock is taken only while the manager is unset, so exactly one manager is ever
         // created.
         if (componentManager == null) {
@@ -82,14 +82,14 @@ public abstract class Hilt_FavoritesFragment<T extends ViewDataBinding, K extend
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((FavoritesFragmentInjector) e()).inject((FavoritesFragment) this);
+            ((FavoritesFragmentInjector) generatedComponent()).inject((FavoritesFragment) this);
         }
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -99,17 +99,17 @@ public abstract class Hilt_FavoritesFragment<T extends ViewDataBinding, K extend
         super.onAttach(activity);
         // On the first attach the wrapper is null and the check passes. Any later attach must be
         // to the same activity.
-        d.B(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((FavoritesFragmentInjector) e()).inject((FavoritesFragment) this);
+            ((FavoritesFragmentInjector) generatedComponent()).inject((FavoritesFragment) this);
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -26,7 +26,7 @@ import net.galviza.client.karacaeu.remote.network.interceptor.NoConnectivityExce
 import net.galviza.client.karacaeu.service.AnalyticsUserHelper
 import net.galviza.client.karacaeu.util.EventHelper
 import net.galviza.client.karacaeu.util.recommendation.SeltanorHelper
-import preferences.KaracaPreferences
+import prefs.AppPreferences as KaracaPreferences
 import app.gift.RecommendedProduct
 import java.net.UnknownHostException
 
@@ -250,7 +250,7 @@ class BasketViewModel(
         val requestType = BaseViewModel.RequestType.CUSTOM
         val stateType = BaseViewModel.StateType.DEFAULT
 
-        dataManager.removeCoupon(couponId)
+        dataManager.removeCouponEU(couponId)
             .onEach {
                 when (it) {
                     is Result.Loading -> {
@@ -280,7 +280,7 @@ class BasketViewModel(
     fun createNewCart(isToTrack: Boolean) {
         val stateType = BaseViewModel.StateType.ONLY_START_PROGRESS
         val requestType = BaseViewModel.RequestType.INIT
-        dataManager.createNewCart().onEach {
+        dataManager.createNewCartEu().onEach {
             when (it) {
                 is Result.Loading -> {
                     if (stateType in listOf(BaseViewModel.StateType.DEFAULT, BaseViewModel.StateType.ONLY_START_PROGRESS))
@@ -382,7 +382,7 @@ class BasketViewModel(
                     is Result.Success -> {
                         val wishlistStateType = BaseViewModel.StateType.DEFAULT
                         val wishlistRequestType = BaseViewModel.RequestType.ACTION
-                        dataManager.getBasic()
+                        AltarexDataManager.getBasic(dataManager)
                             .onEach { result ->
                                 when (result) {
                                     is Result.Loading -> {

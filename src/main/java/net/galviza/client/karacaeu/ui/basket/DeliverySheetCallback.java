@@ -7,7 +7,7 @@ import androidx.core.view.ViewCompat;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeliverySheetCallback extends BottomSheetBehavior.BottomSheetCallback {
     public final DeliveryFragment fragment;
@@ -18,12 +18,12 @@ public final class DeliverySheetCallback extends BottomSheetBehavior.BottomSheet
 
     @Override // com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback
     public void onStateChanged(View view, int newState) {
-        g_2.h(view, "bottomSheet");
+        Intrinsics.checkNotNullParameter(view, "bottomSheet");
     }
 
     @Override // com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback
     public void onSlide(View view, float slideOffset) {
-        g_2.h(view, "bottomSheet");
+        Intrinsics.checkNotNullParameter(view, "bottomSheet");
         // Offsets at or below 0.01 hide the scrim, including the negative ones between collapsed
         // and hidden. Only a sheet opened past that point shows it.
         if (slideOffset > 0.01d) {

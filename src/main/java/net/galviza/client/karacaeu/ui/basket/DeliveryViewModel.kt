@@ -20,7 +20,7 @@ import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel.StateType.ONLY_S
 import net.galviza.client.karacaeu.data.model.addressesEU.AddressEU
 import net.galviza.client.karacaeu.remote.AltarexDataManager
 import net.galviza.client.karacaeu.util.EventHelper
-import prefs.KaracaPreferences
+import prefs.AppPreferences as KaracaPreferences
 
 /**
  * Keeps the delivery and billing address choices for the basket and sends each choice to the

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.navArgs
 import basket.Payment3dFragmentArgs
 import app.basket.ui.Payment3dToPaymentSuccessDirections
 import com.pelteno.insider.Insider
-import config.ToolbarConfig
+import toolbar.ToolbarConfig
 import databinding.WebViewBinding
 import net.galviza.client.karacaeu.R
 import net.galviza.client.karacaeu.base.extension.safeNavigateFromNavController

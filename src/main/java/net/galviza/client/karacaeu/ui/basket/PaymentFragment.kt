@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import app.basket.ui.PaymentToPayment3dDirections
-import config.ToolbarConfig
+import toolbar.ToolbarConfig
 import databinding.PaymentBinding
 import app.ui.handlers.ChangeObserver
 import net.galviza.client.karacaeu.R

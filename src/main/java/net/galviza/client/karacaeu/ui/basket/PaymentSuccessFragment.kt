@@ -9,8 +9,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import annotations.ToolbarConfig
-import appevents.AppEventsHolder
+import toolbar.ToolbarConfig
+import analytics.AppEventsHolder
 import com.facebook.appevents.AppEventsConstants
 import com.google.android.play.core.ktx.launchReview
 import com.google.android.play.core.ktx.requestReview

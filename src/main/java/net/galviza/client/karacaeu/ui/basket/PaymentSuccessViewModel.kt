@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel
 import net.galviza.client.karacaeu.util.analytics.AdjustHelper.RevenueEventType
 import net.galviza.client.karacaeu.util.recommendation.SeltanorHelper
-import prefs.KaracaPreferences
+import prefs.AppPreferences as KaracaPreferences
 import app.gift.RecommendedProduct
 
 class PaymentSuccessViewModel(

@@ -13,7 +13,7 @@ import net.galviza.client.karacaeu.remote.AltarexDataManager
 import network.Result
 import app.payment.model.AddPaymentMethodResponse
 import app.payment.model.PlaceOrderResponse
-import preferences.KaracaPreferences
+import prefs.AppPreferences as KaracaPreferences
 
 class PaymentViewModel(
     private val dataManager: AltarexDataManager, altarexPref: KaracaPreferences

@@ -14,8 +14,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.WebPairBinding
 import java.nio.charset.Charset
 import net.galviza.client.karacaeu.R
-import screen.MenuItemId
-import screen.ToolbarConfig
+import toolbar.MenuItemId
+import toolbar.ToolbarConfig
 
 @AndroidEntryPoint
 @ToolbarConfig(hasBrandMark = false, backDrawableId = R.drawable.ic_back_karocho)

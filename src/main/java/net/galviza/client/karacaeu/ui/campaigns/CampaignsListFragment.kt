@@ -15,8 +15,8 @@ import net.galviza.client.karacaeu.ui.campaigns.adapter.CampaignsListAdapter
 import net.galviza.client.karacaeu.ui.campaigns.adapter.DowryBundleListAdapter
 import net.galviza.client.karacaeu.ui.dialog.AltarexAlertDialog
 import net.galviza.client.karacaeu.ui.main.MainNavHostActivity
-import screen.MenuItemId
-import screen.ToolbarConfig
+import toolbar.MenuItemId
+import toolbar.ToolbarConfig
 
 @AndroidEntryPoint
 @MenuItemId(R.id.menu_campaign_bundles)

@@ -25,17 +25,17 @@ import `in`.CategoriesDiscountAdapter
 import `in`.CategoriesDiscountItemModel
 import `in`.CategoriesItemModel
 import app.databinding.FragmentCategoriesBinding
-import app.altarex.di.FreeWebViewDirection
+import app.altarex.di.FreeWebViewFragmentDirections as FreeWebViewDirection
 import net.galviza.client.karacaeu.R
 import net.galviza.client.karacaeu.base.view.BaseFragment
 import net.galviza.client.karacaeu.base.view.listener.setSafeOnClickListener
 import pk.CellListener
 import pk.Identifiable
-import sk.AppConfig
+import config.AppConfig
 import app.image.ProductInfoItem
 import vm.NavRouter
-import wn.MenuItemId
-import wn.ToolbarConfig
+import toolbar.MenuItemId
+import toolbar.ToolbarConfig
 
 @MenuItemId(R.id.categories_item)
 @ToolbarConfig(

@@ -10,7 +10,6 @@ import androidx.annotation.MainThread;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.gson.internal.d;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -19,16 +18,19 @@ import app.navigation.categories.CategoriesFragmentInjector;
 
 import net.galviza.client.karacaeu.base.view.BaseViewModelFragment;
 import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class for CategoriesFragment. It wraps the context, builds the fragment component once and
  * injects on first attach. inject casts this, so the subclass must be CategoriesFragment.
  */
-public abstract class Hilt_CategoriesFragment<T extends ViewDataBinding, V extends BaseViewModel> extends BaseViewModelFragment<T, V> implements og.b {
+public abstract class Hilt_CategoriesFragment<T extends ViewDataBinding, V extends BaseViewModel> extends BaseViewModelFragment<T, V> implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
     /**
-     * Volatile, so the unlocked first read in e() sees a fully built manager.
+     * Volatile, so the unlocked first read in generatedComponent() sees a fully built manager.
      */
     public volatile FragmentComponentManager componentManager;
 
@@ -42,12 +44,12 @@ public abstract class Hilt_CategoriesFragment<T extends ViewDataBinding, V exten
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 // Checked again inside the lock, so threads racing here create only one
@@ -79,7 +81,7 @@ public abstract class Hilt_CategoriesFragment<T extends ViewDataBinding, V exten
         // both are called.
         if (!injected) {
             injected = true;
-            ((CategoriesFragmentInjector) e()).inject((CategoriesFragment) this);
+            ((CategoriesFragmentInjector) generatedComponent()).inject((CategoriesFragment) this);
         }
     }
     @Override
@@ -87,7 +89,7 @@ public abstract class Hilt_CategoriesFragment<T extends ViewDataBinding, V exten
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Wraps the parent inflater so that views inflated here get the fragment's context
         // wrapper.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -97,18 +99,18 @@ public abstract class Hilt_CategoriesFragment<T extends ViewDataBinding, V exten
         super.onAttach(activity);
         // The condition holds on first attach, or when the existing wrapper's activity is this
         // activity.
-        d.B(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! "
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((CategoriesFragmentInjector) e()).inject((CategoriesFragment) this);
+            ((CategoriesFragmentInjector) generatedComponent()).inject((CategoriesFragment) this);
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return mg.a_2.b(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 }

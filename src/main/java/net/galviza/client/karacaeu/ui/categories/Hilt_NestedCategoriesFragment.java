@@ -10,7 +10,6 @@ import androidx.annotation.MainThread;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.gson.internal.d;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -19,17 +18,20 @@ import app.navigation.categories.NestedCategoriesFragmentInjector;
 
 import net.galviza.client.karacaeu.base.view.BaseViewModelFragment;
 import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class for NestedCategoriesFragment. It wraps the context, builds the fragment component
  * once and injects on first attach. inject casts this, so the subclass must be
  * NestedCategoriesFragment.
  */
-public abstract class Hilt_NestedCategoriesFragment<T extends ViewDataBinding, V extends BaseViewModel> extends BaseViewModelFragment<T, V> implements og.b {
+public abstract class Hilt_NestedCategoriesFragment<T extends ViewDataBinding, V extends BaseViewModel> extends BaseViewModelFragment<T, V> implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
     /**
-     * Volatile, so the unlocked check in e() never sees a half-built manager.
+     * Volatile, so the unlocked check in generatedComponent() never sees a half-built manager.
      */
     public volatile FragmentComponentManager componentManager;
 
@@ -43,12 +45,12 @@ public abstract class Hilt_NestedCategoriesFragment<T extends ViewDataBinding, V
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 // Checked again under the lock, so concurrent callers share a single
@@ -78,7 +80,7 @@ public abstract class Hilt_NestedCategoriesFragment<T extends ViewDataBinding, V
         // Shared with the Activity overload, so members are injected only once per instance.
         if (!injected) {
             injected = true;
-            ((NestedCategoriesFragmentInjector) e()).inject((NestedCategoriesFragment) this);
+            ((NestedCategoriesFragmentInjector) generatedComponent()).inject((NestedCategoriesFragment) this);
         }
     }
     @Override
@@ -86,7 +88,7 @@ public abstract class Hilt_NestedCategoriesFragment<T extends ViewDataBinding, V
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see the fragment's context wrapper instead of the
         // bare activity context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -96,12 +98,12 @@ public abstract class Hilt_NestedCategoriesFragment<T extends ViewDataBinding, V
         super.onAttach(activity);
         // The condition holds only when no wrapper exists yet or the wrapper belongs to this same
         // activity.
-        d.B(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! "
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((NestedCategoriesFragmentInjector) e()).inject((NestedCategoriesFragment) this);
+            ((NestedCategoriesFragmentInjector) generatedComponent()).inject((NestedCategoriesFragment) this);
         }
     }
 
@@ -109,7 +111,7 @@ public abstract class Hilt_NestedCategoriesFragment<T extends ViewDataBinding, V
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Passes this fragment and the default factory to mg.a_2.b, and returns its result in
         // place of the default.
-        return mg.a_2.b(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 }

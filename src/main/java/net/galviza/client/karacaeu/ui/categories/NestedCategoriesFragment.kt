@@ -7,8 +7,8 @@ import app.cell.CellListener
 import app.cell.Identifiable
 import vm.NavRouter
 import app.navigation.categories.CategoriesViewModel2
-import app.toolbar.MenuItemId
-import app.toolbar.ToolbarConfig
+import toolbar.MenuItemId
+import toolbar.ToolbarConfig
 import categories.CategoriesAdapter
 import categories.CategoriesItemModel
 import dagger.hilt.android.AndroidEntryPoint

@@ -16,8 +16,8 @@ import net.galviza.client.karacaeu.base.extension.safeNavigateFromNavController
 import net.galviza.client.karacaeu.base.fragment.BaseFragment
 import app.ui.observers.FragmentObserver
 import app.altarex.di.ProductDetailDirections
-import screen.MenuItemId
-import screen.ToolbarConfig
+import toolbar.MenuItemId
+import toolbar.ToolbarConfig
 
 @AndroidEntryPoint
 @MenuItemId

@@ -10,7 +10,6 @@ import androidx.annotation.MainThread;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.gson.internal.d;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -19,16 +18,19 @@ import chatbot.ChatbotFragmentCallback;
 
 import net.galviza.client.karacaeu.base.view.BaseViewModelFragment;
 import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class for ChatbotFragment. It wraps the context, builds the fragment component once and
  * calls onChatbotFragment on first attach. The cast requires the subclass to be ChatbotFragment.
  */
-public abstract class Hilt_ChatbotFragment<T extends ViewDataBinding, V extends BaseViewModel> extends BaseViewModelFragment<T, V> implements og.b {
+public abstract class Hilt_ChatbotFragment<T extends ViewDataBinding, V extends BaseViewModel> extends BaseViewModelFragment<T, V> implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
     /**
-     * Volatile, so the first unlocked read in e() sees the manager only after it is fully
+     * Volatile, so the first unlocked read in generatedComponent() sees the manager only after it is fully
      * constructed.
      */
     public volatile FragmentComponentManager componentManager;
@@ -43,12 +45,12 @@ public abstract class Hilt_ChatbotFragment<T extends ViewDataBinding, V extends 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 // Re-checked inside the lock, so only one FragmentComponentManager is ever
@@ -79,7 +81,7 @@ public abstract class Hilt_ChatbotFragment<T extends ViewDataBinding, V extends 
         // instance.
         if (!injected) {
             injected = true;
-            ((ChatbotFragmentCallback) e()).onChatbotFragment((ChatbotFragment) this);
+            ((ChatbotFragmentCallback) generatedComponent()).onChatbotFragment((ChatbotFragment) this);
         }
     }
     @Override
@@ -87,7 +89,7 @@ public abstract class Hilt_ChatbotFragment<T extends ViewDataBinding, V extends 
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // A new wrapper around the parent inflater lets inflated views reach the fragment's
         // context wrapper.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -97,18 +99,18 @@ public abstract class Hilt_ChatbotFragment<T extends ViewDataBinding, V extends 
         super.onAttach(activity);
         // The condition holds on the first attach, or when the earlier wrapper resolves to this
         // same activity.
-        d.B(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! "
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((ChatbotFragmentCallback) e()).onChatbotFragment((ChatbotFragment) this);
+            ((ChatbotFragmentCallback) generatedComponent()).onChatbotFragment((ChatbotFragment) this);
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return mg.a_2.b(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 }

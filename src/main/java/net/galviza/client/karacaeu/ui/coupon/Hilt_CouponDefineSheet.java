@@ -10,25 +10,25 @@ import androidx.annotation.MainThread;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.gson.internal.d;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import factory.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import net.galviza.client.karacaeu.base.view.BaseViewModelSheetFragment;
 import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel;
 
-import og.b;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.coupon3.CouponDefineSheetListener;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Injection runs once per instance, on the first onAttach. The context wrapper is built lazily and
  * then kept.
  */
-public abstract class Hilt_CouponDefineSheet<T extends ViewDataBinding, V extends BaseViewModel> extends BaseViewModelSheetFragment<T, V> implements b {
+public abstract class Hilt_CouponDefineSheet<T extends ViewDataBinding, V extends BaseViewModel> extends BaseViewModelSheetFragment<T, V> implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
@@ -36,12 +36,12 @@ public abstract class Hilt_CouponDefineSheet<T extends ViewDataBinding, V extend
 
     public final void ensureContextWrapper() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked creation. The field is volatile and is read again under the lock, so
         // racing threads create only one manager.
         if (this.componentManager == null) {
@@ -51,7 +51,7 @@ public abstract class Hilt_CouponDefineSheet<T extends ViewDataBinding, V extend
                 }
             }
         }
-        return this.componentManager.e();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -73,13 +73,13 @@ public abstract class Hilt_CouponDefineSheet<T extends ViewDataBinding, V extend
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.componentContext;
         // The condition holds when no wrapper exists yet, or when the existing wrapper resolves to
         // this same activity. A wrapper built for an earlier activity fails it.
-        d.B(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Both onAttach overloads may run for one attach. The flag keeps the injection call to a
         // single run.
         if (!this.injected) {
             this.injected = true;
-            ((CouponDefineSheetListener) e()).onCouponDefineSheetResult((CouponDefineSheet) this);
+            ((CouponDefineSheetListener) generatedComponent()).onCouponDefineSheetResult((CouponDefineSheet) this);
         }
     }
 
@@ -90,7 +90,7 @@ public abstract class Hilt_CouponDefineSheet<T extends ViewDataBinding, V extend
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((CouponDefineSheetListener) e()).onCouponDefineSheetResult((CouponDefineSheet) this);
+            ((CouponDefineSheetListener) generatedComponent()).onCouponDefineSheetResult((CouponDefineSheet) this);
         }
     }
 
@@ -98,11 +98,11 @@ public abstract class Hilt_CouponDefineSheet<T extends ViewDataBinding, V extend
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // A new wrapper is made on every call. Unlike componentContext, it is not cached.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -8,7 +8,7 @@ import app.image.Result2
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel
-import preference.KaracaPreferences
+import prefs.AppPreferences as KaracaPreferences
 import net.galviza.client.karacaeu.remote.AltarexDataManager
 
 class FastDeliveryDialogViewModel(

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.FastDeliveryDialogBinding
 import javax.inject.Inject
 import net.galviza.client.karacaeu.R
-import preferences.KaracaPreferences
+import prefs.AppPreferences as KaracaPreferences
 
 @AndroidEntryPoint
 class FastDeliveryLocationDialog : Hilt_FastDeliveryLocationDialog(R.layout.fast_delivery_dialog) {

@@ -10,22 +10,22 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.gson.internal.d;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import factory.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dialogs.LocationDialogCallback;
 
-import og.b;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Injection runs once per instance, on the first onAttach. The wrapper around the base context is
  * created lazily and then reused.
  */
-public abstract class Hilt_FastDeliveryLocationDialog extends DialogFragment implements b {
+public abstract class Hilt_FastDeliveryLocationDialog extends DialogFragment implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
@@ -40,12 +40,12 @@ public abstract class Hilt_FastDeliveryLocationDialog extends DialogFragment imp
 
     public final void ensureContextWrapper() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked creation. The field is volatile and is re-read under the lock, so
         // concurrent callers end up sharing one manager.
         if (this.componentManager == null) {
@@ -55,7 +55,7 @@ public abstract class Hilt_FastDeliveryLocationDialog extends DialogFragment imp
                 }
             }
         }
-        return this.componentManager.e();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -77,12 +77,12 @@ public abstract class Hilt_FastDeliveryLocationDialog extends DialogFragment imp
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.componentContext;
         // The check passes if there is no wrapper yet, or if the wrapper's activity is the one now
         // attaching. A different activity fails it.
-        d.B(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // The flag stops the two onAttach overloads from making the injection call twice.
         if (!this.injected) {
             this.injected = true;
-            ((LocationDialogCallback) e()).onLocationDismissed((FastDeliveryLocationDialog) this);
+            ((LocationDialogCallback) generatedComponent()).onLocationDismissed((FastDeliveryLocationDialog) this);
         }
     }
 
@@ -93,7 +93,7 @@ public abstract class Hilt_FastDeliveryLocationDialog extends DialogFragment imp
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((LocationDialogCallback) e()).onLocationDismissed((FastDeliveryLocationDialog) this);
+            ((LocationDialogCallback) generatedComponent()).onLocationDismissed((FastDeliveryLocationDialog) this);
         }
     }
 
@@ -102,11 +102,11 @@ public abstract class Hilt_FastDeliveryLocationDialog extends DialogFragment imp
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Each inflater request gets a freshly built wrapper. Only componentContext is kept
         // between calls.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -33,7 +33,7 @@ import app.ui.actions.MultiActionClickListener;
 import net.galviza.client.karacaeu.R;
 import net.galviza.client.karacaeu.base.view.listener.SafeClickListenerKt;
 
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The view type of each row is its item's getQuantity() value. 1 is a header, 2 a product group, 3
@@ -48,7 +48,7 @@ public final class DowryAdapter extends RecyclerView.Adapter {
      * Items start as an empty list, so the count is zero until a list is assigned.
      */
     public DowryAdapter(DowryViewModel dowryViewModel) {
-        g_2.h(dowryViewModel, "vm");
+        Intrinsics.checkNotNullParameter(dowryViewModel, "vm");
         this.viewModel = dowryViewModel;
         this.items = EmptyList.INSTANCE;
     }
@@ -58,16 +58,16 @@ public final class DowryAdapter extends RecyclerView.Adapter {
         // A holder/item pair whose types do not match is skipped, and the row keeps whatever it
         // showed before.
         DowryBaseViewHolder dowryBaseViewHolder = (DowryBaseViewHolder) viewHolder;
-        g_2.h(dowryBaseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(dowryBaseViewHolder, "holder");
         QuantityProvider quantityProvider = this.items.get(position);
         if (dowryBaseViewHolder instanceof DowryHeaderViewHolder) {
             if (quantityProvider instanceof DefaultQuantity) {
                 DefaultQuantity defaultQuantity = (DefaultQuantity) quantityProvider;
                 DowryHeaderViewHolder dowryHeaderViewHolder = (DowryHeaderViewHolder) dowryBaseViewHolder;
-                g_2.h(defaultQuantity, "item");
+                Intrinsics.checkNotNullParameter(defaultQuantity, "item");
 
                 AppCompatTextView tvCampaignsDetails = dowryHeaderViewHolder.binding.titleText;
-                g_2.g(tvCampaignsDetails, "binding.tvCampaignsDetails");
+                Intrinsics.checkNotNullExpressionValue(tvCampaignsDetails, "binding.tvCampaignsDetails");
                 SafeClickListenerKt.setSafeOnClickListener(tvCampaignsDetails,
                         new DowryAdapter$DowryHeaderViewHolder$bind$1(DowryAdapter.this));
                 return;
@@ -78,15 +78,15 @@ public final class DowryAdapter extends RecyclerView.Adapter {
             if (quantityProvider instanceof DowryProductGroup) {
                 DowryItemViewHolder dowryItemViewHolder = (DowryItemViewHolder) dowryBaseViewHolder;
                 DowryProductGroup dowryProductGroup = (DowryProductGroup) quantityProvider;
-                g_2.h(dowryProductGroup, "item");
+                Intrinsics.checkNotNullParameter(dowryProductGroup, "item");
                 dowryItemViewHolder.binding.setItem(dowryProductGroup);
                 dowryItemViewHolder.binding.executePendingBindings();
                 TextView textView = dowryItemViewHolder.binding.titleText;
                 // Stays empty when the group is not mandatory and has no container name.
                 CharSequence text = "";
-                if (g_2.c(dowryProductGroup.getPacketMandatory(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(dowryProductGroup.getPacketMandatory(), Boolean.TRUE)) {
                     String string = dowryItemViewHolder.itemView.getContext().getString(R.string.mandatory);
-                    g_2.g(string, "itemView.context.getString(R.string.mandatory)");
+                    Intrinsics.checkNotNullExpressionValue(string, "itemView.context.getString(R.string.mandatory)");
                     int color = dowryItemViewHolder.itemView.getContext().getColor(R.color.Hop);
                     // A null container name contributes an empty prefix here.
                     SpannableString spannableString = new SpannableString(androidx.concurrent.futures.a_2.d(new StringBuilder(), dowryProductGroup.getContainerName() != null ? dowryProductGroup.getContainerName() : "", string));
@@ -114,7 +114,7 @@ public final class DowryAdapter extends RecyclerView.Adapter {
         if ((dowryBaseViewHolder instanceof DowryActionViewHolder) && (quantityProvider instanceof DowryProduct)) {
             DowryActionViewHolder dowryActionViewHolder = (DowryActionViewHolder) dowryBaseViewHolder;
             DowryProduct dowryProduct = (DowryProduct) quantityProvider;
-            g_2.h(dowryProduct, "item");
+            Intrinsics.checkNotNullParameter(dowryProduct, "item");
             DowryBinding5 dowryItemBinding = dowryActionViewHolder.binding;
             // Binding the item and executing at once keeps the row current before the listeners
             // are attached below.
@@ -127,26 +127,26 @@ public final class DowryAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        g_2.h(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         // The inflated layout must match the binding class cast here. Any unknown type falls
         // through to the info row.
         switch (i) {
             case 1:
                 LabelBinding inflate = (LabelBinding) DataBindingUtil.inflate(from, 2131558485, viewGroup, false, DataBindingUtil.getDefaultComponent());
-                g_2.g(inflate, "inflate(inflater, parent, false)");
+                Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, parent, false)");
                 return new DowryHeaderViewHolder(inflate);
             case 2:
                 DowryBinding3 inflate2 = (DowryBinding3) DataBindingUtil.inflate(from, 2131558484, viewGroup, false, DataBindingUtil.getDefaultComponent());
-                g_2.g(inflate2, "inflate(inflater, parent, false)");
+                Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(inflater, parent, false)");
                 return new DowryItemViewHolder(inflate2);
             case 3:
                 DowryBinding5 inflate3 = (DowryBinding5) DataBindingUtil.inflate(from, 2131558487, viewGroup, false, DataBindingUtil.getDefaultComponent());
-                g_2.g(inflate3, "inflate(\n               \u2026  false\n                )");
+                Intrinsics.checkNotNullExpressionValue(inflate3, "inflate(\n               \u2026  false\n                )");
                 return new DowryActionViewHolder(inflate3);
             default:
                 AbstractDowryBinding inflate4 = (AbstractDowryBinding) DataBindingUtil.inflate(from, 2131558486, viewGroup, false, DataBindingUtil.getDefaultComponent());
-                g_2.g(inflate4, "inflate(inflater, parent, false)");
+                Intrinsics.checkNotNullExpressionValue(inflate4, "inflate(inflater, parent, false)");
                 return new DowryInfoViewHolder(inflate4);
         }
     }

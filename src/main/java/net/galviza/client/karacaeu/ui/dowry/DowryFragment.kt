@@ -12,8 +12,8 @@ import app.gift.DowryProductGroup
 import app.pricing.QuantityProvider
 import app.ui.actions.DowryFragmentArgs
 import app.ui.actions.SnapScroller
-import app.ui.toolbar.MenuItemId
-import app.ui.toolbar.ToolbarConfig
+import toolbar.MenuItemId
+import toolbar.ToolbarConfig
 import com.bumptech.glide.Glide
 import kotlinx.coroutines.delay
 import net.galviza.client.karacaeu.R

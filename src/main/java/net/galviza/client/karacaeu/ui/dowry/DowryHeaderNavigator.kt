@@ -2,7 +2,7 @@ package net.galviza.client.karacaeu.ui.dowry
 
 import android.view.View
 import androidx.navigation.findNavController
-import app.config.AppConfig
+import config.AppConfig
 import app.altarex.di.CampaignsDetailBottomSheetFragmentDirections
 
 /**

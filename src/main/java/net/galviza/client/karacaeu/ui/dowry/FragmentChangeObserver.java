@@ -15,7 +15,7 @@ import net.galviza.client.karacaeu.ui.home.homev2.HomePageFragment;
 import net.galviza.client.karacaeu.ui.locale.LocaleViewModel;
 import net.galviza.client.karacaeu.ui.settings.ChooseLanguageSettingsFragment;
 
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The fragment must be of the type that matches kind, or the cast in onChanged fails.
@@ -44,9 +44,9 @@ public final class FragmentChangeObserver implements Observer {
                 if (booleanValue) {
                     AltarexAlertDialog.DialogFactory dialogFactory = AltarexAlertDialog.FACTORY;
                     Context requireContext = dowryFragment.requireContext();
-                    g_2.g(requireContext, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                     String string = dowryFragment.getString(R.string.dowry_not_found_prods);
-                    g_2.g(string, "getString(R.string.dowry_not_found_prods)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.dowry_not_found_prods)");
                     DowryFragment$onNotFoundProducts$1 dowryFragment$onNotFoundProducts$1 = new DowryFragment$onNotFoundProducts$1(dowryFragment);
                     AltarexAlertDialog.Builder builder = new AltarexAlertDialog.Builder(requireContext);
                     builder.description = string;

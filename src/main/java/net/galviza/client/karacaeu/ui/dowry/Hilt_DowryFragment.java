@@ -10,25 +10,25 @@ import androidx.annotation.MainThread;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.gson.internal.d;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import factory.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import net.galviza.client.karacaeu.base.view.BaseViewModelFragment;
 import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel;
 
-import og.b;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.ui.actions.DowryFragmentListener;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Injection runs once per instance, on the first onAttach. The context wrapper is created on
  * demand and kept afterwards.
  */
-public abstract class Hilt_DowryFragment<T extends ViewDataBinding, V extends BaseViewModel> extends BaseViewModelFragment<T, V> implements b {
+public abstract class Hilt_DowryFragment<T extends ViewDataBinding, V extends BaseViewModel> extends BaseViewModelFragment<T, V> implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
@@ -36,12 +36,12 @@ public abstract class Hilt_DowryFragment<T extends ViewDataBinding, V extends Ba
 
     public final void ensureContextWrapper() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked creation. The volatile field is checked again inside the lock, so only
         // one manager is ever assigned.
         if (this.componentManager == null) {
@@ -51,7 +51,7 @@ public abstract class Hilt_DowryFragment<T extends ViewDataBinding, V extends Ba
                 }
             }
         }
-        return this.componentManager.e();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -73,13 +73,13 @@ public abstract class Hilt_DowryFragment<T extends ViewDataBinding, V extends Ba
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.componentContext;
         // The condition holds only when there is no wrapper yet, or the wrapper's activity equals
         // the one passed in.
-        d.B(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // The flag ensures the injection call runs once, even when both onAttach overloads are
         // invoked.
         if (!this.injected) {
             this.injected = true;
-            ((DowryFragmentListener) e()).inject((DowryFragment) this);
+            ((DowryFragmentListener) generatedComponent()).inject((DowryFragment) this);
         }
     }
 
@@ -90,7 +90,7 @@ public abstract class Hilt_DowryFragment<T extends ViewDataBinding, V extends Ba
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((DowryFragmentListener) e()).inject((DowryFragment) this);
+            ((DowryFragmentListener) generatedComponent()).inject((DowryFragment) this);
         }
     }
 
@@ -98,11 +98,11 @@ public abstract class Hilt_DowryFragment<T extends ViewDataBinding, V extends Ba
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The wrapper is rebuilt on every call and is not stored.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -13,7 +13,7 @@ import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel.StateType
 import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel.ViewState
 import net.galviza.client.karacaeu.remote.AltarexDataManager
 import network.Result
-import prefs.KaracaPreferences
+import prefs.AppPreferences as KaracaPreferences
 import app.ui.listeners2.HtmlHelper
 
 @HiltViewModel

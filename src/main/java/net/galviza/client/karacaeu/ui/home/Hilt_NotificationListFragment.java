@@ -10,26 +10,26 @@ import androidx.annotation.MainThread;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.gson.internal.d;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import factory.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import net.galviza.client.karacaeu.base.view.BaseViewModelFragment;
 import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel;
 
 import app.notification.NotificationListInjector;
 
-import og.b;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the notification list fragment: it provides the generated component, swaps the host
  * context for a wrapper tied to this fragment, and injects once.
  */
 public abstract class Hilt_NotificationListFragment<T extends ViewDataBinding, V extends BaseViewModel>
-        extends BaseViewModelFragment<T, V> implements b {
+        extends BaseViewModelFragment<T, V> implements GeneratedComponentManager {
 
     /**
      * volatile so a manager created inside the lock is seen fully built by threads that read it
@@ -42,12 +42,12 @@ public abstract class Hilt_NotificationListFragment<T extends ViewDataBinding, V
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked creation: only early callers take the lock, and the inner null test keeps
         // two racing threads from each building a manager.
         if (componentManager == null) {
@@ -79,7 +79,7 @@ public abstract class Hilt_NotificationListFragment<T extends ViewDataBinding, V
         // Dependencies are injected only on the first attach.
         if (!injected) {
             injected = true;
-            ((NotificationListInjector) e()).inject((NotificationListFragment) this);
+            ((NotificationListInjector) generatedComponent()).inject((NotificationListFragment) this);
         }
     }
 
@@ -88,7 +88,7 @@ public abstract class Hilt_NotificationListFragment<T extends ViewDataBinding, V
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated for this fragment get a context that links back to the fragment, not the
         // bare inflater context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @CallSuper
@@ -99,18 +99,18 @@ public abstract class Hilt_NotificationListFragment<T extends ViewDataBinding, V
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // The condition holds on the first attach, when there is no wrapper yet, or when the
         // existing wrapper resolves to this same activity.
-        d.B(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // Both onAttach overloads share the injected flag, so whichever runs first injects and the
         // other skips it.
         if (!injected) {
             injected = true;
-            ((NotificationListInjector) e()).inject((NotificationListFragment) this);
+            ((NotificationListInjector) generatedComponent()).inject((NotificationListFragment) this);
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

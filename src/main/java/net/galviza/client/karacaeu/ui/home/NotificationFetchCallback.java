@@ -13,7 +13,7 @@ import function.ZeroArgFunction;
 import app.notification.Notification;
 import app.notification.NotificationListType;
 
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives one day's notifications as a JSON array and appends them to the view model's shared
@@ -40,13 +40,13 @@ public final class NotificationFetchCallback implements v_2 {
 
     @Override
     public final void a(JSONArray notifications) {
-        g_2.h(viewModel, "this$0");
-        g_2.h(context, "$context");
-        g_2.h(category, "$category");
-        g_2.h(onComplete, "$onComplete");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(context, "$context");
+        Intrinsics.checkNotNullParameter(category, "$category");
+        Intrinsics.checkNotNullParameter(onComplete, "$onComplete");
         // The array goes through its string form so Gson can map it to a typed notification list.
         List notifList = (List) viewModel.gson.fromJson(notifications.toString(), new NotificationListType().getType());
-        g_2.g(notifList, "gson.fromJson(\n         …ion>>() {}.type\n        )");
+        Intrinsics.checkNotNullExpressionValue(notifList, "gson.fromJson(\n         …ion>>() {}.type\n        )");
         // The first notification of a day carries the day's category title.
         if (!notifList.isEmpty()) {
             ((Notification) notifList.get(0)).categoryTitle = context.getString(category.labelResId);

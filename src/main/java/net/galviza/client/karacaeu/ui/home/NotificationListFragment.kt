@@ -1,8 +1,8 @@
 package net.galviza.client.karacaeu.ui.home
 
 import androidx.fragment.app.viewModels
-import annotation.MenuItemId
-import annotation.ToolbarConfig
+import toolbar.MenuItemId
+import toolbar.ToolbarConfig
 import com.google.android.play.core.assetpacks.i0_2
 import config.AppConfig
 import dagger.hilt.android.AndroidEntryPoint

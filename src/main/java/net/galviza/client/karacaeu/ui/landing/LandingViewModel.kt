@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import app.catalog.Product
 import app.image.SingleLiveEvent
-import preferences.KaracaPreferences
+import prefs.AppPreferences as KaracaPreferences
 import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel
 import net.galviza.client.karacaeu.remote.AltarexDataManager
 import productsearch.ProductListResponse

@@ -5,8 +5,8 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.adapters.OptionAdapter
 import app.ui.adapters.StoryListAdapter
-import annotations.MenuItemId
-import annotations.ToolbarConfig
+import toolbar.MenuItemId
+import toolbar.ToolbarConfig
 import com.google.android.play.core.assetpacks.i0_2
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ScrollContainerBinding

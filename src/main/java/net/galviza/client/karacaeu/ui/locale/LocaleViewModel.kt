@@ -12,7 +12,7 @@ import localeselection.CountrySelection
 import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel
 import net.galviza.client.karacaeu.remote.AltarexDataManager
 import net.galviza.client.karacaeu.service.AnalyticsUserHelper
-import prefs.KaracaPreferences
+import prefs.AppPreferences as KaracaPreferences
 import app.image.Result2
 
 class LocaleViewModel(val dataManager: AltarexDataManager, val preferences: KaracaPreferences, val analytics: AnalyticsUserHelper) :

@@ -10,9 +10,8 @@ import androidx.annotation.MainThread;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.gson.internal.d;
 
-import componentmanager.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -22,7 +21,8 @@ import login.DefineNewPasswordFragmentInjector;
 import net.galviza.client.karacaeu.base.view.BaseViewModelFragment;
 import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel;
 
-import viewmodelfactory.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class Hilt_DefineNewPasswordFragment<T extends ViewDataBinding, V extends BaseViewModel> extends BaseViewModelFragment<T, V> implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
@@ -46,7 +46,7 @@ public abstract class Hilt_DefineNewPasswordFragment<T extends ViewDataBinding, 
 
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -80,7 +80,7 @@ public abstract class Hilt_DefineNewPasswordFragment<T extends ViewDataBinding, 
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // Each call builds a new wrapper, so views inflated through it resolve to this fragment's
         // context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(super.onGetLayoutInflater(bundle), this));
+        return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
     @Override
@@ -91,7 +91,7 @@ public abstract class Hilt_DefineNewPasswordFragment<T extends ViewDataBinding, 
         Context context = this.contextWrapper;
         // This holds only when there is no wrapper yet or the wrapper's activity matches, so a
         // retained fragment moved to a different activity fails.
-        d.B(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
@@ -101,6 +101,6 @@ public abstract class Hilt_DefineNewPasswordFragment<T extends ViewDataBinding, 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -43,8 +43,8 @@ import net.galviza.client.karacaeu.ui.dialog.AltarexAlertDialog
 import net.galviza.client.karacaeu.data.model.enums.LoginType
 import net.galviza.client.karacaeu.util.EventHelper
 import net.galviza.client.karacaeu.util.analytics.AdjustHelper
-import screen.MenuItemId
-import screen.ToolbarConfig
+import toolbar.MenuItemId
+import toolbar.ToolbarConfig
 
 @AndroidEntryPoint
 @MenuItemId(R.id.menu_profile)

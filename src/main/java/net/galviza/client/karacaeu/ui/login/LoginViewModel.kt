@@ -11,8 +11,8 @@ import net.galviza.client.karacaeu.data.model.enums.LoginType
 import net.galviza.client.karacaeu.remote.AltarexDataManager
 import net.galviza.client.karacaeu.remote.network.interceptor.NoConnectivityException
 import net.galviza.client.karacaeu.ui.basket.BasketViewModel
-import preferences.AppConfig
-import preferences.KaracaPreferences
+import config.AppConfig
+import prefs.AppPreferences as KaracaPreferences
 import result.Result
 import java.net.UnknownHostException
 
@@ -91,7 +91,7 @@ class LoginViewModel(private val dataManager: AltarexDataManager, private val al
 
                         // User info is fetched alongside the cart steps and is not awaited. Its
                         // failure sets an error state but does not stop the login events.
-                        dataManager.getUserInfo(email, hatirla).onEach {
+                        dataManager.getUserInfoEu(email, hatirla).onEach {
                             when (it) {
                                 is Result.Loading -> {
                                     if (stateType == StateType.DEFAULT || stateType == StateType.ONLY_START_PROGRESS)
@@ -272,7 +272,7 @@ class LoginViewModel(private val dataManager: AltarexDataManager, private val al
                             // The token is captured here because `it` inside the createNewCart
                             // lambda refers to that flow's result, not the login response.
                             val accessToken = it.value.accessToken
-                            dataManager.createNewCart().onEach {
+                            dataManager.createNewCartEu().onEach {
                                 when (it) {
                                     is Result.Loading -> {
                                         if (stateType == StateType.DEFAULT || stateType == StateType.ONLY_START_PROGRESS)
@@ -346,7 +346,7 @@ class LoginViewModel(private val dataManager: AltarexDataManager, private val al
 
         val stateType = StateType.DEFAULT
 
-        dataManager.guestLogin().onEach {
+        dataManager.guestLoginEU(hackEmailPassword).onEach {
             when (it) {
                 is Result.Loading -> {
                     if (stateType == StateType.DEFAULT || stateType == StateType.ONLY_START_PROGRESS)

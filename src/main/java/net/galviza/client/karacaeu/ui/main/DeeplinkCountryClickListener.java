@@ -6,7 +6,7 @@ import android.view.View;
 
 import java.util.Locale;
 
-import preferences.AppPreferences;
+import prefs.AppPreferences;
 
 /**
  * Saves the picked country's region, code, locale, currency and language, then restarts the app.

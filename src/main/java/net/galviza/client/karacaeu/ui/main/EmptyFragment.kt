@@ -1,6 +1,6 @@
 package net.galviza.client.karacaeu.ui.main
 
-import common.MenuItemId
+import toolbar.MenuItemId
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.EmptyLayoutBinding
 import net.galviza.client.karacaeu.R

@@ -18,8 +18,8 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import common.MenuItemId
-import common.ToolbarConfig
+import toolbar.MenuItemId
+import toolbar.ToolbarConfig
 import common.WebViewArgs
 import app.databinding.WebViewBindingBase
 import net.galviza.client.karacaeu.R

@@ -10,18 +10,18 @@ import androidx.annotation.MainThread;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.gson.internal.d;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import viewmodelfactory.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import net.galviza.client.karacaeu.base.view.BaseFragment;
 
-import component.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import maininjection.DeeplinkCountryChangeComponent;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for DeeplinkCountryChangeFragment that sets up Hilt injection through final lifecycle
@@ -43,7 +43,7 @@ public abstract class Hilt_DeeplinkCountryChangeFragment<T extends ViewDataBindi
   public final void initContextWrapper() {
     if (contextWrapper == null) {
       // Created on first need and never replaced afterwards.
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -87,7 +87,7 @@ public abstract class Hilt_DeeplinkCountryChangeFragment<T extends ViewDataBindi
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Wraps the inflater so inflated views see this fragment's context.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -98,7 +98,7 @@ public abstract class Hilt_DeeplinkCountryChangeFragment<T extends ViewDataBindi
     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
     // Passes only when no wrapper exists yet or when the wrapper resolves to the same activity
     // being attached.
-    d.B(
+    Preconditions.checkState(
     contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
@@ -110,6 +110,6 @@ public abstract class Hilt_DeeplinkCountryChangeFragment<T extends ViewDataBindi
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

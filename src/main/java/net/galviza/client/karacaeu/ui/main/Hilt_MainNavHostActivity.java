@@ -5,12 +5,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import viewmodelfactory.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import net.galviza.client.karacaeu.base.view.BaseActivity;
 import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel;
 
-import component.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import maininjection.MainNavHostContextListener;
 
@@ -50,6 +50,6 @@ public abstract class Hilt_MainNavHostActivity<DB extends ViewDataBinding, VM ex
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The helper receives the framework default factory along with this activity.
-    return ViewModelFactoryHelper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -27,15 +27,14 @@ import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.NavigationUI
 
-import annotations.MenuItemId
-import annotations.ToolbarConfig
+import toolbar.MenuItemId
+import toolbar.ToolbarConfig
 
 import com.google.android.material.badge.BadgeDrawable
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.google.android.play.core.assetpacks.i0_2
 import com.seltanor.Seltanor
 
-import common.AppConfig
+import config.AppConfig
 import common.DeeplinkPrefixes
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -43,6 +42,7 @@ import dagger.hilt.android.EntryPointAccessors
 
 import app.databinding.IconButtonsBinding
 import app.databinding.MainScreenBinding
+import app.basket.ui.ViewStateObserver
 
 import euromsg.com.euromobileandroid.EuroMobileManager
 
@@ -52,6 +52,7 @@ import logging.ErrorLogger
 
 import net.galviza.client.karacaeu.App
 import net.galviza.client.karacaeu.R
+import net.galviza.client.karacaeu.base.extension.observe
 import net.galviza.client.karacaeu.base.view.listener.setSafeOnClickListener
 import net.galviza.client.karacaeu.ui.basket.BasketViewModel
 import net.galviza.client.karacaeu.util.EventHelper
@@ -95,7 +96,7 @@ class MainNavHostActivity : Hilt_MainNavHostActivity<MainScreenBinding, MainNavH
                     // The brand mark does nothing on nav_discover, opens a bottom sheet on the
                     // four category destinations, and elsewhere pops back to nav_discover while
                     // keeping it on the stack.
-                    binding.altarexLogo.setSafeOnClickListener {
+                    binding.logo.setSafeOnClickListener {
                         val controller = findNavController(R.id.nav_host_fragment)
                         when (controller.currentDestination?.id) {
                             R.id.nav_discover -> {
@@ -129,7 +130,7 @@ class MainNavHostActivity : Hilt_MainNavHostActivity<MainScreenBinding, MainNavH
                     return
                 }
 
-                binding.bnvMain.isVisible = false
+                binding.bottomNav.isVisible = false
             }
         }
     }
@@ -196,7 +197,7 @@ class MainNavHostActivity : Hilt_MainNavHostActivity<MainScreenBinding, MainNavH
      * Returns the position of the item in the bottom menu, or null when no item has this id.
      */
     fun findMenuIndex(itemId: Int): Int? {
-        val b = binding.bnvMain
+        val b = binding.bottomNav
         for (i in 0 until b.menu.size()) {
             if (itemId == b.menu.getItem(i).itemId) {
                 return i
@@ -242,11 +243,11 @@ class MainNavHostActivity : Hilt_MainNavHostActivity<MainScreenBinding, MainNavH
         // Registered in onStart and removed in onStop, so destination changes are not applied to
         // the toolbar while the activity is stopped.
         navController.addOnDestinationChangedListener(::destinationListener)
-        binding.bnvMain.setOnNavigationItemSelectedListener {
+        binding.bottomNav.setOnNavigationItemSelectedListener {
             NavigationUI.onNavDestinationSelected(it, navController)
         }
 
-        binding.bnvMain.setOnNavigationItemReselectedListener {
+        binding.bottomNav.setOnNavigationItemReselectedListener {
             // Reselecting a tab pops back to that tab's own destination and keeps it.
             navController.popBackStack(it.itemId, false)
         }
@@ -433,9 +434,9 @@ class MainNavHostActivity : Hilt_MainNavHostActivity<MainScreenBinding, MainNavH
             // Zero removes the badge, and null changes nothing. The stored basket size is updated
             // only for counts above zero.
             if (count == 0) {
-                binding.bnvMain.removeBadge(R.id.nav_basket)
+                binding.bottomNav.removeBadge(R.id.nav_basket)
             } else {
-                binding.bnvMain.getOrCreateBadge(R.id.nav_basket).apply {
+                binding.bottomNav.getOrCreateBadge(R.id.nav_basket).apply {
                     // -1 is 0xFFFFFFFF, which is white.
                     badgeTextColor = -1
                     backgroundColor = getColor(R.color.badgeColor)
@@ -453,26 +454,26 @@ class MainNavHostActivity : Hilt_MainNavHostActivity<MainScreenBinding, MainNavH
     }
 
     override fun onViewReady() {
-        i0_2.Z(this, AppConfig.basketCount, ::onBasketStateChanged)
+        observe(this, AppConfig.basketCount, ::onBasketStateChanged)
 
         viewModel.apply {
             toolbarState.observe(this@MainNavHostActivity, {
                 if (it == null) return@observe
-                binding.toolbar.show(it)
+                ViewStateObserver(this@MainNavHostActivity, 4).onChanged(it)
             })
 
             annotations.observe(this@MainNavHostActivity, Observer { annotation ->
                 binding.apply {
                     if (annotation == null) {
-                        bnvMain.isVisible = false
+                        bottomNav.isVisible = false
                         return@Observer
                     }
                     // Shown again when an annotated destination follows one that hid the bar; an
                     // unknown item id leaves the checked item unchanged.
-                    if (!bnvMain.isVisible) bnvMain.isVisible = true
-                    val menuIndex = findMenuIndex(annotation.itemId)
+                    if (!bottomNav.isVisible) bottomNav.isVisible = true
+                    val menuIndex = findMenuIndex(annotation.menuItemId)
                     if (menuIndex != null) {
-                        val item = bnvMain.menu.getItem(menuIndex)
+                        val item = bottomNav.menu.getItem(menuIndex)
                         item.isChecked = true
                     }
                 }

@@ -1,14 +1,14 @@
 package net.galviza.client.karacaeu.ui.main
 
 import androidx.lifecycle.MutableLiveData
-import common.MenuItemId
-import common.ToolbarConfig
+import toolbar.MenuItemId
+import toolbar.ToolbarConfig
 import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel
 import net.galviza.client.karacaeu.remote.AltarexDataManager
 
 class MainNavHostViewModel(dataManager: AltarexDataManager) : BaseViewModel() {
     data class ToolbarState(val annotation: ToolbarConfig, val title: String?)
-    private val toolbarStateLiveData = MutableLiveData<ToolbarState>()
+    val toolbarStateLiveData = MutableLiveData<ToolbarState>()
     /**
      * The same MutableLiveData instance as the private field, so callers can both set and observe
      * toolbar state.

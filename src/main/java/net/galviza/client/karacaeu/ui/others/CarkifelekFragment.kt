@@ -3,8 +3,8 @@ package net.galviza.client.karacaeu.ui.others
 import databinding.WebViewBinding
 import net.galviza.client.karacaeu.R
 import net.galviza.client.karacaeu.base.view.BaseFragment
-import annotations.MenuItemId
-import annotations.ToolbarConfig
+import toolbar.MenuItemId
+import toolbar.ToolbarConfig
 
 @MenuItemId
 @ToolbarConfig

@@ -9,8 +9,8 @@ import app.altarex.di.LoginFragmentDirections
 import net.galviza.client.karacaeu.R
 import net.galviza.client.karacaeu.base.extension.safeNavigateFromNavController
 import net.galviza.client.karacaeu.ui.dialog.AltarexAlertDialog
-import annotations.MenuItemId
-import annotations.ToolbarConfig
+import toolbar.MenuItemId
+import toolbar.ToolbarConfig
 
 @MenuItemId
 @ToolbarConfig

@@ -10,18 +10,18 @@ import androidx.annotation.MainThread;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.gson.internal.d;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import viewmodels.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import net.galviza.client.karacaeu.base.view.BaseFragment;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.nav.directions.OthersFragmentListener;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Subclasses must be OthersFragment; both attach paths cast this to it and hand it to the
@@ -47,7 +47,7 @@ public abstract class Hilt_OthersFragment<T extends ViewDataBinding> extends Bas
     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
     // True when no wrapper exists or it resolves to this same activity; the first wrapper is never
     // reset.
-    d.B(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     // Members are injected only on the first attach.
     if (!injected) {
@@ -60,7 +60,7 @@ public abstract class Hilt_OthersFragment<T extends ViewDataBinding> extends Bas
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       // Wraps the host context once; later calls reuse it even if the host changes.
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -87,7 +87,7 @@ public abstract class Hilt_OthersFragment<T extends ViewDataBinding> extends Bas
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   // Creates the component manager lazily with double-checked locking.
@@ -105,6 +105,6 @@ public abstract class Hilt_OthersFragment<T extends ViewDataBinding> extends Bas
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -19,8 +19,8 @@ import net.galviza.client.karacaeu.base.extension.safeNavigateFromNavController
 import net.galviza.client.karacaeu.base.view.listener.setSafeOnClickListener
 import net.galviza.client.karacaeu.util.EventHelper
 import config.AppConfig
-import annotations.MenuItemId
-import annotations.ToolbarConfig
+import toolbar.MenuItemId
+import toolbar.ToolbarConfig
 
 @MenuItemId(menuItemId = R.id.menu_item_others)
 @ToolbarConfig(backDrawableId = R.drawable.ic_logo, hasBrandMark = true, menuId = R.menu.other_fragment_menu)

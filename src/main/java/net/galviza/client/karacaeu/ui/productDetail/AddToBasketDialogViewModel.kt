@@ -30,7 +30,7 @@ class AddToBasketDialogViewModel @ViewModelInject constructor(
     fun getCart() {
         val stateType = StateType.DEFAULT
         val requestType = RequestType.ACTION
-        dataManager.getCart().onEach { result ->
+        dataManager.getBasket().onEach { result ->
             when (result) {
                 is Result.Loading -> {
                     // DEFAULT reports both loading and success, and ONLY_START_PROGRESS reports
@@ -74,7 +74,7 @@ class AddToBasketDialogViewModel @ViewModelInject constructor(
         val requestType = RequestType.ACTION
         // Each call starts a new collection in viewModelScope, which stops when the view model is
         // cleared.
-        dataManager.addProductToCart(productId).onEach { result ->
+        dataManager.addToCart(productId).onEach { result ->
             when (result) {
                 is Result.Loading -> {
                     if (stateType == StateType.DEFAULT ||

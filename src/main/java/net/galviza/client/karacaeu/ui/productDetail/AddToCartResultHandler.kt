@@ -17,7 +17,7 @@ import net.galviza.client.karacaeu.service.AnalyticsUserHelper
 import net.galviza.client.karacaeu.ui.basket.BasketViewModel
 import net.galviza.client.karacaeu.util.EventHelper
 import net.galviza.client.karacaeu.util.analytics.AdjustHelper
-import appevents.AppEventsHolder
+import analytics.AppEventsHolder
 import app.catalog.Product
 import app.image.Analytics
 import app.image.InsiderTracker

@@ -18,7 +18,7 @@ import net.galviza.client.karacaeu.R
 import net.galviza.client.karacaeu.base.view.BaseFragment
 import os.OnPermissionGranted
 import pub.devrel.easypermissions.EasyPermissions
-import wn.ToolbarConfig
+import toolbar.ToolbarConfig
 
 @ToolbarConfig(hasBrandMark = true)
 class ArWebViewFragment : BaseFragment<WebBinding>(), EasyPermissions.PermissionCallbacks {

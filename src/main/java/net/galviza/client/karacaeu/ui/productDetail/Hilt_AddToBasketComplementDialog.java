@@ -10,25 +10,25 @@ import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import com.google.gson.internal.d;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import og.b;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.productdetail.ComplementDialogListener;
 
-import viewmodel.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for AddToBasketComplementDialog, a bottom sheet dialog rather than a view-model
  * fragment.
  */
-public abstract class Hilt_AddToBasketComplementDialog extends BottomSheetDialogFragment implements b {
+public abstract class Hilt_AddToBasketComplementDialog extends BottomSheetDialogFragment implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     /**
-     * Volatile, so the double-checked creation in e() publishes a fully built manager.
+     * Volatile, so the double-checked creation in generatedComponent() publishes a fully built manager.
      */
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -40,13 +40,13 @@ public abstract class Hilt_AddToBasketComplementDialog extends BottomSheetDialog
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             Context base = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(base, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(base, this);
         }
     }
 
     // Creates the component manager lazily with double-checked locking.
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -78,7 +78,7 @@ public abstract class Hilt_AddToBasketComplementDialog extends BottomSheetDialog
         // onComplementDismissed is called on it.
         if (!injected) {
             injected = true;
-            ComplementDialogListener listener = (ComplementDialogListener) e();
+            ComplementDialogListener listener = (ComplementDialogListener) generatedComponent();
             // The cast fails unless this instance is an AddToBasketComplementDialog.
             AddToBasketComplementDialog dialog = (AddToBasketComplementDialog) this;
             listener.onComplementDismissed();
@@ -89,7 +89,7 @@ public abstract class Hilt_AddToBasketComplementDialog extends BottomSheetDialog
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // Clone the inflater with a context wrapper bound to this fragment.
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -100,11 +100,11 @@ public abstract class Hilt_AddToBasketComplementDialog extends BottomSheetDialog
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // A repeat attach is accepted only when the existing wrapper resolves to this same
         // activity.
-        d.B(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ComplementDialogListener listener = (ComplementDialogListener) e();
+            ComplementDialogListener listener = (ComplementDialogListener) generatedComponent();
             AddToBasketComplementDialog dialog = (AddToBasketComplementDialog) this;
             listener.onComplementDismissed();
         }
@@ -112,6 +112,6 @@ public abstract class Hilt_AddToBasketComplementDialog extends BottomSheetDialog
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

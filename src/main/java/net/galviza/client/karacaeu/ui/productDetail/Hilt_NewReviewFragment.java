@@ -10,7 +10,6 @@ import androidx.annotation.MainThread;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.gson.internal.d;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -18,20 +17,21 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import net.galviza.client.karacaeu.base.view.BaseViewModelFragment;
 import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel;
 
-import og.b;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.productdetail.NewReviewListener;
 
-import viewmodel.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for NewReviewFragment. It follows the same attach-once and context-wrapping rules as
  * the other Hilt fragments.
  */
-public abstract class Hilt_NewReviewFragment<T extends ViewDataBinding, V extends BaseViewModel> extends BaseViewModelFragment<T, V> implements b {
+public abstract class Hilt_NewReviewFragment<T extends ViewDataBinding, V extends BaseViewModel> extends BaseViewModelFragment<T, V> implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     /**
-     * Volatile, so e() can skip the lock once the manager is set without seeing it half built.
+     * Volatile, so generatedComponent() can skip the lock once the manager is set without seeing it half built.
      */
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -43,13 +43,13 @@ public abstract class Hilt_NewReviewFragment<T extends ViewDataBinding, V extend
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             Context base = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(base, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(base, this);
         }
     }
 
     // Creates the component manager lazily with double-checked locking.
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -82,7 +82,7 @@ public abstract class Hilt_NewReviewFragment<T extends ViewDataBinding, V extend
         // fragment. The cast fails for any other subclass.
         if (!injected) {
             injected = true;
-            ((NewReviewListener) e()).onNewReviewReady(((NewReviewFragment) this));
+            ((NewReviewListener) generatedComponent()).onNewReviewReady(((NewReviewFragment) this));
         }
     }
 
@@ -90,7 +90,7 @@ public abstract class Hilt_NewReviewFragment<T extends ViewDataBinding, V extend
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // Clone the inflater with a context wrapper bound to this fragment.
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -100,16 +100,16 @@ public abstract class Hilt_NewReviewFragment<T extends ViewDataBinding, V extend
         super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // A reattach to a different activity than the wrapper's fails this condition.
-        d.B(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((NewReviewListener) e()).onNewReviewReady(((NewReviewFragment) this));
+            ((NewReviewListener) generatedComponent()).onNewReviewReady(((NewReviewFragment) this));
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

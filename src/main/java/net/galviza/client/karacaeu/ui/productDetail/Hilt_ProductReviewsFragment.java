@@ -10,7 +10,6 @@ import androidx.annotation.MainThread;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.gson.internal.d;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -18,20 +17,21 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import net.galviza.client.karacaeu.base.view.BaseListFragment;
 import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel;
 
-import og.b;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.productdetail.ProductReviewsListener;
 
-import viewmodel.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for ProductReviewsFragment. All four type parameters pass through to BaseListFragment
  * unchanged.
  */
-public abstract class Hilt_ProductReviewsFragment<T extends ViewDataBinding, K extends ViewDataBinding, L, V extends BaseViewModel> extends BaseListFragment<T, K, L, V> implements b {
+public abstract class Hilt_ProductReviewsFragment<T extends ViewDataBinding, K extends ViewDataBinding, L, V extends BaseViewModel> extends BaseListFragment<T, K, L, V> implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     /**
-     * Volatile, because e() reads it outside the lock. Without it, a partly built manager could be
+     * Volatile, because generatedComponent() reads it outside the lock. Without it, a partly built manager could be
      * seen.
      */
     public volatile FragmentComponentManager componentManager;
@@ -45,13 +45,13 @@ public abstract class Hilt_ProductReviewsFragment<T extends ViewDataBinding, K e
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             Context base = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(base, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(base, this);
         }
     }
 
     // Creates the component manager lazily with double-checked locking.
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -83,7 +83,7 @@ public abstract class Hilt_ProductReviewsFragment<T extends ViewDataBinding, K e
         // instance. The cast requires a ProductReviewsFragment.
         if (!injected) {
             injected = true;
-            ((ProductReviewsListener) e()).onProductReviewsReady(((ProductReviewsFragment) this));
+            ((ProductReviewsListener) generatedComponent()).onProductReviewsReady(((ProductReviewsFragment) this));
         }
     }
 
@@ -91,7 +91,7 @@ public abstract class Hilt_ProductReviewsFragment<T extends ViewDataBinding, K e
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // Clone the inflater with a context wrapper bound to this fragment.
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -102,16 +102,16 @@ public abstract class Hilt_ProductReviewsFragment<T extends ViewDataBinding, K e
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // The condition holds only when no wrapper exists or its activity matches the one
         // attaching now.
-        d.B(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((ProductReviewsListener) e()).onProductReviewsReady(((ProductReviewsFragment) this));
+            ((ProductReviewsListener) generatedComponent()).onProductReviewsReady(((ProductReviewsFragment) this));
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

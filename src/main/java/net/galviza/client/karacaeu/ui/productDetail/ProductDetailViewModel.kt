@@ -23,7 +23,7 @@ import net.galviza.client.karacaeu.util.analytics.AdjustHelper
 import net.galviza.client.karacaeu.util.recommendation.SeltanorHelper
 import product.ProductReviews
 import review.Review
-import preference.KaracaPreferences
+import prefs.AppPreferences as KaracaPreferences
 
 /**
  * Holds product detail screen state. Each request starts a flow collected in viewModelScope, so
@@ -121,7 +121,7 @@ class ProductDetailViewModel(
     }
 
     fun createNewCart(onComplete: () -> Unit) {
-        dataManager.createNewCart().onEach(CreateNewCartRequest(
+        dataManager.createNewCartEu().onEach(CreateNewCartRequest(
             state = StateType.ONLY_START_PROGRESS,
             onScope = this,
             type = RequestType.INIT,
@@ -170,7 +170,7 @@ class ProductDetailViewModel(
 
     fun remindStock() {
         // Same early exit as above: nothing is sent when productId is null.
-        dataManager.addStockReminder(productId = productId ?: return).onEach(RemindStockRequest(
+        dataManager.remindStock(productCode = productId ?: return).onEach(RemindStockRequest(
             onScope = this,
             type = RequestType.ACTION
         )::onResult).launchIn(viewModelScope)

@@ -10,7 +10,6 @@ import androidx.annotation.MainThread;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.gson.internal.d;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -18,16 +17,18 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import net.galviza.client.karacaeu.base.view.BaseListFragment;
 import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel;
 
-import og.b;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.navigation.productlist.ProductListFragmentInjector;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for ProductListFragment. The casts in both onAttach overloads require the concrete instance
  * to be a ProductListFragment.
  */
 public abstract class Hilt_ProductListFragment<T extends ViewDataBinding, K extends ViewDataBinding, L, V extends BaseViewModel>
-    extends BaseListFragment<T, K, L, V> implements b {
+    extends BaseListFragment<T, K, L, V> implements GeneratedComponentManager {
   /**
    * Volatile, so a thread that sees a non-null manager in the unlocked check also sees it fully
    * constructed.
@@ -46,12 +47,12 @@ public abstract class Hilt_ProductListFragment<T extends ViewDataBinding, K exte
   // Wraps the fragment's base context once, the first time it is needed.
   public final void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
   @Override
-  public final Object e() {
+  public final Object generatedComponent() {
     // Double-checked: only the first caller creates the manager under the lock, and later calls
     // skip the lock.
     if (componentManager == null) {
@@ -61,7 +62,7 @@ public abstract class Hilt_ProductListFragment<T extends ViewDataBinding, K exte
         }
       }
     }
-    return componentManager.e();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -83,7 +84,7 @@ public abstract class Hilt_ProductListFragment<T extends ViewDataBinding, K exte
     initContextWrapper();
     if (!injected) {
       injected = true;
-      ((ProductListFragmentInjector) this.e())
+      ((ProductListFragmentInjector) this.generatedComponent())
           .inject(((ProductListFragment) this));
     }
   }
@@ -92,7 +93,7 @@ public abstract class Hilt_ProductListFragment<T extends ViewDataBinding, K exte
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Builds a fresh wrapper on every call instead of reusing contextWrapper.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(baseLayoutInflater,
+    return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseLayoutInflater,
         this));
   }
 
@@ -104,20 +105,20 @@ public abstract class Hilt_ProductListFragment<T extends ViewDataBinding, K exte
     // Read before initContextWrapper, so the check compares against a wrapper from an earlier
     // attach, not one created here.
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
-    d.B(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
 
     if (!injected) {
       injected = true;
-      ((ProductListFragmentInjector) this.e())
+      ((ProductListFragmentInjector) this.generatedComponent())
           .inject(((ProductListFragment) this));
     }
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return mg.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

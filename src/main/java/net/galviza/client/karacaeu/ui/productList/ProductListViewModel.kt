@@ -23,7 +23,7 @@ import net.galviza.client.karacaeu.remote.AltarexDataManager
 import net.galviza.client.karacaeu.remote.network.interceptor.NoConnectivityException
 import net.galviza.client.karacaeu.service.AnalyticsUserHelper
 import net.galviza.client.karacaeu.util.analytics.AdjustHelper
-import preferences.KaracaPreferences
+import prefs.AppPreferences as KaracaPreferences
 import productsearch.ProductListResponse
 import wishlist.WishlistHelper
 
@@ -128,7 +128,7 @@ class ProductListViewModel(
             val rt = RequestType.ACTION
             val st: StateType = StateType.DEFAULT
             val showDialog = false
-            model.dataManager.getBasic()
+            AltarexDataManager.getBasic(model.dataManager)
                 .onEach { result ->
                     when (result) {
                         is Result2.Loading -> {

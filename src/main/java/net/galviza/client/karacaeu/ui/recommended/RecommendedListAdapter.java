@@ -19,23 +19,24 @@ import app.databinding.SummaryBinding;
 
 import net.galviza.client.karacaeu.base.view.listener.SafeClickListenerKt;
 
-import function.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.gift.RecommendedProduct;
 import app.gift.RecommendedProductBadge;
 
-import y0.e_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import kotlin.Unit;
 
 /**
  * Rows are diffed with DIFF_CALLBACK, and every holder shares the single clickListener given here.
  */
 public final class RecommendedListAdapter extends ListAdapter<RecommendedProduct, RecommendedListAdapter.RecommendedListViewHolder> {
-    public final l_2<String, ih.l_2> clickListener;
+    public final Function1<String, Unit> clickListener;
 
-    public RecommendedListAdapter(l_2<? super String, ih.l_2> clickListener) {
+    public RecommendedListAdapter(Function1<? super String, Unit> clickListener) {
         super(DIFF_CALLBACK);
 
-        this.clickListener = (l_2<String, ih.l_2>) clickListener;
+        this.clickListener = (Function1<String, Unit>) clickListener;
     }
 
     /**
@@ -71,13 +72,13 @@ public final class RecommendedListAdapter extends ListAdapter<RecommendedProduct
 
     public static final class RecommendedListViewHolder extends RecyclerView.ViewHolder {
         public final SummaryBinding binding;
-        public final l_2<String, ih.l_2> listener;
+        public final Function1<String, Unit> listener;
         public final ContextThemeWrapper themedContext;
 
-        public RecommendedListViewHolder(SummaryBinding binding, l_2<? super String, ih.l_2> listener) {
+        public RecommendedListViewHolder(SummaryBinding binding, Function1<? super String, Unit> listener) {
             super(binding.getRoot());
             this.binding = binding;
-            this.listener = (l_2<String, ih.l_2>) listener;
+            this.listener = (Function1<String, Unit>) listener;
 
             // Built once per holder from the root view's context, not on every bind.
             this.themedContext = new ContextThemeWrapper(this.binding.getRoot().getContext(), 2132017478);
@@ -92,7 +93,7 @@ public final class RecommendedListAdapter extends ListAdapter<RecommendedProduct
             // item's click.
             SafeClickListenerKt.setSafeOnClickListener(valueText,
                     new RecommendedListAdapter$RecommendedListViewHolder$bind$1(item, this));
-            Glide.with(binding.badgeView.getContext()).load(item.getImageUrl()).v(2131231268).l(2131231106).m(2131231106).h(e_2.a).into(binding.badgeView);
+            Glide.with(binding.badgeView.getContext()).load(item.getImageUrl()).placeholder(2131231268).error(2131231106).fallback(2131231106).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.badgeView);
 
             // A single badge is shown as the title; several badges hide it.
             List<RecommendedProductBadge> badges = item.getBadges();

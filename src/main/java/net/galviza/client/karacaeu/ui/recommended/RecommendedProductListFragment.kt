@@ -6,8 +6,8 @@ import android.widget.ImageView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.navArgs
-import app.annotation.MenuItemId
-import app.annotation.ToolbarConfig
+import toolbar.MenuItemId
+import toolbar.ToolbarConfig
 import app.databinding.EmptyListBinding
 import app.gift.RecommendedProduct
 import app.image.AlternatingItemDecoration

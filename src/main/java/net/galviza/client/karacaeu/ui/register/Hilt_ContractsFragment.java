@@ -10,24 +10,24 @@ import androidx.annotation.MainThread;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.gson.internal.d;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import mg.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.register.nav.ContractsFragmentListener;
 
 import net.galviza.client.karacaeu.base.view.BaseFragment;
 
-import og.b;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for ContractsFragment: it holds the fragment's component, wraps its context and
  * inflater, and makes the listener call once on first attach.
  */
-public abstract class Hilt_ContractsFragment<T extends ViewDataBinding> extends BaseFragment<T> implements b {
+public abstract class Hilt_ContractsFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManager {
 
     public volatile FragmentComponentManager componentManager;
 
@@ -47,7 +47,7 @@ public abstract class Hilt_ContractsFragment<T extends ViewDataBinding> extends 
     public final void initializeComponentContext() {
         // The wrapper is built once and then kept, so later attaches reuse it.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -87,7 +87,7 @@ public abstract class Hilt_ContractsFragment<T extends ViewDataBinding> extends 
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated with this inflater get the fragment wrapper as their context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @CallSuper
@@ -99,7 +99,7 @@ public abstract class Hilt_ContractsFragment<T extends ViewDataBinding> extends 
         // The wrapper is read before initializeComponentContext, so a first attach with no wrapper
         // yet passes. The condition is false only when an existing wrapper resolves to a different
         // activity.
-        d.B(contextWrapper == null
+        Preconditions.checkState(contextWrapper == null
                 || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
@@ -113,7 +113,7 @@ public abstract class Hilt_ContractsFragment<T extends ViewDataBinding> extends 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return a_2.b(this,
+        return DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 }

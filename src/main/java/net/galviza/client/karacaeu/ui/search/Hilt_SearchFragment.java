@@ -10,23 +10,24 @@ import androidx.annotation.MainThread;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.gson.internal.d;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.ui.listeners.SearchFragmentListener;
 
-import mg.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import net.galviza.client.karacaeu.base.view.BaseViewModelFragment;
 import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for SearchFragment: it holds the fragment's component, wraps its context and inflater,
  * and makes the ready call once on first attach.
  */
-public abstract class Hilt_SearchFragment<T extends ViewDataBinding, V extends BaseViewModel> extends BaseViewModelFragment<T, V> implements og.b {
+public abstract class Hilt_SearchFragment<T extends ViewDataBinding, V extends BaseViewModel> extends BaseViewModelFragment<T, V> implements GeneratedComponentManager {
 
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
@@ -46,7 +47,7 @@ public abstract class Hilt_SearchFragment<T extends ViewDataBinding, V extends B
     private void initializeComponentContext() {
         // The wrapper is built on first need and kept, so reattaching reuses it.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -82,7 +83,7 @@ public abstract class Hilt_SearchFragment<T extends ViewDataBinding, V extends B
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater resolve the fragment wrapper as their context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @CallSuper
@@ -93,7 +94,7 @@ public abstract class Hilt_SearchFragment<T extends ViewDataBinding, V extends B
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // This is checked before the wrapper is created, so a first attach passes. The condition
         // fails only when an existing wrapper maps to a different activity.
-        d.B(contextWrapper == null
+        Preconditions.checkState(contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
@@ -107,7 +108,7 @@ public abstract class Hilt_SearchFragment<T extends ViewDataBinding, V extends B
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return a_2.b(this,
+        return DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 }

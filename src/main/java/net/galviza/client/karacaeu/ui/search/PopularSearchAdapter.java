@@ -15,7 +15,8 @@ import java.util.Objects;
 import net.galviza.client.karacaeu.R;
 import net.galviza.client.karacaeu.base.view.listener.SafeClickListenerKt;
 
-import function.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class PopularSearchAdapter extends ListAdapter<String, RecyclerView.ViewHolder> {
 
@@ -24,13 +25,13 @@ public final class PopularSearchAdapter extends ListAdapter<String, RecyclerView
      */
     public static final DiffCallback DIFF_CALLBACK = new DiffCallback();
 
-    public final l_2<String, ih.l_2> clickHandler;
+    public final Function1<String, Unit> clickHandler;
 
-    public PopularSearchAdapter(l_2<? super String, ih.l_2> clickHandler) {
+    public PopularSearchAdapter(Function1<? super String, Unit> clickHandler) {
         super(DIFF_CALLBACK);
         // The cast is unchecked but holds: a handler that accepts any supertype of String also
         // accepts String.
-        this.clickHandler = (l_2<String, ih.l_2>) clickHandler;
+        this.clickHandler = (Function1<String, Unit>) clickHandler;
     }
 
     public static final class DiffCallback extends DiffUtil.ItemCallback<String> {
@@ -63,12 +64,12 @@ public final class PopularSearchAdapter extends ListAdapter<String, RecyclerView
 
     public static final class PopularSearchViewHolder extends RecyclerView.ViewHolder {
         public final StringValueBinding binding;
-        public final l_2<String, ih.l_2> callback;
+        public final Function1<String, Unit> callback;
 
-        public PopularSearchViewHolder(StringValueBinding binding, l_2<? super String, ih.l_2> callback) {
+        public PopularSearchViewHolder(StringValueBinding binding, Function1<? super String, Unit> callback) {
             super(binding.getRoot());
             this.binding = binding;
-            this.callback = (l_2<String, ih.l_2>) callback;
+            this.callback = (Function1<String, Unit>) callback;
         }
 
         void bind(final String term) {

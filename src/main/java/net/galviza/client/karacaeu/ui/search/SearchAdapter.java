@@ -14,7 +14,7 @@ import app.productdetail.ItemClickDispatcher;
 
 import app.search.model.SearchProduct;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.databinding.PriceBinding;
 import app.databinding.AbstractTwoTextBinding;
@@ -22,7 +22,8 @@ import app.databinding.AbstractTwoTextBinding;
 import net.galviza.client.karacaeu.base.view.listener.SafeClickListenerKt;
 import net.galviza.client.karacaeu.data.model.search.SearchItem;
 
-import function.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class SearchAdapter extends ListAdapter<SearchItem, RecyclerView.ViewHolder> {
     /**
@@ -30,13 +31,13 @@ public final class SearchAdapter extends ListAdapter<SearchItem, RecyclerView.Vi
      */
     public static final DiffCallback DIFF_CALLBACK = new DiffCallback();
 
-    public final l_2<SearchItem, ih.l_2> clickHandler;
+    public final Function1<SearchItem, Unit> clickHandler;
 
     public final SearchViewModel viewModel;
 
-    public SearchAdapter(l_2<? super SearchItem, ih.l_2> clickHandler, SearchViewModel viewModel) {
+    public SearchAdapter(Function1<? super SearchItem, Unit> clickHandler, SearchViewModel viewModel) {
         super(DIFF_CALLBACK);
-        this.clickHandler = (l_2<SearchItem, ih.l_2>) clickHandler;
+        this.clickHandler = (Function1<SearchItem, Unit>) clickHandler;
         this.viewModel = viewModel;
     }
 
@@ -121,13 +122,13 @@ public final class SearchAdapter extends ListAdapter<SearchItem, RecyclerView.Vi
 
     public static final class SearchTextViewHolder extends RecyclerView.ViewHolder {
 
-        public final l_2<SearchItem, ih.l_2> clickHandler;
+        public final Function1<SearchItem, Unit> clickHandler;
         public final AbstractTwoTextBinding binding;
 
-        public SearchTextViewHolder(AbstractTwoTextBinding binding, l_2<? super SearchItem, ih.l_2> listener) {
+        public SearchTextViewHolder(AbstractTwoTextBinding binding, Function1<? super SearchItem, Unit> listener) {
             super(binding.getRoot());
             this.binding = binding;
-            this.clickHandler = (l_2<SearchItem, ih.l_2>) listener;
+            this.clickHandler = (Function1<SearchItem, Unit>) listener;
         }
 
         void bind(final SearchItem item) {
@@ -138,9 +139,9 @@ public final class SearchAdapter extends ListAdapter<SearchItem, RecyclerView.Vi
                 final String path = item.getTitle();
                 // A null title yields a null segment, and firstText is then set to null.
                 final String segment = path != null
-                        ? (String) CollectionsKt___CollectionsKt.M0(kotlin.text.b.U0(path, new String[]{">"}, false, 0, 6))
+                        ? (String) CollectionsKt.last(kotlin.text.StringsKt.split(path, new String[]{">"}, false, 0))
                         : null;
-                title = segment != null ? kotlin.text.b.e1(segment).toString() : null;
+                title = segment != null ? kotlin.text.StringsKt.trim(segment).toString() : null;
             } else {
                 title = item.getTitle();
             }

@@ -25,7 +25,7 @@ private class SearchResultProductClickAction(
         )
         // This is collected in viewModelScope, so the request keeps running after the view leaves
         // the screen, until the view model is cleared.
-        viewModel.dataManager.searchProductDetail(
+        viewModel.dataManager.getEnterWawLabsDetailEvent(
             product.productCode.toString(),
             viewModel.currentQuery.toString()
         ).onEach(

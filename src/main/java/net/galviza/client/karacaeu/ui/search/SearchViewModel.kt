@@ -19,7 +19,7 @@ import net.galviza.client.karacaeu.remote.AltarexDataManager
 import net.galviza.client.karacaeu.util.EventHelper
 import net.galviza.client.karacaeu.util.analytics.AdjustHelper
 import net.galviza.client.karacaeu.util.recommendation.SeltanorHelper
-import sk.AltarexPreferences
+import prefs.AppPreferences as AltarexPreferences
 import app.gift.Link
 import app.image.RequestResult
 
@@ -175,7 +175,7 @@ class SearchViewModel(
         currentQuery = input
 
         // The response of this flow only drives the view state. Its payload is not used.
-        dataManager.postSearchTerm(input)
+        dataManager.getEnterWawLabsEvent(input)
             .onEach { result ->
                 when (result) {
                     is RequestResult.Loading -> {

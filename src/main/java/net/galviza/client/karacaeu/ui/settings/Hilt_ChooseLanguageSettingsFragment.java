@@ -10,28 +10,28 @@ import androidx.annotation.MainThread;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.gson.internal.d;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.ui.callbacks.LanguageSettingsListener;
 
-import mg.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import net.galviza.client.karacaeu.base.view.BaseViewModelFragment;
 import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel;
 
-import og.b;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * All lifecycle hooks here are final, so subclasses cannot reorder wrapping or the attach-time
  * call.
  */
 public abstract class Hilt_ChooseLanguageSettingsFragment<T extends ViewDataBinding, V extends BaseViewModel> extends BaseViewModelFragment<T, V>
-    implements b {
+    implements GeneratedComponentManager {
   /**
-   * Volatile plus the double-checked lock in e() give exactly one manager, never seen half-built.
+   * Volatile plus the double-checked lock in generatedComponent() give exactly one manager, never seen half-built.
    */
   public volatile FragmentComponentManager componentManager;
 
@@ -44,12 +44,12 @@ public abstract class Hilt_ChooseLanguageSettingsFragment<T extends ViewDataBind
   public final void initContextWrapper() {
     if (contextWrapper == null) {
       Context context = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
     }
   }
 
   @Override
-  public final Object e() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -81,7 +81,7 @@ public abstract class Hilt_ChooseLanguageSettingsFragment<T extends ViewDataBind
     // Both onAttach overloads may run; this flag limits the call below to once per instance.
     if (!injected) {
       injected = true;
-      ((LanguageSettingsListener) e()).onLanguageSelected((ChooseLanguageSettingsFragment) this);
+      ((LanguageSettingsListener) generatedComponent()).onLanguageSelected((ChooseLanguageSettingsFragment) this);
     }
   }
 
@@ -89,7 +89,7 @@ public abstract class Hilt_ChooseLanguageSettingsFragment<T extends ViewDataBind
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // A new wrapper per call, separate from contextWrapper.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -101,19 +101,19 @@ public abstract class Hilt_ChooseLanguageSettingsFragment<T extends ViewDataBind
     // wrapper.
     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
     // Fails when the fragment is attached again to a different activity.
-    d.B(
+    Preconditions.checkState(
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments "
             + "should not be retained.");
     initContextWrapper();
     if (!injected) {
       injected = true;
-      ((LanguageSettingsListener) e()).onLanguageSelected((ChooseLanguageSettingsFragment) this);
+      ((LanguageSettingsListener) generatedComponent()).onLanguageSelected((ChooseLanguageSettingsFragment) this);
     }
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -10,26 +10,26 @@ import androidx.annotation.MainThread;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.gson.internal.d;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import mg.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import net.galviza.client.karacaeu.base.view.BaseFragment;
 
-import og.b;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import slideinjectors.SlideThirdFragmentComponent;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * All lifecycle hooks here are final, so subclasses cannot reorder wrapping or injection.
  */
 public abstract class Hilt_SlideThirdFragment<T extends ViewDataBinding> extends BaseFragment<T>
-    implements b {
+    implements GeneratedComponentManager {
   /**
-   * Volatile plus the double-checked lock in e() give one manager, never seen half-built.
+   * Volatile plus the double-checked lock in generatedComponent() give one manager, never seen half-built.
    */
   public volatile FragmentComponentManager componentManager;
 
@@ -42,12 +42,12 @@ public abstract class Hilt_SlideThirdFragment<T extends ViewDataBinding> extends
   public final void initContextWrapper() {
     if (contextWrapper == null) {
       Context context = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
     }
   }
 
   @Override
-  public final Object e() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -79,7 +79,7 @@ public abstract class Hilt_SlideThirdFragment<T extends ViewDataBinding> extends
     // Both onAttach overloads may run; this flag limits injection to once per instance.
     if (!injected) {
       injected = true;
-      ((SlideThirdFragmentComponent) e()).inject((SlideThirdFragment) this);
+      ((SlideThirdFragmentComponent) generatedComponent()).inject((SlideThirdFragment) this);
     }
   }
 
@@ -87,7 +87,7 @@ public abstract class Hilt_SlideThirdFragment<T extends ViewDataBinding> extends
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // A new wrapper per call, separate from contextWrapper.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -99,19 +99,19 @@ public abstract class Hilt_SlideThirdFragment<T extends ViewDataBinding> extends
     // wrapper.
     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
     // Fails when the fragment is attached again to a different activity.
-    d.B(
+    Preconditions.checkState(
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments "
             + "should not be retained.");
     initContextWrapper();
     if (!injected) {
       injected = true;
-      ((SlideThirdFragmentComponent) e()).inject((SlideThirdFragment) this);
+      ((SlideThirdFragmentComponent) generatedComponent()).inject((SlideThirdFragment) this);
     }
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

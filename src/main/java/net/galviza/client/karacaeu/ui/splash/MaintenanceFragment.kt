@@ -2,7 +2,7 @@ package net.galviza.client.karacaeu.ui.splash
 
 import android.content.Intent
 import android.net.Uri
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import config.AppConfig
 import app.databinding.ButtonBinding3
 import app.navigation.MaintenanceFragmentArgs

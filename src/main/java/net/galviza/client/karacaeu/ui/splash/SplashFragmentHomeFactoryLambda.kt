@@ -1,11 +1,10 @@
 package net.galviza.client.karacaeu.ui.splash
 
 import kotlin.jvm.internal.Lambda
-import function.a_2
-
+import kotlin.jvm.functions.Function0
 internal class SplashFragmentHomeFactoryLambda(
     private val splashFragment: SplashFragment
-) : Lambda<Any>(0), a_2 {
+) : Lambda<Any>(0), Function0<Any> {
 
     override fun invoke(): Any {
         // Uses the fragment's own default factory, not the activity's, read at each call.

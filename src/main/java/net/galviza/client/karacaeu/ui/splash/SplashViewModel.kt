@@ -6,8 +6,8 @@ import app.network.interceptor.BaseUrlInterceptor
 import java.net.UnknownHostException
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import local.AppConfig
-import local.KaracaPreferences
+import config.AppConfig
+import prefs.AppPreferences as KaracaPreferences
 import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel
 import net.galviza.client.karacaeu.remote.AltarexDataManager
 import net.galviza.client.karacaeu.remote.network.exception.AltarexServiceException
@@ -80,7 +80,7 @@ class SplashViewModel(
         when (resource) {
           is Resource.Loading -> {
             if (stateType == StateType.DEFAULT || stateType == StateType.ONLY_START_PROGRESS) {
-              state.value = ViewState.Loading(requestType)
+              state.value = ViewState.LoadingState(requestType)
             }
           }
 
@@ -93,7 +93,7 @@ class SplashViewModel(
               getAppConfig()
             }
             if (stateType == StateType.DEFAULT) {
-              state.value = ViewState.Completed(requestType)
+              state.value = ViewState.SuccessState(requestType)
             }
           }
 
@@ -102,9 +102,9 @@ class SplashViewModel(
             // Connection errors are always reported; other errors only when showErrorLayout is set
             val isConnectionError = throwable is NoConnectivityException || throwable is UnknownHostException
             state.value = if (!isConnectionError && !showErrorLayout) {
-              ViewState.Completed(requestType)
+              ViewState.SuccessState(requestType)
             } else {
-              ViewState.Error(throwable, requestType)
+              ViewState.ErrorState(throwable, requestType)
             }
             // Connection failures end the chain with ViewState.Error. Any other failure is shown
             // as Completed (showErrorLayout is false) and the chain still goes on to the config.
@@ -128,7 +128,7 @@ class SplashViewModel(
         when (resource) {
           is Resource.Loading -> {
             if (stateType == StateType.DEFAULT || stateType == StateType.ONLY_START_PROGRESS) {
-              state.value = ViewState.Loading(requestType)
+              state.value = ViewState.LoadingState(requestType)
             }
           }
 
@@ -208,7 +208,7 @@ class SplashViewModel(
             }
             initializeLocales()
             if (stateType == StateType.DEFAULT) {
-              state.value = ViewState.Completed(requestType)
+              state.value = ViewState.SuccessState(requestType)
             }
           }
 
@@ -216,9 +216,9 @@ class SplashViewModel(
             val throwable = resource.throwable
             val isConnectionError = throwable is NoConnectivityException || throwable is UnknownHostException
             state.value = if (!isConnectionError && !showErrorLayout) {
-              ViewState.Completed(requestType)
+              ViewState.SuccessState(requestType)
             } else {
-              ViewState.Error(throwable, requestType)
+              ViewState.ErrorState(throwable, requestType)
             }
             if (!isConnectionError) {
               initializeLocales()
@@ -247,14 +247,14 @@ class SplashViewModel(
           when (resource) {
             is Resource.Loading -> {
               if (stateType == StateType.DEFAULT || stateType == StateType.ONLY_START_PROGRESS) {
-                state.value = ViewState.Loading(requestType)
+                state.value = ViewState.LoadingState(requestType)
               }
             }
 
             is Resource.Success -> {
               splashState.value = SplashState.LocalesLoaded
               if (stateType == StateType.DEFAULT) {
-                state.value = ViewState.Completed(requestType)
+                state.value = ViewState.SuccessState(requestType)
               }
             }
 
@@ -262,9 +262,9 @@ class SplashViewModel(
               val throwable = resource.throwable
               val isConnectionError = throwable is NoConnectivityException || throwable is UnknownHostException
               state.value = if (!isConnectionError && !showErrorLayout) {
-                ViewState.Completed(requestType)
+                ViewState.SuccessState(requestType)
               } else {
-                ViewState.Error(throwable, requestType)
+                ViewState.ErrorState(throwable, requestType)
               }
               // Without the version-check dialog, a failure is treated as loaded. With it, OnError
               // is emitted only during maintenance. Otherwise no splash state follows.

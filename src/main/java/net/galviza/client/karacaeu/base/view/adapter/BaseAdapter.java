@@ -14,7 +14,7 @@ import java.util.List;
 
 import net.galviza.client.karacaeu.base.view.listener.SafeClickListenerKt;
 
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates one data-binding layout per row and keeps its own list of items. Subclasses fill rows
@@ -38,14 +38,14 @@ public abstract class BaseAdapter<T extends ViewDataBinding, V> extends Recycler
     }
 
     public BaseHolder<T, V> createViewHolder(ViewGroup parent) {
-        g_2.h(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
-        g_2.g(from, "from(parent.context)");
+        Intrinsics.checkNotNullExpressionValue(from, "from(parent.context)");
         inflater = from;
         // This field always holds the most recently inflated row, not any particular one.
         binding = (T) DataBindingUtil.inflate(from, layoutId, parent, false);
         T binding = this.binding;
-        g_2.e(binding);
+        Intrinsics.checkNotNull(binding);
         return new BaseHolder<T, V>(binding, this.recyclable);
     }
 
@@ -63,7 +63,7 @@ public abstract class BaseAdapter<T extends ViewDataBinding, V> extends Recycler
     public abstract void bindItem(T t, V v, int i);
 
     public void onItemClicked(V v, int i, T t) {
-        g_2.h(t, "binding");
+        Intrinsics.checkNotNullParameter(t, "binding");
     }
 
     /**
@@ -95,7 +95,7 @@ public abstract class BaseAdapter<T extends ViewDataBinding, V> extends Recycler
     public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int i) {
         BaseHolder<T, V> holderItem = (BaseHolder<T, V>) holder;
 
-        g_2.h(holderItem, "holder");
+        Intrinsics.checkNotNullParameter(holderItem, "holder");
         V item = this.items.get(i);
         bindItem(holderItem.binding, item, holderItem.getAdapterPosition());
         View itemView = holderItem.itemView;

@@ -1,7 +1,7 @@
 package net.galviza.client.karacaeu.base.view.listener
 
 import android.view.View
-import net.galviza.client.karacaeu.base.view.listener.SafeClickListener
+import android.os.SystemClock
 
 /**
  * [setSafeOnClickListener] use instead of [View.setOnClickListener]
@@ -14,4 +14,20 @@ fun View.setSafeOnClickListener(onSafeClick: (View) -> Unit) {
         onSafeClick(it)
     }
     setOnClickListener(safeClickListener)
+}
+
+/** Click listener that ignores a click coming within [interval] ms of the last one it passed on. */
+class SafeClickListener(
+    private val interval: Int = 1000,
+    private val onSafeCLick: (View) -> Unit
+) : View.OnClickListener {
+    private var lastTimeClicked: Long = 0
+
+    override fun onClick(v: View) {
+        if (SystemClock.elapsedRealtime() - lastTimeClicked < interval) {
+            return
+        }
+        lastTimeClicked = SystemClock.elapsedRealtime()
+        onSafeCLick(v)
+    }
 }

@@ -3,13 +3,12 @@ package net.galviza.client.karacaeu.data.modeleu.adressresponse
 import android.os.Parcel
 import android.os.Parcelable
 import net.galviza.client.karacaeu.ui.locale.LocaleViewModel
-import w9.b
-
+import com.google.gson.annotations.SerializedName
 data class Country(
-    @b("isocode") val isocode: String = "",
-    @b("name") val name: String = "",
-    @b("flagUrl") val flagUrl: String = "",
-    @b("countryDialCode") val countryDialCode: String = ""
+    @SerializedName("isocode") val isocode: String = "",
+    @SerializedName("name") val name: String = "",
+    @SerializedName("flagUrl") val flagUrl: String = "",
+    @SerializedName("countryDialCode") val countryDialCode: String = ""
 ) : Parcelable {
 
 

@@ -2,18 +2,17 @@ package net.galviza.client.karacaeu.data.modeleu.orderdetail
 
 import android.os.Parcel
 import android.os.Parcelable
-import w9.b
-
+import com.google.gson.annotations.SerializedName
 data class TotalPrice(
-    @b("currencyIso")
+    @SerializedName("currencyIso")
     val currencyIso: String = "",
-    @b("discount")
+    @SerializedName("discount")
     val discount: Boolean = false,
-    @b("formattedValue")
+    @SerializedName("formattedValue")
     val formattedValue: String = "",
-    @b("priceType")
+    @SerializedName("priceType")
     val priceType: String = "",
-    @b("value")
+    @SerializedName("value")
     val `value`: Double = 0.0
 ) : Parcelable {
     /**

@@ -2,12 +2,11 @@ package net.galviza.client.karacaeu.data.modeleu.productdetail
 
 import android.os.Parcel
 import android.os.Parcelable
-import w9.b
-
+import com.google.gson.annotations.SerializedName
 data class MinPrice(
-    @b("currencyIso")
+    @SerializedName("currencyIso")
     val currencyIso: String? = "",
-    @b("value")
+    @SerializedName("value")
     val `value`: Double? = 0.0
 ) : Parcelable {
     /**

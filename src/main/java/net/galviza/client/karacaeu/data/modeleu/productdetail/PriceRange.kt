@@ -2,12 +2,11 @@ package net.galviza.client.karacaeu.data.modeleu.productdetail
 
 import android.os.Parcel
 import android.os.Parcelable
-import w9.b
-
+import com.google.gson.annotations.SerializedName
 data class PriceRange(
-    @b("maxPrice")
+    @SerializedName("maxPrice")
     val maxPrice: MaxPrice = MaxPrice(),
-    @b("minPrice")
+    @SerializedName("minPrice")
     val minPrice: MinPrice = MinPrice()
 ) : Parcelable {
     /**

@@ -4,18 +4,17 @@ import android.os.Parcel
 import android.os.Parcelable
 import net.galviza.client.karacaeu.data.model.uimodel.product.Price
 import net.galviza.client.karacaeu.data.model.uimodel.product.Stock
-import w9.b
-
+import com.google.gson.annotations.SerializedName
 data class VariantOption(
-    @b("code")
+    @SerializedName("code")
     val code: String?,
-    @b("priceData")
+    @SerializedName("priceData")
     val priceData: Price?,
-    @b("stock")
+    @SerializedName("stock")
     val stock: Stock?,
-    @b("url")
+    @SerializedName("url")
     val url: String?,
-    @b("variantOptionQualifiers")
+    @SerializedName("variantOptionQualifiers")
     val variantOptionQualifiers: List<VariantOptionQualifier>?
 ) : Parcelable {
     /**

@@ -28,4 +28,9 @@ data class Error(
     override val message: String? = null,
     @SerializedName("missingFields")
     val missingFields: ArrayList<ApiError>? = null,
-) : Throwable()
+) : Throwable() {
+    // The HTTP status the collectors write after parsing; the same field as code.
+    var statusCode: Int?
+        get() = code
+        set(value) { code = value }
+}

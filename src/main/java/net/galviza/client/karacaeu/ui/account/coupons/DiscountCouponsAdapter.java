@@ -19,7 +19,7 @@ import net.galviza.client.karacaeu.base.view.listener.SafeClickListenerKt;
 
 import config.AppConfig;
 
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one GameCoupon per row in an OrderSummaryBinding layout. List updates are diffed with
@@ -32,12 +32,12 @@ public final class DiscountCouponsAdapter extends ListAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
-        g_2.h(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
 
 
         DiscountViewHolder viewHolder = (DiscountViewHolder) holder;
         Object currentItem = this.getCurrentList().get(position);
-        g_2.g(currentItem, "currentList[position]");
+        Intrinsics.checkNotNullExpressionValue(currentItem, "currentList[position]");
         final GameCoupon item = (GameCoupon) currentItem;
         viewHolder.binding.setCoupon(item);
         // A new listener is made on every bind and holds this row's coupon, so a recycled holder
@@ -55,7 +55,7 @@ public final class DiscountCouponsAdapter extends ListAdapter {
 
         // The symbol is "£" only when the site check against "eng-site" holds. Every other site
         // gets "€".
-        String discountSymbol = g_2.c(AppConfig.site, "eng-site") ? "£" : "€";
+        String discountSymbol = Intrinsics.areEqual(AppConfig.site, "eng-site") ? "£" : "€";
 
 
         viewHolder.binding.discountText.setText(discountAmount + " " + discountSymbol);
@@ -65,9 +65,9 @@ public final class DiscountCouponsAdapter extends ListAdapter {
         // 2- normal  = !valid && !used  => normal colours, buttons hidden
         // 3- passive = used             => image view, greyed out
         Boolean isValid = item.getIsValid();
-        g_2.e(isValid);
+        Intrinsics.checkNotNull(isValid);
         Boolean isUsed = item.getIsUsed();
-        g_2.e(isUsed);
+        Intrinsics.checkNotNull(isUsed);
         // Both Boolean flags are unboxed here, so neither may be null. Used takes priority: a used
         // coupon goes to the passive branch whatever isValid holds.
         if (isValid && !isUsed) {
@@ -109,7 +109,7 @@ public final class DiscountCouponsAdapter extends ListAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         final OrderSummaryBinding binding = (OrderSummaryBinding) androidx.core.graphics.a_2.c(parent, "parent", R.layout.order_summary, parent, false);
-        g_2.g(binding, "binding");
+        Intrinsics.checkNotNullExpressionValue(binding, "binding");
         return new DiscountViewHolder(binding);
     }
 
@@ -133,8 +133,8 @@ public final class DiscountCouponsAdapter extends ListAdapter {
         public final boolean areItemsTheSame(Object oldItem, Object newItem) {
             GameCoupon oldItem0 = (GameCoupon) oldItem;
             GameCoupon newItem0 = (GameCoupon) newItem;
-            g_2.h(oldItem0, "oldItem");
-            g_2.h(newItem0, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem0, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem0, "newItem");
             return true;
         }
 
@@ -142,9 +142,9 @@ public final class DiscountCouponsAdapter extends ListAdapter {
         public final boolean areContentsTheSame(Object oldItem, Object newItem) {
             GameCoupon oldItem0 = (GameCoupon) oldItem;
             GameCoupon newItem0 = (GameCoupon) newItem;
-            g_2.h(oldItem0, "oldItem");
-            g_2.h(newItem0, "newItem");
-            return g_2.c(oldItem0, newItem0);
+            Intrinsics.checkNotNullParameter(oldItem0, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem0, "newItem");
+            return Intrinsics.areEqual(oldItem0, newItem0);
         }
     }
 }

@@ -8,8 +8,8 @@ import app.databinding.FragmentCouponsBinding
 import net.galviza.client.karacaeu.R
 import net.galviza.client.karacaeu.base.fragment.BaseFragment
 import net.galviza.client.karacaeu.ui.main.MainNavHostActivity
-import wn.MenuItemId
-import wn.ToolbarConfig
+import toolbar.MenuItemId
+import toolbar.ToolbarConfig
 
 @MenuItemId(menuItemId = R.id.account_to_coupons)
 @ToolbarConfig(hasBrandMark = false)

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel
 import net.galviza.client.karacaeu.remote.AltarexDataManager
-import sk.AltarexPreferences
+import prefs.AppPreferences as AltarexPreferences
 import app.image.Result
 
 class DiscountCouponsViewModel @Inject constructor(

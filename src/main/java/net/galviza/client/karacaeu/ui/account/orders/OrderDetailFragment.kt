@@ -14,8 +14,8 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import annotations.MenuItemId
-import annotations.ToolbarConfig
+import toolbar.MenuItemId
+import toolbar.ToolbarConfig
 import com.bumptech.glide.Glide
 import com.google.android.play.core.assetpacks.i0_2
 import config.AppConfig

@@ -82,8 +82,8 @@ class OrderDetailViewModel(val dataManager: AltarexDataManager) : BaseViewModel(
             val orderEmail = if (fromGuestQuery) guestEmail else email
             val orderInfoFlow: Flow<Result<OrderDetailResponse>> =
                 if (orderEmail != null) {
-                    dataManager.getOrdersTracking(it, orderEmail)
-                } else dataManager.getOrderDetail(it)
+                    dataManager.getOrdersTrackingEu(it, orderEmail)
+                } else dataManager.getOrderDetailEu(it)
 
             // Each call starts another collector in viewModelScope. Collectors are cancelled only
             // when the view model is cleared.

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.onEach
 import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel
 import net.galviza.client.karacaeu.data.model.addressesEU.AddressEU
 import net.galviza.client.karacaeu.remote.AltarexDataManager
-import preferences.KaracaPreferences
+import prefs.AppPreferences as KaracaPreferences
 
 /**
  * Holds the shipping and billing forms for adding or editing an address, and sends one-shot

@@ -12,7 +12,7 @@ import net.galviza.client.karacaeu.R
 import net.galviza.client.karacaeu.base.view.BaseViewModelFragment
 import net.galviza.client.karacaeu.ui.basket.DeliveryViewModel
 import net.galviza.client.karacaeu.ui.main.MainNavHostActivity
-import annotations.ToolbarConfig
+import toolbar.ToolbarConfig
 
 @ToolbarConfig
 class AddressSelectorFragment :

@@ -3,7 +3,7 @@ package net.galviza.client.karacaeu.ui.campaigns.adapter
 import android.view.View
 import androidx.navigation.findNavController
 import app.campaign2.CampaignResponseItem
-import directions.ActionCampaignsListFragmentToCampaignDetailIam
+import app.altarex.di.CampaignsDetailFragmentDirections as ActionCampaignsListFragmentToCampaignDetailIam
 
 /**
  * Click handler that opens the detail screen with the campaign's description and title.

@@ -26,7 +26,7 @@ import net.galviza.client.karacaeu.ui.campaigns.CampaignsFragmentDirections;
 import net.galviza.client.karacaeu.ui.main.MainActivity;
 import net.galviza.client.karacaeu.ui.main.ProgramMenuItemModelClick;
 
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists campaigns. A row either opens the campaign detail screen or hands the tapped campaign to
@@ -45,7 +45,7 @@ public final class CampaignsListAdapter extends ListAdapter<CampaignResponse, Ca
 
         @Override
         public boolean areContentsTheSame(CampaignResponse oldCampaign, CampaignResponse newCampaign) {
-            return g_2.c(oldCampaign, newCampaign);
+            return Intrinsics.areEqual(oldCampaign, newCampaign);
         }
     };
 

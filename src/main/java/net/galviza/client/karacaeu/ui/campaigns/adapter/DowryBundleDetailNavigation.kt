@@ -3,7 +3,7 @@ package net.galviza.client.karacaeu.ui.campaigns.adapter
 import android.view.View
 import androidx.navigation.findNavController
 import promo.bundle.BundlePromotionDetail
-import directions.ActionCampaignsListFragmentToCampaignDetailIam
+import app.altarex.di.CampaignsDetailFragmentDirections as ActionCampaignsListFragmentToCampaignDetailIam
 
 /**
  * Click handler that opens the same detail destination as campaigns, using the bundle's

@@ -19,7 +19,7 @@ import net.galviza.client.karacaeu.base.view.listener.SafeClickListenerKt;
 
 import promo.bundle.BundlePromotionDetail;
 
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists bundle promotions. Taps run the callback carried by each BundlePromotionDetail.
@@ -37,7 +37,7 @@ public final class DowryBundleListAdapter extends ListAdapter<BundlePromotionDet
 
         @Override
         public boolean areContentsTheSame(BundlePromotionDetail oldCampaign, BundlePromotionDetail newCampaign) {
-            return g_2.c(oldCampaign, newCampaign);
+            return Intrinsics.areEqual(oldCampaign, newCampaign);
         }
     };
 

@@ -3,7 +3,7 @@ package net.galviza.client.karacaeu.ui.categories.adapter
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import cache.ImageCacheStrategy
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import categories.CategoriesItemModel
 import cell.Cell
 import cell.CellListener
@@ -42,15 +42,15 @@ class CategoriesCell : Cell<Identifiable>() {
                             if (selectedId == holder.adapterPosition) {
                                 Glide.with(iconView)
                                     .load(item.category.selectedIconRes())
-                                    .v(R.drawable.placeholder_category)
-                                    .h(ImageCacheStrategy.DEFAULT)
+                                    .placeholder(R.drawable.placeholder_category)
+                                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                                     .into(iconView)
                                 binding.divider.visibility = View.GONE
                             } else {
                                 Glide.with(iconView)
                                     .load(item.category.iconRes())
-                                    .v(R.drawable.placeholder_category)
-                                    .h(ImageCacheStrategy.DEFAULT)
+                                    .placeholder(R.drawable.placeholder_category)
+                                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                                     .into(iconView)
                                 binding.divider.visibility = View.VISIBLE
                             }
@@ -59,8 +59,8 @@ class CategoriesCell : Cell<Identifiable>() {
                             // divider.
                             Glide.with(iconView)
                                 .load(item.category.iconRes())
-                                .v(R.drawable.placeholder_category)
-                                .h(ImageCacheStrategy.DEFAULT)
+                                .placeholder(R.drawable.placeholder_category)
+                                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                                 .into(iconView)
                             binding.divider.visibility = View.GONE
                         }

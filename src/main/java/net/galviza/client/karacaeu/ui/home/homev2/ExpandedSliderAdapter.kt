@@ -20,7 +20,7 @@ import vm.NavRouter
 import net.galviza.client.karacaeu.R
 import net.galviza.client.karacaeu.base.view.listener.setSafeOnClickListener
 import net.galviza.client.karacaeu.util.EventHelper
-import prefs.KaracaPreferences
+import prefs.AppPreferences as KaracaPreferences
 import app.image.InsiderTracker
 
     /**

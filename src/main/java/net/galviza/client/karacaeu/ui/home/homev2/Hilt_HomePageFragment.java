@@ -10,24 +10,25 @@ import androidx.annotation.MainThread;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.gson.internal.d;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import factory.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.ui.adapters.HomePageFragmentCallback;
 
 import net.galviza.client.karacaeu.base.view.BaseViewModelFragment;
 import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the home page fragment: it provides the generated component, swaps the host context for
  * a wrapper tied to this fragment, and binds once.
  */
 public abstract class Hilt_HomePageFragment<T extends ViewDataBinding, V extends BaseViewModel>
-        extends BaseViewModelFragment<T, V> implements og.b {
+        extends BaseViewModelFragment<T, V> implements GeneratedComponentManager {
 
     /**
      * volatile so a manager created inside the lock is seen fully built by threads that read it
@@ -40,12 +41,12 @@ public abstract class Hilt_HomePageFragment<T extends ViewDataBinding, V extends
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked creation: only early callers take the lock, and the inner test stops two
         // threads from each creating a manager.
         if (componentManager == null) {
@@ -77,7 +78,7 @@ public abstract class Hilt_HomePageFragment<T extends ViewDataBinding, V extends
         // Dependencies are injected only on the first attach.
         if (!injected) {
             injected = true;
-            ((HomePageFragmentCallback) e()).bindFragment((HomePageFragment) this);
+            ((HomePageFragmentCallback) generatedComponent()).bindFragment((HomePageFragment) this);
         }
     }
 
@@ -86,7 +87,7 @@ public abstract class Hilt_HomePageFragment<T extends ViewDataBinding, V extends
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context that links back to this fragment, not the bare inflater
         // context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @CallSuper
@@ -97,18 +98,18 @@ public abstract class Hilt_HomePageFragment<T extends ViewDataBinding, V extends
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // The condition holds on the first attach, when there is no wrapper, or when the existing
         // wrapper resolves to this same activity.
-        d.B(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // Both onAttach overloads share the injected flag, so only the first attach calls
         // bindFragment.
         if (!injected) {
             injected = true;
-            ((HomePageFragmentCallback) e()).bindFragment((HomePageFragment) this);
+            ((HomePageFragmentCallback) generatedComponent()).bindFragment((HomePageFragment) this);
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -34,7 +34,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import annotations.MenuItemId
+import toolbar.MenuItemId
 import com.adjust.sdk.Adjust
 import com.google.android.material.appbar.AppBarLayout
 import com.pelteno.insider.Insider
@@ -46,7 +46,7 @@ import app.databinding.HomeFragmentBinding
 import app.databinding.StoriesBinding
 import app.altarex.di.LoginFragmentDirections
 import app.altarex.di.ProductDetailDirections
-import directions.WebPageDirections
+import app.altarex.di.FreeWebViewFragmentDirections as WebPageDirections
 import helpers.HtmlFormatter
 import app.ui.listeners2.SpacingItemDecoration
 import app.ui.listeners2.SpacingItemDecoration.SpacingConfig

@@ -11,7 +11,7 @@ import app.cms.link.HomeResponse
 import com.google.gson.Gson
 import com.seltanor.Seltanor
 import config.AppConfig
-import config.KaracaPreferences
+import prefs.AppPreferences as KaracaPreferences
 import java.net.UnknownHostException
 import java.util.HashMap
 import kotlin.coroutines.suspendCoroutine

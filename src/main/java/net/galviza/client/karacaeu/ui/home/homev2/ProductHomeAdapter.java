@@ -9,15 +9,15 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cache.ImageCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.RequestBuilder;
 
 import app.databinding.ProfileBinding;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import net.galviza.client.karacaeu.base.view.listener.SafeClickListenerKt;
 import net.galviza.client.karacaeu.util.EventHelper;
@@ -25,7 +25,8 @@ import net.galviza.client.karacaeu.util.EventHelper;
 import app.gift.RecommendedProduct;
 import app.gift.RecommendedProductBadge;
 
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.Glide;
 
 /**
  * Product cards for a given location and screen; each bind fills the profile binding, loads the
@@ -47,8 +48,8 @@ public final class ProductHomeAdapter extends ListAdapter<RecommendedProduct, Pr
         public final boolean areItemsTheSame(Object oldObj, Object newObj) {
             RecommendedProduct oldItem = (RecommendedProduct) oldObj;
             RecommendedProduct newItem = (RecommendedProduct) newObj;
-            g_2.h(oldItem, "oldItem");
-            g_2.h(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             return true;
         }
 
@@ -56,9 +57,9 @@ public final class ProductHomeAdapter extends ListAdapter<RecommendedProduct, Pr
         public final boolean areContentsTheSame(Object oldObj, Object newObj) {
             RecommendedProduct oldItem = (RecommendedProduct) oldObj;
             RecommendedProduct newItem = (RecommendedProduct) newObj;
-            g_2.h(oldItem, "oldItem");
-            g_2.h(newItem, "newItem");
-            return g_2.c(oldItem.getProductId(), newItem.getProductId());
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem.getProductId(), newItem.getProductId());
         }
     };
 
@@ -70,9 +71,9 @@ public final class ProductHomeAdapter extends ListAdapter<RecommendedProduct, Pr
 
     @Override
     public final void onBindViewHolder(ProductHomeViewHolder holder, int position) {
-        g_2.h(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         RecommendedProduct product = (RecommendedProduct) getCurrentList().get(position);
-        g_2.g(product, "currentList[position]");
+        Intrinsics.checkNotNullExpressionValue(product, "currentList[position]");
 
         ProductHomeViewHolder vh = holder;
         // Reset on every bind, so a recycled view never carries a visible avatar over from an
@@ -80,16 +81,16 @@ public final class ProductHomeAdapter extends ListAdapter<RecommendedProduct, Pr
         vh.binding.avatar.setVisibility(View.INVISIBLE);
         vh.binding.setProfile(product);
         AppCompatTextView emailText = vh.binding.emailText;
-        g_2.g(emailText, "binding.tvBadges");
+        Intrinsics.checkNotNullExpressionValue(emailText, "binding.tvBadges");
         SafeClickListenerKt.setSafeOnClickListener(emailText, new ProductHomeAdapter$ProductHomeViewHolder$bind$1(product, vh));
 
-        ((l_2) ((l_2) ((l_2) ((l_2) com.bumptech.glide.c_2.g(vh.binding.cover.getContext())
-                .o(product.getImageUrl())
-                .v(2131231268))
-                .l(2131231106))
-                .m(2131231106))
-                .h(ImageCacheStrategy.DEFAULT))
-                .Q(vh.binding.cover);
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(vh.binding.cover.getContext())
+                .load(product.getImageUrl())
+                .placeholder(2131231268))
+                .error(2131231106))
+                .fallback(2131231106))
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
+                .into(vh.binding.cover);
 
         // A badge label is shown only when the product has exactly one badge.
         List badges = product.getBadges();
@@ -97,7 +98,7 @@ public final class ProductHomeAdapter extends ListAdapter<RecommendedProduct, Pr
         // showed before.
         if (badges != null) {
             if (badges.size() == 1) {
-                vh.binding.nameText.setText(((RecommendedProductBadge) CollectionsKt___CollectionsKt.B0(badges)).getName());
+                vh.binding.nameText.setText(((RecommendedProductBadge) CollectionsKt.first(badges)).getName());
                 vh.binding.nameText.setVisibility(View.VISIBLE);
             } else {
                 // Zero badges or two or more hide the label; INVISIBLE keeps its layout space, so
@@ -110,14 +111,14 @@ public final class ProductHomeAdapter extends ListAdapter<RecommendedProduct, Pr
         EventHelper.events.logProductImpression(product, vh.locationId, vh.getBindingAdapterPosition(), vh.screen);
 
         View root = vh.binding.getRoot();
-        g_2.g(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         SafeClickListenerKt.setSafeOnClickListener(root, new ProductHomeAdapter$ProductHomeViewHolder$bind$3(product));
     }
 
     @Override
     public final ProductHomeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ProfileBinding binding = (ProfileBinding) androidx.core.graphics.a_2.c(parent, "parent", 2131558509, parent, false);
-        g_2.g(binding, "binding");
+        Intrinsics.checkNotNullExpressionValue(binding, "binding");
         String locId = this.locationId;
         String scr = this.screen;
         // Each holder keeps its own copy of locationId and screen for logging.
@@ -132,8 +133,8 @@ public final class ProductHomeAdapter extends ListAdapter<RecommendedProduct, Pr
 
         public ProductHomeViewHolder(ProfileBinding binding, String locationId, String screen) {
             super(binding.getRoot());
-            g_2.h(locationId, "locationId");
-            g_2.h(screen, "screen");
+            Intrinsics.checkNotNullParameter(locationId, "locationId");
+            Intrinsics.checkNotNullParameter(screen, "screen");
             this.binding = binding;
             this.locationId = locationId;
             this.screen = screen;

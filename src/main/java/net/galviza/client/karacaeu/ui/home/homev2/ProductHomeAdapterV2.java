@@ -13,7 +13,7 @@ import net.galviza.client.karacaeu.util.EventHelper;
 
 import app.gift.RecommendedProduct;
 
-import th.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Second product card layout that reuses ProductHomeAdapter's diff rules; the screen is not passed
@@ -29,8 +29,8 @@ public final class ProductHomeAdapterV2 extends ListAdapter<RecommendedProduct, 
         // The callback is shared with ProductHomeAdapter, so list updates here follow any change
         // made to it there.
         super(ProductHomeAdapter.diffCallback);
-        g_2.h(locationId, "locationId");
-        g_2.h(uid, "uid");
+        Intrinsics.checkNotNullParameter(locationId, "locationId");
+        Intrinsics.checkNotNullParameter(uid, "uid");
         this.locationId = locationId;
         // Every impression from this adapter is logged with screen "home", whatever screen shows
         // it.
@@ -40,9 +40,9 @@ public final class ProductHomeAdapterV2 extends ListAdapter<RecommendedProduct, 
 
     @Override
     public final void onBindViewHolder(ProductHomeV2ViewHolder holder, int position) {
-        g_2.h(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         RecommendedProduct product = (RecommendedProduct) getCurrentList().get(position);
-        g_2.g(product, "currentList[position]");
+        Intrinsics.checkNotNullExpressionValue(product, "currentList[position]");
 
         ProductHomeV2ViewHolder vh = holder;
         // The whole product goes to the binding; unlike ProductHomeAdapter, bind here loads no
@@ -50,7 +50,7 @@ public final class ProductHomeAdapterV2 extends ListAdapter<RecommendedProduct, 
         vh.binding.setProduct(product);
 
         View root = vh.binding.getRoot();
-        g_2.g(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         SafeClickListenerKt.setSafeOnClickListener(root, new ProductHomeAdapterV2$ProductHomeViewHolder$bind$1(product, vh));
 
         // Logged on each bind, including rebinds of a position already shown.
@@ -60,7 +60,7 @@ public final class ProductHomeAdapterV2 extends ListAdapter<RecommendedProduct, 
     @Override
     public final ProductHomeV2ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         SummaryBinding2 binding = (SummaryBinding2) androidx.core.graphics.a_2.c(parent, "parent", 2131558828, parent, false);
-        g_2.g(binding, "binding");
+        Intrinsics.checkNotNullExpressionValue(binding, "binding");
         String locationId = this.locationId;
         String screen = this.screen;
         String uid = this.uid;
@@ -77,9 +77,9 @@ public final class ProductHomeAdapterV2 extends ListAdapter<RecommendedProduct, 
 
         public ProductHomeV2ViewHolder(SummaryBinding2 binding, String locationId, String screen, String uid) {
             super(binding.getRoot());
-            g_2.h(locationId, "locationId");
-            g_2.h(screen, "screen");
-            g_2.h(uid, "uid");
+            Intrinsics.checkNotNullParameter(locationId, "locationId");
+            Intrinsics.checkNotNullParameter(screen, "screen");
+            Intrinsics.checkNotNullParameter(uid, "uid");
             this.binding = binding;
             this.locationId = locationId;
             this.screen = screen;

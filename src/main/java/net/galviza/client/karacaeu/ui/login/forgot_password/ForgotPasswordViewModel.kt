@@ -26,7 +26,7 @@ class ForgotPasswordViewModel @Inject constructor(
         val stateType = BaseViewModel.StateType.DEFAULT
         val requestType = BaseViewModel.RequestType.ACTION
         val showConnectionError = false
-        dataManager.requestPasswordReset(userId)
+        dataManager.forgottenPassword(userId)
             .onEach { result ->
                 if (result is Resource.Loading) {
                     if (stateType == BaseViewModel.StateType.DEFAULT || stateType == BaseViewModel.StateType.ONLY_START_PROGRESS) {

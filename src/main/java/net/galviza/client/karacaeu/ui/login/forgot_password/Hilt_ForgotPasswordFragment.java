@@ -10,19 +10,19 @@ import androidx.annotation.MainThread;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.gson.internal.d;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import viewmodelfactory.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import net.galviza.client.karacaeu.base.view.BaseViewModelFragment;
 import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel;
 
-import component.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import logininjection.ForgotPasswordFragmentComponent;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for ForgotPasswordFragment that sets up Hilt injection. The hooks are final, so the
@@ -45,7 +45,7 @@ public abstract class Hilt_ForgotPasswordFragment<T extends ViewDataBinding, V e
     if (contextWrapper == null) {
       // The wrapper is built only once. Later calls keep the first wrapper even if the base
       // context changes.
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -91,7 +91,7 @@ public abstract class Hilt_ForgotPasswordFragment<T extends ViewDataBinding, V e
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater get a context tied to this fragment, not just the
     // activity.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -102,7 +102,7 @@ public abstract class Hilt_ForgotPasswordFragment<T extends ViewDataBinding, V e
     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
     // The check passes on the first attach or on a reattach to the same activity. A different
     // activity means the fragment outlived its host.
-    d.B(
+    Preconditions.checkState(
     contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
@@ -114,6 +114,6 @@ public abstract class Hilt_ForgotPasswordFragment<T extends ViewDataBinding, V e
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

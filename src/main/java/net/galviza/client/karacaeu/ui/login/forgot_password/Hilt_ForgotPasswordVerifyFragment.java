@@ -10,18 +10,18 @@ import androidx.annotation.MainThread;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.gson.internal.d;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import viewmodelfactory.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import net.galviza.client.karacaeu.base.view.BaseFragment;
 
-import component.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import logininjection.ForgotPasswordVerifyComponent;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for ForgotPasswordVerifyFragment that sets up Hilt injection. Its final hooks keep the
@@ -43,7 +43,7 @@ public abstract class Hilt_ForgotPasswordVerifyFragment<T extends ViewDataBindin
   public final void initContextWrapper() {
     if (contextWrapper == null) {
       // Built lazily and only once. The first base context stays wrapped for the fragment's life.
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -87,7 +87,7 @@ public abstract class Hilt_ForgotPasswordVerifyFragment<T extends ViewDataBindin
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views receive a context bound to this fragment.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -97,7 +97,7 @@ public abstract class Hilt_ForgotPasswordVerifyFragment<T extends ViewDataBindin
     super.onAttach(activity);
     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
     // Passes only on the first attach or on a reattach to the same activity.
-    d.B(
+    Preconditions.checkState(
     contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
@@ -109,6 +109,6 @@ public abstract class Hilt_ForgotPasswordVerifyFragment<T extends ViewDataBindin
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

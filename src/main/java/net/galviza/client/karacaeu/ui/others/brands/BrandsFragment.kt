@@ -12,8 +12,8 @@ import app.gift.Link
 import app.gift.Param
 import app.image.AlternatingItemDecoration
 import vm.NavRouter
-import wn.MenuItemId
-import wn.ToolbarConfig
+import toolbar.MenuItemId
+import toolbar.ToolbarConfig
 import yn.ManufacturerAdapter
 
 @MenuItemId(menuItemId = R.id.brands)

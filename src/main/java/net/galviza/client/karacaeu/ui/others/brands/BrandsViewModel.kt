@@ -25,7 +25,7 @@ class BrandsViewModel(private val dataManager: AltarexDataManager) : BaseViewMod
         val requestType = BaseViewModel.RequestType.INIT
         // Each call starts a new collection that ends only when the ViewModel is cleared. Calling
         // twice means two collections updating the same LiveData.
-        dataManager.manufacturers
+        dataManager.getManufacturers()
             .onEach { result ->
                 when (result) {
                     is Result.Loading -> {

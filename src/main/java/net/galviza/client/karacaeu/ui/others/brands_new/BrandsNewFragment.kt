@@ -2,8 +2,8 @@ package net.galviza.client.karacaeu.ui.others.brands_new
 
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import annotations.MenuItemId
-import annotations.ToolbarConfig
+import toolbar.MenuItemId
+import toolbar.ToolbarConfig
 import app.brands.list.BrandsAdapter
 import com.google.android.play.core.assetpacks.i0_2
 import dagger.hilt.android.AndroidEntryPoint

@@ -10,19 +10,19 @@ import androidx.annotation.MainThread;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.gson.internal.d;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import viewmodels.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import net.galviza.client.karacaeu.base.view.BaseViewModelFragment;
 import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.brands.list.BrandsFragmentCallback;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Subclasses must be BrandsNewFragment; the component from generatedComponent must implement
@@ -48,7 +48,7 @@ public abstract class Hilt_BrandsNewFragment<T extends ViewDataBinding, V extend
     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
     // The wrapper captured above is compared before ensureContextWrapper, which never replaces an
     // existing one.
-    d.B(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     // Members are injected only on the first attach.
     if (!injected) {
@@ -63,7 +63,7 @@ public abstract class Hilt_BrandsNewFragment<T extends ViewDataBinding, V extend
     if (contextWrapper == null) {
       // Uses super.getContext(), bypassing this class's getContext override, which would return
       // the wrapper itself.
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -91,7 +91,7 @@ public abstract class Hilt_BrandsNewFragment<T extends ViewDataBinding, V extend
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Each call creates a new wrapper, so inflated views see a context tied to this fragment.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   // Creates the component manager lazily with double-checked locking.
@@ -109,6 +109,6 @@ public abstract class Hilt_BrandsNewFragment<T extends ViewDataBinding, V extend
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -22,8 +22,8 @@ import app.fenvovo.StringListAdapter
 import app.fenvovo.TextFieldDetailListener
 import app.fenvovo.TextFieldFillListener
 
-import config.MenuItemId
-import config.ToolbarConfig
+import toolbar.MenuItemId
+import toolbar.ToolbarConfig
 
 import dagger.hilt.android.AndroidEntryPoint
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.onEach
 import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel
 import net.galviza.client.karacaeu.data.modeleu.adressresponse.Country
 import net.galviza.client.karacaeu.remote.AltarexDataManager
-import preferences.KaracaPreferences
+import prefs.AppPreferences as KaracaPreferences
 import app.image.Result2
 
 /**

@@ -12,17 +12,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.fenvovo.FenvoVoConsumer;
 
-import com.google.gson.internal.d;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import viewmodels.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import net.galviza.client.karacaeu.base.view.BaseViewModelFragment;
 import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * The concrete subclass must be FenvoVoFragment, and the generated component a
@@ -47,7 +47,7 @@ public abstract class Hilt_FenvoVoFragment<T extends ViewDataBinding, V extends 
     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
     // Holds for a first attach or a reattach to the same activity; a different activity here means
     // the fragment was retained.
-    d.B(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     // Members are injected only on the first attach.
     if (!injected) {
@@ -59,7 +59,7 @@ public abstract class Hilt_FenvoVoFragment<T extends ViewDataBinding, V extends 
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
       // Uses super.getContext() because the overridden getContext returns this wrapper.
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -88,7 +88,7 @@ public abstract class Hilt_FenvoVoFragment<T extends ViewDataBinding, V extends 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   // Creates the component manager lazily with double-checked locking.
@@ -107,6 +107,6 @@ public abstract class Hilt_FenvoVoFragment<T extends ViewDataBinding, V extends 
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

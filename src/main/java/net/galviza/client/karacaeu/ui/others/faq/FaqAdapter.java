@@ -18,7 +18,8 @@ import kotlin.collections.EmptyList;
 
 import net.galviza.client.karacaeu.data.model.FaqItem;
 
-import function.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Shows FAQ entries as rows whose HTML answer expands for at most one selected row.
@@ -37,12 +38,12 @@ public final class FaqAdapter extends RecyclerView.Adapter<FaqAdapter.FaqViewHol
     public static final class FaqViewHolder extends RecyclerView.ViewHolder {
         public final FaqItemBinding binding;
 
-        public final l_2<Integer, ih.l_2> onItemClick;
+        public final Function1<Integer, Unit> onItemClick;
 
-        public FaqViewHolder(FaqItemBinding binding, l_2<? super Integer, ih.l_2> onItemClick) {
+        public FaqViewHolder(FaqItemBinding binding, Function1<? super Integer, Unit> onItemClick) {
             super(binding.getRoot());
             this.binding = binding;
-            this.onItemClick = (l_2<Integer, ih.l_2>) onItemClick;
+            this.onItemClick = (Function1<Integer, Unit>) onItemClick;
             binding.getRoot().setOnClickListener(new ClickDispatcher(this, 5));
             WebView webView = binding.webView;
             // With a client set, links tapped in the answer load inside this WebView.

@@ -10,7 +10,6 @@ import androidx.annotation.MainThread;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.gson.internal.d;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -19,18 +18,19 @@ import faq.FaqFragmentInjector;
 
 import net.galviza.client.karacaeu.base.view.BaseFragment;
 
-import og.b;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import viewmodel.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for FaqFragment. It extends BaseFragment with a binding type only, with no view model
  * type parameter.
  */
-public abstract class Hilt_FaqFragment<T extends ViewDataBinding> extends BaseFragment<T> implements b {
+public abstract class Hilt_FaqFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     /**
-     * Volatile for the double-checked locking in e(). Without it, another thread could see a
+     * Volatile for the double-checked locking in generatedComponent(). Without it, another thread could see a
      * partly built manager.
      */
     public volatile FragmentComponentManager componentManager;
@@ -44,13 +44,13 @@ public abstract class Hilt_FaqFragment<T extends ViewDataBinding> extends BaseFr
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             Context base = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(base, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(base, this);
         }
     }
 
     // Creates the component manager lazily with double-checked locking.
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -83,7 +83,7 @@ public abstract class Hilt_FaqFragment<T extends ViewDataBinding> extends BaseFr
         // whichever runs first injects.
         if (!injected) {
             injected = true;
-            ((FaqFragmentInjector) e()).injectFaqFragment(((FaqFragment) this));
+            ((FaqFragmentInjector) generatedComponent()).injectFaqFragment(((FaqFragment) this));
         }
     }
 
@@ -91,7 +91,7 @@ public abstract class Hilt_FaqFragment<T extends ViewDataBinding> extends BaseFr
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // Clone the inflater with a context wrapper bound to this fragment.
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -101,16 +101,16 @@ public abstract class Hilt_FaqFragment<T extends ViewDataBinding> extends BaseFr
         super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // Allows a repeat attach only to the activity the existing wrapper already points to.
-        d.B(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((FaqFragmentInjector) e()).injectFaqFragment(((FaqFragment) this));
+            ((FaqFragmentInjector) generatedComponent()).injectFaqFragment(((FaqFragment) this));
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -10,7 +10,6 @@ import androidx.annotation.MainThread;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.gson.internal.d;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -20,18 +19,19 @@ import faq.FaqMenuFragmentInjector;
 import net.galviza.client.karacaeu.base.view.BaseViewModelFragment;
 import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel;
 
-import og.b;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import viewmodel.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for FaqMenuFragment. Its view model and binding types pass straight through to
  * BaseViewModelFragment.
  */
-public abstract class Hilt_FaqMenuFragment<T extends ViewDataBinding, V extends BaseViewModel> extends BaseViewModelFragment<T, V> implements b {
+public abstract class Hilt_FaqMenuFragment<T extends ViewDataBinding, V extends BaseViewModel> extends BaseViewModelFragment<T, V> implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     /**
-     * Volatile, so the unsynchronized null check in e() never returns a half-constructed manager.
+     * Volatile, so the unsynchronized null check in generatedComponent() never returns a half-constructed manager.
      */
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -44,13 +44,13 @@ public abstract class Hilt_FaqMenuFragment<T extends ViewDataBinding, V extends 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             Context base = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(base, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(base, this);
         }
     }
 
     // Creates the component manager lazily with double-checked locking.
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -82,7 +82,7 @@ public abstract class Hilt_FaqMenuFragment<T extends ViewDataBinding, V extends 
         // Guarded so a second onAttach does not inject fields a second time.
         if (!injected) {
             injected = true;
-            ((FaqMenuFragmentInjector) e()).injectFaqMenuFragment(((FaqMenuFragment) this));
+            ((FaqMenuFragmentInjector) generatedComponent()).injectFaqMenuFragment(((FaqMenuFragment) this));
         }
     }
 
@@ -90,7 +90,7 @@ public abstract class Hilt_FaqMenuFragment<T extends ViewDataBinding, V extends 
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // Clone the inflater with a context wrapper bound to this fragment.
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -101,16 +101,16 @@ public abstract class Hilt_FaqMenuFragment<T extends ViewDataBinding, V extends 
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // A reattach with a different activity than the one behind the existing wrapper fails this
         // condition.
-        d.B(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((FaqMenuFragmentInjector) e()).injectFaqMenuFragment(((FaqMenuFragment) this));
+            ((FaqMenuFragmentInjector) generatedComponent()).injectFaqMenuFragment(((FaqMenuFragment) this));
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -5,7 +5,7 @@ import app.databinding.WebPageBinding
 import photo.DescriptionFragmentArgs
 import net.galviza.client.karacaeu.R
 import net.galviza.client.karacaeu.base.view.BaseFragment
-import annotations.ToolbarConfig
+import toolbar.ToolbarConfig
 
 @ToolbarConfig
 class ProductDescriptionFragment : BaseFragment<WebPageBinding>() {

@@ -10,7 +10,6 @@ import androidx.annotation.MainThread;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.gson.internal.d;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -20,14 +19,16 @@ import productfilter.ProductFilterCallback;
 import net.galviza.client.karacaeu.base.view.BaseViewModelFragment;
 import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel;
 
-import og.b;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for ProductFilterFragment. The casts in both onAttach overloads require the concrete
  * instance to be a ProductFilterFragment.
  */
 public abstract class Hilt_ProductFilterFragment<T extends ViewDataBinding, V extends BaseViewModel>
-    extends BaseViewModelFragment<T, V> implements b {
+    extends BaseViewModelFragment<T, V> implements GeneratedComponentManager {
   /**
    * Volatile, so a thread that sees a non-null manager in the unlocked check also sees it fully
    * constructed.
@@ -47,12 +48,12 @@ public abstract class Hilt_ProductFilterFragment<T extends ViewDataBinding, V ex
   // Wraps the fragment's base context once, the first time it is needed.
   public final void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
   @Override
-  public final Object e() {
+  public final Object generatedComponent() {
     // Double-checked: only the first caller creates the manager under the lock, and later calls
     // skip the lock.
     if (componentManager == null) {
@@ -62,7 +63,7 @@ public abstract class Hilt_ProductFilterFragment<T extends ViewDataBinding, V ex
         }
       }
     }
-    return componentManager.e();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -84,7 +85,7 @@ public abstract class Hilt_ProductFilterFragment<T extends ViewDataBinding, V ex
     initContextWrapper();
     if (!injected) {
       injected = true;
-      ((ProductFilterCallback) this.e()).onProductFilterAttached(((ProductFilterFragment) this));
+      ((ProductFilterCallback) this.generatedComponent()).onProductFilterAttached(((ProductFilterFragment) this));
     }
   }
 
@@ -92,7 +93,7 @@ public abstract class Hilt_ProductFilterFragment<T extends ViewDataBinding, V ex
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Builds a fresh wrapper on every call instead of reusing contextWrapper.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(baseLayoutInflater,
+    return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseLayoutInflater,
         this));
   }
 
@@ -104,19 +105,19 @@ public abstract class Hilt_ProductFilterFragment<T extends ViewDataBinding, V ex
     // Read before initContextWrapper, so the check compares against a wrapper from an earlier
     // attach, not one created here.
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
-    d.B(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
 
     if (!injected) {
       injected = true;
-      ((ProductFilterCallback) this.e()).onProductFilterAttached(((ProductFilterFragment) this));
+      ((ProductFilterCallback) this.generatedComponent()).onProductFilterAttached(((ProductFilterFragment) this));
     }
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return mg.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

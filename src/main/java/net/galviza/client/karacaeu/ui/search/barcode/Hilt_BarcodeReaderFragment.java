@@ -12,25 +12,25 @@ import androidx.lifecycle.ViewModelProvider;
 
 import barcodeinjectors.BarcodeReaderComponent;
 
-import com.google.gson.internal.d;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import mg.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import net.galviza.client.karacaeu.base.view.BaseViewModelFragment;
 import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel;
 
-import og.b;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * All lifecycle hooks here are final, so subclasses cannot reorder wrapping or injection.
  */
 public abstract class Hilt_BarcodeReaderFragment<T extends ViewDataBinding, V extends BaseViewModel> extends BaseViewModelFragment<T, V>
-    implements b {
+    implements GeneratedComponentManager {
   /**
-   * Volatile plus the double-checked lock in e() give exactly one manager, never seen half-built.
+   * Volatile plus the double-checked lock in generatedComponent() give exactly one manager, never seen half-built.
    */
   public volatile FragmentComponentManager componentManager;
 
@@ -43,12 +43,12 @@ public abstract class Hilt_BarcodeReaderFragment<T extends ViewDataBinding, V ex
   public final void initContextWrapper() {
     if (contextWrapper == null) {
       Context context = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
     }
   }
 
   @Override
-  public final Object e() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -80,7 +80,7 @@ public abstract class Hilt_BarcodeReaderFragment<T extends ViewDataBinding, V ex
     // Both onAttach overloads may run; this flag limits injection to once per instance.
     if (!injected) {
       injected = true;
-      ((BarcodeReaderComponent) e()).inject((BarcodeReaderFragment) this);
+      ((BarcodeReaderComponent) generatedComponent()).inject((BarcodeReaderFragment) this);
     }
   }
 
@@ -88,7 +88,7 @@ public abstract class Hilt_BarcodeReaderFragment<T extends ViewDataBinding, V ex
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // A new wrapper per call, separate from contextWrapper.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -100,19 +100,19 @@ public abstract class Hilt_BarcodeReaderFragment<T extends ViewDataBinding, V ex
     // wrapper.
     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
     // Fails when the fragment is attached again to a different activity.
-    d.B(
+    Preconditions.checkState(
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments "
             + "should not be retained.");
     initContextWrapper();
     if (!injected) {
       injected = true;
-      ((BarcodeReaderComponent) e()).inject((BarcodeReaderFragment) this);
+      ((BarcodeReaderComponent) generatedComponent()).inject((BarcodeReaderFragment) this);
     }
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -7,12 +7,12 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import app.store.nav.HmsMapActivityContextListener;
 
-import lifecycle.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import net.galviza.client.karacaeu.base.view.BaseActivity;
 import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel;
 
-import component.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for HmsMapActivity. It supplies the activity component and the view-model factory.
@@ -48,7 +48,7 @@ public abstract class Hilt_HmsMapActivity<DB extends ViewDataBinding, VM extends
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryHelper.getActivityFactory(
+    return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

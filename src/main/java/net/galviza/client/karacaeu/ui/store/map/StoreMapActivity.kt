@@ -21,7 +21,7 @@ import com.google.android.gms.maps.model.RuntimeRemoteException
 import d5.l_2
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ToolbarScreenBinding
-import f6.b
+import com.google.android.gms.maps.OnMapReadyCallback
 import f6.d
 import f6.n_2
 import f6.o_2
@@ -43,7 +43,7 @@ import kotlin.math.max
 import kotlin.math.min
 
 @AndroidEntryPoint
-class StoreMapActivity : BaseActivity<ToolbarScreenBinding, StoreViewModel>(), b {
+class StoreMapActivity : BaseActivity<ToolbarScreenBinding, StoreViewModel>(), OnMapReadyCallback {
 
     companion object{
         const val DEFAULT_INDEX = 0

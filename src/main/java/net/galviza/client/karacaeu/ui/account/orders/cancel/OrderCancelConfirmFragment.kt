@@ -17,8 +17,8 @@ import net.galviza.client.karacaeu.ui.account.orders.OrderDetailViewModel
 import net.galviza.client.karacaeu.ui.dialog.AltarexAlertDialog
 import net.galviza.client.karacaeu.ui.main.MainNavHostActivity
 import ordercancel.OrderCancelSuccessDirection
-import screenconfig.MenuItemId
-import screenconfig.ToolbarConfig
+import toolbar.MenuItemId
+import toolbar.ToolbarConfig
 
 @AndroidEntryPoint
 @ToolbarConfig(

@@ -6,8 +6,8 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
-import annotation.MenuItemId
-import annotation.ToolbarConfig
+import toolbar.MenuItemId
+import toolbar.ToolbarConfig
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.OrderCancelBinding
 import net.galviza.client.karacaeu.R

@@ -10,25 +10,25 @@ import androidx.annotation.MainThread;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.gson.internal.d;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import mg.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.orderreturn.OrderReturnConfirmListener;
 
 import net.galviza.client.karacaeu.base.view.BaseViewModelFragment;
 import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel;
 
-import og.b;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * The concrete subclass must be OrderReturnConfirmFragment, because both attach hooks cast this to
  * it.
  */
-public abstract class Hilt_OrderReturnConfirmFragment<T extends ViewDataBinding, V extends BaseViewModel> extends BaseViewModelFragment<T, V> implements b {
+public abstract class Hilt_OrderReturnConfirmFragment<T extends ViewDataBinding, V extends BaseViewModel> extends BaseViewModelFragment<T, V> implements GeneratedComponentManager {
     /**
      * Volatile so that a manager created under the lock is visible to callers that skip the lock.
      */
@@ -39,12 +39,12 @@ public abstract class Hilt_OrderReturnConfirmFragment<T extends ViewDataBinding,
 
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
-    @Override // og.b
-    public final Object e() {
+    @Override // dagger.hilt.internal.GeneratedComponentManager
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 // Rechecked inside the lock so that racing callers create only one manager.
@@ -76,14 +76,14 @@ public abstract class Hilt_OrderReturnConfirmFragment<T extends ViewDataBinding,
             // The flag is set before the call, so injection runs once per instance even if both
             // onAttach overloads run. If the call throws, it is not retried.
             this.injected = true;
-            ((OrderReturnConfirmListener) e()).onReturnConfirmed((OrderReturnConfirmFragment) this);
+            ((OrderReturnConfirmListener) generatedComponent()).onReturnConfirmed((OrderReturnConfirmFragment) this);
         }
     }
 
     @Override // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -94,16 +94,16 @@ public abstract class Hilt_OrderReturnConfirmFragment<T extends ViewDataBinding,
         // Read before initContextWrapper so that only a wrapper from an earlier attach is
         // compared. The condition is false when that wrapper's activity differs from the new one.
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
-        d.B(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((OrderReturnConfirmListener) e()).onReturnConfirmed((OrderReturnConfirmFragment) this);
+            ((OrderReturnConfirmListener) generatedComponent()).onReturnConfirmed((OrderReturnConfirmFragment) this);
         }
     }
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -21,8 +21,8 @@ import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel
 import net.galviza.client.karacaeu.ui.account.orders.OrderDetailViewModel
 import net.galviza.client.karacaeu.ui.main.MainNavHostActivity
 import result.Result
-import screen.MenuItemId
-import screen.ToolbarConfig
+import toolbar.MenuItemId
+import toolbar.ToolbarConfig
 
 @MenuItemId(menuItemId = R.id.action_wish_list)
 @ToolbarConfig(backDrawableId = 2131231225, hasBrandMark = false)

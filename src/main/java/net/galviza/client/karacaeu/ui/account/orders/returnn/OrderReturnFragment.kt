@@ -5,8 +5,8 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.ActionOnlyNavDirections
-import app.annotation.MenuItemId
-import app.annotation.ToolbarConfig
+import toolbar.MenuItemId
+import toolbar.ToolbarConfig
 import com.google.android.play.core.assetpacks.i0_2
 import com.google.gson.internal.d
 import kotlinx.coroutines.flow.launchIn

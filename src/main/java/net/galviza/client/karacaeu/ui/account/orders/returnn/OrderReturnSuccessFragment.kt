@@ -7,8 +7,8 @@ import android.util.Log
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import annotations.MenuItemId
-import annotations.ToolbarConfig
+import toolbar.MenuItemId
+import toolbar.ToolbarConfig
 import config.AppConfig
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ButtonsBinding

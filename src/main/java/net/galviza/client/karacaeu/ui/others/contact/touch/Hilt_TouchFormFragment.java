@@ -10,7 +10,6 @@ import androidx.annotation.MainThread;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.gson.internal.d;
 
 import contact.TouchFormFragmentInjector;
 
@@ -20,18 +19,19 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import net.galviza.client.karacaeu.base.view.BaseViewModelFragment;
 import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel;
 
-import og.b;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import viewmodel.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for TouchFormFragment that binds it to its Hilt component and injects it on first attach.
  * Each override is final, so subclasses cannot skip these steps.
  */
-public abstract class Hilt_TouchFormFragment<T extends ViewDataBinding, V extends BaseViewModel> extends BaseViewModelFragment<T, V> implements b {
+public abstract class Hilt_TouchFormFragment<T extends ViewDataBinding, V extends BaseViewModel> extends BaseViewModelFragment<T, V> implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     /**
-     * Volatile, so a thread that sees a non-null manager in e() also sees it fully constructed.
+     * Volatile, so a thread that sees a non-null manager in generatedComponent() also sees it fully constructed.
      */
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -44,13 +44,13 @@ public abstract class Hilt_TouchFormFragment<T extends ViewDataBinding, V extend
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
             Context base = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(base, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(base, this);
         }
     }
 
     // Creates the component manager lazily with double-checked locking.
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -82,7 +82,7 @@ public abstract class Hilt_TouchFormFragment<T extends ViewDataBinding, V extend
         // The flag limits injection to one run per instance, even if onAttach is called again.
         if (!injected) {
             injected = true;
-            ((TouchFormFragmentInjector) e()).injectTouchFormFragment(((TouchFormFragment) this));
+            ((TouchFormFragmentInjector) generatedComponent()).injectTouchFormFragment(((TouchFormFragment) this));
         }
     }
 
@@ -90,7 +90,7 @@ public abstract class Hilt_TouchFormFragment<T extends ViewDataBinding, V extend
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // Clone the inflater with a context wrapper bound to this fragment.
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -101,16 +101,16 @@ public abstract class Hilt_TouchFormFragment<T extends ViewDataBinding, V extend
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // The condition holds when no wrapper exists yet or the wrapper was built on this same
         // activity, so reattaching to a different activity fails it.
-        d.B(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((TouchFormFragmentInjector) e()).injectTouchFormFragment(((TouchFormFragment) this));
+            ((TouchFormFragmentInjector) generatedComponent()).injectTouchFormFragment(((TouchFormFragment) this));
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -23,8 +23,8 @@ import net.galviza.client.karacaeu.util.EventHelper
 import permissions.RunOnPermissionGranted
 import pub.devrel.easypermissions.EasyPermissions
 import api.contact.ContactFormRequest
-import screenconfig.MenuItemId
-import screenconfig.ToolbarConfig
+import toolbar.MenuItemId
+import toolbar.ToolbarConfig
 
 @MenuItemId(menuItemId = R.id.contactFragment)
 @ToolbarConfig(

@@ -11,7 +11,7 @@ import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel
 import net.galviza.client.karacaeu.data.modeleu.adressresponse.Country
 import net.galviza.client.karacaeu.remote.AltarexDataManager
 import network.Result
-import prefs.KaracaPreferences
+import prefs.AppPreferences as KaracaPreferences
 
 class TouchFormViewModel(
     val dataManager: AltarexDataManager,
@@ -127,7 +127,7 @@ class TouchFormViewModel(
 
     fun getTopicsForTouchFormEU(params: String?=null): Unit {
         scope.launch {
-            dataManager.getTopics()
+            dataManager.getTopicsForTouchFormEU()
                 .consume {
                     handleTopicsResponse(this, StateType.DEFAULT, RequestType.TOPICS)
                 }
@@ -147,7 +147,7 @@ class TouchFormViewModel(
 
     fun initZoneData(): Unit {
         scope.launch {
-            dataManager.getCountries().consume {
+            dataManager.getCountryListEu().consume {
                 handleZoneResponse(this, StateType.DEFAULT, RequestType.COUNTRIES)
             }
         }

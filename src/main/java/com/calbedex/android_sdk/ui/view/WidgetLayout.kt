@@ -1,0 +1,6 @@
+package com.calbedex.android_sdk.ui.view
+
+enum class WidgetLayout {
+    DYNAMIC,
+    FIXED
+}

@@ -1,0 +1,98 @@
+package config
+
+import androidx.lifecycle.MutableLiveData
+import user.UserProfile
+
+/**
+ * App-wide settings held for the running process: the site chosen in the locale screens (set from
+ * the preferences when they are created), the signed-in profile, the basket count and the base
+ * URLs. Several names the screens use stand for one value; they read the same field.
+ */
+class AppConfig {
+
+    /** Type of [AppSettingsCompanion.companion]. */
+    class Companion
+
+    companion object AppSettingsCompanion {
+        @JvmField val Companion: AppSettingsCompanion = this
+        @JvmField val INSTANCE: AppSettingsCompanion = this
+        @JvmField val companion: AppConfig.Companion = AppConfig.Companion()
+
+        // ---- site ("europe-site", "eng-site", "fra-site")
+        @JvmField var site: String = "europe-site"
+        @JvmField var siteCode: String = "europe-site"
+        @JvmField var siteId: String = "europe-site"
+        @JvmField var SITE: String = "europe-site"
+        val siteKey: String get() = site
+        val currentSite: String get() = site
+        var selectedSite: String? = null
+
+        /** Pref keys of the guest basket guid and the logged-in basket code of the site. */
+        @JvmField var cartKey: String = "guid-europe-site"
+        @JvmField var userKey: String = "login-europe-site"
+        @JvmField var KEY_CART_GUID: String = "guid-europe-site"
+        const val WISHLIST_PRODUCTS_KEY = "wishlist_products"
+
+        @JvmStatic
+        fun setSite(value: String) {
+            site = value
+            siteCode = value
+            siteId = value
+            SITE = value
+            cartKey = "guid-$value"
+            userKey = "login-$value"
+            KEY_CART_GUID = cartKey
+            SiteConfig.siteInfo = value
+        }
+
+        /** Site code in the page codes the CMS uses ("APP" + code). */
+        val appCode: String get() = siteCode
+        val storeCode: String get() = siteCode
+        val countryCode: String get() = siteCode
+        val homePageCode: String get() = siteCode
+        val appId: String get() = SiteConfig.appAlias.orEmpty()
+
+        // ---- base URLs: the API base ends with "/", the web base does not
+        val baseUrl: String get() = SiteConfig.getBaseUrl()
+
+        fun getBaseUrl(key: String?): String = baseUrl.removeSuffix("/")
+
+        fun getImageBaseURL(): String = baseUrl
+
+        fun webBaseUrl(key: String?): String = getBaseUrl(key)
+
+        val baseUrlProvider = BaseUrlProvider()
+
+        class BaseUrlProvider {
+            fun baseUrl(key: String? = null): String = if (key == null) baseUrl else getBaseUrl(key)
+        }
+
+        // ---- process state
+        @JvmField var userAgent: String? = null
+        @JvmField var isMaintenanceActive: Boolean = false
+        @JvmField var showHomeErrorEvent: Boolean = false
+        @JvmField val basketCount = MutableLiveData<Int?>()
+
+        @JvmField var userProfile: UserProfile? = null
+        var currentUser: UserProfile?
+            get() = userProfile
+            set(value) { userProfile = value }
+        val user: UserProfile? get() = userProfile
+        val userData: UserProfile? get() = userProfile
+        val defaultProfile: UserProfile? get() = userProfile
+        val userId: String? get() = userProfile?.userId
+        var orderTrackUser: Any? = null
+
+        /** Phone number the OTP screen verifies and counts down for. */
+        var gsm: String? = null
+        val phoneNumber: String? get() = gsm
+        var resendSeconds: Int = 0
+        var resendExpiryMillis: Long = 0L
+        val countdownDuration: Int get() = resendSeconds
+        val countdownEnd: Long get() = resendExpiryMillis
+
+        /** Title and description of the bundle campaign being opened. */
+        var pendingBundleInfo: Pair<String?, String?>? = null
+        val defaultLabels: Pair<String?, String?>? get() = pendingBundleInfo
+    }
+}

@@ -1,0 +1,143 @@
+package prefs;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.text.TextUtils;
+
+import java.util.UUID;
+
+import config.AppConfig;
+import config.SiteConfig;
+import net.galviza.client.karacaeu.data.model.enums.LoginType;
+
+/**
+ * The app's preferences: one SharedPreferences file. The other preference names the code uses
+ * (KaracaPreferences, AltarexPreferences, StorePreferences, UserPreferences, KaracaSharedPrefs) are
+ * this class. prefs, store and storage are the raw key-value view of the same file.
+ */
+public class AppPreferences {
+    public static final String FILE_NAME = "altarex_preferences";
+
+    public final SharedPreferences mPrefs;
+
+    public AppPreferences(Context context) {
+        mPrefs = context.getApplicationContext().getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
+        SiteConfig.preferences = this;
+        // The site chosen by the locale screens is read once per process start.
+        AppConfig.setSite(mPrefs.getString("site_info", "europe-site"));
+    }
+
+    // ---- raw key-value access (prefs / store / storage)
+    public final AppPreferences prefs = this;
+    public final AppPreferences store = this;
+    public final AppPreferences storage = this;
+
+    public void putString(String key, String value) { mPrefs.edit().putString(key, value).apply(); }
+    public void putInt(String key, int value) { mPrefs.edit().putInt(key, value).apply(); }
+    public void putBoolean(String key, boolean value) { mPrefs.edit().putBoolean(key, value).apply(); }
+    public void save(String key, String value) { putString(key, value); }
+    public void putExtra(String key, String value) { putString(key, value); }
+    public String getExtra(String key, String defValue) { return getString(key, defValue); }
+    public String getString(String key, String defValue) { return mPrefs.getString(key, defValue); }
+    public String getString(String key) { return mPrefs.getString(key, null); }
+    public int getInt(String key) { return mPrefs.getInt(key, 0); }
+    public int getInt(String key, int defValue) { return mPrefs.getInt(key, defValue); }
+    public boolean getBoolean(String key, boolean defValue) { return mPrefs.getBoolean(key, defValue); }
+    public SharedPreferences.Editor edit() { return mPrefs.edit(); }
+
+    // ---- locale
+    public String getLanguage() { return mPrefs.getString("language", "en"); }
+    public void setLanguage(String language) { putString("language", language); }
+    public void saveLanguage(String language) { setLanguage(language); }
+    public String savedLanguage() { return mPrefs.getString("language", null); }
+    public String getCountry() { return mPrefs.getString("app_country", "DE"); }
+    public void setCountry(String country) { putString("app_country", country); }
+    public String savedCountry() { return mPrefs.getString("app_country", null); }
+    public String getCountryCode() { return getCountry(); }
+    public String getCountryIsoCode() { return getCountry(); }
+    public String getShippingCountry() { return getCountry(); }
+    public String getCurrency() { return mPrefs.getString("app_currency", "EUR"); }
+    public String savedCurrency() { return mPrefs.getString("app_currency", null); }
+    public boolean shouldIgnoreSaved(boolean defValue) { return mPrefs.getBoolean("ignore_saved_locale", defValue); }
+    public boolean getUseSystemLanguage(boolean defValue) { return mPrefs.getBoolean("use_system_language", defValue); }
+    public boolean isEnglish() { return "en".equals(getLanguage()); }
+    public String getSite() { return mPrefs.getString("site_info", "europe-site"); }
+    public void setSite(String site) { putString("site_info", site); }
+
+    // ---- environment (SplashDialog)
+    public String getEnvironment() { return mPrefs.getString("prod_environment", ""); }
+    public String baseUrlKey() { return getEnvironment(); }
+    public void setEnvironment(String environment) { putString("prod_environment", environment); }
+    public String getTestBaseURL() { return mPrefs.getString("base_url", ""); }
+    public String getSavedInput() { return getTestBaseURL(); }
+    public boolean isPushDisabled(boolean defValue) { return mPrefs.getBoolean("push_disabled", defValue); }
+    public boolean isAppVersionCheckShown(boolean defValue) { return mPrefs.getBoolean("app_version_check_shown", defValue); }
+    public boolean isWelcomeShown() { return mPrefs.getBoolean("welcome_shown", false); }
+    public String getIntentData() { return mPrefs.getString("intent", null); }
+    public void setIntentData(String data) { putString("intent", data); }
+
+    // ---- session
+    public void setAccessToken(String token) { putString("access_token", token); }
+    public String getToken() { return mPrefs.getString("access_token", ""); }
+    public String getUserToken() { return getToken(); }
+    public void setRefreshToken(String token) { putString("refresh_token", token); }
+    public void clearTokens() { mPrefs.edit().remove("access_token").remove("refresh_token").apply(); }
+    public void setLoginType(LoginType type) { putString("login_type", type == null ? null : type.name()); }
+    public LoginType getLoginType() {
+        String type = mPrefs.getString("login_type", null);
+        return type == null ? LoginType.ANONYMOUS : LoginType.valueOf(type);
+    }
+    public LoginType loginType() { return getLoginType(); }
+    public boolean isLoggedIn() {
+        LoginType type = getLoginType();
+        return type != LoginType.ANONYMOUS && type != LoginType.GUEST;
+    }
+    public boolean isLogin() { return isLoggedIn(); }
+    public void setEmail(String email) { putString("email", email); }
+    public String getEmail() { return mPrefs.getString("email", null); }
+    public String getUserId() { return mPrefs.getString("user_id", null); }
+    public void setUserId(String userId) { putString("user_id", userId); }
+    public String getCustomerId() { return mPrefs.getString("customer_id", getUserId()); }
+    public String getVisitorId() {
+        String id = mPrefs.getString("visitor_id", null);
+        if (id == null) {
+            id = UUID.randomUUID().toString();
+            putString("visitor_id", id);
+        }
+        return id;
+    }
+    public String getExVisitorId() { return getCustomerId(); }
+    public String getDeviceId() { return getVisitorId(); }
+    public String getTokenId() { return mPrefs.getString("token_id", ""); }
+    public void logOut() {
+        mPrefs.edit().remove("access_token").remove("refresh_token").remove("login_type")
+                .remove("email").remove("user_id").remove("customer_id").apply();
+    }
+    public void clearUserData() { logOut(); }
+
+    // ---- basket
+    public String getLoginValue(String siteCode) { return mPrefs.getString("guid-" + siteCode, null); }
+    public void saveGuid(String key, String guid) { putString(key, guid); }
+    public void saveCode(String key, String code) { putString(key, code); }
+    public String getCartGuid(String key) { return mPrefs.getString(key, null); }
+    public void clearCartGuid() { mPrefs.edit().remove(AppConfig.KEY_CART_GUID).apply(); }
+    public void setBasketSize(int count, boolean reset) {
+        String key = basketSizeKey();
+        if (key != null) putInt(key, reset ? 0 : count);
+    }
+    public void setBasketCount(int count, boolean reset) { setBasketSize(count, reset); }
+    private static String basketSizeKey() {
+        switch (String.valueOf(AppConfig.siteCode)) {
+            case "eng-site": return "eng_basket_size";
+            case "europe-site": return "eu_basket_size";
+            case "fra-site": return "fr_basket_size";
+            default: return null;
+        }
+    }
+
+    // ---- features from app-config
+    public boolean isGameEnabled() { return mPrefs.getBoolean("altarex_game_key", false); }
+    public String getWawLabsInitURL() { return mPrefs.getString("wawlabs_init", ""); }
+    public boolean isBasketInfoDismissed() { return mPrefs.getBoolean("basket_info_dismissed", false); }
+    public boolean isRewardCardEnabled() { return mPrefs.getBoolean("reward_card_enabled", false); }
+}

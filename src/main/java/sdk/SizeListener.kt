@@ -1,0 +1,6 @@
+package sdk
+
+/**
+ * Listener type a story widget accepts for its size changes.
+ */
+interface SizeListener

@@ -1,0 +1,9 @@
+package viewer
+
+/**
+ * Whether a story page in the viewer is playing or paused.
+ */
+enum class PlaybackState {
+    PLAYING,
+    PAUSED
+}

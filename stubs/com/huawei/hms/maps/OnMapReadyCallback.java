@@ -1,0 +1,6 @@
+// Stand-in for com.huawei.hms:maps (not served).
+package com.huawei.hms.maps;
+
+public interface OnMapReadyCallback {
+    void onMapReady(HuaweiMap map);
+}

@@ -181,6 +181,9 @@ public class AndroidPrep {
         log("R classes: app " + appPkg + " + " + symbolsByPkg.size() + " AAR packages"
                 + (missing > 0 ? " (" + missing + " R.txt symbols absent from the linked table, skipped)" : ""));
 
+        // the folder that the native stand-in library (stubs/native-lib) is compiled into
+        Files.createDirectories(work.resolve("native"));
+
         // 6: Robolectric's build-system configuration
         Path cfg = testClasses.resolve("com/android/tools/test_config.properties");
         Files.createDirectories(cfg.getParent());

@@ -2,7 +2,7 @@
 """Writes the abstract binding bases that concrete binding classes extend but no file holds
 (app/databinding/<Base>.java): the views passed to super(...), named as the concrete class and the
 base's callers use them, the variables the concrete class overrides setters for, and the count of
-observed local fields. usage: tools/gen_bases.py [--dry] [Base ...]"""
+observed local fields. usage: tools/gen_bases.py [--dry] [--hints names.json] [Base ...]"""
 import os, re, sys
 sys.path.insert(0, os.path.dirname(os.path.abspath(__file__)))
 import gen_layouts as gl
@@ -11,9 +11,10 @@ BIND = gl.BIND
 HINTS = {}
 # names fixed by how the concrete class uses each view
 FIXED = {'DropdownFormBinding': ['label', 'textField', 'textView6']}
-if os.path.exists('/tmp/lay/hints.json'):
+if '--hints' in sys.argv:
+    # JSON: concrete class -> the names it reads that no class declares (from a compile's errors)
     import json
-    HINTS = json.load(open('/tmp/lay/hints.json'))
+    HINTS = json.load(open(sys.argv[sys.argv.index('--hints') + 1]))
 JAVA = gl.JAVA
 
 
@@ -210,7 +211,7 @@ def missing_bases():
 
 def main():
     dry = '--dry' in sys.argv
-    only = [a for a in sys.argv[1:] if not a.startswith('--')]
+    only = [a for a in sys.argv[1:] if not a.startswith('--') and not a.endswith('.json')]
     for b, cs in missing_bases().items():
         if only and b not in only:
             continue

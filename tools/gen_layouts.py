@@ -175,6 +175,8 @@ def parse_binding(name):
     arr_re = '(?:' + '|'.join(arr) + ')'
     for t, i in re.findall(r'\(\s*([\w.]+)\s*\)\s*' + arr_re + r'\[(\d+)\]', s):
         r['types'].setdefault(int(i), resolve_type(t, info))
+    for t, i in re.findall(r'\(\s*([\w.]+)\s*\)\s*(?:ViewDataBinding\.)?mapBindings\([^()]*\)\[(\d+)\]', s):
+        r['types'].setdefault(int(i), resolve_type(t, info))
     for i in re.findall(r'ViewStubProxy\(\s*(?:\(\s*[\w.]+\s*\)\s*)?' + arr_re + r'\[(\d+)\]', s):
         r['types'][int(i)] = 'android.view.ViewStub'
     for i in re.findall(r'\(\s*\(\s*[\w.]+\s*\)\s*' + arr_re + r'\[(\d+)\]\s*\)\s*\.setTag\(\s*null', s):

@@ -4,8 +4,9 @@
    R classes kept in the sources (androidx cardview/recyclerview/test-core, com.calbedex.android_sdk)
  - ids, strings, colors, dimens, styles, arrays, attrs, integers, declare-styleables, menus, anims,
    fonts, transitions, placeholder drawables and bare layouts for every R.<type>.<name> of
-   shared rnames.txt (or of the sources) that no library holds.
-Needs tools/gen_layouts.py run first (its JSON on stdin). usage: gen_layouts.py | gen_res.py"""
+   the sources that no library holds.
+Needs tools/gen_layouts.py run first (its JSON on stdin) and a build's target/aars (the library
+symbols). usage: tools/gen_layouts.py | tools/gen_res.py"""
 import glob, json, os, re, shutil, sys
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
@@ -52,9 +53,14 @@ MENUS = {
     'basket_menu_login': ['action_delete'],
     'bottom_nav_menu': ['fag_home_item', 'categories_item', 'nav_basket', 'shop_item', 'account'],
 }
+WIDGETS = {'View', 'TextView', 'ImageView', 'Button', 'EditText', 'LinearLayout', 'FrameLayout', 'RelativeLayout',
+           'ScrollView', 'ProgressBar', 'CheckBox', 'ImageButton', 'WebView', 'VideoView', 'RatingBar', 'Spinner',
+           'RadioButton', 'RadioGroup', 'Switch', 'SeekBar', 'ListView', 'ViewFlipper', 'ViewSwitcher'}
 # plain layouts (no binding class) that the code inflates: root and the views it looks up
 PLAIN_LAYOUTS = {
     'item_text_spinner': ('androidx.appcompat.widget.AppCompatTextView', []),
+    'fragment_page': ('FrameLayout', [('webView', 'WebView')]),
+    'activity_slider': ('FrameLayout', [('viewPager', 'androidx.viewpager2.widget.ViewPager2')]),
     'sheet_quantity_selector': ('LinearLayout', [('textSheetTitle', 'androidx.appcompat.widget.AppCompatTextView'),
                                                  ('recyclerView', 'androidx.recyclerview.widget.RecyclerView')]),
 }
@@ -84,8 +90,6 @@ def sources():
 def main():
     gl = json.load(sys.stdin)
     aar = set()
-    for l in open('/tmp/aar_syms.txt') if os.path.exists('/tmp/aar_syms.txt') else []:
-        aar.add(tuple(l.split()[:2]))
     if not aar:
         for f in glob.glob(os.path.join(ROOT, 'target/aars/*/R.txt')):
             for l in open(f):
@@ -180,18 +184,16 @@ def main():
             if (t, n) in names:
                 n = '%s_%x' % (n, v & 0xffff)
             pin(v, t, n)
-    # 5. names the code uses through R (rnames.txt)
+    # 5. names the code uses through R (R.<type>.<name>, android.R aside)
     used = {}
-    for l in open('/work/shared/rnames.txt'):
-        p = l.split()
-        if len(p) >= 2 and not l.startswith('#'):
-            t, n = p[0], p[1]
-            where = ' '.join(p[2:])
-            if where and re.fullmatch(r'\[(android\.R)\]', where):
+    for f in sources():
+        if os.path.basename(f) == 'R.java':
+            continue
+        for m in re.finditer(r'(?<![\w.])((?:\w+\.)*)R\.(\w+)\.(\w+)', read(f)):
+            if m.group(1) == 'android.':
                 continue
-            if t == 'id_2':
-                t = 'id'
-            used.setdefault(t, set()).add(n)
+            t = 'id' if m.group(2) == 'id_2' else m.group(2)
+            used.setdefault(t, set()).add(m.group(3))
     # string formats used by name: getString(R.string.x, a)
     name_args = {}
     for f in sources():
@@ -200,7 +202,7 @@ def main():
     for (t, n), v in names.items():
         used.setdefault(t, set()).add(n)
     need = lambda t: sorted(n for n in used.get(t, ()) if (t, n) not in aar)
-    layouts_written = set(os.path.splitext(f)[0] for f in os.listdir(os.path.join(RES, 'layout')))
+    layouts_written = set(gl['layouts']) | set(gl.get('vb_layouts', []))
     vals = os.path.join(RES, 'values')
 
     def write_values(fname, body, keep=None):
@@ -308,12 +310,19 @@ def main():
             f.write('<?xml version="1.0" encoding="utf-8"?>\n<shape xmlns:android="http://schemas.android.com/apk/res/android"'
                     ' android:shape="rectangle">\n    <solid android:color="#FFE0E0E0" />\n'
                     '    <size android:width="24dp" android:height="24dp" />\n</shape>\n')
-    # fonts: a copy of a TTF the machine has
-    ttf = sorted(glob.glob('/usr/share/fonts/truetype/dejavu/DejaVuSans.ttf') + glob.glob('/usr/share/fonts/**/*.ttf', recursive=True))
-    os.makedirs(os.path.join(RES, 'font'), exist_ok=True)
-    for n in need('font'):
-        if ttf:
-            shutil.copy(ttf[0], os.path.join(RES, 'font', n + '.ttf'))
+    # fonts: one copy of a TTF the machine has; the other names are font families over it
+    ttf = sorted(glob.glob('/usr/share/fonts/**/*.ttf', recursive=True), key=os.path.getsize)
+    fdir = os.path.join(RES, 'font')
+    os.makedirs(fdir, exist_ok=True)
+    for old in glob.glob(os.path.join(fdir, '*')):
+        os.remove(old)
+    fonts = need('font')
+    if fonts and ttf:
+        shutil.copy(ttf[len(ttf) // 2], os.path.join(fdir, fonts[0] + '.ttf'))
+        for n in fonts[1:]:
+            with open(os.path.join(fdir, n + '.xml'), 'w') as f:
+                f.write('<?xml version="1.0" encoding="utf-8"?>\n<font-family xmlns:android="http://schemas.android.com/apk/res/android">\n'
+                        '    <font android:font="@font/%s" android:fontStyle="normal" android:fontWeight="400" />\n</font-family>\n' % fonts[0])
     # anims, transitions
     os.makedirs(os.path.join(RES, 'anim'), exist_ok=True)
     for n in need('anim'):
@@ -328,10 +337,31 @@ def main():
                         '"http://schemas.android.com/apk/res/android" android:duration="200" />\n')
     # layouts no binding class describes: bare roots (plain ones with the views the code looks up)
     ns = 'xmlns:android="http://schemas.android.com/apk/res/android"'
+    # views the code looks up by id in the files that inflate each bare layout
+    found = {}
+    for f in sources():
+        src = read(f)
+        lays = set(re.findall(r'R\.layout\.(\w+)', src))
+        if not lays:
+            continue
+        imports = dict((i.split('.')[-1], i) for i in re.findall(r'^import\s+([\w.]+)', src, re.M))
+        views = re.findall(r'findViewById<([\w.]+)\??>\(\s*R\.id\.(\w+)', src)
+        views += re.findall(r'val\s+\w+\s*:\s*([\w.]+)\??\s*=\s*[\w.]*findViewById\(\s*R\.id\.(\w+)', src)
+        views += re.findall(r'\(\s*([\w.]+)\s*\)\s*[\w.]*findViewById\(\s*R\.id\.(\w+)', src)
+        for l in lays:
+            for t, i in views:
+                t = imports.get(t, t)
+                if '.' not in t:
+                    pkg = os.path.dirname(os.path.relpath(f, JAVA))
+                    if glob.glob(os.path.join(JAVA, pkg, t + '.*')):
+                        t = pkg.replace('/', '.') + '.' + t
+                    elif t not in WIDGETS:
+                        t = 'View'
+                found.setdefault(l, {}).setdefault(i, t)
     for n in need('layout'):
         if n in layouts_written:
             continue
-        root, views = PLAIN_LAYOUTS.get(n, ('FrameLayout', []))
+        root, views = PLAIN_LAYOUTS.get(n, ('FrameLayout', sorted((i, t) for i, t in found.get(n, {}).items())))
         lines = ['<?xml version="1.0" encoding="utf-8"?>']
         extra = ' android:orientation="vertical"' if root == 'LinearLayout' else ''
         if views:

@@ -22,15 +22,14 @@ class ApiClient {
     fun fetch(path: String, config: CalbedexMeWidgetConfig? = null): String {
         val requestContentType = "application/json"
 
-        var connection: HttpsURLConnection? = null
+        var connection: java.net.HttpURLConnection? = null
         val response = StringBuffer()
 
         try {
             // baseUrl + path is passed so the separator accounts for a query already present in
             // either.
             val url = URL("${baseUrl}${path}${buildUrlParams(baseUrl+path, config)}")
-            // The cast throws ClassCastException for a non-HTTPS base URL.
-            connection = FirebasePerfUrlConnection.instrument(url.openConnection()) as HttpsURLConnection
+            connection = FirebasePerfUrlConnection.instrument(url.openConnection()) as java.net.HttpURLConnection
             connection.apply {
                 readTimeout = this@ApiClient.readTimeout
                 connectTimeout = this@ApiClient.connectTimeout
@@ -76,8 +75,8 @@ class ApiClient {
         } else {
             // Uses "&" when the URL already has a query, otherwise "?".
             builder.append(if(baseUrl.contains("?")) "&" else "?")
-            builder.append(config.b()).append("&")
-            builder.append(config.a())
+            builder.append(config.toQueryString()).append("&")
+            builder.append(config.buildSegmentQuery())
             builder.toString()
         }
     }

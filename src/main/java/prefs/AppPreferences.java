@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import java.util.UUID;
 
+import app.gift.StorifymeResponse;
 import config.AppConfig;
 import config.SiteConfig;
 import net.galviza.client.karacaeu.data.model.enums.LoginType;
@@ -138,6 +139,14 @@ public class AppPreferences {
     // ---- features from app-config
     public boolean isGameEnabled() { return mPrefs.getBoolean("altarex_game_key", false); }
     public String getWawLabsInitURL() { return mPrefs.getString("wawlabs_init", ""); }
+    public void setStorifyme(StorifymeResponse response) {
+        mPrefs.edit().putBoolean("storifyme_status", response.status)
+                .putInt("storifyme_id", response.responseId == null ? -1 : response.responseId).apply();
+    }
+    public StorifymeResponse getStorifyme() {
+        int id = mPrefs.getInt("storifyme_id", -1);
+        return new StorifymeResponse(id == -1 ? null : id, mPrefs.getBoolean("storifyme_status", false));
+    }
     public boolean isBasketInfoDismissed() { return mPrefs.getBoolean("basket_info_dismissed", false); }
     public boolean isRewardCardEnabled() { return mPrefs.getBoolean("reward_card_enabled", false); }
 }

@@ -46,8 +46,8 @@ public final class ProductBenefit {
      * Every string starts as "" and visible starts as false.
      */
     public ProductBenefit() {
-        Content content = new Content(null, 1, null);
-        EmptyList list = EmptyList.a;
+        Content content = new Content();
+        EmptyList list = EmptyList.INSTANCE;
         Intrinsics.checkNotNullParameter(list, "linkComponents");
         this.content = content;
         this.creationTime = "";

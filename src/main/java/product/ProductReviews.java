@@ -26,7 +26,7 @@ public final class ProductReviews {
      * instance reviews == otherCountryReviews.
      */
     public ProductReviews() {
-        EmptyList list = EmptyList.a;
+        EmptyList list = EmptyList.INSTANCE;
         Pagination pagination = new Pagination(0, 0, null, 0, 0, 31, null);
         Intrinsics.checkNotNullParameter(list, "reviews");
         Intrinsics.checkNotNullParameter(list, "otherCountryReviews");

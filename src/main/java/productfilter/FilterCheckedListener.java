@@ -73,7 +73,7 @@ public final class FilterCheckedListener implements CompoundButton.OnCheckedChan
                 String name = facet.getName();
                 String option = "";
                 // Any missing link in this chain leaves the option empty instead of throwing.
-                if (!(facetValue == null || (query = facetValue.getQuery()) == null || (filterValue = query.getFilterValue()) == null || (queryValue = filterValue.getValue()) == null)) {
+                if (!(facetValue == null || (query = facetValue.getQuery()) == null || (filterValue = query.getQuery()) == null || (queryValue = filterValue.getValue()) == null)) {
                     option = queryValue;
                 }
                 Intrinsics.checkNotNullParameter(name, "name");
@@ -99,7 +99,7 @@ public final class FilterCheckedListener implements CompoundButton.OnCheckedChan
                 if (facetValue != null) {
                     FilterDetail detail = facetValue.getQuery();
                     if (detail != null) {
-                        FilterValue value = detail.getFilterValue();
+                        FilterValue value = detail.getQuery();
                         if (value != null) {
                             String text = value.getValue();
                             if (text != null) {

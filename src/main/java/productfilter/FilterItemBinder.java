@@ -72,7 +72,7 @@ public final class FilterItemBinder extends BaseAdapter {
         Intrinsics.checkNotNullParameter((CheckItemBinding) viewDataBinding, "binding");
         // Looks the value up by position in facet.getValues(), not from obj. Every link in the
         // chain must be non-null, or this throws.
-        String query = ((FacetValue) this.facet.getValues().get(i)).getQuery().getFilterValue().getValue();
+        String query = ((FacetValue) this.facet.getValues().get(i)).getQuery().getQuery().getValue();
         // 11 = 1 + 2 + 8 marks the first, second and fourth arguments as defaulted under the
         // Kotlin default-mask convention, so only the query is taken from this call.
         ProductListViewModel.refreshProducts$default(this.viewModel, null, null, query, false, 11);

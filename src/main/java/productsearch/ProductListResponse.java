@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-import catalog.CategoryQuickFilter;
+import app.catalog.CategoryQuickFilter;
 import app.catalog.FilterDetail;
 import app.catalog.Pagination;
 import app.catalog.Product;

@@ -123,7 +123,7 @@ public final class Review {
         if (!Intrinsics.areEqual(text, other.text)) {
             return false;
         }
-        if (!Intrinsics.areEqual(rating, other.rating)) {
+        if (!Intrinsics.areEqual((Object) rating, (Object) other.rating)) {
             return false;
         }
         if (!Intrinsics.areEqual(dateAdded, other.dateAdded)) {

@@ -15,7 +15,7 @@ import app.image.Analytics;
 import app.cms.link.CmsLink;
 import config.AppConfig;
 import prefs.AppPreferences;
-import events.EventLogger;
+import app.analytics.AnalyticsTracker;
 import app.gift.Link;
 import app.gift.Param;
 import app.altarex.di.FenvoVoFragmentDirections;
@@ -54,6 +54,20 @@ public final class NavRouter {
 
     public static final class Navigator {
 
+        /** Kotlin callers' forms without prefs or language: both default. */
+        public static void handleCmsLink(View from, CmsLink cmsLink) {
+            handleCmsLink(from, cmsLink, null, null, 24);
+        }
+
+        public static void handleCmsLink(View from, CmsLink cmsLink, AppPreferences prefs) {
+            handleCmsLink(from, cmsLink, prefs, null, 24);
+        }
+
+        /** The compiled default-argument entry the merged click classes call. */
+        public static void handleCmsLink$default(View from, CmsLink cmsLink, AppPreferences prefs, String lang, int defaultsMask) {
+            handleCmsLink(from, cmsLink, prefs, lang, defaultsMask);
+        }
+
         /** CMS widget dispatch — `cmsLink.customLinkedItemType` wins over `linkedItemType`. */
         public static void handleCmsLink(View from,
                                          CmsLink cmsLink,
@@ -77,7 +91,7 @@ public final class NavRouter {
             // the two types must be set before this method is called.
             switch (type) {
                 case "IFRAME":
-                    String url = instance.buildWebUrl(cmsLink.getContentPageData().getPath(), lang, prefs);
+                    String url = instance.buildWebUrl(cmsLink.getContentPageData().getLabel(), lang, prefs);
                     instance.navigateToWebPage(from, url);
                     break;
                 case "LandingPage":
@@ -103,12 +117,12 @@ public final class NavRouter {
                 // The category selection is recorded before navigating, and the show-category
                 // event is sent after it. Both use the same category id.
                 case "Category":
-                    String categoryCode = cmsLink.getCategoryData().getId();
+                    String categoryCode = cmsLink.getCategoryData().getCode();
                     instance.trackCategorySelected(from, prefs, categoryCode);
                     NavDirections categorySelected =
                             e_2.c(cmsLink.getCategoryData().getName(), categoryCode, false, null, null, "altarexScore", 376);
                     ViewKt.findNavController(from).navigate(categorySelected);
-                    Analytics.tracker.trackShowCategory(cmsLink.getCategoryData().getId(), null, prefs);
+                    Analytics.tracker.trackShowCategory(cmsLink.getCategoryData().getCode(), null, prefs);
                     break;
                 case "LP":
                     // A null content page id skips navigation.
@@ -130,11 +144,11 @@ public final class NavRouter {
                 case "ContentPage":
                     // The "storefinder" path opens the native store screen. Every other content
                     // path is shown as a web page built from its path.
-                    if (Objects.equals(cmsLink.getContentPageData().getPath(), "storefinder")) {
+                    if (Objects.equals(cmsLink.getContentPageData().getLabel(), "storefinder")) {
                         ViewKt.findNavController(from).navigate(
                                 new StoreDirections(null));
                     } else {
-                        String contentUrl = instance.buildWebUrl(cmsLink.getContentPageData().getPath(), lang, prefs);
+                        String contentUrl = instance.buildWebUrl(cmsLink.getContentPageData().getLabel(), lang, prefs);
                         instance.navigateToWebPage(from, contentUrl);
                     }
                     break;
@@ -157,8 +171,8 @@ public final class NavRouter {
                 // navigateToPacket: a non-empty id is used, otherwise the params id. Without a
                 // bundle page id, the CMS uid goes to navigateToPacket instead.
                 case "BundlePage":
-                    if (cmsLink.getBundlePage() != null && cmsLink.getBundlePage().getId() != null) {
-                        Link link = new Link(cmsLink.getBundlePage().getId(), null, null, null, 510);
+                    if (cmsLink.getBundlePage() != null && cmsLink.getBundlePage().getBundleId() != null) {
+                        Link link = new Link(cmsLink.getBundlePage().getBundleId(), null, null, null, 510);
                         if (link.getId() == null || link.getId().length() == 0) {
                             if (link.getParams() != null && link.getParams().getId() != null) {
                                 ViewKt.findNavController(from).navigate(
@@ -457,7 +471,7 @@ public final class NavRouter {
                     String name = categoryName == null ? "" : categoryName;
                     Param flagParams = link.getParams();
                     if (flagParams != null) {
-                        Boolean flag = flagParams.getListingFlag();
+                        Boolean flag = flagParams.getMainCategoryTop();
                         if (flag != null) {
                             listingFlag = flag;
                         }
@@ -473,9 +487,9 @@ public final class NavRouter {
                     NavDirections directions;
                     // A non-empty query takes precedence over the category id. An empty query
                     // string counts as absent.
-                    if (listingParams.getQuery() != null && listingParams.getQuery().length() > 0) {
+                    if (listingParams.getManufacturer() != null && listingParams.getManufacturer().length() > 0) {
                         directions = e_2.c(categoryName == null ? "" : categoryName, null, false,
-                                listingParams.getQuery(), null, null, 502);
+                                listingParams.getManufacturer(), null, null, 502);
                     } else {
                         // A null category name leaves the title as an empty string.
                         if (categoryName != null) {
@@ -483,7 +497,7 @@ public final class NavRouter {
                         }
                         Param flagParams = link.getParams();
                         if (flagParams != null) {
-                            Boolean flag = flagParams.getListingFlag();
+                            Boolean flag = flagParams.getMainCategoryTop();
                             if (flag != null) {
                                 listingFlag = flag;
                             }
@@ -497,7 +511,7 @@ public final class NavRouter {
                         Bundle bundle = new Bundle();
                         bundle.putString("category_name", categoryName);
                         bundle.putString("category_id", categoryId);
-                        EventLogger eventLogger = EventHelper.eventLogger;
+                        AnalyticsTracker eventLogger = EventHelper.events.getEventLogger();
                         if (eventLogger != null) {
                             eventLogger.logEvent("view_category", bundle);
                         }

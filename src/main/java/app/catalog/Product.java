@@ -983,6 +983,10 @@ public final class Product {
         return this.wishlistStatus;
     }
 
+    public final boolean getWishlistStatus() {
+        return this.wishlistStatus;
+    }
+
     public final String getBreadcrumbPath() {
         return this.breadcrumbPath;
     }

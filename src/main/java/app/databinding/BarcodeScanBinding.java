@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.facebook.R;
 
 import net.galviza.client.karacaeu.ui.search.barcode.BarcodeViewModel;
 import net.galviza.client.karacaeu.view.barcode.DecoratedBarcodeView;
@@ -38,10 +37,10 @@ public final class BarcodeScanBinding extends BarcodeScannerBinding  {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131363921, 2);
         sViewsWithIds.put(2131362809, 3);
-        sViewsWithIds.put(R.id_2.title, 4);
+        sViewsWithIds.put(R.id.title, 4);
         sViewsWithIds.put(2131362812, 5);
         sViewsWithIds.put(2131363669, 6);
-        sViewsWithIds.put(com.huawei.hms.maps.R.id_2.divider, 7);
+        sViewsWithIds.put(com.huawei.hms.maps.R.id.divider, 7);
         sViewsWithIds.put(2131362734, 8);
         sViewsWithIds.put(2131363674, 9);
         sViewsWithIds.put(2131362814, 10);

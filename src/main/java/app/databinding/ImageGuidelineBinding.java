@@ -95,7 +95,7 @@ public final class ImageGuidelineBinding extends ItemViewModelBinding2 {
             Intrinsics.checkNotNullExpressionValue(imageView, "view");
             // Glide runs even when imageUrl is null, so the new request replaces any earlier one
             // on this view.
-            Glide.with(imageView.getContext()).load(imageUrl).i().placeholder(2131231269).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).into(imageView);
+            Glide.with(imageView.getContext()).load(imageUrl).dontAnimate().placeholder(2131231269).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).into(imageView);
         }
     }
 

@@ -14,7 +14,6 @@ import app.cms.link.Banner;
 import app.cms.link.CmsLink;
 import ui.binding.ImageBindingAdapters;
 
-import com.facebook.R;
 
 /**
  * Binds a Banner as the user variable and loads its link image into image. The other views are

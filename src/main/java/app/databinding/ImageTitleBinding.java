@@ -14,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import app.cms.link.LinkComponent;
 import ui.binding.ImageBindingAdapters;
 
-import com.facebook.R;
 
 /**
  * Dirty bits: 1 means the image changed and 2 means full invalidation. 4 and 8 are local-only

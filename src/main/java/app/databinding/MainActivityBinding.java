@@ -14,7 +14,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import com.facebook.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import net.galviza.client.karacaeu.view.BottomNavigationIndicator;
@@ -25,8 +24,7 @@ public final class MainActivityBinding extends MainScreenBinding {
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        // Maps view ids to binding slots. The title id comes from the imported com.facebook.R;
-        // every other id comes from the app's own R.
+        // Maps view ids to binding slots. The ids come from the app's own R.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(net.galviza.client.karacaeu.R.id.cart_count, 1);
         sViewsWithIds.put(R.id.title, 2);

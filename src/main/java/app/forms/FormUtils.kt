@@ -466,14 +466,14 @@ class FormUtils : ObjectConstructor<Any>, r6.m0_2, k6.b2, w7.e_2 {
         @JvmStatic
         fun collectWithTransform(flow: Flow<*>, action: Function2<*, *, *>, continuation: Continuation<*>): Any? {
             val result = buffer(FlowKt__MergeKt.a(flow, action), 0).collect(gk.h_2.a, continuation)
-            return if (result !== CoroutineSingletons.COROUTINE_SUSPENDED) Unit.INSTANCE else result
+            return if (result !== CoroutineSingletons.COROUTINE_SUSPENDED) Unit else result
         }
 
         @JvmStatic
         fun delay(timeMillis: Long, continuation: Continuation<*>): Any? {
             // A zero or negative delay returns at once without suspending.
             if (timeMillis <= 0L) {
-                return Unit.INSTANCE
+                return Unit
             }
             val cont = ck.k_2<Any?>(com.google.android.play.core.assetpacks.i0_2.U(continuation), 1)
             cont.s()
@@ -487,7 +487,7 @@ class FormUtils : ObjectConstructor<Any>, r6.m0_2, k6.b2, w7.e_2 {
             if (result === CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result
             }
-            return Unit.INSTANCE
+            return Unit
         }
 
         @JvmStatic
@@ -513,7 +513,7 @@ class FormUtils : ObjectConstructor<Any>, r6.m0_2, k6.b2, w7.e_2 {
                 throw collector.a
             }
             val result = flow.collect(collector, continuation)
-            return if (result !== CoroutineSingletons.COROUTINE_SUSPENDED) Unit.INSTANCE else result
+            return if (result !== CoroutineSingletons.COROUTINE_SUSPENDED) Unit else result
         }
 
         @JvmStatic

@@ -10,8 +10,6 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import c2.k_2;
-
 import com.calbedex.android_sdk.shared.CalbedexMeURLPresentationBehaviour;
 import com.calbedex.android_sdk.ui.view.WebViewActivity;
 
@@ -124,15 +122,14 @@ final public class CalbedexWebViewClient extends WebViewClient {
             // opens WebViewActivity; everything else gets a VIEW intent.
             if (presentationBehaviour == CalbedexMeURLPresentationBehaviour.IN_APP_BROWSER && uriString != null && !kotlin.text.StringsKt.contains(uriString, "play.google.com/store/apps", false)) {
                 try {
-                    k_2 util = new k_2(context);
                     if (uriString != null) {
-                        Intent intent = new Intent((Context) util.a, WebViewActivity.class);
+                        Intent intent = new Intent(context, WebViewActivity.class);
                         // Flag bit 512 is added only on API 30 and later.
                         if (Build.VERSION.SDK_INT >= 30) {
                             intent.setFlags(intent.getFlags() | 512);
                         }
                         intent.putExtra("extra_url", uriString);
-                        ((Context) util.a).startActivity(intent);
+                        context.startActivity(intent);
                     }
                 } catch (Exception error) {
                     // Any failure while opening the in-app viewer falls back to an external VIEW

@@ -26,7 +26,7 @@ public final class StoryClickListener implements View.OnClickListener {
         Story story2 = story;
         int position2 = position;
         View itemView2 = itemView;
-        ck.f_2.b(adapter2.scope, null, null, new DelayedClickCoroutine(adapter2, story2, position2, itemView2, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(adapter2.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DelayedClickCoroutine(adapter2, story2, position2, itemView2, null));
     }
 
     public StoryClickListener(StoryAdapter adapter, Story story, int position, View itemView) {

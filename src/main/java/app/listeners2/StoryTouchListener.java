@@ -59,7 +59,7 @@ public final class StoryTouchListener implements View.OnTouchListener {
                 // A tap opens the story, shrinks the item to 0.95 over half the duration, then
                 // restores it over the other half: the 200 ms default gives 100 + 100.
                 if (!adapter2.swiped) {
-                    ck.f_2.b(adapter2.scope, null, null, new DelayedHolderClickCoroutine(adapter2, story2, holder2, itemView2, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(adapter2.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DelayedHolderClickCoroutine(adapter2, story2, holder2, itemView2, null));
                     new Handler(Looper.getMainLooper()).postDelayed(new androidx.core.widget.b(itemView2, 4), 800L);
                     StoryWidgetStyle storyWidgetStyle = adapter2.widgetState;
                     StoriesViewAttributes overrides;

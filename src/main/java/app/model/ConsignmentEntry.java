@@ -16,7 +16,7 @@ public final class ConsignmentEntry {
      * directly.
      */
     public ConsignmentEntry(OrderEntry host) {
-        KeyValueEntry selectedReason = new KeyValueEntry(null, null, 3, null);
+        KeyValueEntry selectedReason = new KeyValueEntry();
         this.orderEntry = host;
         this.quantity = 0;
         this.shippedQuantity = 0;

@@ -1,5 +1,7 @@
 package app.model;
 
+import app.model2.Country2;
+
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,7 +51,7 @@ public final class DeliveryAddress {
      * therefore keeps an empty string, false, or this default Country2 rather than null.
      */
     public DeliveryAddress() {
-        Country2 country = new Country2(null, null, 3, null);
+        Country2 country = new Country2();
         billingAddress = false;
         this.country = country;
         this.defaultAddress = false;

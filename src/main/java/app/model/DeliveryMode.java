@@ -15,7 +15,7 @@ public final class DeliveryMode {
      * this default instead of null, and hashCode relies on both being non-null.
      */
     public DeliveryMode() {
-        DeliveryCost deliveryCost = new DeliveryCost(null, false, null, null, 0.0, 31, null);
+        DeliveryCost deliveryCost = new DeliveryCost();
         this.code = "";
         this.deliveryCost = deliveryCost;
     }

@@ -72,7 +72,7 @@ public final class OrderDiscounts {
             } else if (!Intrinsics.areEqual(this.priceType, that.priceType)) {
                 return false;
             } else {
-                return Intrinsics.areEqual(this.value, that.value);
+                return Intrinsics.areEqual((Object) this.value, (Object) that.value);
             }
         }
     }

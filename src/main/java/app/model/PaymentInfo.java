@@ -38,9 +38,8 @@ public final class PaymentInfo {
      * meaning is defined by those classes.
      */
     public PaymentInfo() {
-        BillingAddress defaultBillingAddress = new BillingAddress(false, null, null, false, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, false, null, null, null, false, 4194303, null);
-        CardType defaultCardType = new CardType(null, 1, null);
+        BillingAddress defaultBillingAddress = new BillingAddress();
+        CardType defaultCardType = new CardType();
         this.accountHolderName = "";
         this.billingAddress = defaultBillingAddress;
         this.cardNumber = "";

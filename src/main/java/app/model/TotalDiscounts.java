@@ -77,7 +77,7 @@ public final class TotalDiscounts
             } else if (!Intrinsics.areEqual(this.priceType, that.priceType)) {
                 return false;
             } else {
-                return Intrinsics.areEqual(this.value, that.value);
+                return Intrinsics.areEqual((Object) this.value, (Object) that.value);
             }
         }
     }

@@ -62,7 +62,7 @@ public final class Installment {
 
     public Installment() {
         super();
-        EmptyList emptyInstallments = EmptyList.a;
+        EmptyList emptyInstallments = EmptyList.INSTANCE;
         this.name = "";
         this.logo = "";
         this.installment = emptyInstallments;

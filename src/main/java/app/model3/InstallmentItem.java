@@ -40,7 +40,7 @@ public final class InstallmentItem {
             InstallmentItem that = (InstallmentItem) other;
             if (this.number != that.number) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.price, that.price)) {
+            } else if (!Intrinsics.areEqual((Object) this.price, (Object) that.price)) {
                 return false;
             } else {
                 return Intrinsics.areEqual(this.formattedPrice, that.formattedPrice);

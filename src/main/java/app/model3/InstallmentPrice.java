@@ -30,7 +30,7 @@ public final class InstallmentPrice {
             if (!Intrinsics.areEqual(this.formattedValue, that.formattedValue)) {
                 return false;
             } else {
-                return Intrinsics.areEqual(this.value, that.value);
+                return Intrinsics.areEqual((Object) this.value, (Object) that.value);
             }
         }
     }

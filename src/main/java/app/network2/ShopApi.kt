@@ -772,6 +772,17 @@ interface ShopApi {
     ): Response<PrimeWidgetResponse<SearchResult>>
 
     /**
+     * The WawLabs widget start at the init URL from app-config (pref wawlabs_init), in the given
+     * language.
+     */
+    @GET
+    suspend fun initWawLabs(
+        @Url url: String?,
+        @Query("custom_result") customResult: String?,
+        @Query("l") l: String?,
+    ): Response<PrimeWidgetResponse<InitResult>>
+
+    /**
      * PrimeWidgets product categories, one page of them. The content type is sent as given.
      */
     @POST("https://api.tr.primewidgets.com/categories")

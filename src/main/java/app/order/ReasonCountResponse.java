@@ -16,8 +16,8 @@ public final class ReasonCountResponse {
      * object rather than null until the field is overwritten.
      */
     public ReasonCountResponse() {
-        Consignment consignment = new Consignment(null, null, null, null, null, null, 63, null);
-        ReturnReasons returnReasons = new ReturnReasons(null, 1, null);
+        Consignment consignment = new Consignment();
+        ReturnReasons returnReasons = new ReturnReasons();
         this.consignmentInfo = consignment;
         this.returnReasons = returnReasons;
     }

@@ -47,10 +47,10 @@ public final class ReturnRequestInfo {
      * empty list. The strings, order and refundDeliveryCost stay null.
      */
     public ReturnRequestInfo() {
-        DeliveryCost emptyDeliveryCost = new DeliveryCost(null, false, null, null, 0.0d, 31, null);
+        DeliveryCost emptyDeliveryCost = new DeliveryCost();
         ArrayList<Object> entryList = new ArrayList<>();
-        SubTotal emptySubtotal = new SubTotal(null, false, null, null, 0.0d, 31, null);
-        Total emptyTotal = new Total(null, false, null, null, 0.0d, 31, null);
+        SubTotal emptySubtotal = new SubTotal();
+        Total emptyTotal = new Total();
         this.code = null;
         this.deliveryCost = emptyDeliveryCost;
         this.manufacturerCargoCode = null;

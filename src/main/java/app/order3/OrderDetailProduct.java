@@ -1,5 +1,7 @@
 package app.order3;
 
+import order.OrderStatus;
+
 import app.order2.OrderAbility;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
@@ -83,11 +85,11 @@ public final class OrderDetailProduct {
      * orderReturnable are dereferenced directly and must stay non-null.
      */
     public OrderDetailProduct() {
-        OrderStatus orderStatus = new OrderStatus(null, null, null, null, 15, null);
+        OrderStatus orderStatus = new OrderStatus();
         // Cancelable and returnable get separate instances, so the two fields never share one
         // object even though they start with the same arguments.
-        OrderAbility orderAbility = new OrderAbility(false, null, 3, null);
-        OrderAbility orderAbility2 = new OrderAbility(false, null, 3, null);
+        OrderAbility orderAbility = new OrderAbility();
+        OrderAbility orderAbility2 = new OrderAbility();
         this.image = "";
         this.orderStatusId = "";
         this.name = "";

@@ -1,5 +1,7 @@
 package app.order3;
 
+import order.OrderStatus;
+
 import java.util.Map;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -49,13 +51,13 @@ public final class Timeline {
     private final OrderStatus info;
 
     public Timeline() {
-        OrderStatus orderStatus = new OrderStatus(null, null, null, null, 15, null);
-        Invoice invoice = new Invoice(null, null, null, 7, null);
-        Shipping shipping = new Shipping(null, null, null, false, false, null, 63, null);
-        Delivery delivery = new Delivery(null, null, null, null, 15, null);
+        OrderStatus orderStatus = new OrderStatus();
+        Invoice invoice = new Invoice();
+        Shipping shipping = new Shipping();
+        Delivery delivery = new Delivery();
         // Return and receiver codes get separate instances, so neither field aliases the other.
-        PackageCode packageCode = new PackageCode(null, null, 3, null);
-        PackageCode packageCode2 = new PackageCode(null, null, 3, null);
+        PackageCode packageCode = new PackageCode();
+        PackageCode packageCode2 = new PackageCode();
         this.key = "";
         this.status = orderStatus;
         this.packageDate = "";

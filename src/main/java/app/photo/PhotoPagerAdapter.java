@@ -80,7 +80,7 @@ public class PhotoPagerAdapter extends PagerAdapter {
                             .placeholder(R.drawable.ic_image)
                             .error(R.drawable.ic_broken_image)
                             .fallback(R.drawable.ic_broken_image)
-                            .n())
+                            .fitCenter())
                     .placeholder(R.drawable.ic_image)
                     .error(R.drawable.ic_broken_image)
                     .fallback(R.drawable.ic_broken_image)

@@ -29,8 +29,8 @@ public final class DowryPrice {
       if (this != other) {
          if (other instanceof DowryPrice) {
             DowryPrice that = (DowryPrice)other;
-            if (Intrinsics.areEqual(this.listPrice, that.listPrice)) {
-               return !Intrinsics.areEqual(this.price, that.price)
+            if (Intrinsics.areEqual((Object) this.listPrice, (Object) that.listPrice)) {
+               return !Intrinsics.areEqual((Object) this.price, (Object) that.price)
                   ? false
                   : this.quantity == that.quantity && this.purchasable == that.purchasable;
             } else {

@@ -124,7 +124,7 @@ public final class ImageBindingAdapters {
 		} else {
 			flagRes = R.drawable.global;
 		}
-		((RequestBuilder) Glide.with(imageView.getContext()).n(flagRes).d()).into(imageView);
+		((RequestBuilder) Glide.with(imageView.getContext()).load(flagRes).centerInside()).into(imageView);
 	}
 
 	@BindingAdapter("imageUrl")

@@ -3,45 +3,45 @@ package widget.stories
 import com.calbedex.android_sdk.db.StorifymeDatabase
 import com.calbedex.android_sdk.local.CalbedexMeWidgetConfig
 import com.calbedex.android_sdk.network.http.HttpService
-import model.StoryItem
+import model.StoryItem2
 import model.StoryResponse
 import sdk.SdkInstance
 
 class WidgetStoriesLoader(
-    private val widgetId: Long?,
-    private val widgetConfig: CalbedexMeWidgetConfig?,
-    private val database: StorifymeDatabase
+    internal val widgetId: Long?,
+    internal val widgetConfig: CalbedexMeWidgetConfig?,
+    internal val database: StorifymeDatabase
 ) {
-    private val httpService = HttpService.instance
+    internal val httpService = HttpService.instance
     /**
      * Without a config the key is empty, and both DAO lookups below use that empty key.
      */
-    private val widgetKey = widgetConfig?.buildSegmentQuery() ?: ""
+    internal val widgetKey = widgetConfig?.buildSegmentQuery() ?: ""
 
     suspend fun loadStories(): StoryResponse? {
         // Throws NullPointerException when widgetId is null; nothing is read in that case.
-        val storyMeta = database.getAdsDao().fetchStoryMeta(
+        val storyMeta = database.adsDao.getWidgetWithDetails(
             widgetId = widgetId!!,
-            key = widgetKey,
-            sdkKey = SdkInstance.instance.getSdkKey()
+            tags = widgetKey,
+            accountId = SdkInstance.instance.getSdkKey()
         )
 
-        val stories = database.getStoriesDao().getStoriesWithSeen(
+        val stories = database.storiesDao.getStoriesWithSeen(
             widgetId = widgetId,
-            key = widgetKey
+            tags = widgetKey
         )
 
-        val baseTemplate = database.getShortsDao().getBaseTemplate()
+        val baseTemplate = database.shortsDao.getBaseTemplate()
 
         // Stories and the base template are already read even when this returns null.
         if (storyMeta == null) return null
 
-        val showSeenLast = storyMeta.settings.showSeenLast
+        val showSeenLast = storyMeta.settings?.itemMarkAsSeen == true
 
         val orderedStories = orderByPinnedAndSeen(stories, showSeenLast)
 
         return StoryResponse(
-            story = storyMeta,
+            widget = storyMeta,
             stories = orderedStories,
             baseTemplate = baseTemplate
         )
@@ -49,9 +49,9 @@ class WidgetStoriesLoader(
 
     // Pinned stories come first; within each group, seen stories go last when showSeenLast is set.
     private fun orderByPinnedAndSeen(
-        stories: List<StoryItem>,
+        stories: List<StoryItem2>,
         showSeenLast: Boolean
-    ): List<StoryItem> {
+    ): List<StoryItem2> {
         val pinned = stories.filter { it.isPinned() }
         val notPinned = stories.filter { !it.isPinned() }
 

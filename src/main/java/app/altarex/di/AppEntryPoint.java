@@ -1,5 +1,15 @@
 package app.altarex.di;
 
+import slideinjectors.SlideThirdFragmentComponent;
+import slideinjectors.SlideSecondFragmentComponent;
+import slideinjectors.SlideFragmentComponent;
+import ordercancel.OrderCancelFragment_GeneratedInjector;
+import ordercancel.OrderCancelConfirmFragment_GeneratedInjector;
+import injectors.OrdersFragment_GeneratedInjector;
+import injectors.OrderTrackingFragment_GeneratedInjector;
+import injectors.OrderDetailFragment_GeneratedInjector;
+import barcodeinjectors.BarcodeReaderComponent;
+import barcodeinjectors.BarcodeManuelComponent;
 import callbacks.AccountFragmentInjector;
 import callbacks.AddAddressFragmentInjector;
 import callbacks.AddressesFragmentInjector;
@@ -12,7 +22,7 @@ import app.ui.address.AddressAddUpdateListener;
 import basket.BasketFragmentCallback;
 import app.ui.observers.BrandseuCallback;
 import app.brands.list.BrandsFragmentCallback;
-import brands.BrandsFragmentComponent;
+import brandsinjection.BrandsFragmentComponent;
 import app.fenvovo.FenvoVoConsumer;
 import app.campaign.CampaignsDetailInjector;
 import app.campaign.CampaignsDetailSheetInjector;
@@ -26,8 +36,8 @@ import app.basket.ui.Payment3dFragmentInjector;
 import app.basket.ui.PaymentFragmentInjector;
 import app.basket.ui.PaymentSuccessCallback;
 import app.coupon3.CouponDefineSheetListener;
-import deeplink.DeeplinkCountryChangeComponent;
-import deeplink.EmptyFragmentComponent;
+import maininjection.DeeplinkCountryChangeComponent;
+import maininjection.EmptyFragmentComponent;
 import app.observers2.DiscountCouponsListener;
 import app.observers2.DiscountFragmentListener;
 import app.observers2.PassiveCouponsListener;
@@ -35,8 +45,8 @@ import app.ui.actions.DowryFragmentListener;
 import faq.FaqFragmentInjector;
 import faq.FaqMenuFragmentInjector;
 import productfilter.ProductFilterCallback;
-import forgotpassword.ForgotPasswordFragmentComponent;
-import forgotpassword.ForgotPasswordVerifyComponent;
+import logininjection.ForgotPasswordFragmentComponent;
+import logininjection.ForgotPasswordVerifyComponent;
 import app.game.GameFragmentListener;
 import app.game.GameHomeListener;
 import app.game.GameHowToListener;
@@ -92,5 +102,5 @@ import welcome.WelcomeFragmentInjector;
  * in the clause, and the order of the list carries no meaning. Like every entry point type in this
  * package, it also implements dagger.hilt.internal.GeneratedComponent.
  */
-public abstract class AppEntryPoint implements DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.internal.GeneratedComponent, AccountFragmentInjector, AddAddressFragmentInjector, AddressesFragmentInjector, ChangePasswordFragmentInjector, DeleteAccountFragmentInjector, EditAccountFragmentInjector, FavoritesFragmentInjector, OtpFragmentInjector, PassiveCouponsListener, DiscountCouponsListener, DiscountFragmentListener, OrderDetailCallback, OrderTrackingCallback, OrdersCallback, OrderCancelConfirmCallback, OrderCancelCallback, OrderReturnConfirmListener, OrderReturnListener, OrderReturnSuccessListener, CheckoutFragmentInjector, DeliveryFragmentInjector, Payment3dFragmentInjector, PaymentFragmentInjector, PaymentSuccessCallback, AddressAddUpdateListener, BrandseuCallback, CampaignsDetailSheetInjector, CampaignsDetailInjector, CampaignsListCallback, CategoriesFragmentInjector, NestedCategoriesFragmentInjector, ChatbotFragmentCallback, CouponDefineSheetListener, LocationDialogCallback, DowryFragmentListener, GameFragmentListener, GameHomeListener, GameHowToListener, LeaderBoardContestListener, LeaderBoardListener, LeaderBoardDailyListener, LeaderBoardMonthlyListener, LeaderBoardWeeklyListener, NotificationListInjector, HomePageFragmentCallback, LandingComponent, LandingPageComponent, LocaleCallback, DefineNewPasswordFragmentInjector, LoginFragmentInjector, ForgotPasswordFragmentComponent, ForgotPasswordVerifyComponent, DeeplinkCountryChangeComponent, EmptyFragmentComponent, GiftCardFragmentListener, OthersFragmentListener, BrandsFragmentComponent, BrandsFragmentCallback, FenvoVoConsumer, BasketFragmentCallback, FaqFragmentInjector, FaqMenuFragmentInjector, ComplementDialogListener, NewReviewListener, ProductDetailListener, ProductReviewsListener, ProductListFragmentInjector, ProductFilterCallback, RecommendedProductListCallback, ContractsFragmentListener, RegisterFragmentListener, SearchFragmentListener, ListingFragmentCallback, ListingFragmentInjector, LanguageSettingsListener, HomeNavCallback, HomeNavListener, HomeNavInjector, MaintenanceFragmentInjector, SplashFragmentInjector, StoreFragmentCallback, WelcomeFragmentInjector {
+public abstract class AppEntryPoint implements DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.internal.GeneratedComponent, AccountFragmentInjector, AddAddressFragmentInjector, AddressesFragmentInjector, ChangePasswordFragmentInjector, DeleteAccountFragmentInjector, EditAccountFragmentInjector, FavoritesFragmentInjector, OtpFragmentInjector, PassiveCouponsListener, DiscountCouponsListener, DiscountFragmentListener, OrderDetailCallback, OrderTrackingCallback, OrdersCallback, OrderCancelConfirmCallback, OrderCancelCallback, OrderReturnConfirmListener, OrderReturnListener, OrderReturnSuccessListener, CheckoutFragmentInjector, DeliveryFragmentInjector, Payment3dFragmentInjector, PaymentFragmentInjector, PaymentSuccessCallback, AddressAddUpdateListener, BrandseuCallback, CampaignsDetailSheetInjector, CampaignsDetailInjector, CampaignsListCallback, CategoriesFragmentInjector, NestedCategoriesFragmentInjector, ChatbotFragmentCallback, CouponDefineSheetListener, LocationDialogCallback, DowryFragmentListener, GameFragmentListener, GameHomeListener, GameHowToListener, LeaderBoardContestListener, LeaderBoardListener, LeaderBoardDailyListener, LeaderBoardMonthlyListener, LeaderBoardWeeklyListener, NotificationListInjector, HomePageFragmentCallback, LandingComponent, LandingPageComponent, LocaleCallback, DefineNewPasswordFragmentInjector, LoginFragmentInjector, ForgotPasswordFragmentComponent, ForgotPasswordVerifyComponent, DeeplinkCountryChangeComponent, EmptyFragmentComponent, GiftCardFragmentListener, OthersFragmentListener, BrandsFragmentComponent, BrandsFragmentCallback, FenvoVoConsumer, BasketFragmentCallback, FaqFragmentInjector, FaqMenuFragmentInjector, ComplementDialogListener, NewReviewListener, ProductDetailListener, ProductReviewsListener, ProductListFragmentInjector, ProductFilterCallback, RecommendedProductListCallback, ContractsFragmentListener, RegisterFragmentListener, SearchFragmentListener, ListingFragmentCallback, ListingFragmentInjector, LanguageSettingsListener, HomeNavCallback, HomeNavListener, HomeNavInjector, MaintenanceFragmentInjector, SplashFragmentInjector, StoreFragmentCallback, WelcomeFragmentInjector, BarcodeManuelComponent, BarcodeReaderComponent, OrderDetailFragment_GeneratedInjector, OrderTrackingFragment_GeneratedInjector, OrdersFragment_GeneratedInjector, OrderCancelConfirmFragment_GeneratedInjector, OrderCancelFragment_GeneratedInjector, SlideFragmentComponent, SlideSecondFragmentComponent, SlideThirdFragmentComponent, dagger.hilt.android.components.FragmentComponent {
 }

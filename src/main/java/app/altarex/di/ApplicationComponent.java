@@ -509,12 +509,11 @@ public final class ApplicationComponent extends ViewModelEntryPoint {
           builder.addNetworkInterceptor(clientInterceptor);
           builder.addNetworkInterceptor(apiKeyInterceptor);
           builder.addInterceptor(localeInterceptor);
-          // The CUSTOM environment (SplashDialog's typed base URL) needs the host selection too, so
-          // that every host the app calls reaches that base URL.
-          if (Intrinsics.areEqual("PROD", "TEST") || Intrinsics.areEqual("PROD", "UAT")
-              || Intrinsics.areEqual(component.appPrefProvider.get().getEnvironment(), "CUSTOM")) {
-            builder.addInterceptor(hostSelectionInterceptor);
-          }
+          // The environment picker's choice applies in every build: SplashViewModel.selectApiBaseUrl
+          // sets the interceptor's host, and the CUSTOM environment (SplashDialog's typed base URL)
+          // sends every host the app calls to that base URL, so a local run reaches this machine.
+          // Until a host is chosen the interceptor passes requests through.
+          builder.addInterceptor(hostSelectionInterceptor);
           if (Intrinsics.areEqual("PROD", "PROD")) {
             CertificatePinner.Builder pins = new CertificatePinner.Builder();
             // One pin is configured. The loop bound 1 on 453 equals the length of patterns, so
@@ -564,6 +563,16 @@ public final class ApplicationComponent extends ViewModelEntryPoint {
 
     public ActivityRetainedCBuilder(ApplicationComponent singletonComponent) {
       this.singletonComponent = singletonComponent;
+    }
+
+    @Override
+    public final ActivityRetainedCBuilder savedStateHandleHolder(dagger.hilt.android.internal.managers.SavedStateHandleHolder holder) {
+      return this;
+    }
+
+    @Override
+    public final ActivityRetainedCImpl build() {
+      return new ActivityRetainedCImpl(singletonComponent);
     }
   }
 
@@ -1614,6 +1623,22 @@ public final class ApplicationComponent extends ViewModelEntryPoint {
       this.singletonComponent = singletonComponent;
       this.activityRetainedComponent = activityRetainedComponent;
     }
+
+    @Override
+    public final ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
+      this.savedStateHandle = handle;
+      return this;
+    }
+
+    @Override
+    public final ViewModelCBuilder viewModelLifecycle(dagger.hilt.android.ViewModelLifecycle lifecycle) {
+      return this;
+    }
+
+    @Override
+    public final ViewModelCImpl build() {
+      return new ViewModelCImpl(singletonComponent, activityRetainedComponent, savedStateHandle);
+    }
   }
 
   public static final class ViewWithFragmentCBuilder implements dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder {
@@ -1630,6 +1655,17 @@ public final class ApplicationComponent extends ViewModelEntryPoint {
       this.singletonComponent = singletonComponent;
       this.activityRetainedComponent = activityRetainedComponent;
       this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public final ViewWithFragmentCBuilder view(View view) {
+      this.view = view;
+      return this;
+    }
+
+    @Override
+    public final ViewCImpl build() {
+      return new ViewCImpl(singletonComponent);
     }
   }
 
@@ -1648,6 +1684,17 @@ public final class ApplicationComponent extends ViewModelEntryPoint {
       this.activityRetainedComponent = activityRetainedComponent;
       this.activityComponent = activityComponent;
     }
+
+    @Override
+    public final FragmentCBuilder fragment(Fragment fragment) {
+      this.fragment = fragment;
+      return this;
+    }
+
+    @Override
+    public final FragmentCImpl build() {
+      return new FragmentCImpl(singletonComponent, activityRetainedComponent, activityComponent);
+    }
   }
 
   public static final class ActivityCBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
@@ -1660,6 +1707,17 @@ public final class ApplicationComponent extends ViewModelEntryPoint {
     public ActivityCBuilder(ApplicationComponent singletonComponent, ActivityRetainedCImpl activityRetainedComponent) {
       this.singletonComponent = singletonComponent;
       this.activityRetainedComponent = activityRetainedComponent;
+    }
+
+    @Override
+    public final ActivityCBuilder activity(Activity activity) {
+      this.activity = activity;
+      return this;
+    }
+
+    @Override
+    public final ActivityCImpl build() {
+      return new ActivityCImpl(singletonComponent, activityRetainedComponent);
     }
   }
 }

@@ -97,7 +97,7 @@ class FragmentObserver(private val fragment: BaseViewModelFragment<*, *>, privat
                                     if (f.wishlistHelper.isInWishlist(it.code)) {
                                         UserActions.onWishlistAdded(it, f.viewModel, f.requireActivity())
 
-                                        th.f_2.e(
+                                        com.airbnb.lottie.LottieCompositionFactory.fromUrl(
                                             f.requireContext(),
                                             "https://assets10.lottiefiles.com/datafiles/hvAaKBDVLhuV5Wl/data.json"
                                         )
@@ -109,7 +109,7 @@ class FragmentObserver(private val fragment: BaseViewModelFragment<*, *>, privat
                             } catch (e: Throwable) {
                                 // Any failure while updating is caught and passed to y7.f_2.a().b,
                                 // so it does not leave this observer.
-                                y7.f_2.a().b(e)
+                                com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e)
                             }
                         }
                     }

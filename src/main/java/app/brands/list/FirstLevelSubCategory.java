@@ -22,7 +22,7 @@ public final class FirstLevelSubCategory {
 
     public FirstLevelSubCategory() {
         // Gives image a non-null starting value that Gson keeps when the key is absent.
-        this.image = new ImageInfo(null, null, 3, null);
+        this.image = new ImageInfo();
     }
 
     @Override

@@ -30,16 +30,11 @@ public final class Banner {
      * sets a field to null.
      */
     public Banner() {
-        CmsLink cmsLink = new CmsLink(null, null, null, null, false, null, null, null,
-                null, null, null, null, null, null, null, null,
-                false, null, null, false, null, null, null, null
-                , null, null, 67108863, null);
-        LocalizedUrl url = new LocalizedUrl(null, null, null, 7, null);
-        ContentV2 content = new ContentV2(null, null, null, null, null, 31, null);
-        Headline headline = new Headline(null, null, null, null
-                , null, 31, null);
-        Media media = new Media(null, null, null
-                , 7, null);
+        CmsLink cmsLink = new CmsLink();
+        LocalizedUrl url = new LocalizedUrl();
+        ContentV2 content = new ContentV2();
+        Headline headline = new Headline();
+        Media media = new Media();
         this.cmsLink = cmsLink;
         this.typeCode = "";
         this.url = url;

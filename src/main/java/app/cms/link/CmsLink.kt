@@ -63,4 +63,7 @@ data class CmsLink(
     var smallIconName: String? = null,
     @SerializedName("contentPageMobileContent")
     var contentPageMobileContent: String? = null
-)
+) {
+    /** The home page keeps only banners whose link is visible in the CMS. */
+    fun isValid(): Boolean = visible
+}

@@ -94,7 +94,7 @@ public final class Component {
      * lists are empty, and the other fields are null.
      */
     public Component() {
-        this("", null, null, null, null, null, null, null, null, null, new ContentV2(null, null, null, null, null, 31, null), new ArrayList(), new ArrayList(), new ArrayList());
+        this("", null, null, null, null, null, null, null, null, null, new ContentV2(), new ArrayList(), new ArrayList(), new ArrayList());
     }
 
     /**

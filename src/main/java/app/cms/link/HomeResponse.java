@@ -34,8 +34,8 @@ public final class HomeResponse {
      * title and contentSlots start as empty instances, and uid and name start as "".
      */
     public HomeResponse() {
-        Title title = new Title(null, null, null, 7, null);
-        ContentSlots contentSlots = new ContentSlots(null, 1, null);
+        Title title = new Title();
+        ContentSlots contentSlots = new ContentSlots();
         List emptyList = EmptyList.INSTANCE;
         Intrinsics.checkNotNullParameter(emptyList, "paragraphComponents");
         Intrinsics.checkNotNullParameter(emptyList, "productCarouselComponents");

@@ -11,7 +11,7 @@ import com.google.gson.annotations.SerializedName;
  */
 public final class LinkComponent {
     @SerializedName("categoryData")
-    private CategoryData categoryData;
+    private CategoryDataX categoryData;
     @SerializedName("contentPage")
     private String contentPage;
     @SerializedName("creationtime")
@@ -31,7 +31,7 @@ public final class LinkComponent {
     @SerializedName("pk")
     private String pk;
     @SerializedName("productData")
-    private ProductInfo productInfo;
+    private ProductDataX productInfo;
     @SerializedName("target")
     private boolean target;
     @SerializedName("typeCode")
@@ -94,7 +94,7 @@ public final class LinkComponent {
         LinkComponent linkComponent = (LinkComponent) obj;
         // Booleans are compared with != and the rest through Intrinsics.areEqual, and the first mismatch returns
         // false. A field added to the class changes equality only if it is added here by hand.
-        if (!Intrinsics.areEqual(null, null) || !Intrinsics.areEqual(this.contentPage, linkComponent.contentPage) || !Intrinsics.areEqual(this.creationtime, linkComponent.creationtime) || this.external != linkComponent.external || !Intrinsics.areEqual(this.imageUrl, linkComponent.imageUrl) || !Intrinsics.areEqual(this.linkName, linkComponent.linkName) || !Intrinsics.areEqual(this.linkedItemType, linkComponent.linkedItemType) || !Intrinsics.areEqual(this.modifiedtime, linkComponent.modifiedtime) || !Intrinsics.areEqual(this.name, linkComponent.name) || !Intrinsics.areEqual(this.pk, linkComponent.pk) || !Intrinsics.areEqual(null, null) || this.target != linkComponent.target || !Intrinsics.areEqual(this.typeCode, linkComponent.typeCode) || !Intrinsics.areEqual(this.uid, linkComponent.uid) || this.visible != linkComponent.visible || !Intrinsics.areEqual(this.appLandingPageUrl, linkComponent.appLandingPageUrl) || !Intrinsics.areEqual(this.contentPageData, linkComponent.contentPageData) || !Intrinsics.areEqual(this.contentPageMobileContent, linkComponent.contentPageMobileContent) || !Intrinsics.areEqual(this.smallIconName, linkComponent.smallIconName) || !Intrinsics.areEqual(this.url, linkComponent.url)) {
+        if (!Intrinsics.areEqual((Object) null, (Object) null) || !Intrinsics.areEqual(this.contentPage, linkComponent.contentPage) || !Intrinsics.areEqual(this.creationtime, linkComponent.creationtime) || this.external != linkComponent.external || !Intrinsics.areEqual(this.imageUrl, linkComponent.imageUrl) || !Intrinsics.areEqual(this.linkName, linkComponent.linkName) || !Intrinsics.areEqual(this.linkedItemType, linkComponent.linkedItemType) || !Intrinsics.areEqual(this.modifiedtime, linkComponent.modifiedtime) || !Intrinsics.areEqual(this.name, linkComponent.name) || !Intrinsics.areEqual(this.pk, linkComponent.pk) || !Intrinsics.areEqual((Object) null, (Object) null) || this.target != linkComponent.target || !Intrinsics.areEqual(this.typeCode, linkComponent.typeCode) || !Intrinsics.areEqual(this.uid, linkComponent.uid) || this.visible != linkComponent.visible || !Intrinsics.areEqual(this.appLandingPageUrl, linkComponent.appLandingPageUrl) || !Intrinsics.areEqual(this.contentPageData, linkComponent.contentPageData) || !Intrinsics.areEqual(this.contentPageMobileContent, linkComponent.contentPageMobileContent) || !Intrinsics.areEqual(this.smallIconName, linkComponent.smallIconName) || !Intrinsics.areEqual(this.url, linkComponent.url)) {
             return false;
         }
         return true;

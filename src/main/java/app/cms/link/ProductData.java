@@ -2,6 +2,7 @@ package app.cms.link;
 
 import java.util.ArrayList;
 
+import net.galviza.client.karacaeu.data.model.uimodel.product.Badge;
 import net.galviza.client.karacaeu.data.model.uimodel.product.Image;
 import net.galviza.client.karacaeu.data.model.uimodel.product.Stock;
 import net.galviza.client.karacaeu.data.modeleu.productdetail.PriceRange;
@@ -65,7 +66,7 @@ public final class ProductData {
     @SerializedName("baseOptions")
     private ArrayList<String> baseOptions;
     @SerializedName("badges")
-    private ArrayList<CategoryData2> badges;
+    private ArrayList<Badge> badges;
     @SerializedName("breadcrumbPath")
     private String breadcrumbPath;
     @SerializedName("breadcrumbCategory")
@@ -90,14 +91,14 @@ public final class ProductData {
      * hashCode throw a NullPointerException.
      */
     public ProductData() {
-        Stock stock = new Stock(null, null, 3, null);
+        Stock stock = new Stock();
         ArrayList<Image> images = new ArrayList<>();
         ArrayList<Object> categories = new ArrayList<>();
         ArrayList<Object> reviews = new ArrayList<>();
         ArrayList<VariantOption> variantOptions = new ArrayList<>();
         ArrayList<String> baseOptions = new ArrayList<>();
-        PriceRange priceRange = new PriceRange(null, null, 3, null);
-        ArrayList<CategoryData2> badges = new ArrayList<>();
+        PriceRange priceRange = new PriceRange();
+        ArrayList<Badge> badges = new ArrayList<>();
         ArrayList<Object> propertyValues = new ArrayList<>();
         ArrayList<String> videoEmbedUrls = new ArrayList<>();
         ArrayList<String> videoThumbnails = new ArrayList<>();

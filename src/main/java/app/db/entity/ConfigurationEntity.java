@@ -1,6 +1,5 @@
 package app.db.entity;
 
-import androidx.constraintlayout.core.state.i_2;
 import androidx.room.Entity;
 import androidx.room.u_2;
 
@@ -316,7 +315,7 @@ public final class ConfigurationEntity {
       builder.append(this.borderWidth);
       u_2.e(builder, ", borderColor=", this.borderColor, ", title=", this.title);
       // The remaining fields are chained on the same builder in constructor order.
-      return i_2.appendAll(builder.append(", showTitle=").append(this.showTitle)
+      return builder.append(", showTitle=").append(this.showTitle)
          .append(", titleSize=").append(this.titleSize)
          .append(", titleColor=").append(this.titleColor)
          .append(", storyTextPosition=").append(this.storyTextPosition)
@@ -329,7 +328,8 @@ public final class ConfigurationEntity {
          .append(", modalBackground=").append(this.modalBackground)
          .append(", modalBtnWidth=").append(this.modalBtnWidth)
          .append(", modalBtnHeight=").append(this.modalBtnHeight)
-         .append(", modalBtnBackground=").append(this.modalBtnBackground), ", modalBtnFill=", this.modalBtnFill, ")");
+         .append(", modalBtnBackground=").append(this.modalBtnBackground)
+         .append(", modalBtnFill=").append(this.modalBtnFill).append(")").toString();
    }
 
    /**

@@ -1,6 +1,5 @@
 package app.db.entity;
 
-import androidx.constraintlayout.core.state.i_2;
 import androidx.room.Entity;
 import androidx.room.u_2;
 
@@ -52,7 +51,7 @@ public final class FontEntity {
       builder.append(", configProperty=");
       builder.append(this.configProperty);
       u_2.e(builder, ", type=", this.type, ", family=", this.family);
-      return i_2.appendAll(builder, ", fontId=", this.fontId, ")");
+      return builder.append(", fontId=").append(this.fontId).append(")").toString();
    }
 
    @Override

@@ -24,7 +24,7 @@ public final class LoadingItem implements Identifiable2, Identifiable {
         if (!(obj instanceof LoadingItem)) {
             return false;
         }
-        if (!Intrinsics.areEqual(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, (Object) null)) {
             return false;
         }
         return Intrinsics.areEqual((Object) null, (Object) null);

@@ -1,6 +1,6 @@
 package app.ui.adapters;
 
-import a7.o_2;
+import com.calbedex.android_sdk.CalbedexMeEventListener;
 
 import android.app.Application;
 
@@ -19,7 +19,7 @@ import org.json.JSONObject;
 /**
  * Story callbacks; each one does nothing once the fragment is no longer added.
  */
-public final class CalbedexCallback extends o_2 {
+public final class CalbedexCallback extends CalbedexMeEventListener {
     public final HomePageFragment fragment;
     public final StoriesBinding listener;
 
@@ -49,7 +49,7 @@ public final class CalbedexCallback extends o_2 {
             }
 
             if (app != null) {
-                final ObservableField<String> fv = app.observableValue;
+                final ObservableField<String> fv = app.getObservableValue();
                 if (fv != null) {
                     // Expects data shaped like {"data":{"value":"..."}}. A missing key throws
                     // JSONException to the caller.

@@ -35,13 +35,13 @@ class OptionAdapter(val pref: AppPreferences, val fullWidth: Boolean, val uid: S
         val holder = holder as ItemViewHolder
         val entry = getItem(position)
         holder.binding.setIcon(entry)
-        val parameters = entry.cmsLink.parameters()
+        val parameters = entry.cmsLink.linkName
         val spannableParameters = ArrayList<EntryParameter>()
-        for (element in parameters.items()) {
+        for (element in parameters.entry) {
             val parameter = element as EntryParameter
             // Only parameters whose key matches the selected key are kept. The first match
             // supplies the label.
-            if (parameter.key == holder.pref.selectedKey()) {
+            if (parameter.key == holder.pref.getLanguage()) {
                 spannableParameters.add(parameter)
             }
         }

@@ -22,8 +22,8 @@ public final class PopupDismissListener implements PopupWindow.OnDismissListener
         ProductHomeViewHolder owner = this.owner;
         // INVISIBLE keeps the title's layout space, so the row does not shift while the badge
         // shows.
-        owner.binding.titleView.setVisibility(View.INVISIBLE);
-        owner.binding.badgeView.setVisibility(View.VISIBLE);
+        owner.binding.avatar.setVisibility(View.INVISIBLE);
+        owner.binding.emailText.setVisibility(View.VISIBLE);
     }
 
 }

@@ -38,15 +38,15 @@ public final class PromoAdapter extends ListAdapter {
       Banner promo = (Banner)var3;
       holder.binding.setItem(promo);
 
-      String content = promo.getContent().get(holder.language);
-      String headline = promo.getHeadline().get(holder.language);
+      String content = promo.getContent().getLocalizedText(holder.language);
+      String headline = promo.getHeadline().getLocalizedText(holder.language);
       // The headline is set even when it is null.
       holder.binding.titleText.setText(headline);
 
       // Non-empty content is HTML-formatted, then passed through e1. Null or empty content sets
       // both subtitle and icon to GONE.
       if (content != null && content.length() != 0) {
-         holder.binding.subtitleText.setText(kotlin.text.StringsKt.trim(HtmlHelper.htmlFormatter.format(content)));
+         holder.binding.subtitleText.setText(kotlin.text.StringsKt.trim(HtmlHelper.htmlFormatter.fromHtml(content)));
       } else {
          holder.binding.subtitleText.setVisibility(8);
          holder.binding.icon.setVisibility(8);

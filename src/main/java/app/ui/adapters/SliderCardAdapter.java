@@ -38,13 +38,13 @@ public final class SliderCardAdapter extends ListAdapter {
       Banner item = (Banner)current;
       viewHolder.binding.setUser(item);
       // Both texts are looked up with the holder's language, not read again from preferences.
-      String content = item.getContent().get(viewHolder.language);
-      String headline = item.getHeadline().get(viewHolder.language);
+      String content = item.getContent().getLocalizedText(viewHolder.language);
+      String headline = item.getHeadline().getLocalizedText(viewHolder.language);
       viewHolder.binding.nameView.setText(content);
       // The headline goes through the HTML formatter only when present. A null or empty headline
       // sets avatarView to GONE.
       if (headline != null) {
-         viewHolder.binding.emailView.setText(HtmlHelper.htmlFormatter.format(headline));
+         viewHolder.binding.emailView.setText(HtmlHelper.htmlFormatter.fromHtml(headline));
       }
 
       if (headline == null || headline.length() == 0) {

@@ -36,7 +36,7 @@ public final class StoryAdapter extends ListAdapter {
       Intrinsics.checkNotNullExpressionValue(current, "currentList[position]");
       Banner item = (Banner)current;
       viewHolder.binding.setModel(item);
-      String content = item.getContent().get(viewHolder.language);
+      String content = item.getContent().getLocalizedText(viewHolder.language);
       // Label and icon are set VISIBLE only when content is non-empty; nothing in this bind sets
       // them back.
       if (content != null && content.length() != 0) {

@@ -79,27 +79,27 @@ public final class StoryListAdapter extends ListAdapter {
             if (hashCode != 3276) {
                if (hashCode != 3518) {
                   if (hashCode == 3710 && language.equals("tr")) {
-                     title = item.getCmsLink().getTitle().getTr();
+                     title = item.getCmsLink().getLinkName().getTr();
                   } else {
                      title = "";
                   }
                } else if (language.equals("nl")) {
-                  title = item.getCmsLink().getTitle().getNl();
+                  title = item.getCmsLink().getLinkName().getNl();
                } else {
                   title = "";
                }
             } else if (language.equals("fr")) {
-               title = item.getCmsLink().getTitle().getFr();
+               title = item.getCmsLink().getLinkName().getFr();
             } else {
                title = "";
             }
          } else if (language.equals("en")) {
-            title = item.getCmsLink().getTitle().getEn();
+            title = item.getCmsLink().getLinkName().getEn();
          } else {
             title = "";
          }
       } else if (language.equals("de")) {
-         title = item.getCmsLink().getTitle().getDe();
+         title = item.getCmsLink().getLinkName().getDe();
       } else {
          title = "";
       }

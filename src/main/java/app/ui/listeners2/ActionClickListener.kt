@@ -50,7 +50,7 @@ public final class ActionClickListener(private val target: Any, private val acti
                 val districtName = this.districtsLiveData.value?.name ?: return
                 // The city id comes from the selected district, not from the selected city.
                 val cityId = this.districtsLiveData.value?.cityId ?: return
-                dataManager.loadDistricts(cityId).onEach(
+                dataManager.updateFastDeliveryLocation(cityId).onEach(
                     SaveAddressRequest(BaseViewModel.StateType.DEFAULT, this, BaseViewModel.RequestType.INIT, null, this, name, districtName, cityId)
                 ).launchIn(this.viewModelScope)
             }

@@ -18,8 +18,8 @@ import app.db.entity.ConfigurationEntity;
 import app.db.entity.FontEntity;
 import app.db.entity.WidgetEntity;
 
-import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import converters.StoryTextPositionConverter;
+import converters.TextAlignConverter;
 import com.calbedex.android_sdk.shared.AdsConfigProvider;
 import com.calbedex.android_sdk.shared.LabelPosition;
 import com.calbedex.android_sdk.shared.StoryTextPosition;
@@ -68,11 +68,11 @@ public final class WidgetDaoImpl extends StoryStore {
 
   public final DateConverter __dateConverter = new DateConverter();
 
-  public final f_2 __textAlignConverter = new f_2();
+  public final TextAlignConverter __textAlignConverter = new TextAlignConverter();
 
   public final LabelPositionConverter __labelPositionConverter = new LabelPositionConverter();
 
-  public final e_2 __storyTextPositionConverter = new e_2();
+  public final StoryTextPositionConverter __storyTextPositionConverter = new StoryTextPositionConverter();
 
   public final TitleAlignConverter __titleAlignConverter = new TitleAlignConverter();
 
@@ -95,7 +95,7 @@ public final class WidgetDaoImpl extends StoryStore {
       public void bind(SupportSQLiteStatement stmt, app.db.entity.WidgetEntity value) {
         // widgetId is a primitive long and is always bound. Each nullable string below takes a
         // bindNull branch, so a null field is stored as SQL NULL.
-        stmt.bindLong(1, value.widgetId);
+        stmt.bindLong(1, value.id);
         if (value.accountId == null) {
           stmt.bindNull(2);
         } else {

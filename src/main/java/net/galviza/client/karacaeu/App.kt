@@ -26,7 +26,7 @@ import kotlin.NoWhenBranchMatchedException
 import net.galviza.client.karacaeu.service.CarouselItemClickReceiver
 import net.galviza.client.karacaeu.util.EventHelper
 import push.PushRegistrationThread
-import calbedex.SdkInstance
+import sdk.SdkInstance
 import tracking.AdjustListener
 
 @HiltAndroidApp

@@ -207,7 +207,7 @@ class AltarexDataManager @Inject constructor(
     })
 
     /** Sets the billing address on the current cart. */
-    fun setBillingAddressOnCurrentCart(addressId: String): Flow<Result2<Any?>> = execute(flow {
+    fun setBillingAddressOnCurrentCart(addressId: String?): Flow<Result2<Any?>> = execute(flow {
         // Anonymous sessions send the literal user id "anonymous". Login state is read again
         // below, so the id and the cart key are chosen by separate checks within one call.
         val userId: String?  = if (session.isLoggedIn()) session.getUserId() else "anonymous"
@@ -224,7 +224,7 @@ class AltarexDataManager @Inject constructor(
         emit(Result2.Success(api.getCityList(cartId)))
     })
 
-    fun setDeliveryAddressOnCurrentCart(deliveryAddressId: String): Flow<Result2<Any>> = execute(
+    fun setDeliveryAddressOnCurrentCart(addressId: String?): Flow<Result2<Any>> = execute(
         flow {
             // Guests are sent as the fixed user id "anonymous". This must stay paired with the
             // guid-based cart id below.
@@ -244,7 +244,7 @@ class AltarexDataManager @Inject constructor(
                     api.setDeliveryAddress(
                         userId = customerId,
                         cartId = cartId,
-                        addressId = deliveryAddressId
+                        addressId = addressId
                     )
                 )
             )
@@ -330,7 +330,7 @@ class AltarexDataManager @Inject constructor(
     }
 
     // The member that the flow helpers of this package read.
-    val loginName: String? get() = getLoginName()
+    val loginName: String? @JvmName("loginName") get() = getLoginName()
 
     /**
      * Each flow is cold, so the request runs on every collection rather than when this method is
@@ -514,16 +514,16 @@ class AltarexDataManager @Inject constructor(
     })
 
     // eu
-    fun getProductDetailEu(code: String?): Flow<Result2<Product>> =
+    fun getProductDetailEu(productId: String?): Flow<Result2<Product>> =
         executeBase(flow {
-            val product = api.getProduct(code, getLoginName())
+            val product = api.getProduct(productId, getLoginName())
             emit(Result2.Success(product))
         })
 
     // cart
     fun addToCart(code: String?) = executeBase(addToCartFlow(this, code, 1))
 
-    fun getProductReviewsEu(code: String?): Flow<Result2<Any?>> = executeBase(productReviewsEuFlow(this, code))
+    fun getProductReviewsEu(productId: String?): Flow<Result2<Any?>> = executeBase(productReviewsEuFlow(this, productId))
 
     fun addToCartEu(productId: String, quantity: Int): Flow<Result2<Int>> =
         executeJustStatusCode(flow {
@@ -537,14 +537,14 @@ class AltarexDataManager @Inject constructor(
         })
 
     // eu
-    fun getProductSearchEu(query: String?): Flow<Result2<ProductListResponse>> = executeBase(flow {
+    fun getProductSearchEu(query: String?): Flow<Result2<ProductListResponse?>> = executeBase(flow {
         val ret = api.getFromUrl(query)
         emit(Result2.Success(ret))
     })
 
     fun appVersionCheck(version: String?) = executeBase(appVersionCheckFlow(version, this))
 
-    fun getProducts(query: String?): Flow<Result2<ProductListData>> = executeBase(flow {
+    fun getProducts(query: String?): Flow<Result2<ProductListData?>> = executeBase(flow {
         val products = api.searchProducts(query)
         emit(Result2.Success(products))
     })
@@ -943,7 +943,7 @@ class AltarexDataManager @Inject constructor(
         flow {
             // The middle argument is the literal string "True", not a Boolean, and callers choose
             // only the component and language.
-            emit(Result2.Success(api.getCustomResultFromUrl(componentId, "True", language)))
+            emit(Result2.Success(api.initWawLabs(componentId, "True", language)))
         }
     )
 
@@ -972,7 +972,7 @@ class AltarexDataManager @Inject constructor(
      * The token is passed as stored here and may be null, unlike postReturnOrderEu, which
      * substitutes a non-null value.
      */
-    fun getAddressesEU(): Flow<Result2<AddressListEUResponse>> = executeBase(
+    fun getAddressesEU(): Flow<Result2<AddressListEUResponse?>> = executeBase(
         flow { emit(Result2.Success(api.getAddresses(session.token))) }
     )
 
@@ -999,7 +999,7 @@ class AltarexDataManager @Inject constructor(
         flow {
             emit(
                 Result2.Success(
-                    api.getCustomResultFromUrl("YOUR_WAWLABS_COMPONENT_ID", "True", "true")
+                    api.initWawLabs("YOUR_WAWLABS_COMPONENT_ID", "True", "true")
                 )
             )
         }
@@ -1028,10 +1028,13 @@ class AltarexDataManager @Inject constructor(
     private fun Flow<Result2<WishListResponse>>.mapWishlistDataEu(): Flow<Result2<WishListResponse>> =
         WishlistProductsFlow(this, this@AltarexDataManager)
 
+    @JvmName("executeFlow")
     private fun <V, T : Response<out V>> Flow<Result2<T>>.execute(): Flow<Result2<V>> = execute(this)
 
+    @JvmName("executeBaseFlow")
     private fun <V, T : Response<out ApiResponse<out V>>> Flow<Result2<T>>.executeBase(): Flow<Result2<V>> = executeBase(this)
 
+    @JvmName("executeJustStatusCodeFlow")
     private fun <T : Response<*>> Flow<Result2<T>>.executeJustStatusCode(): Flow<Result2<Int>> = executeJustStatusCode(this)
 
     // The onStart, map and catch steps of execute, executeBase and executeJustStatusCode: Loading

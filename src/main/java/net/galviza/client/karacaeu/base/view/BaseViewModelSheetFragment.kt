@@ -22,14 +22,14 @@ import net.galviza.client.karacaeu.util.EventHelper
 import prefs.AppPreferences
 
 /**
- * Bottom sheet that inflates a data binding for getLayoutId() and reacts to the view model's
+ * Bottom sheet that inflates a data binding for layoutId and reacts to the view model's
  * state.
  */
 abstract class BaseViewModelSheetFragment<T : ViewDataBinding, V : BaseViewModel> :
     BottomSheetDialogFragment() {
 
-    @LayoutRes
-    abstract fun getLayoutId(): Int
+    @get:LayoutRes
+    abstract val layoutId: Int
 
     protected lateinit var binding: T
     abstract val viewModel: V
@@ -72,7 +72,7 @@ abstract class BaseViewModelSheetFragment<T : ViewDataBinding, V : BaseViewModel
     }
 
     private fun inflateBinding() {
-        binding = DataBindingUtil.inflate(LayoutInflater.from(context), getLayoutId(), null, false)
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), layoutId, null, false)
         onBindingInflated()
     }
 

@@ -2,8 +2,8 @@ package net.galviza.client.karacaeu.ui.account
 
 import android.os.Bundle
 import android.view.View
-import com.google.android.play.core.assetpacks.i0_2
-import com.google.gson.internal.d
+import net.galviza.client.karacaeu.base.extension.observe
+import androidx.navigation.fragment.NavHostFragment
 import com.pelteno.insider.Insider
 import config.AppConfig
 import dagger.hilt.android.AndroidEntryPoint
@@ -24,7 +24,7 @@ import app.altarex.di.FreeWebViewFragmentDirections
 @ToolbarConfig(hasBrandMark = false)
 @MenuItemId(R.id.accountFragment)
 @AndroidEntryPoint
-class AccountFragment : BaseViewModelFragment<AccountBinding, AccountViewModel>() {
+class AccountFragment : Hilt_AccountFragment<AccountBinding, AccountViewModel>() {
 
     companion object {
         const val defaultIndex = 0
@@ -42,14 +42,16 @@ class AccountFragment : BaseViewModelFragment<AccountBinding, AccountViewModel>(
         }
 
     override fun setUpViewModelStateObservers() {
-        i0_2.Z(viewLifecycleOwner, viewModel.state2) { state ->
+        observe(viewLifecycleOwner, viewModel.state2) { state ->
             when (state) {
-                is AccountViewModel.State.UserDetailState -> {
-                    this.binding.setUserProfile(state.userDetail)
+                is AccountViewModel.AccountState.OnUserDetail -> {
+                    this.binding.setUserProfile(state.userDetailResponse)
                 }
-                is AccountViewModel.State.ResetState -> {
+                is AccountViewModel.AccountState.ResetState -> {
                     // false keeps selectLanguageFragment itself on the back stack.
-                    d.Y(this).popBackStack(R.id.selectLanguageFragment, false)
+                    NavHostFragment.findNavController(this).popBackStack(R.id.selectLanguageFragment, false)
+                }
+                else -> {
                 }
             }
 
@@ -71,7 +73,7 @@ class AccountFragment : BaseViewModelFragment<AccountBinding, AccountViewModel>(
         // loading.
         binding.userProfile = AppConfig.defaultProfile
         // An empty id is passed when no user id is stored.
-        viewModel.loadUserDetail(altarexPref.getUserId() ?: "")
+        viewModel.getUserDetail(altarexPref.getUserId() ?: "")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -124,7 +126,7 @@ class AccountFragment : BaseViewModelFragment<AccountBinding, AccountViewModel>(
                         model.altarexPref.clearUserData()
                         EventHelper.analytics?.logEvent("logout", null)
                         Insider.Instance.tagEvent("logout").build()
-                        model.analyticsUserHelper.setUserProperty(AnalyticsUserHelper.UserProperties.LOGGED, "0")
+                        model.userHelper.setUserProperty(AnalyticsUserHelper.UserProperties.LOGGED, "0")
                         val euroMobileManager = model.euroMobileManager
                         if (euroMobileManager != null) {
                             // The manager may be null. Properties are removed first and then
@@ -133,9 +135,9 @@ class AccountFragment : BaseViewModelFragment<AccountBinding, AccountViewModel>(
                             euroMobileManager.removeUserProperties(application)
                             euroMobileManager.sync(application)
                         }
-                        model.wishlistCache.items = LinkedHashMap()
+                        model.wishlistHelper.items = LinkedHashMap()
                         model.altarexPref.setBasketCount(0, true)
-                        model.state2.postValue(AccountViewModel.State.ResetState)
+                        model.state2.postValue(AccountViewModel.AccountState.ResetState)
                         model.userDetail.value = null
                         basketViewModelLazy().value.loadBasket(false)
                     }

@@ -1,7 +1,11 @@
 package net.galviza.client.karacaeu.ui.account
 
 import address2.AddressListEUResponse
+import android.app.Activity
 import android.app.Application
+import api.request.ChangePasswordRequest
+import api.request.UpdateProfileRequest
+import config.AppConfig
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.catalog.Product
@@ -217,6 +221,8 @@ class AccountViewModel(
      */
     val verificationData = verification
     val userDetail = MutableLiveData<UserProfile>()
+    /** True once the phone number counts as verified; the edit screen then hides its OTP button. */
+    val verificationLive = MutableLiveData<Boolean>()
 
     /**
      * Loads addresses into the addresses field, then posts AddressesLoadedState.
@@ -297,7 +303,7 @@ class AccountViewModel(
         val actionType = RequestType.ACTION
 
         dataManager
-                .getUserInfo(userId, true)
+                .getUserInfoEu(userId.orEmpty(), true)
                 .onEach { result ->
                     when (result) {
                         is Result2.Loading -> {
@@ -353,5 +359,64 @@ class AccountViewModel(
                     }
                 }
                 .launchIn(viewModelScope)
+    }
+
+    // The calls below start one request each; the matching handle*Result extension in this
+    // package turns each emission into progress states and account states.
+
+    fun changePassword(code: String?, request: ChangePasswordRequest?) {
+        dataManager.changePassword(code, request)
+            .onEach { handleChangePasswordResult(it, StateType.DEFAULT, RequestType.ACTION) }
+            .launchIn(viewModelScope)
+    }
+
+    fun deleteAccount(uid: String?) {
+        dataManager.deleteAccount(uid)
+            .onEach { handleDeleteAccountResult(it, StateType.DEFAULT, RequestType.ACTION) }
+            .launchIn(viewModelScope)
+    }
+
+    fun deleteAddressEU(userName: String?, addressId: String?) {
+        dataManager.deleteAddressEU(userName, addressId)
+            .onEach { handleDeleteAddressResult(it, StateType.DEFAULT, RequestType.ACTION) }
+            .launchIn(viewModelScope)
+    }
+
+    fun updateUserProfile(customerId: String, request: UpdateProfileRequest) {
+        dataManager.updateUserProfile(customerId, request)
+            .onEach { handleUpdateUserProfileResult(it, StateType.DEFAULT, RequestType.ACTION) }
+            .launchIn(viewModelScope)
+    }
+
+    /** Sends the code to the number stored in AppConfig.gsm by the edit screen. */
+    fun sendPhoneVerificationCode() {
+        dataManager.sendPhoneVerificationCode(AppConfig.gsm.orEmpty())
+            .onEach { handleSendPhoneCodeResult(it, StateType.DEFAULT, RequestType.ACTION, false) }
+            .launchIn(viewModelScope)
+    }
+
+    fun sendPhoneVerificationCodeAgain(phoneNumber: String) {
+        dataManager.sendPhoneVerificationCode(phoneNumber)
+            .onEach { handleResendPhoneCodeResult(it, StateType.DEFAULT, RequestType.ACTION) }
+            .launchIn(viewModelScope)
+    }
+
+    fun verifyPhone(code: String) {
+        dataManager.verifyPhone(code)
+            .onEach { handleVerifyPhoneResult(it, StateType.DEFAULT, RequestType.ACTION, false) }
+            .launchIn(viewModelScope)
+    }
+
+    fun wishlistRemoveEU(product: Product) {
+        dataManager.wishlistRemoveEu(product.productId.orEmpty())
+            .onEach { handleWishlistRemoveResult(it, StateType.DEFAULT, RequestType.ACTION, product) }
+            .launchIn(viewModelScope)
+    }
+
+    fun addToBasket(activity: Activity, product: Product) {
+        val productId = product.productId.orEmpty()
+        dataManager.addToCartEu(productId, 1)
+            .onEach { handleAddToBasketResult(it, StateType.DEFAULT, RequestType.ACTION, false, productId, product, activity) }
+            .launchIn(viewModelScope)
     }
 }

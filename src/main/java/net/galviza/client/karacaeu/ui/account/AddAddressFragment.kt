@@ -3,7 +3,7 @@ package net.galviza.client.karacaeu.ui.account
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.createViewModelLazy
-import com.google.android.play.core.assetpacks.i0_2
+import net.galviza.client.karacaeu.base.extension.observe
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.AddressFormBinding
 import net.galviza.client.karacaeu.R
@@ -17,7 +17,7 @@ import toolbar.ToolbarConfig
 @ToolbarConfig(backDrawableId = R.drawable.ic_baseline_arrow_back_ios_24, hasBrandMark = false)
 @MenuItemId(R.id.accountFragment)
 @AndroidEntryPoint
-class AddAddressFragment : BaseViewModelFragment<AddressFormBinding, AccountViewModel>() {
+class AddAddressFragment : Hilt_AddAddressFragment<AddressFormBinding, AccountViewModel>() {
 
     companion object {
         const val defaultIndex = 0
@@ -46,7 +46,7 @@ class AddAddressFragment : BaseViewModelFragment<AddressFormBinding, AccountView
 
     override fun setUpViewModelStateObservers() {
 
-        i0_2.Z(this, viewModel.state2) { state ->
+        observe(this, viewModel.state2) { state ->
             when (state) {
                 else -> {
                 }

@@ -85,7 +85,7 @@ class AddressesFragment : Hilt_AddressesFragment(), TabLayout.OnTabSelectedListe
 
         // The result is null when no addresses are loaded, and submitList then empties the list. A
         // null flag counts as false, and an address with both flags shows in both tabs.
-        val addresses = viewModel.addressesResponse?.addresses?.filter {
+        val addresses = viewModel.addresses?.addresses?.filter {
             if (isShippingTab) it.shippingAddress == true
             else it.billingAddress == true
         }
@@ -98,7 +98,7 @@ class AddressesFragment : Hilt_AddressesFragment(), TabLayout.OnTabSelectedListe
         super.onPause()
         // The view model is scoped to the activity and outlives this fragment, so its state is
         // reset whenever the fragment pauses.
-        viewModel.mutableState.value = null
+        viewModel.state2.value = null
     }
 
     override fun onTabSelected(tab: TabLayout.Tab?) {
@@ -142,19 +142,21 @@ class AddressesFragment : Hilt_AddressesFragment(), TabLayout.OnTabSelectedListe
     }
 
     override fun onRetry() {
-        viewModel.loadAddresses()
+        viewModel.getAddressesEU()
     }
 
-    private fun onStateChanged(state: AccountViewModel.State) {
+    private fun onStateChanged(state: AccountViewModel.AccountState) {
         when (state) {
-            is AccountViewModel.State.AddressesLoadedState -> {
+            is AccountViewModel.AccountState.AddressesLoadedState -> {
                 refreshAddressList()
             }
 
-            is AccountViewModel.State.AddressDeletedState -> {
+            is AccountViewModel.AccountState.AddressDeletedState -> {
                 // Reloading after a delete brings back AddressesLoadedState, which refreshes the
                 // visible tab.
-                viewModel.loadAddresses()
+                viewModel.getAddressesEU()
+            }
+            else -> {
             }
         }
     }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import com.google.android.play.core.assetpacks.i0_2
+import net.galviza.client.karacaeu.base.extension.observe
 import app.databinding.EditFormBinding
 import net.galviza.client.karacaeu.R
 import net.galviza.client.karacaeu.base.view.listener.setSafeOnClickListener
@@ -34,12 +34,12 @@ class ChangePasswordFragment: Hilt_ChangePasswordFragment<AccountViewModel, Edit
     override val viewModel: AccountViewModel by activityViewModels()
 
     override fun setUpViewModelStateObservers() {
-        i0_2.Z(this, viewModel.state, ::onStateChanged)
+        observe(this, viewModel.state, ::onStateChanged)
     }
 
-    private fun onStateChanged(state: AccountViewModel.State) {
+    private fun onStateChanged(state: AccountViewModel.AccountState) {
         when (state) {
-            is AccountViewModel.State.PasswordChangedState -> {
+            is AccountViewModel.AccountState.PasswordChangedState -> {
                 AltarexAlertDialog.buildSuccess(requireContext(), getString(R.string.change_password_success_dialog)) {
                     // Accepting the dialog leaves this screen. The accept button uses the
                     // dialog_cancel text.

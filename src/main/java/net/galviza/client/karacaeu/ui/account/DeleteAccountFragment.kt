@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
-import com.google.android.play.core.assetpacks.i0_2
+import net.galviza.client.karacaeu.base.extension.observe
 import app.databinding.ButtonsCheckBinding
 import callbacks.DeleteAccountCheckedListener
 import net.galviza.client.karacaeu.R
@@ -33,7 +33,7 @@ class DeleteAccountFragment: Hilt_DeleteAccountFragment<AccountViewModel, Button
     override val viewModel: AccountViewModel by activityViewModels()
 
     override fun setUpViewModelStateObservers() {
-        i0_2.Z(viewLifecycleOwner, viewModel.state, ::onStateChanged)
+        observe(viewLifecycleOwner, viewModel.state, ::onStateChanged)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -50,9 +50,9 @@ class DeleteAccountFragment: Hilt_DeleteAccountFragment<AccountViewModel, Button
         binding.optionCheckBox.setOnCheckedChangeListener(DeleteAccountCheckedListener(this))
     }
 
-    private fun onStateChanged(state: AccountViewModel.State) {
+    private fun onStateChanged(state: AccountViewModel.AccountState) {
         when (state) {
-            is AccountViewModel.State.AccountDeletedState -> {
+            is AccountViewModel.AccountState.AccountDeletedState -> {
                 // The stored session is cleared before leaving, so the authentication screen does
                 // not start with the deleted account's login.
                 altarexPref.logOut()

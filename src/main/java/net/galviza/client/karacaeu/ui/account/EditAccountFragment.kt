@@ -13,7 +13,7 @@ import api.request.UpdateProfileRequest
 import app.databinding.FormBinding
 import app.forms.FormUtils
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.google.android.play.core.assetpacks.i0_2
+import net.galviza.client.karacaeu.base.extension.observe
 import com.pelteno.insider.Insider
 import config.AppConfig
 import dagger.hilt.android.AndroidEntryPoint
@@ -28,7 +28,7 @@ import app.image.InsiderTracker
 @MenuItemId(menuItemId = 2131361843)
 @ToolbarConfig(hasBrandMark = false, backDrawableId = R.drawable.ic_arrow_back_black)
 class EditAccountFragment :
-    BaseAccountFragment<FormBinding>() {
+    Hilt_EditAccountFragment<FormBinding, AccountViewModel>() {
 
     override val layoutId: Int = R.layout.form
 
@@ -39,16 +39,16 @@ class EditAccountFragment :
     override val viewModel: AccountViewModel by activityViewModels()
 
     override fun setUpViewModelStateObservers() {
-        i0_2.Z(viewLifecycleOwner, viewModel.state, ::onStateChanged)
+        observe(viewLifecycleOwner, viewModel.state, ::onStateChanged)
     }
 
-    private fun onStateChanged(state: AccountViewModel.State) {
+    private fun onStateChanged(state: AccountViewModel.AccountState) {
         when (state) {
-            is AccountViewModel.State.PhoneCodeSentState -> {
+            is AccountViewModel.AccountState.PhoneCodeSentState -> {
                 findNavController().navigate(EditAccountFragmentDirections.actionEditAccourtFragmentToProfileInfoFragment())
             }
 
-            is AccountViewModel.State.ProfileUpdatedState -> {
+            is AccountViewModel.AccountState.ProfileUpdatedState -> {
                 // The opt-in is read from the checkbox only once the profile-updated state
                 // arrives.
                 Insider.Instance.currentUser.setEmailOptin(binding.rememberCheckBox.isChecked)
@@ -60,14 +60,16 @@ class EditAccountFragment :
                 ).show()
             }
 
-            is AccountViewModel.State.UserDetailState -> {
-                val userDetail = state.userDetail
+            is AccountViewModel.AccountState.OnUserDetail -> {
+                val userDetail = state.userDetailResponse
 
                 binding.setUserDetail(userDetail)
             }
 
-            is AccountViewModel.State.UserInfoState -> {
+            is AccountViewModel.AccountState.OnUserInfo -> {
 
+            }
+            else -> {
             }
         }
     }
@@ -84,7 +86,7 @@ class EditAccountFragment :
     override fun onResume() {
         super.onResume()
         // Reloads on every resume; a missing user id is sent as an empty string.
-        viewModel.loadUserDetail(altarexPref.getUserId() ?: "")
+        viewModel.getUserDetail(altarexPref.getUserId() ?: "")
     }
 
     /**

@@ -70,13 +70,13 @@ class FavoritesFragment: BaseListFragment<AccountViewModel, ItemActionsBinding>(
         }
     }
 
-    private fun onStateChanged(state: AccountViewModel.State) {
-        if (state is AccountViewModel.State.WishlistState) {
+    private fun onStateChanged(state: AccountViewModel.AccountState) {
+        if (state is AccountViewModel.AccountState.OnWishlist) {
             state.wishlist.let {
                 adapter.submitList(it)
                 binding.setLoading(it.isEmpty())
             }
-        } else if (state is AccountViewModel.State.WishlistRemoveState) {
+        } else if (state is AccountViewModel.AccountState.OnWishlistRemove) {
             state.product.let { product ->
                 Analytics.trackRemoveFromFavorites(product, altarexPref, requireActivity())
                 // The index is read before removal so that notifyItemRemoved targets the row that
@@ -86,7 +86,7 @@ class FavoritesFragment: BaseListFragment<AccountViewModel, ItemActionsBinding>(
                 adapter.notifyItemRemoved(p)
                 binding.setLoading(adapter.items.isEmpty())
             }
-        } else if (state is AccountViewModel.State.AddedToBasketState) {
+        } else if (state is AccountViewModel.AccountState.AddedToBasketState) {
             val context = requireContext()
             val builder = AltarexAlertDialog.Builder(context)
             builder.title = context.getString(R.string.basket)
@@ -148,6 +148,6 @@ class FavoritesFragment: BaseListFragment<AccountViewModel, ItemActionsBinding>(
         // The spacing goes on the recommended list, not on the favorites grid.
         binding.recommendedList.recycler.addItemDecoration(SpaceItemDecoration(spacingInPx))
 
-        viewModel.loadWishlist("FULL")
+        viewModel.getWishlist("FULL")
     }
 }

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import com.google.android.play.core.assetpacks.i0_2
+import net.galviza.client.karacaeu.base.extension.observe
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.VerificationCodeBinding
 import net.galviza.client.karacaeu.R
@@ -17,7 +17,7 @@ import config.AppConfig
 import te.c_2
 
 @AndroidEntryPoint
-class OtpFragment : BaseFragment<VerificationCodeBinding, AccountViewModel>() {
+class OtpFragment : Hilt_OtpFragment<VerificationCodeBinding, AccountViewModel>() {
 
     override val layoutId: Int = R.layout.verification_code
 
@@ -53,12 +53,12 @@ class OtpFragment : BaseFragment<VerificationCodeBinding, AccountViewModel>() {
     }
 
     override fun setUpViewModelStateObservers() {
-        i0_2.Z(viewLifecycleOwner, viewModel.state2, ::onStateChanged)
+        observe(viewLifecycleOwner, viewModel.state2, ::onStateChanged)
     }
 
-    private fun onStateChanged(state: AccountViewModel.State) {
+    private fun onStateChanged(state: AccountViewModel.AccountState) {
         when (state) {
-            is AccountViewModel.State.PhoneVerifiedState -> {
+            is AccountViewModel.AccountState.PhoneVerifiedState -> {
                 AltarexAlertDialog.newInfo(
                     requireContext(),
                     getString(R.string.verified_phone_number),
@@ -67,7 +67,7 @@ class OtpFragment : BaseFragment<VerificationCodeBinding, AccountViewModel>() {
                 findNavController().popBackStack()
             }
 
-            is AccountViewModel.State.PhoneVerifyFailedState -> {
+            is AccountViewModel.AccountState.PhoneVerifyFailedState -> {
                 binding.codeInputView.setError(getString(R.string.dialog_message_error_phone_verify_failed))
                 binding.codeInputView.setCode("")
                 binding.codeInputView.setUnderlineSelectedColor(
@@ -79,7 +79,7 @@ class OtpFragment : BaseFragment<VerificationCodeBinding, AccountViewModel>() {
                 binding.codeInputView.setEditable(true)
             }
 
-            is AccountViewModel.State.PhoneCodeResentState -> {
+            is AccountViewModel.AccountState.PhoneCodeResentState -> {
                 binding.codeInputView.setError(null)
                 binding.codeInputView.setCode("")
                 binding.codeInputView.setUnderlineSelectedColor(

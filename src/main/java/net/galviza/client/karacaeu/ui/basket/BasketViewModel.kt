@@ -11,7 +11,7 @@ import app.cart.model.EntryEU
 import app.catalog.Product
 import com.pelteno.insider.Insider
 import app.image.Analytics
-import common.Result
+import app.image.Result2 as Result
 import app.image.SingleLiveEvent
 import core.Identifiable
 import kotlinx.coroutines.Job

@@ -51,7 +51,7 @@ import net.galviza.client.karacaeu.view.ClickableLinkSpan
 @AndroidEntryPoint
 @MenuItemId(menuItemId = R.id.nav_include)
 @ToolbarConfig(hasBrandMark = true, backDrawableId = -1)
-class CheckoutFragment : BaseViewModelFragment<BasketViewModel, BasketBinding>() {
+class CheckoutFragment : Hilt_CheckoutFragment<BasketBinding, BasketViewModel>() {
 
     override val layoutResId = R.layout.basket
 

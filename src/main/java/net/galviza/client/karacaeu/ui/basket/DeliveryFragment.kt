@@ -30,7 +30,7 @@ import tracking.FacebookTracker
 
 @ToolbarConfig
 @AndroidEntryPoint
-class DeliveryFragment : BaseFragment<AbstractDeliveryBinding, DeliveryViewModel>() {
+class DeliveryFragment : Hilt_DeliveryFragment<AbstractDeliveryBinding, DeliveryViewModel>() {
 
     override val layoutResId: Int
         get() = R.layout.abstract_delivery

@@ -43,7 +43,7 @@ import app.image.InsiderTracker
 @ToolbarConfig
 @AndroidEntryPoint
 class PaymentSuccessFragment :
-    BaseFragment<DialogBinding, AccountViewModel>() {
+    Hilt_PaymentSuccessFragment<DialogBinding, AccountViewModel>() {
 
     override val viewModel: AccountViewModel by createAccountViewModel()
     override val layoutId = R.layout.dialog

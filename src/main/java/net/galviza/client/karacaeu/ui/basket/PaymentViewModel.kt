@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.onEach
 import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel
 import net.galviza.client.karacaeu.data.model.addressesEU.AddressEU
 import net.galviza.client.karacaeu.remote.AltarexDataManager
-import network.Result
+import app.image.Result2 as Result
 import app.payment.model.AddPaymentMethodResponse
 import app.payment.model.PlaceOrderResponse
 import prefs.AppPreferences as KaracaPreferences

@@ -19,7 +19,7 @@ import net.galviza.client.karacaeu.R
 import net.galviza.client.karacaeu.base.view.BaseViewModelSheetFragment
 
 @AndroidEntryPoint
-class CampaignsDetailBottomSheetFragment : BaseViewModelSheetFragment<WebViewPageBinding, CampaignsDetailViewModel, CampaignsDetailState >() {
+class CampaignsDetailBottomSheetFragment : Hilt_CampaignsDetailBottomSheetFragment<WebViewPageBinding, CampaignsDetailViewModel>() {
 
     private val viewModelDelegate by viewModels<CampaignsDetailViewModel> { defaultViewModelProviderFactory }
     override val viewModel: CampaignsDetailViewModel get() = viewModelDelegate

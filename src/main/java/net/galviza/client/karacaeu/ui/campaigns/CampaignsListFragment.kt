@@ -21,7 +21,7 @@ import toolbar.ToolbarConfig
 @AndroidEntryPoint
 @MenuItemId(R.id.menu_campaign_bundles)
 @ToolbarConfig(hasBrandMark = false)
-class CampaignsListFragment : BaseFragment<ConfigListBinding, CampaignsListViewModel>() {
+class CampaignsListFragment : Hilt_CampaignsListFragment<ConfigListBinding, CampaignsListViewModel>() {
 
     /**
      * Scoped to the activity, so campaign and bundle state outlive this fragment.

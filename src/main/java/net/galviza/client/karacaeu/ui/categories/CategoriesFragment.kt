@@ -15,15 +15,15 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.DividerItemDecoration
 import com.bumptech.glide.Glide
-import com.google.android.play.core.assetpacks.i0_2
-import com.google.gson.internal.d
+import net.galviza.client.karacaeu.base.extension.observe
+import androidx.navigation.fragment.NavHostFragment
 import dagger.hilt.android.AndroidEntryPoint
 import app.navigation.categories.ActionCategoriesFragmentToNestedCategoriesFragment
 import app.navigation.categories.NestedCategoriesViewModel
-import `in`.CategoriesAdapter
-import `in`.CategoriesDiscountAdapter
-import `in`.CategoriesDiscountItemModel
-import `in`.CategoriesItemModel
+import categories.CategoriesAdapter
+import categories.CategoriesDiscountAdapter
+import categories.CategoriesDiscountItemModel
+import categories.CategoriesItemModel
 import app.databinding.FragmentCategoriesBinding
 import app.altarex.di.FreeWebViewFragmentDirections as FreeWebViewDirection
 import net.galviza.client.karacaeu.R
@@ -44,7 +44,7 @@ import toolbar.ToolbarConfig
     menuId = R.menu.barcode_menu
 )
 @AndroidEntryPoint
-class CategoriesFragment : BaseFragment.ViewModel<FragmentCategoriesBinding, CategoriesViewModel>(),
+class CategoriesFragment : Hilt_CategoriesFragment<FragmentCategoriesBinding, CategoriesViewModel>(),
     CellListener, Toolbar.OnMenuItemClickListener {
 
     override val layoutResId = R.layout.fragment_categories
@@ -123,12 +123,12 @@ class CategoriesFragment : BaseFragment.ViewModel<FragmentCategoriesBinding, Cat
         }
 
         binding.tvSearch.setSafeOnClickListener {
-            d.Y(this).navigate(ActionOnlyNavDirections(R.id.categorySearchFragment))
+            NavHostFragment.findNavController(this).navigate(ActionOnlyNavDirections(R.id.categorySearchFragment))
         }
     }
 
     override fun setUpViewModelStateObservers() {
-        i0_2.Z(this, viewModel.exposedState, ::onStateChanged)
+        observe(this, viewModel.exposedState, ::onStateChanged)
     }
 
     private fun onStateChanged(state: CategoriesViewModel.State) {
@@ -205,7 +205,7 @@ class CategoriesFragment : BaseFragment.ViewModel<FragmentCategoriesBinding, Cat
                         // The repository must be set before navigating, because the nested screen
                         // takes its category from this graph-scoped view model.
                         it.repository = item.category
-                        d.Y(this).navigate(ActionCategoriesFragmentToNestedCategoriesFragment(item.category.name.orEmpty()))
+                        NavHostFragment.findNavController(this).navigate(ActionCategoriesFragmentToNestedCategoriesFragment(item.category.name.orEmpty()))
                     } else {
                         val categoryCode = item.category.code
                         if (!categoryCode.isNullOrEmpty()) {
@@ -216,7 +216,7 @@ class CategoriesFragment : BaseFragment.ViewModel<FragmentCategoriesBinding, Cat
                                 if (!url.isNullOrEmpty()) {
                                     // substring(1) drops the first character of url before it is
                                     // appended after "/APP".
-                                    d.Y(this).navigate(FreeWebViewDirection(AppConfig.getBaseUrl(altarexPref.environment) + "/APP" + url.substring(1)))
+                                    NavHostFragment.findNavController(this).navigate(FreeWebViewDirection(AppConfig.getBaseUrl(altarexPref.environment) + "/APP" + url.substring(1)))
                                 }
                             }
                         }
@@ -236,7 +236,7 @@ class CategoriesFragment : BaseFragment.ViewModel<FragmentCategoriesBinding, Cat
     override fun onMenuItemClick(item: MenuItem?): Boolean {
         when (item?.itemId) {
             R.id.barcode_item -> {
-                d.Y(this).navigate(R.id.categorySearchFragment)
+                NavHostFragment.findNavController(this).navigate(R.id.categorySearchFragment)
                 return false
             }
         }

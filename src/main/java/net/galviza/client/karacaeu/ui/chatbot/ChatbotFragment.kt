@@ -22,7 +22,7 @@ import toolbar.ToolbarConfig
 @AndroidEntryPoint
 @MenuItemId
 @ToolbarConfig(hasBrandMark = true, backDrawableId = R.drawable.ic_back_absolute)
-class ChatbotFragment : BaseFragment<ChatbotViewModel, WebViewBinding>() {
+class ChatbotFragment : Hilt_ChatbotFragment<WebViewBinding, ChatbotViewModel>() {
 
     override val layoutId: Int get() = R.layout.fragment_chatbot
 

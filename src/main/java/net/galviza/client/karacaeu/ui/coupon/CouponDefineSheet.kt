@@ -15,7 +15,7 @@ import net.galviza.client.karacaeu.R
 import net.galviza.client.karacaeu.ui.basket.BasketViewModel
 
 @AndroidEntryPoint
-class CouponDefineSheet : BaseSheetFragment<InputFormBinding>() {
+class CouponDefineSheet : Hilt_CouponDefineSheet<InputFormBinding, BasketViewModel>() {
 
     override val layoutId = R.layout.input_form
 

@@ -4,7 +4,7 @@ import app.coupon.GameCouponCreateResponse
 import java.net.UnknownHostException
 import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel
 import net.galviza.client.karacaeu.remote.network.interceptor.NoConnectivityException
-import result.Result
+import app.image.Result2 as Result
 
 class GameCouponRequestHandler (
   private val stateType: BaseViewModel.StateType,

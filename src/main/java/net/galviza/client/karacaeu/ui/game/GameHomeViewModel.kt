@@ -12,7 +12,7 @@ import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel.RequestType
 import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel.StateType
 import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel.ViewState
 import net.galviza.client.karacaeu.remote.AltarexDataManager
-import network.Result
+import app.image.Result2 as Result
 import prefs.AppPreferences as KaracaPreferences
 import app.ui.listeners2.HtmlHelper
 

@@ -3,13 +3,12 @@ package net.galviza.client.karacaeu.ui.home
 import androidx.fragment.app.viewModels
 import toolbar.MenuItemId
 import toolbar.ToolbarConfig
-import com.google.android.play.core.assetpacks.i0_2
 import config.AppConfig
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.RecyclerBinding
+import app.databinding.RecyclerBinding
 import app.databinding.TextPairBinding
 import net.galviza.client.karacaeu.R
-import net.galviza.client.karacaeu.base.view.BaseFragment
+import net.galviza.client.karacaeu.base.extension.observe
 import net.galviza.client.karacaeu.base.view.adapter.BaseAdapter
 import app.notification.Notification
 import app.notification.NotificationData
@@ -17,13 +16,13 @@ import app.notification.NotificationData
 @MenuItemId(menuItemId = R.id.notificationButton)
 @ToolbarConfig(hasBrandMark = true)
 @AndroidEntryPoint
-class NotificationListFragment : BaseFragment<RecyclerBinding>() {
+class NotificationListFragment : Hilt_NotificationListFragment<RecyclerBinding, NotificationViewModel>() {
     override val layoutId: Int = R.layout.recycler
     override val viewModel: NotificationViewModel by viewModels()
     private val adapter = NotificationAdapter()
 
-    override fun setUpViewModelStateObservers() {
-        i0_2.Z(this, viewModel.state, ::onData)
+    override fun setupViews() {
+        observe(this, viewModel.notificationData, ::onData)
     }
 
     private fun onData(state: NotificationData?) {
@@ -46,7 +45,7 @@ class NotificationListFragment : BaseFragment<RecyclerBinding>() {
         viewModel.loadNotifications(context, -1, 0, NotificationViewModel.DayCategory.TODAY) {
             viewModel.loadNotifications(context, -2, -1, NotificationViewModel.DayCategory.YESTERDAY) {
                 viewModel.loadNotifications(context, -5, -2, NotificationViewModel.DayCategory.LAST_FIVE_DAY) {
-                    viewModel.state.postValue(NotificationData(viewModel.notifications))
+                    viewModel.notificationData.postValue(NotificationData(viewModel.notifications))
                 }
             }
         }

@@ -18,7 +18,7 @@ class NotificationViewModel @ViewModelInject constructor(
 ) : BaseViewModel() {
 
     val notifications = arrayListOf<Notification>()
-    val state = MutableLiveData<NotificationData>()
+    val notificationData = MutableLiveData<NotificationData>()
 
     enum class DayCategory(@StringRes val labelResId: Int) {
         TODAY(R.string.notification_list_day_today),
@@ -50,7 +50,7 @@ class NotificationViewModel @ViewModelInject constructor(
         // callback.
         Insider.Instance.getMessageCenterData(
             20, start, end,
-            NotificationMessageCenterCallback(this, context, dayCategory, onComplete)
+            NotificationFetchCallback(this, context, dayCategory, onComplete)
         )
     }
 }

@@ -14,8 +14,8 @@ import productsearch.ProductListResponse
 class LandingViewModel(val dataManager: AltarexDataManager, val altarexPref: KaracaPreferences) :
     BaseViewModel() {
 
-    override fun restoreState(bundle: Bundle) {
-        bundle.getString("id")
+    override fun restoreState(bundle: Bundle?) {
+        bundle?.getString("id")
     }
 
     var productResponse: ProductListResponse? = null

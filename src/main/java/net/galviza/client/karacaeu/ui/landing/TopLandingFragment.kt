@@ -33,7 +33,7 @@ TopLandingFragment : LandingFragment() {
     }
 
 
-    private fun onHomePageEvent(homeEvent: HomePageViewModel.HomePageEvent) {
+    private fun onHomePageEvent(homeEvent: HomePageViewModel.HomeEvent) {
 
 
     }

@@ -7,13 +7,11 @@ import app.ui.adapters.OptionAdapter
 import app.ui.adapters.StoryListAdapter
 import toolbar.MenuItemId
 import toolbar.ToolbarConfig
-import com.google.android.play.core.assetpacks.i0_2
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ScrollContainerBinding
 import app.ui.listeners2.SpacingItemDecoration
 import net.galviza.client.karacaeu.R
-import net.galviza.client.karacaeu.base.fragment.BaseToolbarFragment
-import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel
+import net.galviza.client.karacaeu.base.extension.observe
 
 @AndroidEntryPoint
 @ToolbarConfig(
@@ -23,7 +21,7 @@ import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel
 @MenuItemId(
     menuItemId = R.id.menu_docs, hasBottomLine = false
 )
-class LandingPageFragment : BaseToolbarFragment<ScrollContainerBinding>() {
+class LandingPageFragment : Hilt_LandingPageFragment<ScrollContainerBinding, LandingPageViewModel>() {
     companion object {
         /**
          * Index of the content slot rendered; only this one slot of the response is shown.
@@ -31,15 +29,12 @@ class LandingPageFragment : BaseToolbarFragment<ScrollContainerBinding>() {
         const val defaultTag: Int = 0
     }
 
-    private val viewModel by viewModels<LandingPageViewModel>()
+    override val viewModel by viewModels<LandingPageViewModel>()
 
     override val layoutId: Int = R.layout.scroll_container
 
-    override val baseViewModel: BaseViewModel
-        get() = viewModel
-
     override fun setupViews() {
-        i0_2.Z(this, viewModel.state, ::onStateChanged)
+        observe(this, viewModel.pageState, ::onStateChanged)
     }
 
     override fun onBindingInflated() {
@@ -50,11 +45,11 @@ class LandingPageFragment : BaseToolbarFragment<ScrollContainerBinding>() {
         when (state) {
             is LandingPageViewModel.State.OnData -> {
                 val responseData = state.response
-                val responseDataSlotValue = responseData.data.contentSlots.getOrNull(defaultTag)
+                val responseDataSlotValue = responseData.contentSlots.contentSlot.getOrNull(defaultTag)
                 // Clears earlier rows first, so each new state replaces the list instead of
                 // appending to it. If slot 0 is missing or has no visible components, the
                 // container is left empty.
-                requireBinding.container.removeAllViews()
+                binding.container.removeAllViews()
                 responseDataSlotValue?.components?.components?.filter { it.visible == true }
                     ?.takeIf { it.isNotEmpty() }
                     ?.mapNotNull { responseDataItemValue ->
@@ -64,7 +59,7 @@ class LandingPageFragment : BaseToolbarFragment<ScrollContainerBinding>() {
                         // Inflated without attaching so the row is added only if its type is
                         // known. The layout root must be a RecyclerView or the cast throws.
                         val view = LayoutInflater.from(requireContext()).inflate(
-                            if (isLp) { R.layout.option_items_lp } else { R.layout.option_items }, requireBinding.container, false
+                            if (isLp) { R.layout.option_items_lp } else { R.layout.option_items }, binding.container, false
                         ) as RecyclerView
                         // Item size depends on the layout type encoded in the component uid; unknown types are skipped
                         (if (responseDataItem.contains("typeFullvertical")) {
@@ -128,7 +123,7 @@ class LandingPageFragment : BaseToolbarFragment<ScrollContainerBinding>() {
                     }
                     .orEmpty()
                     .forEach { layout ->
-                        requireBinding.container.addView(layout)
+                        binding.container.addView(layout)
                     }
             }
         }

@@ -20,7 +20,7 @@ class LandingPageViewModel @ViewModelInject constructor(
      * LiveData keeps the last value, so a recreated fragment redraws from it without a new
      * request.
      */
-    val state = MutableLiveData<State>()
+    val pageState = MutableLiveData<State>()
 
     init {
         // Without a "contentPageID" argument no request is made and state never gets a value.
@@ -31,21 +31,21 @@ class LandingPageViewModel @ViewModelInject constructor(
                 when (result) {
                     is Result2.Loading -> {
                         if (stateType == StateType.DEFAULT || stateType == StateType.ONLY_START_PROGRESS) {
-                            requestState.value = RequestState.Started(requestType)
+                            state.value = ViewState.LoadingState(requestType)
                         }
                     }
                     is Result2.Success -> {
                         // Data is published before Completed, so observers have content when
                         // progress ends.
-                        state.value = State.OnData(result.data)
+                        pageState.value = State.OnData(result.value)
                         if (stateType == StateType.DEFAULT) {
-                            requestState.value = RequestState.Completed(requestType)
+                            state.value = ViewState.SuccessState(requestType)
                         }
                     }
-                    is Result2.Error -> {
-                        result.exception.printStackTrace()
+                    is Result2.Failure -> {
+                        result.error.printStackTrace()
                         // Errors are reported whatever stateType is.
-                        requestState.value = RequestState.Failed(result.exception, requestType)
+                        state.value = ViewState.ErrorState(result.error, requestType)
                     }
                     else -> Unit
                 }

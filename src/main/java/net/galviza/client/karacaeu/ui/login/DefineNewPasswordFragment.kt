@@ -6,7 +6,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.forms.validateField
-import com.google.android.play.core.assetpacks.i0_2
+import net.galviza.client.karacaeu.base.extension.observe
 import dagger.hilt.android.AndroidEntryPoint
 import net.galviza.client.karacaeu.R
 import net.galviza.client.karacaeu.base.view.listener.setSafeOnClickListener
@@ -64,15 +64,15 @@ class DefineNewPasswordFragment : Hilt_DefineNewPasswordFragment() {
     }
 
     override fun setUpViewModelStateObservers() {
-        i0_2.Z(this, viewModel.events, ::onStateChanged)
+        observe(this, viewModel.events, ::onStateChanged)
     }
 
-    private fun onStateChanged(state: DefineNewPasswordViewModel.State) {
+    private fun onStateChanged(state: DefineNewPasswordViewModel.ViewEvent) {
         when (state) {
-            is DefineNewPasswordViewModel.State.OnPasswordSuccess -> {
+            is DefineNewPasswordViewModel.ViewEvent.OnPasswordSuccess -> {
                 // Skipped when the fragment has no context, since the dialog needs one.
                 context?.let {
-                    AltarexAlertDialog.buildSuccess(it, state.success.getMessage().orEmpty()) {
+                    AltarexAlertDialog.buildSuccess(it, state.success.message.orEmpty()) {
                         // Accepting and dismissing both return to landing_destination, which stays
                         // on the stack.
                         this.onAccept = {
@@ -84,7 +84,7 @@ class DefineNewPasswordFragment : Hilt_DefineNewPasswordFragment() {
                     }.show()
                 }
             }
-            is DefineNewPasswordViewModel.State.OnErrorToken -> {
+            is DefineNewPasswordViewModel.ViewEvent.OnErrorToken -> {
                 context?.let {
                     AltarexAlertDialog.buildAlert(it, state.message) {
                         this.dismissText = "KAPAT"

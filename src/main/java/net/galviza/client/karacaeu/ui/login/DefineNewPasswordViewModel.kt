@@ -5,9 +5,12 @@ import androidx.hilt.Assisted
 import androidx.hilt.lifecycle.ViewModelInject
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel
 import net.galviza.client.karacaeu.remote.AltarexDataManager
-import response.BaseResponse
+import app.common.ApiResponse as BaseResponse
 
 class DefineNewPasswordViewModel @ViewModelInject constructor(
     private val dataManager: AltarexDataManager,
@@ -33,7 +36,16 @@ class DefineNewPasswordViewModel @ViewModelInject constructor(
 
     val events: MutableLiveData<ViewEvent> = MutableLiveData()
 
-    override fun restoreState(bundle: Bundle) {
-        token = bundle.getString("token")
+    override fun restoreState(bundle: Bundle?) {
+        token = bundle?.getString("token")
+    }
+
+    /**
+     * Sends the new password, as password and confirm, with the reset token (POST user/recovery).
+     */
+    fun definePassword(password: String) {
+        dataManager.recoveryPassword(password, password, token.orEmpty())
+            .onEach { handleDefinePasswordResult(it, StateType.DEFAULT, this, RequestType.ACTION, false) }
+            .launchIn(viewModelScope)
     }
 }

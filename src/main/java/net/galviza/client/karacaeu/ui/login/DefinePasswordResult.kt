@@ -7,7 +7,7 @@ import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel.StateType
 import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel.ViewState
 import net.galviza.client.karacaeu.remote.network.exception.AltarexServiceException
 import net.galviza.client.karacaeu.remote.network.interceptor.NoConnectivityException
-import response.BaseResponse
+import app.common.ApiResponse as BaseResponse
 import app.image.Result2
 
 // Maps each state of the define-password request to view states and view events.

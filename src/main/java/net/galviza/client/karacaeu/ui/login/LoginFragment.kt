@@ -49,7 +49,7 @@ import toolbar.ToolbarConfig
 @AndroidEntryPoint
 @MenuItemId(R.id.menu_profile)
 @ToolbarConfig(hasBrandMark = true, backDrawableId = R.drawable.ic_arrow_left)
-class LoginFragment : BaseViewModelFragment<LoginBinding, LoginViewModel>() {
+class LoginFragment : Hilt_LoginFragment<LoginBinding, LoginViewModel>() {
 
     override val layoutResId: Int = R.layout.login
     override fun getScreenName() = "login"
@@ -136,7 +136,7 @@ class LoginFragment : BaseViewModelFragment<LoginBinding, LoginViewModel>() {
                     binding.loginEmail.text,
                     binding.loginPassword.text,
                     false,
-                    withBasket = true,
+                    hatirla = true,
                 )
             }
         }
@@ -186,8 +186,8 @@ class LoginFragment : BaseViewModelFragment<LoginBinding, LoginViewModel>() {
     }
 
     override fun setUpViewModelStateObservers() {
-        observe(viewModel.state, ::onStateChanged)
-        observe(viewModel.basketState, ::onBasketStateChanged)
+        observe(viewModel.loginEvents, ::onStateChanged)
+        observe(viewModel.basketEvents, ::onBasketStateChanged)
     }
 
     override fun onResume() {
@@ -202,9 +202,9 @@ class LoginFragment : BaseViewModelFragment<LoginBinding, LoginViewModel>() {
         }
     }
 
-    private fun onStateChanged(state: LoginViewModel.State) {
+    private fun onStateChanged(state: LoginViewModel.LoginEvent?) {
         when (state) {
-            is LoginViewModel.State.ErrorEvent -> {
+            is LoginViewModel.LoginEvent.OnError -> {
                 // The dialog carries no message, and the form is shown again so the user can
                 // retry.
                 AltarexAlertDialog.buildAlert(requireContext(), null) {
@@ -212,7 +212,7 @@ class LoginFragment : BaseViewModelFragment<LoginBinding, LoginViewModel>() {
                 }.show()
                 viewModel.showLoginForm()
             }
-            is LoginViewModel.State.LoginSuccess -> {
+            is LoginViewModel.LoginEvent.OnLoginSuccess -> {
                 AdjustHelper.EventType.LOGIN.track()
 
                 val params = Bundle()
@@ -232,7 +232,7 @@ class LoginFragment : BaseViewModelFragment<LoginBinding, LoginViewModel>() {
                 // present.
                 AppConfig.userProfile?.let(accountVM.userDetail::setValue)
 
-                accountVM.loadWishlist("BASIC")
+                accountVM.getWishlist("BASIC")
 
                 // A value of -1 means no follow-up destination. The login screen is always popped
                 // first, so Back does not return to it. When a productID is present, only the pop
@@ -247,7 +247,7 @@ class LoginFragment : BaseViewModelFragment<LoginBinding, LoginViewModel>() {
                 }
 
             }
-            is LoginViewModel.State.LoginFailure -> {
+            is LoginViewModel.LoginEvent.LoginFailure -> {
                 AltarexAlertDialog.buildAlert(
                     requireContext(),
                     requireContext().getString(R.string.login_credentials_not_correct)
@@ -258,23 +258,23 @@ class LoginFragment : BaseViewModelFragment<LoginBinding, LoginViewModel>() {
                 // A failed password login resets the stored login state to ANONYMOUS.
                 altarexPref().loginState = LoginType.ANONYMOUS
             }
-            is LoginViewModel.State.EmptyEvent -> {
+            is LoginViewModel.LoginEvent.EmptyEvent -> {
             }
-            is LoginViewModel.State.ContractEvent -> {
+            is LoginViewModel.LoginEvent.OnContract -> {
             }
-            is LoginViewModel.State.GuestLoginSuccess -> {
+            is LoginViewModel.LoginEvent.GuestLoginSuccess -> {
                 // The form is restored and the login screen popped before the track-order screen
                 // is opened.
                 viewModel.showLoginForm()
                 findNavController().popBackStack()
                 findNavController().navigate(R.id.main_trackOrderFragment)
             }
-            is LoginViewModel.State.OrderTrackSuccess -> {
+            is LoginViewModel.LoginEvent.OnOrderTrackSuccess -> {
                 AppConfig.orderTrackUser = null
                 // orderTrackUser has just been cleared, so this throws a NullPointerException
                 AppConfig.orderTrackUser!!
             }
-            is LoginViewModel.State.GoogleLoginRejected -> {
+            is LoginViewModel.LoginEvent.GoogleLoginRejected -> {
                 // The values saved from the Google account are passed on to the register screen.
                 safeNavigateFromNavController(ActionLoginFragmentPopToRegisterFragment(
                     false,
@@ -284,10 +284,12 @@ class LoginFragment : BaseViewModelFragment<LoginBinding, LoginViewModel>() {
                 ))
                 viewModel.showLoginForm()
             }
+            null -> {
+            }
         }
     }
 
-    private fun onBasketStateChanged(state: BasketViewModel.State.OnBasketData?) {
+    private fun onBasketStateChanged(state: BasketViewModel.BasketEvent.OnBasketData?) {
         // A null basket state is dropped so basketEvents is never set to null.
         if (state == null) return
 

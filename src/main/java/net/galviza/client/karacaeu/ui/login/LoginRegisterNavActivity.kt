@@ -11,7 +11,7 @@ import net.galviza.client.karacaeu.base.view.listener.setSafeOnClickListener
  */
 @AndroidEntryPoint
 class LoginRegisterNavActivity :
-    BaseActivity<LoginRegisterNavViewModel, ContainerBinding>() {
+    Hilt_LoginRegisterNavActivity<ContainerBinding, LoginRegisterNavViewModel>() {
 
     // Layout resource of this screen
     override val layoutId: Int = 2131558434

@@ -13,7 +13,7 @@ import net.galviza.client.karacaeu.remote.network.interceptor.NoConnectivityExce
 import net.galviza.client.karacaeu.ui.basket.BasketViewModel
 import config.AppConfig
 import prefs.AppPreferences as KaracaPreferences
-import result.Result
+import app.image.Result2 as Result
 import java.net.UnknownHostException
 
 /**
@@ -50,16 +50,21 @@ class LoginViewModel(private val dataManager: AltarexDataManager, private val al
     var password: String? = null
     var guestEmail: String? = null
 
+    // Values taken from the Google account, passed on to the register screen when Google login is rejected.
+    var savedEmail: String? = null
+    var savedPassword: String? = null
+    var savedToken: String? = null
+
     /**
      * Only guestEnabled is restored. If the key is missing, Bundle.getBoolean returns false, which
      * disables guest login.
      */
-    override fun restoreState(savedState: Bundle) {
+    override fun restoreState(savedState: Bundle?) {
 
-        guestEnabled.set(savedState.getBoolean("guestEnabled"))
+        guestEnabled.set(savedState?.getBoolean("guestEnabled") == true)
     }
 
-    val basketEvents = MutableLiveData<BasketViewModel.BasketEvent.BasketLoaded?>()
+    val basketEvents = MutableLiveData<BasketViewModel.BasketEvent.OnBasketData?>()
 
     /**
      * Logs in with email and password and stores the tokens. If an earlier basket is cached, it is
@@ -170,7 +175,7 @@ class LoginViewModel(private val dataManager: AltarexDataManager, private val al
                                                                         val basket = baskets.firstOrNull()
                                                                         if (basket != null)
                                                                             basketEvents.value =
-                                                                                BasketViewModel.BasketEvent.BasketLoaded(basket)
+                                                                                BasketViewModel.BasketEvent.OnBasketData(basket)
                                                                     }
 
                                                                     if (stateType == StateType.DEFAULT)
@@ -378,11 +383,11 @@ class LoginViewModel(private val dataManager: AltarexDataManager, private val al
      * Signs in through Google. The access token is stored only when the response is logged in and
      * carries a non-empty token.
      */
-    fun loginWithGoogle() {
+    fun loginWithGoogle(token: String, email: String) {
 
         val stateType = StateType.DEFAULT
 
-        dataManager.loginWithGoogle().onEach {
+        dataManager.loginWithGoogle(token, email).onEach {
             when (it) {
                 is Result.Loading -> {
                     if (stateType == StateType.DEFAULT || stateType == StateType.ONLY_START_PROGRESS)

@@ -9,7 +9,7 @@ import net.galviza.client.karacaeu.R
 import net.galviza.client.karacaeu.base.view.BaseFragment
 
 @AndroidEntryPoint
-class DeeplinkCountryChangeFragment : BaseFragment<FragmentDeeplinkCountryChangeBinding>() {
+class DeeplinkCountryChangeFragment : Hilt_DeeplinkCountryChangeFragment<FragmentDeeplinkCountryChangeBinding>() {
 
     override val layoutId: Int =  R.layout.fragment_deeplink_country_change
 

@@ -11,6 +11,6 @@ import net.galviza.client.karacaeu.base.view.BaseFragment
  */
 @AndroidEntryPoint
 @MenuItemId
-class EmptyFragment:BaseFragment<EmptyLayoutBinding>() {
+class EmptyFragment:Hilt_EmptyFragment<EmptyLayoutBinding>() {
     override val layoutId: Int = R.layout.empty_layout
 }

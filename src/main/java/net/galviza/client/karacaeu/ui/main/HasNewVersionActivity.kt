@@ -13,7 +13,7 @@ import net.galviza.client.karacaeu.base.view.listener.setSafeOnClickListener
 import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel
 
 @AndroidEntryPoint
-class HasNewVersionActivity : AltarexActivity<ActivityNewVersionBinding>() {
+class HasNewVersionActivity : Hilt_HasNewVersionActivity<ActivityNewVersionBinding, BaseViewModel>() {
 
     private val _viewModel: HasNewVersionViewModel by viewModels()
     /**
@@ -26,7 +26,7 @@ class HasNewVersionActivity : AltarexActivity<ActivityNewVersionBinding>() {
     override fun init() {
         Glide.with(binding.imageView)
             .load(R.drawable.image_placeholder)
-            .i()
+            .dontAnimate()
             .into(binding.imageView)
 
         binding.btnStore.setSafeOnClickListener {

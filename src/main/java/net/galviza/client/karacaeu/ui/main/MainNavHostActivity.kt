@@ -42,7 +42,8 @@ import dagger.hilt.android.EntryPointAccessors
 
 import app.databinding.IconButtonsBinding
 import app.databinding.MainScreenBinding
-import app.basket.ui.ViewStateObserver
+import androidx.appcompat.widget.Toolbar
+import androidx.core.content.ContextCompat
 
 import euromsg.com.euromobileandroid.EuroMobileManager
 
@@ -459,7 +460,7 @@ class MainNavHostActivity : Hilt_MainNavHostActivity<MainScreenBinding, MainNavH
         viewModel.apply {
             toolbarState.observe(this@MainNavHostActivity, {
                 if (it == null) return@observe
-                ViewStateObserver(this@MainNavHostActivity, 4).onChanged(it)
+                binding.toolbar.show(it)
             })
 
             annotations.observe(this@MainNavHostActivity, Observer { annotation ->
@@ -478,6 +479,27 @@ class MainNavHostActivity : Hilt_MainNavHostActivity<MainScreenBinding, MainNavH
                     }
                 }
             })
+        }
+    }
+
+    /**
+     * Shows the toolbar for a destination's ToolbarConfig: back icon (-1 for none), menu (-1 for
+     * none), and either the brand mark or the title.
+     */
+    private fun Toolbar.show(state: MainNavHostViewModel.ToolbarState) {
+        visibility = View.VISIBLE
+        val hasBack = state.annotation.backDrawableId != -1
+        supportActionBar?.setDisplayHomeAsUpEnabled(hasBack)
+        supportActionBar?.setDisplayShowHomeEnabled(hasBack)
+        if (hasBack) navigationIcon = ContextCompat.getDrawable(this@MainNavHostActivity, state.annotation.backDrawableId)
+        menu.clear()
+        if (state.annotation.menuId != -1) inflateMenu(state.annotation.menuId)
+        if (state.annotation.hasBrandMark) {
+            binding.title.text = null
+            binding.switcher.visibility = View.VISIBLE
+        } else {
+            binding.switcher.visibility = View.GONE
+            binding.title.text = state.title
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.bumptech.glide.Glide
-import com.google.android.play.core.assetpacks.i0_2
+import net.galviza.client.karacaeu.base.extension.observe
 import app.databinding.FragmentListBinding
 import net.galviza.client.karacaeu.R
 import net.galviza.client.karacaeu.ui.basket.BasketViewModel
@@ -76,7 +76,7 @@ class AddToBasketComplementDialog : Hilt_AddToBasketComplementDialog() {
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
 
-        i0_2.Z(this, viewModel.events) { event ->
+        observe(this, viewModel.events) { event ->
             when (event) {
                 is AddToBasketDialogViewModel.UiEvent.OnTotalPrice -> showSubtotal(
                         event.count,

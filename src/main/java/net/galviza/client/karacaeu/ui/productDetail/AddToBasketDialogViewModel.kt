@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel
 import net.galviza.client.karacaeu.remote.AltarexDataManager
-import network.Result
+import app.image.Result2 as Result
 
 /**
  * Cart requests report their progress through state and send subtotals to the dialog through

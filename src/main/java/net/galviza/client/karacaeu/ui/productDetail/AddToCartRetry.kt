@@ -16,7 +16,7 @@ internal fun addToCartRetry(
     return {
         productViewModel.addToCart(
             product,
-            barcode,
+            barcode.orEmpty(),
             quantity,
             activity
         )

@@ -14,7 +14,7 @@ internal class FavProductAction(private val fragment: ProductDetailFragment) : (
         // Without a product id there is nothing to add or remove, so the tap is dropped.
         val productId = viewModel.productId ?: return
 
-        val isFavorite = viewModel.product?.hasVideoEmbedUrls() ?: false
+        val isFavorite = viewModel.product?.wishlistStatus ?: false
         val dataManager = viewModel.dataManager
 
         // The current flag picks the call: removal when set, addition otherwise.

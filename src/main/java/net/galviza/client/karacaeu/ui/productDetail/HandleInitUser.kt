@@ -4,7 +4,7 @@ import config.AppConfig
 import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel
 import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel.RequestType
 import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel.StateType
-import network.Result
+import app.image.Result2 as Result
 import user.UserProfile
 
 internal fun <T> handleInitUser(
@@ -14,7 +14,7 @@ internal fun <T> handleInitUser(
     requestType: RequestType
 ) {
     when (result) {
-        is Result.Loading<*> -> {
+        is Result.Loading -> {
             if (stateType == StateType.DEFAULT ||
                 stateType == StateType.ONLY_START_PROGRESS
             ) {
@@ -33,7 +33,7 @@ internal fun <T> handleInitUser(
             }
         }
 
-        is Result.Failure<*> -> {
+        is Result.Failure -> {
             // On failure, AppConfig.userProfile keeps whatever value it had before.
             result.error.printStackTrace()
             viewModel.state.value = BaseViewModel.ViewState.ErrorState(result.error, requestType)

@@ -9,7 +9,7 @@ import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel
 import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel.RequestType
 import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel.StateType
 import net.galviza.client.karacaeu.service.AnalyticsUserHelper
-import network.Result
+import app.image.Result2 as Result
 
 internal fun <T> handleProductDetail(
     result: Result<T>,
@@ -21,7 +21,7 @@ internal fun <T> handleProductDetail(
     activity: android.app.Activity
 ) {
     when (result) {
-        is Result.Loading<*> -> {
+        is Result.Loading -> {
             if (stateType == StateType.DEFAULT ||
                 stateType == StateType.ONLY_START_PROGRESS
             ) {
@@ -116,7 +116,7 @@ internal fun <T> handleProductDetail(
             }
         }
 
-        is Result.Failure<*> -> {
+        is Result.Failure -> {
             result.error.printStackTrace()
             viewModel.state.value = BaseViewModel.ViewState.ErrorState(result.error, requestType)
         }

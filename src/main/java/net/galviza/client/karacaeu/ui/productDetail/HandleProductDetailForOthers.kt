@@ -4,7 +4,7 @@ import app.catalog.Product
 import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel
 import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel.RequestType
 import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel.StateType
-import network.Result
+import app.image.Result2 as Result
 
 /**
  * Unlike handleProductDetail, success posts the product to reviewsLiveData and leaves the stored
@@ -18,7 +18,7 @@ internal fun <T> handleProductDetailForOthers(
     productViewModel: ProductDetailViewModel
 ) {
     when (result) {
-        is Result.Loading<*> -> {
+        is Result.Loading -> {
             if (stateType == StateType.DEFAULT ||
                 stateType == StateType.ONLY_START_PROGRESS
             ) {
@@ -39,7 +39,7 @@ internal fun <T> handleProductDetailForOthers(
             }
         }
 
-        is Result.Failure<*> -> {
+        is Result.Failure -> {
             result.error.printStackTrace()
             viewModel.state.value = BaseViewModel.ViewState.ErrorState(result.error, requestType)
         }

@@ -3,7 +3,7 @@ package net.galviza.client.karacaeu.ui.productDetail
 import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel
 import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel.RequestType
 import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel.StateType
-import network.Result
+import app.image.Result2 as Result
 import product.ProductReviews
 
 internal fun <T> handleProductReviews(
@@ -14,7 +14,7 @@ internal fun <T> handleProductReviews(
     productViewModel: ProductDetailViewModel
 ) {
     when (result) {
-        is Result.Loading<*> -> {
+        is Result.Loading -> {
             if (stateType == StateType.DEFAULT ||
                 stateType == StateType.ONLY_START_PROGRESS
             ) {
@@ -39,7 +39,7 @@ internal fun <T> handleProductReviews(
             }
         }
 
-        is Result.Failure<*> -> {
+        is Result.Failure -> {
             result.error.printStackTrace()
             viewModel.state.value = BaseViewModel.ViewState.ErrorState(result.error, requestType)
         }

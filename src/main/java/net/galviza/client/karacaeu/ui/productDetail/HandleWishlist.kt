@@ -4,7 +4,7 @@ import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel
 import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel.RequestType
 import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel.StateType
 import net.galviza.client.karacaeu.remote.network.interceptor.NoConnectivityException
-import network.Result
+import app.image.Result2 as Result
 import java.net.UnknownHostException
 
 internal fun <T> handleWishlist(
@@ -15,7 +15,7 @@ internal fun <T> handleWishlist(
     errorOnNetwork: Boolean
 ) {
     when (result) {
-        is Result.Loading<*> -> {
+        is Result.Loading -> {
             if (stateType == StateType.DEFAULT ||
                 stateType == StateType.ONLY_START_PROGRESS
             ) {
@@ -29,7 +29,7 @@ internal fun <T> handleWishlist(
             }
         }
 
-        is Result.Failure<*> -> {
+        is Result.Failure -> {
             // Only these two exception types count as network errors.
             val isNetworkError = result.error is NoConnectivityException || result.error is UnknownHostException
             // A failure shows as success unless it is a network error or errorOnNetwork is true.

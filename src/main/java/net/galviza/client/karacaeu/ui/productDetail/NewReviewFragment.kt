@@ -6,8 +6,8 @@ import android.widget.ImageView
 import android.widget.Toast
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.navGraphViewModels
-import com.google.android.play.core.assetpacks.i0_2
-import com.google.gson.internal.d
+import net.galviza.client.karacaeu.base.extension.observe
+import androidx.navigation.fragment.NavHostFragment
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.NewReviewBinding
 import app.forms.FormUtils
@@ -19,7 +19,7 @@ import net.galviza.client.karacaeu.ui.dialog.AltarexAlertDialog
 import app.productdetail.ProductDetailViewModel2
 
 @AndroidEntryPoint
-class NewReviewFragment : BaseViewModelFragment<NewReviewBinding, ProductDetailViewModel>() {
+class NewReviewFragment : Hilt_NewReviewFragment<NewReviewBinding, ProductDetailViewModel>() {
     companion object {
         private const val zeroIndex = 0
     }
@@ -44,14 +44,14 @@ class NewReviewFragment : BaseViewModelFragment<NewReviewBinding, ProductDetailV
         // Not logged in: open the login screen once, leave this screen when coming back still logged out
         if (!altarexPref.isLoggedIn()) {
             if (pendingVM.selected) {
-                d.Y(this).popBackStack()
+                NavHostFragment.findNavController(this).popBackStack()
             } else {
                 pendingVM.selected = true
                 val action = LoginFragmentDirections.actionGlobalLoginFragment(
                     false
                 )
 
-                d.Y(this).navigate(action)
+                NavHostFragment.findNavController(this).navigate(action)
             }
         }
     }
@@ -61,7 +61,7 @@ class NewReviewFragment : BaseViewModelFragment<NewReviewBinding, ProductDetailV
     }
 
     override fun setUpViewModelStateObservers() {
-        i0_2.Z(this, viewModel.wishlistLiveData, ::onStateChanged)
+        observe(this, viewModel.wishlistLiveData, ::onStateChanged)
     }
 
     /**
@@ -97,7 +97,7 @@ class NewReviewFragment : BaseViewModelFragment<NewReviewBinding, ProductDetailV
             }
 
             binding.imageClose.setSafeOnClickListener {
-                d.Y(this).popBackStack()
+                NavHostFragment.findNavController(this).popBackStack()
             }
 
             binding.buttonSendReview.setSafeOnClickListener {
@@ -126,7 +126,7 @@ class NewReviewFragment : BaseViewModelFragment<NewReviewBinding, ProductDetailV
                     isCancelable = false
                     iconRes = R.drawable.ic_modal_cancel
                     onAccept = {
-                        d.Y(this@NewReviewFragment).popBackStack()
+                        NavHostFragment.findNavController(this@NewReviewFragment).popBackStack()
                     }
                 }.build().show()
             }

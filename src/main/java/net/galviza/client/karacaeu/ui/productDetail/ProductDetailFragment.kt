@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.RecyclerView
 import animation.showLottieAnimation
 import app.catalog.Product
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.google.android.play.core.assetpacks.i0_2
+import net.galviza.client.karacaeu.base.extension.observe
 import com.pelteno.insider.Insider
 import crash.CrashReporter
 import databinding.ProductDetailBinding
@@ -128,10 +128,10 @@ class ProductDetailFragment : Hilt_ProductDetailFragment<ProductDetailViewModel,
     }
 
     override fun setUpViewModelStateObservers() {
-        i0_2.Z(viewLifecycleOwner, viewModel.productLiveData) { handleEvent(it) }
-        i0_2.Z(viewLifecycleOwner, viewModel.stockReminderLiveData) { handleEvent(it) }
-        i0_2.Z(viewLifecycleOwner, viewModel.eventChannel) { handleEvent(it) }
-        i0_2.Z(viewLifecycleOwner, viewModel.actionData) { handleEvent(it) }
+        observe(viewLifecycleOwner, viewModel.productLiveData) { handleEvent(it) }
+        observe(viewLifecycleOwner, viewModel.stockReminderLiveData) { handleEvent(it) }
+        observe(viewLifecycleOwner, viewModel.eventChannel) { handleEvent(it) }
+        observe(viewLifecycleOwner, viewModel.actionData) { handleEvent(it) }
     }
 
     private fun handleEvent(event: ProductDetailViewModel.UiEvent) {

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.findNavController
 import app.databinding.ItemReviewBinding
 import app.databinding.RecyclerListBinding
 import app.altarex.di.NewReviewFragmentDirections
-import com.google.android.play.core.assetpacks.i0_2
+import net.galviza.client.karacaeu.base.extension.observe
 import dagger.hilt.android.AndroidEntryPoint
 import net.galviza.client.karacaeu.R
 import net.galviza.client.karacaeu.base.view.adapter.BaseAdapter
@@ -29,8 +29,8 @@ class ProductReviewsFragment : BaseListFragment<RecyclerListBinding, ProductRevi
 
     override fun setUpViewModelStateObservers() {
         // Both streams feed one handler, which acts on the state type, not on the source.
-        i0_2.Z(this, viewModel.stockReminderLiveData, ::onStateChanged)
-        i0_2.Z(this, viewModel.reviewsLiveData, ::onStateChanged)
+        observe(this, viewModel.stockReminderLiveData, ::onStateChanged)
+        observe(this, viewModel.reviewsLiveData, ::onStateChanged)
     }
 
     override fun initStartRequest() {

@@ -1,6 +1,6 @@
 package net.galviza.client.karacaeu.ui.productDetail
 
-import image.Result
+import app.image.Result2 as Result
 import app.search.model.PrimeWidgetResponse
 import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel
 import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel.RequestType

@@ -74,10 +74,10 @@ class AddWishlistResultHandler(
                 }
             }
 
-            is Result2.Failure<*> -> {
-                result.exception.printStackTrace()
+            is Result2.Failure -> {
+                result.error.printStackTrace()
                 // Every failure kind shows ErrorState here, and wishlistStatus is left unchanged.
-                model.state.value = ErrorState(result.exception, requestType)
+                model.state.value = ErrorState(result.error, requestType)
             }
         }
     }

@@ -63,7 +63,7 @@ class NextPageResultHandler(
             }
 
             is Result2.Failure -> {
-                val e = result.exception
+                val e = result.error
                 val shouldDisplayError = e is NoConnectivityException || e is UnknownHostException
                 if (shouldDisplayError || keepContent) {
                     model.state.value = ErrorState(e, requestType)

@@ -22,7 +22,7 @@ import com.bumptech.glide.C
 import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.tabs.TabLayout
-import com.google.android.play.core.assetpacks.Z
+import net.galviza.client.karacaeu.base.extension.observe
 import com.pelteno.insider.Insider
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.HomeTabsBinding
@@ -305,8 +305,8 @@ class ProductListFragment: ParallaxFragment() ,
 
     override fun setUpViewModelStateObservers() {
         // Both streams go to onStateChanged. The sort sheet posts its choice to eventFlow.
-        Z(this, viewModel.viewEvents, ::onStateChanged)
-        Z(this, viewModel.eventFlow, ::onStateChanged)
+        observe(this, viewModel.viewEvents, ::onStateChanged)
+        observe(this, viewModel.eventFlow, ::onStateChanged)
         // Any wishlist change rebinds every item, because onBindItem is where wishlistStatus is
         // refreshed.
         viewModel.wishStatus.observe(viewLifecycleOwner) { adapter.notifyDataSetChanged() }
@@ -348,7 +348,7 @@ class ProductListFragment: ParallaxFragment() ,
                 val visibleItems = (recyclerView.layoutManager as GridLayoutManager).findLastVisibleItemPosition() + 10
                 if (visibleItems > adapter.itemCount && viewModel.productResponse != null) {
                     if (viewModel.productResponse!!.pagination.currentPage
-                        < viewModel.productResponse!!.pagination.pageCount) {
+                        < viewModel.productResponse!!.pagination.totalPages) {
                         // load the next page unless a page request is already running
                         val model = viewModel
                         if (!model.isNextPageLoading.get()) {
@@ -356,7 +356,7 @@ class ProductListFragment: ParallaxFragment() ,
                             // Requests page currentPage + 1 only when pageCount exceeds it; for
                             // example, currentPage 0 with pageCount 3 asks for page 1, while
                             // currentPage 2 with pageCount 3 asks for nothing.
-                            if (response != null && response.pagination.pageCount > response.pagination.currentPage + 1) {
+                            if (response != null && response.pagination.totalPages > response.pagination.currentPage + 1) {
                                 val query = C(response, model.categoryId, model.searchQuery, page = response.pagination.currentPage + 1)
                                 // The flag is raised before the request goes out, so further
                                 // scroll events arriving meanwhile do not send a duplicate request

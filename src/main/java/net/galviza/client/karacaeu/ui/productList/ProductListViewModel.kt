@@ -8,7 +8,7 @@ import app.catalog.SortOption
 import app.image.Result2
 import app.image.SingleLiveEvent
 import app.navigation.productlist.ProductListFragmentArgs
-import com.bumptech.glide.e_2
+import com.bumptech.glide.C
 import java.net.UnknownHostException
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.flow.launchIn
@@ -50,7 +50,7 @@ class ProductListViewModel(
         ) {
             cid?.let { model.categoryId = it }
             sort?.let { model.sortKey = it }
-            val search = e_2.C(
+            val search = C(
                 response = model.productResponse,
                 id = model.categoryId,
                 sortKey = model.sortKey,
@@ -100,7 +100,7 @@ class ProductListViewModel(
                         }
 
                         is Result2.Failure -> {
-                            val error = result.exception
+                            val error = result.error
                             val isConnectionError =
                                 error is NoConnectivityException || error is UnknownHostException
                             // Only NoConnectivityException and UnknownHostException produce
@@ -145,7 +145,7 @@ class ProductListViewModel(
                         }
 
                         is Result2.Failure -> {
-                            val e = result.exception
+                            val e = result.error
                             val shouldDisplayError =
                                 e is NoConnectivityException || e is UnknownHostException
                             model.state.value =

@@ -39,10 +39,10 @@ class RemoveWishlistResultHandler(
                 }
             }
 
-            is Result2.Failure<*> -> {
-                result.exception.printStackTrace()
+            is Result2.Failure -> {
+                result.error.printStackTrace()
                 // Any failure shows ErrorState and keeps the previous wishlistStatus.
-                model.state.value = ErrorState(result.exception, requestType)
+                model.state.value = ErrorState(result.error, requestType)
             }
         }
     }

@@ -20,7 +20,7 @@ import recommended.RecommendedProductListFragmentArgs
 
 @MenuItemId
 @ToolbarConfig(hasBrandMark = false)
-class RecommendedProductListFragment : BaseRecyclerFragment<RecommendedProductListViewModel, RecommendedProduct, String, EmptyListBinding>() {
+class RecommendedProductListFragment : Hilt_RecommendedProductListFragment<EmptyListBinding, RecommendedProductListViewModel>() {
 
     override val viewModel by viewModels<RecommendedProductListViewModel>()
     override val layoutResId: Int = R.layout.empty_list

@@ -11,7 +11,7 @@ import toolbar.ToolbarConfig
 
 @AndroidEntryPoint
 @ToolbarConfig(backDrawableId = R.drawable.ic_arrow_back, hasBrandMark = true)
-class ContractsFragment : BaseFragment<TitleBinding3>() {
+class ContractsFragment : Hilt_ContractsFragment<TitleBinding3>() {
     override val layoutId = R.layout.fragment_title
 
     /**

@@ -9,7 +9,6 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import analytics.AppEventsHolder
-import app.text.ranges.l_2
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.pelteno.insider.Insider
 import com.seltanor.Seltanor
@@ -57,12 +56,12 @@ class RegisterFragment : Hilt_RegisterFragment() {
             if (nameError and surnameError and mailError and passwordError && binding.kvkk.isChecked) {
                 viewModel.registerUser(
                     RegisterUserRequest(
-                        fromText = binding.email.text,
-                        nameText = binding.name.text,
-                        surnameText = binding.surname.text,
-                        passwordText = binding.registerPassword.text,
-                        newsletter  = binding.newsletter.isChecked,
-                        fromCheckBox = binding.kvkk.isChecked
+                        binding.email.text,
+                        binding.name.text,
+                        binding.surname.text,
+                        binding.registerPassword.text,
+                        binding.newsletter.isChecked,
+                        binding.kvkk.isChecked
                     )
                 )
             }
@@ -163,7 +162,7 @@ class RegisterFragment : Hilt_RegisterFragment() {
     override fun setupViews() {
         viewModel.registerResult.observe(viewLifecycleOwner) { event -> handleEvent(event) }
         loginViewModel.loginEvents.observe(viewLifecycleOwner) { event ->
-            if (event is LoginViewModel.LoginEvent.LoginSuccess) {
+            if (event is LoginViewModel.LoginEvent.OnLoginSuccess) {
                 // The pop is inclusive, so archiveReceiptsFragment is removed along with
                 // everything above it.
                 findNavController().popBackStack(R.id.archiveReceiptsFragment, true)
@@ -173,7 +172,7 @@ class RegisterFragment : Hilt_RegisterFragment() {
 
     fun handleEvent(event: RegisterViewModel.RegisterEvent) {
         when (event) {
-            is RegisterViewModel.RegisterEvent.RegisterSuccessEu -> {
+            is RegisterViewModel.RegisterEvent.OnRegisterSuccessEU -> {
                 val uid = event.uid
                 val password = event.password
                 val bundle = Bundle().apply {
@@ -200,7 +199,7 @@ class RegisterFragment : Hilt_RegisterFragment() {
                     val environment = if ("PROD" == "PROD")
                         AppConfig.appId
                         else
-                            l_2.i1(AppConfig.appId, 8) + "-test-android-app"
+                            AppConfig.appId.take(8) + "-test-android-app"
                     properties["OM.sys.AppID"] = environment
                     val mailAddress = seltanorConfig.getEmail()
                     if (mailAddress != null && mailAddress.isNotEmpty()) {
@@ -218,10 +217,10 @@ class RegisterFragment : Hilt_RegisterFragment() {
                 // After an EU sign-up the new account is logged in straight away. A null uid or
                 // password is sent as an empty string. A LoginSuccess from this is handled by the
                 // observer in setupViews.
-                loginViewModel.passwordLogin(uid ?: "", password ?: "", loginSuccess = true, isErrorLoop = false)
+                loginViewModel.passwordLogin(uid ?: "", password ?: "", true, false)
             }
 
-            is RegisterViewModel.RegisterEvent.RegisterSuccess -> {
+            is RegisterViewModel.RegisterEvent.OnRegisterSuccess -> {
 
                 // Coming from checkout returns there. Otherwise the graph is reset to the bottom
                 // navigation, which discards this screen.
@@ -232,7 +231,7 @@ class RegisterFragment : Hilt_RegisterFragment() {
                 }
             }
 
-            is RegisterViewModel.RegisterEvent.RegisterFailed -> {
+            is RegisterViewModel.RegisterEvent.OnRegisterFailed -> {
                 AltarexAlertDialog.FACTORY.newAlert(requireContext(), event.errorMessage) {
                     cancelable = false
                     acceptText = getString(R.string.dialog_cancel)
@@ -241,13 +240,13 @@ class RegisterFragment : Hilt_RegisterFragment() {
                 altarexPref.setUser(null)
             }
 
-            is RegisterViewModel.RegisterEvent.ContractSuccess -> {
+            is RegisterViewModel.RegisterEvent.OnContractSuccess -> {
                 findNavController().navigate(
-                    ActionRegisterToContracts(event.url)
+                    ActionRegisterToContracts(event.contracts.firstOrNull())
                 )
             }
 
-            is RegisterViewModel.RegisterEvent.RegisterConditionsSuccess -> {
+            is RegisterViewModel.RegisterEvent.OnRegisterConditionsSuccessEU -> {
                 // The click listener is replaced each time this event arrives. If mobileContent is
                 // null, tapping the text does nothing.
                 binding.clarificationText.setSafeOnClickListener {

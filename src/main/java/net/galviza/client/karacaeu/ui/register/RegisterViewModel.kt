@@ -1,12 +1,15 @@
 package net.galviza.client.karacaeu.ui.register
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import java.net.UnknownHostException
 import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel
 import net.galviza.client.karacaeu.remote.AltarexDataManager
 import net.galviza.client.karacaeu.remote.network.exception.AltarexServiceException
 import net.galviza.client.karacaeu.remote.network.interceptor.NoConnectivityException
-import network.Result
+import app.image.Result2 as Result
 import api.request.RegisterUserRequest
 import api.response.ConditionResponse
 
@@ -24,6 +27,21 @@ class RegisterViewModel(
         data class OnRegisterSuccessEU(val uid: String?, val password: String?) : RegisterEvent()
         data class OnRegisterFailed(val errorMessage: String) : RegisterEvent()
         data class OnContractSuccess(val contracts: List<String>) : RegisterEvent()
+    }
+
+    /** Loads the register conditions (GET {key}); the event wires the clarification text. */
+    fun getRegisterConditionsEu() {
+        dataManager.getConditionsByKeyEu(REGISTER_CONDITIONS_KEY)
+            .onEach { handleRegisterConditionsResult(it, StateType.DEFAULT, RequestType.INIT) }
+            .launchIn(viewModelScope)
+    }
+
+    /** Creates the account (POST users). A service error is reported through OnRegisterFailed. */
+    @Suppress("UNCHECKED_CAST")
+    fun registerUser(request: RegisterUserRequest) {
+        dataManager.registerUser(request)
+            .onEach { handleRegisterUserResult(it as Result<Any>, StateType.DEFAULT, RequestType.ACTION, false, request) }
+            .launchIn(viewModelScope)
     }
 
     // Handles each emission of the register conditions request
@@ -94,5 +112,10 @@ class RegisterViewModel(
 
             }
         }
+    }
+
+    companion object {
+        /** The key of the register conditions page served by GET {key}. */
+        const val REGISTER_CONDITIONS_KEY = "register-conditions"
     }
 }

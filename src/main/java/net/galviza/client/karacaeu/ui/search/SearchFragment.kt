@@ -40,7 +40,7 @@ import pub.devrel.easypermissions.EasyPermissions
 import java.util.Locale
 
 @AndroidEntryPoint
-class SearchFragment : BaseViewModelFragment<SearchFragmentBinding, SearchViewModel>(),
+class SearchFragment : Hilt_SearchFragment<SearchFragmentBinding, SearchViewModel>(),
     EasyPermissions.PermissionCallbacks {
 
     // Override the abstract layout property

@@ -21,7 +21,7 @@ import net.galviza.client.karacaeu.util.analytics.AdjustHelper
 import net.galviza.client.karacaeu.util.recommendation.SeltanorHelper
 import prefs.AppPreferences as AltarexPreferences
 import app.gift.Link
-import app.image.RequestResult
+import app.image.Result2 as RequestResult
 
 /**
  * Chooses the search backend at construction and exposes search results, the initial widgets, a

@@ -5,7 +5,7 @@ import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel
 import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel.RequestType
 import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel.StateType
 import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel.ViewState
-import app.image.RequestResult
+import app.image.Result2 as RequestResult
 
 /**
  * Handles the url alias response: posts the first active link together with the title.

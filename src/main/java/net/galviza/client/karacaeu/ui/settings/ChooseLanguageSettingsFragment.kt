@@ -15,7 +15,6 @@ import config.AppConfig
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ProductDetailBindingBase
 import net.galviza.client.karacaeu.R
-import net.galviza.client.karacaeu.base.BaseVmFragment
 import net.galviza.client.karacaeu.base.util.DialogUtil
 import net.galviza.client.karacaeu.ui.home.homev2.HomePageViewModel
 import net.galviza.client.karacaeu.ui.locale.LocaleViewModel
@@ -24,7 +23,7 @@ import toolbar.ToolbarConfig
 
 @ToolbarConfig(hasBrandMark = false)
 @AndroidEntryPoint
-class ChooseLanguageSettingsFragment : BaseVmFragment<LocaleViewModel, ProductDetailBindingBase>() {
+class ChooseLanguageSettingsFragment : Hilt_ChooseLanguageSettingsFragment<ProductDetailBindingBase, LocaleViewModel>() {
     private val _viewModel: LocaleViewModel by viewModels { defaultViewModelProviderFactory }
     override val layoutId: Int = R.layout.fragment_choouse_lang_settings
 

@@ -1,7 +1,9 @@
 package net.galviza.client.karacaeu.ui.splash
 
 import android.content.Intent
-import androidx.activity.result.ActivityResultCallback
+import android.Manifest
+import android.content.pm.PackageManager
+import android.os.Build
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.createViewModelLazy
@@ -13,10 +15,7 @@ import androidx.navigation.fragment.findNavController
 import app.databinding.SimpleLayoutBinding
 import app.navigation.ActionSplashFragmentToMaintenanceFragment
 import app.navigation.SplashDialog
-import app.observers2.LiveDataObserver
-import app.ui.listeners.FragmentActivityResultCallback
 import dagger.hilt.android.AndroidEntryPoint
-import dialogs.FragmentObserver
 import euromsg.com.euromobileandroid.EuroMobileManager
 import logging.ErrorLogger
 import net.galviza.client.karacaeu.R
@@ -49,19 +48,20 @@ class SplashFragment : Hilt_SplashFragment<SimpleLayoutBinding, SplashViewModel>
     @Inject
     var euroMobileManager: EuroMobileManager? = null
 
+    /** Denial is reported, but the launch continues whether or not permission was granted. */
     @JvmField
     val permissionLauncher: ActivityResultLauncher<String> =
-        registerForActivityResult(
-            ActivityResultContracts.RequestPermission(),
-            FragmentActivityResultCallback(this, 1) as ActivityResultCallback<Boolean>
-        )
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+            if (!granted) onPermissionDenied()
+            continueLaunch()
+        }
 
     private var launched = false
 
     override fun setupViews() {
         observe(viewLifecycleOwner, viewModel.getSplashState(), ::onSplashState)
-        viewModel.appVersionValidLive.observe(viewLifecycleOwner, LiveDataObserver(this, 5))
-        homeViewModel.events.observe(viewLifecycleOwner, FragmentObserver(this, 3))
+        viewModel.appVersionValidLive.observe(viewLifecycleOwner) { onSplashResult(this, it) }
+        homeViewModel.events.observe(viewLifecycleOwner, ::onHomeEvent)
     }
 
     override fun initStartRequest() {
@@ -80,6 +80,30 @@ class SplashFragment : Hilt_SplashFragment<SimpleLayoutBinding, SplashViewModel>
             is SplashViewModel.SplashState.LocalesLoaded -> homeViewModel.getHomePage(showErrorEvent = true)
             is SplashViewModel.SplashState.OnError ->
                 showErrorCode(state.errorCode, state.errorMessage)
+            else -> {}
+        }
+    }
+
+    /** The home page is loaded: ask for the notification permission (API 33+), then go on. */
+    private fun onHomeEvent(event: HomePageViewModel.HomeEvent) {
+        when (event) {
+            is HomePageViewModel.HomeEvent.OnData -> {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    when {
+                        requireActivity().checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) ==
+                            PackageManager.PERMISSION_GRANTED -> onNotificationsAllowed()
+                        shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS) -> {
+                            // Denied before: continue without asking again.
+                            markPermissionRequested()
+                            onNotificationsAllowed()
+                        }
+                        else -> permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
+                    }
+                } else {
+                    onNotificationsAllowed()
+                }
+            }
+            is HomePageViewModel.HomeEvent.OnError -> showErrorCode(event.errorCode, event.errorMessage)
             else -> {}
         }
     }

@@ -8,8 +8,7 @@ import app.altarex.di.LoginFragmentDirections
 import app.welcome.WelcomeItemModel
 import dagger.hilt.android.AndroidEntryPoint
 import net.galviza.client.karacaeu.R
-import net.galviza.client.karacaeu.base.BaseFragment
-import net.galviza.client.karacaeu.base.extension.navigateFromNavController
+import net.galviza.client.karacaeu.base.extension.safeNavigateFromNavController
 import net.galviza.client.karacaeu.ui.main.MainNavHostActivity
 
 /**
@@ -17,26 +16,26 @@ import net.galviza.client.karacaeu.ui.main.MainNavHostActivity
  * and never wires the buttons.
  */
 @AndroidEntryPoint
-class WelcomeFragment : BaseFragment<TwoButtonBinding>(), View.OnClickListener {
+class WelcomeFragment : Hilt_WelcomeFragment<TwoButtonBinding>(), View.OnClickListener {
 
     @LayoutRes
     override val layoutId = R.layout.two_button
 
     val pages = listOf(
         WelcomeItemModel(
-            title = "Geçmişin Mirası, Bugünün Tasarımı",
-            desc = "Geçmişin zarafetiyle büyüleyen sunumlar",
-            imagePath = R.drawable.jakota_drop
+            "Geçmişin Mirası, Bugünün Tasarımı",
+            "Geçmişin zarafetiyle büyüleyen sunumlar",
+            R.drawable.jakota_drop
         ),
         WelcomeItemModel(
-            title = "Şık ve Pratik",
-            desc = "Tek tuşla hazırlanır, kolayca taşınır",
-            imagePath = R.drawable.capsule
+            "Şık ve Pratik",
+            "Tek tuşla hazırlanır, kolayca taşınır",
+            R.drawable.capsule
         ),
         WelcomeItemModel(
-            title = "Güçlü ve Zarif",
-            desc = "Sır altı tekniği ile özel üretim",
-            imagePath = R.drawable.coffee
+            "Güçlü ve Zarif",
+            "Sır altı tekniği ile özel üretim",
+            R.drawable.coffee
         )
     )
 
@@ -46,10 +45,10 @@ class WelcomeFragment : BaseFragment<TwoButtonBinding>(), View.OnClickListener {
 
     override fun onViewReady() {
         if (pref.isWelcomeShown()) {
-            navigateFromNavController(ActionOnlyNavDirections(R.id.action_welcome_to_showcase))
+            safeNavigateFromNavController(ActionOnlyNavDirections(R.id.action_welcome_to_showcase))
         } else {
-            safeBinding.firstButton.setOnClickListener(this)
-            safeBinding.secondButton.setOnClickListener(this)
+            binding.firstButton.setOnClickListener(this)
+            binding.secondButton.setOnClickListener(this)
         }
     }
 
@@ -60,20 +59,20 @@ class WelcomeFragment : BaseFragment<TwoButtonBinding>(), View.OnClickListener {
     @Synchronized
     override fun onClick(v: View?) {
         (requireActivity() as MainNavHostActivity).setStatusBarLight()
-        safeBinding.firstButton.setOnClickListener(null)
-        safeBinding.secondButton.setOnClickListener(null)
+        binding.firstButton.setOnClickListener(null)
+        binding.secondButton.setOnClickListener(null)
 
         // Any other view id navigates nowhere, but the listeners are already detached and the
         // status bar already switched to light.
         when (v?.id) {
             R.id.first_button -> {
-                navigateFromNavController(
+                safeNavigateFromNavController(
                     ActionOnlyNavDirections(R.id.action_welcome_to_showcase)
                 )
             }
 
             R.id.second_button -> {
-                navigateFromNavController(
+                safeNavigateFromNavController(
                     LoginFragmentDirections(false, -1, null)
                 )
             }

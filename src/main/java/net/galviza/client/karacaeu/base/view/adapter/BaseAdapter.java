@@ -100,6 +100,6 @@ public abstract class BaseAdapter<T extends ViewDataBinding, V> extends Recycler
         bindItem(holderItem.binding, item, holderItem.getAdapterPosition());
         View itemView = holderItem.itemView;
         SafeClickListenerKt.setSafeOnClickListener(itemView,
-                new BaseAdapter$BaseHolder$bind$1((BaseAdapter<ViewDataBinding, Object>) (BaseAdapter) this, holderItem));
+                new BaseHolderBindAction((BaseAdapter<ViewDataBinding, Object>) (BaseAdapter) this, (BaseHolder<ViewDataBinding, Object>) (BaseHolder) holderItem));
     }
 }

@@ -18,7 +18,7 @@ internal class BaseHolderBindAction(
     override fun invoke(view: View) {
         // Ignore clicks on holders whose position is not inside the item list
         if (adapter.items.size > holder.adapterPosition && holder.adapterPosition >= 0) {
-            adapter.onItemClick(adapter.items[holder.adapterPosition], holder.adapterPosition, holder.binding)
+            adapter.onItemClicked(adapter.items[holder.adapterPosition], holder.adapterPosition, holder.binding)
         }
     }
 }

@@ -14,7 +14,7 @@ import toolbar.ToolbarConfig
 @MenuItemId(menuItemId = R.id.account_to_coupons)
 @ToolbarConfig(hasBrandMark = false)
 @AndroidEntryPoint
-class DiscountCoupons : BaseFragment<FragmentCouponsBinding, DiscountCouponsViewModel>() {
+class DiscountCoupons : Hilt_DiscountCoupons<FragmentCouponsBinding, DiscountCouponsViewModel>() {
 
     lateinit var campHandler: Handler
 

@@ -14,7 +14,7 @@ import toolbar.ToolbarConfig
 @MenuItemId(menuItemId = R.id.account_to_coupons)
 @ToolbarConfig(hasBrandMark = false)
 @AndroidEntryPoint
-class DiscountCouponsPassive : BaseFragment<FragmentCouponsBinding, DiscountCouponsViewModel>() {
+class DiscountCouponsPassive : Hilt_DiscountCouponsPassive<FragmentCouponsBinding, DiscountCouponsViewModel>() {
 
     lateinit var campHandler: Handler
 

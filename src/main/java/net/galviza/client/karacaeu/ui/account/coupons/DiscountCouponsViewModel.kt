@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.onEach
 import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel
 import net.galviza.client.karacaeu.remote.AltarexDataManager
 import prefs.AppPreferences as AltarexPreferences
-import app.image.Result
+import app.image.Result2 as Result
 
 class DiscountCouponsViewModel @Inject constructor(
         dataManager: AltarexDataManager,

@@ -14,7 +14,7 @@ import toolbar.ToolbarConfig
 @AndroidEntryPoint
 @ToolbarConfig(hasBrandMark = false)
 @MenuItemId(menuItemId = R.id.menu_coupons)
-class DiscountFragment : BaseViewBindingFragment<TabPagerBinding>() {
+class DiscountFragment : Hilt_DiscountFragment<TabPagerBinding, DiscountCouponsViewModel>() {
     override val layoutId: Int = R.layout.tab_pager
     override val viewModel: DiscountCouponsViewModel by viewModels(factoryProducer = { defaultViewModelProviderFactory })
 

@@ -17,7 +17,7 @@ import androidx.navigation.fragment.findNavController
 import toolbar.MenuItemId
 import toolbar.ToolbarConfig
 import com.bumptech.glide.Glide
-import com.google.android.play.core.assetpacks.i0_2
+import net.galviza.client.karacaeu.base.extension.observe
 import config.AppConfig
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentOrderDetailBinding
@@ -38,7 +38,7 @@ import java.io.FileOutputStream
 @MenuItemId(menuItemId = R.id.nav_orders)
 @ToolbarConfig(backDrawableId = R.drawable.ic_back_new, hasBrandMark = false)
 class OrderDetailFragment :
-    BaseLoadMoreFragment<OrderDetailViewModel, FragmentOrderDetailBinding, ItemOrderDetailBinding, ConsignmentEntry>() {
+    Hilt_OrderDetailFragment<FragmentOrderDetailBinding, ItemOrderDetailBinding, ConsignmentEntry, OrderDetailViewModel>() {
 
     /**
      * The view model is scoped to the activity, so its state outlives this fragment and is seen
@@ -50,7 +50,7 @@ class OrderDetailFragment :
     override val layoutId = R.layout.fragment_order_detail
 
     @LayoutRes
-    override val listLayoutId = R.layout.item_order_detail
+    override fun getListLayoutId() = R.layout.item_order_detail
 
     override fun onBindingInflated() {
 
@@ -68,7 +68,7 @@ class OrderDetailFragment :
     }
 
     override fun setUpViewModelStateObservers() {
-        i0_2.Z(viewLifecycleOwner, viewModel.state, ::onStateChanged)
+        observe(viewLifecycleOwner, viewModel.uiState, ::onStateChanged)
     }
 
     override fun onBindItem(
@@ -83,7 +83,7 @@ class OrderDetailFragment :
         super.onPause()
         // Clearing the shared base state here keeps an old value from being replayed when the
         // screen comes back.
-        viewModel.baseState.value = null
+        viewModel.state.value = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -93,7 +93,7 @@ class OrderDetailFragment :
         // Items are bound here, not in onBindItem, so each row can also wire its click handlers.
         binding.orderDetailRv.adapter =
             object : BaseAdapter<ItemOrderDetailBinding, ConsignmentEntry>(
-                listLayoutId, false
+                getListLayoutId(), false
             ) {
                 override fun bindItem(
                     binding: ItemOrderDetailBinding,
@@ -105,7 +105,7 @@ class OrderDetailFragment :
                         jumpToDetailFragment(item)
                     }
                     // The invoice button shows only when the first invoice parameter is set.
-                    binding.btShowInvoice.isVisible = viewModel.invoiceParams.first != null
+                    binding.btShowInvoice.isVisible = viewModel.trackingInfo.first != null
                     binding.btShowInvoice.setSafeOnClickListener {
                         viewModel.getInvoice()
                     }
@@ -128,15 +128,15 @@ class OrderDetailFragment :
         }?.let { safeNavigateFromNavController(it) }
     }
 
-    private fun onStateChanged(it: OrderDetailViewModel.State) {
+    private fun onStateChanged(it: OrderDetailViewModel.OrderDetailState?) {
         // Any state except Error reveals the layout, so it stays hidden when loading fails.
-        if (it !is OrderDetailViewModel.State.Error) {
+        if (it !is OrderDetailViewModel.OrderDetailState.OnOrderDetailError) {
             binding.layout.isVisible = true
         }
         when (it) {
-            is OrderDetailViewModel.State.Response -> {
+            is OrderDetailViewModel.OrderDetailState.OnOrderDetail -> {
                 // Prefer the nested realData when the response carries one.
-                val response = it.response.realData ?: it.response
+                val response = it.orderDetailData.orderData ?: it.orderDetailData
 
                 val list = ArrayList<ConsignmentEntry>()
 
@@ -166,7 +166,7 @@ class OrderDetailFragment :
                     list
                 )
                 if (response.shippingMethodImage != null) {
-                    response.packList.forEach { pack ->
+                    response.packs.forEach { pack ->
                         val trackingEvent =
                             pack.timeline.firstOrNull { it.key == "PackageReturn" }
                     }
@@ -183,8 +183,8 @@ class OrderDetailFragment :
 
             }
 
-            is OrderDetailViewModel.State.Error -> {
-                val errorMessage: String = it.errorResponse.getErrorMessage(requireContext())
+            is OrderDetailViewModel.OrderDetailState.OnOrderDetailError -> {
+                val errorMessage: String = it.it.getErrorMessage(requireContext())
                 AltarexAlertDialog.buildAlert(requireContext(), errorMessage) {
                     cancelable = false
                     acceptText = context.getString(R.string.dialog_cancel)
@@ -204,18 +204,18 @@ class OrderDetailFragment :
 
                 // The error is cleared after the dialog is shown, so the shared state does not
                 // show it again when the screen is reopened.
-                viewModel.state.value = null
+                viewModel.uiState.value = null
             }
 
-            is OrderDetailViewModel.State.Loaded -> {
+            is OrderDetailViewModel.OrderDetailState.OnCargoDetails -> {
                 // The tracking dialog opens only when the loaded order has tracking events.
-                it.orders?.trackingEvents?.let { events ->
+                it.consignment?.trackingEvents?.let { events ->
                     CargoTrackingDialog(requireContext(), events).show()
                 }
             }
-            is OrderDetailViewModel.State.Invoice -> {
+            is OrderDetailViewModel.OrderDetailState.OnInvoiceData -> {
                 // The invoice arrives as Base64 text and is decoded to the raw file bytes.
-                var bytes = Base64.decode(it.response, Base64.DEFAULT)
+                var bytes = Base64.decode(it.invoiceData, Base64.DEFAULT)
                 val path: String =
                     requireContext().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)?.absolutePath
                         ?: return
@@ -287,6 +287,8 @@ class OrderDetailFragment :
                 intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
                 startActivity(Intent.createChooser(intent, resources.getString(R.string.open_with)))
 
+            }
+            null -> {
             }
         }
     }

@@ -21,7 +21,7 @@ import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel.ViewState.ErrorS
 import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel.ViewState.LoadingState
 import net.galviza.client.karacaeu.remote.AltarexDataManager
 import net.galviza.client.karacaeu.remote.network.interceptor.NoConnectivityException
-import result.Result
+import app.image.Result2 as Result
 
 /**
  * Before calling getOrderDetail, set orderId (and email or the guest fields), usually through
@@ -58,11 +58,11 @@ class OrderDetailViewModel(val dataManager: AltarexDataManager) : BaseViewModel(
     /**
      * Missing keys leave the string fields null and fromGuestQuery false.
      */
-    override fun restoreState(savedState: Bundle) {
-        orderId = savedState.getString("orderId")
-        email = savedState.getString("email")
-        fromGuestQuery = savedState.getBoolean("fromGuestOrderQuery")
-        guestEmail = savedState.getString("guestEmail")
+    override fun restoreState(savedState: Bundle?) {
+        orderId = savedState?.getString("orderId")
+        email = savedState?.getString("email")
+        fromGuestQuery = savedState?.getBoolean("fromGuestOrderQuery") == true
+        guestEmail = savedState?.getString("guestEmail")
     }
 
 
@@ -143,6 +143,14 @@ class OrderDetailViewModel(val dataManager: AltarexDataManager) : BaseViewModel(
                 }
             }.launchIn(viewModelScope)
         }
+    }
+
+    /**
+     * Fetches the invoice of this order with the (preInvoiceId, company) pair found by
+     * getOrderDetail (GET invoice?orderCode&company&invoiceNo).
+     */
+    fun getInvoice() {
+        getInvoice(dataManager.getInvoice(orderId, trackingInfo.second, trackingInfo.first), DEFAULT, ACTION)
     }
 
     private fun getInvoice(

@@ -13,7 +13,7 @@ import toolbar.ToolbarConfig
 @AndroidEntryPoint
 @ToolbarConfig(hasBrandMark = true)
 @MenuItemId
-class OrderTrackingFragment: WebViewFragment<WebViewBinding3>() {
+class OrderTrackingFragment: Hilt_OrderTrackingFragment<WebViewBinding3>() {
     private val navArgs by navArgs<OrderTrackingArgs>()
 
     override fun setUpWebView() {

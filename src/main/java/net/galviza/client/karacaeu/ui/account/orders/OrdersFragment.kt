@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import com.google.android.play.core.assetpacks.i0_2
+import net.galviza.client.karacaeu.base.extension.observe
 import config.AppConfig
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.CartItemBinding
@@ -142,18 +142,18 @@ class OrdersFragment: ProductListFragment<RecommendedSearchBinding, Order>() {
     }
 
     override fun observeViewModelState() {
-        i0_2.Z(viewLifecycleOwner, accountViewModel.state2, ::onStateChanged)
+        observe(viewLifecycleOwner, accountViewModel.state2, ::onStateChanged)
     }
 
-    private fun onStateChanged(state: AccountViewModel.State) {
+    private fun onStateChanged(state: AccountViewModel.AccountState) {
         // Other state types are ignored here.
-        if (state is AccountViewModel.State.OrdersState) {
+        if (state is AccountViewModel.AccountState.OnOrders) {
             showOrders(state.orders)
         }
     }
 
     override fun refreshOrders() {
-        accountViewModel.loadOrders()
+        accountViewModel.getOrdersEu()
     }
 
     private fun showOrders(orders: List<Order>?) {

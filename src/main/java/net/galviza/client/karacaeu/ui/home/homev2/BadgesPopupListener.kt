@@ -17,23 +17,23 @@ internal class BadgesPopupListener(
     override fun invoke(it: View) {
         // A null badges list leaves the view untouched. An empty list still opens an empty popup.
         item.badges?.let { badgesList ->
-            holder.binding.badgesContainer.visibility = View.VISIBLE
+            holder.binding.avatar.visibility = View.VISIBLE
             // INVISIBLE rather than GONE keeps tvBadges laid out, so it still has a width and
             // position to anchor the popup.
-            holder.binding.tvBadges.visibility = View.INVISIBLE
+            holder.binding.emailText.visibility = View.INVISIBLE
             val popUp = ListPopupWindow(holder.themedContext).apply {
-                anchorView = holder.binding.tvBadges
+                anchorView = holder.binding.emailText
                 setAdapter(SpinnerTextAdapter(holder.binding.root.context, badgesList))
                 setOnDismissListener(PopupDismissListener(holder))
                 // Half the bottom margin, e.g. 8px gives 4px. The offset is 0 when the params
                 // carry no margins.
                 verticalOffset =
-                    (holder.binding.tvBadges.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin?.div(
+                    (holder.binding.emailText.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin?.div(
                         2
                     ) ?: 0
                 isModal = true
                 // For example, a 100px anchor gives a 175px popup.
-                width = (holder.binding.tvBadges.width * 1.75).toInt()
+                width = (holder.binding.emailText.width * 1.75).toInt()
             }
             popUp.show()
             // The list view exists only after show(), so it is styled here. Disabling it makes

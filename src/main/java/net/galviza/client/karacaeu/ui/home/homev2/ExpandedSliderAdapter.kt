@@ -39,7 +39,7 @@ import app.image.InsiderTracker
                 return 0
             }
             // banners with a video url are shown in the video player
-            if (!currentList[position % currentList.size].getCmsLink().getVideoUrl().isNullOrEmpty()) {
+            if (!currentList[position % currentList.size].cmsLink.videoUrl.isNullOrEmpty()) {
                 return 1
             } else {
                 return 0
@@ -151,10 +151,10 @@ import app.image.InsiderTracker
             }
 
             override fun bind(banner: Banner, position: Int) {
-                binding.titleText.text = banner.getCmsLink().getTitle()
+                binding.titleText.text = banner.cmsLink.videoText
                 // After the media item is replaced, prepare() must run again before playback can
                 // start. The volume is then forced to 0 on every bind.
-                player.setMediaItem(MediaItem.fromUri(Uri.parse(banner.getCmsLink().getVideoUrl())))
+                player.setMediaItem(MediaItem.fromUri(Uri.parse(banner.cmsLink.videoUrl)))
                 player.prepare()
                 player.volume = 0f
                 binding.titleText.setOnClickListener {
@@ -191,8 +191,8 @@ import app.image.InsiderTracker
                     oldItem: Banner,
                     newItem: Banner
                 ) =
-                    oldItem.getCmsLink().getId() == newItem.getCmsLink()
-                        .getId()
+                    oldItem.cmsLink.uid == newItem.cmsLink
+                        .uid
 
             }
         }

@@ -47,11 +47,12 @@ import app.databinding.StoriesBinding
 import app.altarex.di.LoginFragmentDirections
 import app.altarex.di.ProductDetailDirections
 import app.altarex.di.FreeWebViewFragmentDirections as WebPageDirections
-import helpers.HtmlFormatter
+import app.ui.listeners2.HtmlHelper.htmlFormatter as HtmlFormatter
 import app.ui.listeners2.SpacingItemDecoration
 import app.ui.listeners2.SpacingItemDecoration.SpacingConfig
 import kotlinx.coroutines.launch
 import app.cms.link.Banner
+import app.cms.link.Component
 import app.cms.link.PageItem
 import net.galviza.client.karacaeu.App
 import net.galviza.client.karacaeu.R
@@ -67,7 +68,7 @@ import stories.StoriesListener
 
 @AndroidEntryPoint
 @MenuItemId(menuItemId = R.id.mainHomeFragment, hasBottomLine = false)
-class HomePageFragment : BaseViewModelFragment<HomeFragmentBinding, HomePageViewModel>(),
+class HomePageFragment : Hilt_HomePageFragment<HomeFragmentBinding, HomePageViewModel>(),
     Toolbar.OnMenuItemClickListener {
     /**
      * false until the app bar listener reports a state. It is applied to the second menu item in
@@ -167,10 +168,10 @@ class HomePageFragment : BaseViewModelFragment<HomeFragmentBinding, HomePageView
 
         // Observed with the view's lifecycle, so events arriving after the view is destroyed are
         // not delivered.
-        viewModel.state.observe(viewLifecycleOwner) {
+        viewModel.events.observe(viewLifecycleOwner) {
             it?.let {
                 when (it) {
-                    is HomePageViewModel.HomeEvent.OnDataEvent -> {
+                    is HomePageViewModel.HomeEvent.OnData -> {
                         // Every data event rebuilds the whole list. Clearing first stops sections
                         // from piling up after a refresh.
                         binding.llHome.removeAllViews()
@@ -190,8 +191,8 @@ class HomePageFragment : BaseViewModelFragment<HomeFragmentBinding, HomePageView
                             // the rest of the page.
                             try {
                                 storiesBinding.root.visibility = View.VISIBLE
-                                storiesBinding.storyContainer.e(StoriesListener())
-                                storiesBinding.storyContainer.setWidgetId(storiesConfig.widgetId!!)
+                                storiesBinding.storiesView.sizeListener = StoriesListener()
+                                storiesBinding.storiesView.widgetId = storiesConfig.widgetId!!
                                 // This is a single slot on the SDK instance. Each data event
                                 // replaces it with a callback bound to this fragment and the newly
                                 // inflated stories binding.
@@ -200,7 +201,7 @@ class HomePageFragment : BaseViewModelFragment<HomeFragmentBinding, HomePageView
                                         this@HomePageFragment,
                                         storiesBinding
                                     )
-                                storiesBinding.storyContainer.d()
+                                storiesBinding.storiesView.load()
                                 storiesBinding.root as ConstraintLayout
                             } catch (e: Exception) {
                                 CrashReporter.getInstance().report(e)
@@ -216,9 +217,9 @@ class HomePageFragment : BaseViewModelFragment<HomeFragmentBinding, HomePageView
                         // Only the first page is used. Hidden components are dropped, and each
                         // remaining one is copied with only the banners whose cmsLink is valid, so
                         // the view model's data is left as it was.
-                        it.home.data.pages.getOrNull(0)?.components?.components?.filter { it.visible == true }
+                        it.home.contentSlots.contentSlot.getOrNull(0)?.components?.components?.filter { it.visible == true }
                             ?.map { homeComponent ->
-                                homeComponent.copy(banners = ArrayList(homeComponent.banners.filter { it.cmsLink.isValid() }))
+                                Component.withBanners(homeComponent, ArrayList(homeComponent.banners.filter { it.cmsLink.isValid() }))
                             }?.forEach { component ->
                                 when {
                                     component.title.contains("typeBigslider") -> {
@@ -253,9 +254,9 @@ class HomePageFragment : BaseViewModelFragment<HomeFragmentBinding, HomePageView
                                         // model, so a rebuilt view goes back to the page last
                                         // shown. The value is -1 until onPageSelected has run
                                         // once.
-                                        if (viewModel.currentItemPosition != -1) {
+                                        if (viewModel.selectedPosition != -1) {
                                             binding.vpExpanded.setCurrentItem(
-                                                viewModel.currentItemPosition,
+                                                viewModel.selectedPosition,
                                                 false
                                             )
                                         } else {
@@ -296,7 +297,7 @@ class HomePageFragment : BaseViewModelFragment<HomeFragmentBinding, HomePageView
                                             // With no title row, a 24dp top margin keeps the list
                                             // apart from the section above. When there is a title,
                                             // the title is added ahead of the list.
-                                            if (component.content.isNullOrEmpty()) {
+                                            if (component.content.getLocalizedText(language).isNullOrEmpty()) {
                                                 params.topMargin = TypedValue.applyDimension(
                                                     TypedValue.COMPLEX_UNIT_DIP,
                                                     24f,
@@ -310,7 +311,7 @@ class HomePageFragment : BaseViewModelFragment<HomeFragmentBinding, HomePageView
                                                     R.layout.item_container_rw_title,
                                                     binding.llHome, false
                                                 ) as TextView
-                                                recyclerviewTitle.text = component.content
+                                                recyclerviewTitle.text = component.content.getLocalizedText(language)
                                                 viewList.add(recyclerviewTitle)
                                             }
                                             SpacingConfig(requireContext()).apply {
@@ -344,7 +345,7 @@ class HomePageFragment : BaseViewModelFragment<HomeFragmentBinding, HomePageView
 
                                             // Without a title the list gets a 32dp top margin.
                                             // With one, the title view goes in first.
-                                            if (component.content.isNullOrEmpty()) {
+                                            if (component.content.getLocalizedText(language).isNullOrEmpty()) {
                                                 (view.layoutParams as ViewGroup.MarginLayoutParams).apply {
                                                     topMargin = TypedValue.applyDimension(
                                                         TypedValue.COMPLEX_UNIT_DIP,
@@ -360,7 +361,7 @@ class HomePageFragment : BaseViewModelFragment<HomeFragmentBinding, HomePageView
                                                     R.layout.item_container_rw_title,
                                                     binding.llHome, false
                                                 ) as TextView
-                                                recyclerviewTitle.text = component.content
+                                                recyclerviewTitle.text = component.content.getLocalizedText(language)
                                                 viewList.add(recyclerviewTitle)
                                             }
                                             SpacingConfig(requireContext()).apply {
@@ -401,9 +402,9 @@ class HomePageFragment : BaseViewModelFragment<HomeFragmentBinding, HomePageView
                                         // Only zones "12", "2" and "3" get a section title. Any
                                         // other zone keeps its title view, but the view is hidden.
                                         val sectionTitle = when (zoneId) {
-                                            "12" -> context.resources.getString(SeltanorHelper.RecommendationType.TOP_SELLERS.titleResId!!)
-                                            "2" -> context.resources.getString(SeltanorHelper.RecommendationType.INSPIRED_BY_VISITS.titleResId!!)
-                                            "3" -> context.resources.getString(SeltanorHelper.RecommendationType.NEW_PRODUCTS.titleResId!!)
+                                            "12" -> context.resources.getString(SeltanorHelper.RecommendationType.TOP_SELLERS.titleRes!!)
+                                            "2" -> context.resources.getString(SeltanorHelper.RecommendationType.INSPIRED_BY_VISITS.titleRes!!)
+                                            "3" -> context.resources.getString(SeltanorHelper.RecommendationType.NEW_PRODUCTS.titleRes!!)
                                             else -> null
                                         }
 
@@ -484,14 +485,14 @@ class HomePageFragment : BaseViewModelFragment<HomeFragmentBinding, HomePageView
                                         // shown only when content is non-empty, and there is no
                                         // margin fallback here.
                                         if (component.visible == true && component.productDatas?.isNotEmpty() == true) {
-                                            if (component.content.isNullOrEmpty().not()) {
+                                            if (component.content.getLocalizedText(language).isNullOrEmpty().not()) {
                                                 val inflater2 =
                                                     LayoutInflater.from(requireContext())
                                                 val recyclerviewTitle = inflater2.inflate(
                                                     R.layout.item_container_rw_title,
                                                     binding.llHome, false
                                                 ) as TextView
-                                                recyclerviewTitle.text = component.content
+                                                recyclerviewTitle.text = component.content.getLocalizedText(language)
                                                 viewList.add(recyclerviewTitle)
                                             }
 
@@ -514,8 +515,8 @@ class HomePageFragment : BaseViewModelFragment<HomeFragmentBinding, HomePageView
                                                 ItemListAdapter(component.title) { productData ->
                                                     productData.code?.let {
                                                         findNavController().navigate(
-                                                            ProductDetailDirections.actionGlobalProductDetail(
-                                                                it
+                                                            ProductDetailDirections(
+                                                                it, null, false, null
                                                             )
                                                         )
                                                     }
@@ -535,7 +536,7 @@ class HomePageFragment : BaseViewModelFragment<HomeFragmentBinding, HomePageView
                                                     binding.llHome, false
                                                 ) as RecyclerView
 
-                                            if (component.content.isNullOrEmpty()) {
+                                            if (component.content.getLocalizedText(language).isNullOrEmpty()) {
                                                 (view.layoutParams as ViewGroup.MarginLayoutParams).apply {
                                                     topMargin = TypedValue.applyDimension(
                                                         TypedValue.COMPLEX_UNIT_DIP,
@@ -551,7 +552,7 @@ class HomePageFragment : BaseViewModelFragment<HomeFragmentBinding, HomePageView
                                                     R.layout.item_container_rw_title,
                                                     binding.llHome, false
                                                 ) as TextView
-                                                recyclerviewTitle.text = component.content
+                                                recyclerviewTitle.text = component.content.getLocalizedText(language)
                                                 viewList.add(recyclerviewTitle)
                                             }
 
@@ -577,14 +578,14 @@ class HomePageFragment : BaseViewModelFragment<HomeFragmentBinding, HomePageView
                                     }
                                     component.title.contains("typeJustforyou") -> {
                                         if (component.visible == true && component.banners.isNotEmpty()) {
-                                            if (component.content.isNullOrEmpty().not()) {
+                                            if (component.content.getLocalizedText(language).isNullOrEmpty().not()) {
                                                 val inflater2 =
                                                     LayoutInflater.from(requireContext())
                                                 val recyclerviewTitle = inflater2.inflate(
                                                     R.layout.item_container_rw_title,
                                                     binding.llHome, false
                                                 ) as TextView
-                                                recyclerviewTitle.text = component.content
+                                                recyclerviewTitle.text = component.content.getLocalizedText(language)
                                                 viewList.add(recyclerviewTitle)
                                             }
                                             val view = LayoutInflater.from(requireContext())
@@ -616,14 +617,14 @@ class HomePageFragment : BaseViewModelFragment<HomeFragmentBinding, HomePageView
                                     }
                                     component.title.contains("typeStores") -> {
                                         if (component.visible == true && component.banners.isNotEmpty()) {
-                                            if (component.content.isNullOrEmpty().not()) {
+                                            if (component.content.getLocalizedText(language).isNullOrEmpty().not()) {
                                                 val inflater2 =
                                                     LayoutInflater.from(requireContext())
                                                 val recyclerviewTitle = inflater2.inflate(
                                                     R.layout.item_container_rw_title,
                                                     binding.llHome, false
                                                 ) as TextView
-                                                recyclerviewTitle.text = component.content
+                                                recyclerviewTitle.text = component.content.getLocalizedText(language)
                                                 viewList.add(recyclerviewTitle)
                                             }
                                             val view = LayoutInflater.from(requireContext())
@@ -732,7 +733,7 @@ class HomePageFragment : BaseViewModelFragment<HomeFragmentBinding, HomePageView
                                     // match by substring.
                                     component.title == "EngAppHomepage_typeGraybar_GraybarComp1"
                                             && component.visible == true -> {
-                                        component.localizedContent?.let { text ->
+                                        component.content?.let { text ->
 
                                             text.getLocalizedText(language)?.let {
                                                 val containsTrustPilot =
@@ -763,7 +764,7 @@ class HomePageFragment : BaseViewModelFragment<HomeFragmentBinding, HomePageView
         // the observer above.
         binding.swipeRefresh.setOnRefreshListener {
             binding.swipeRefresh.isRefreshing = true
-            viewModel.loadInitial()
+            viewModel.getHomePage()
         }
 
         sendAnalyticAfterUpdate()
@@ -1055,7 +1056,7 @@ class HomePageFragment : BaseViewModelFragment<HomeFragmentBinding, HomePageView
                             nc.navigate(uri)
                         } else {
                             safeNavigateFromNavController(
-                                LoginFragmentDirections.actionGlobalLoginFragment(
+                                LoginFragmentDirections(
                                     false,
                                     2131362708,
                                     null
@@ -1090,17 +1091,17 @@ class HomePageFragment : BaseViewModelFragment<HomeFragmentBinding, HomePageView
         // resumed.
         binding.vpExpanded.registerOnPageChangeCallback(pageChangeListener)
 
-        if (viewModel.currentItemPosition != -1) {
+        if (viewModel.selectedPosition != -1) {
             // Needs a position with at least ten digits; a shorter value makes substring throw
             // StringIndexOutOfBoundsException. The start near Int.MAX_VALUE / 2 gives ten digits.
             // Whatever tab this picks is replaced just below by the position modulo the list size.
             binding.tbExpanded.getTabAt(
-                (viewModel.currentItemPosition.toString().substring(9, 10)).toInt()
+                (viewModel.selectedPosition.toString().substring(9, 10)).toInt()
             )?.let {
                 binding.tbExpanded.selectTab(it)
                 (binding.vpExpanded.adapter as? ListAdapter<*, *>)?.currentList?.size?.let { actualItemCount ->
                     val firstTab = binding.tbExpanded.getTabAt(
-                        viewModel.currentItemPosition % actualItemCount
+                        viewModel.selectedPosition % actualItemCount
                     )
                     binding.tbExpanded.selectTab(firstTab)
                 }
@@ -1175,14 +1176,14 @@ class HomePageFragment : BaseViewModelFragment<HomeFragmentBinding, HomePageView
                     val firstTab =
                         binding.tbExpanded.getTabAt(position % it)
                     binding.tbExpanded.selectTab(firstTab)
-                    viewModel.currentItemPosition = position
+                    viewModel.selectedPosition = position
                 }
             }
         }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.deepLinkState.observe(viewLifecycleOwner) { state ->
+        viewModel.navigation.observe(viewLifecycleOwner) { state ->
             onDeeplink(state)
         }
         findNavController().currentBackStackEntry?.savedStateHandle?.let {
@@ -1197,8 +1198,8 @@ class HomePageFragment : BaseViewModelFragment<HomeFragmentBinding, HomePageView
      * new observer, so without the reset the same link would fire again when the view is
      * recreated.
      */
-    private fun onDeeplink(state: HomePageViewModel.DeepLinkState) {
-        if (state is HomePageViewModel.DeepLinkState.OnLinkEvent) {
+    private fun onDeeplink(state: HomePageViewModel.NavigationEvent) {
+        if (state is HomePageViewModel.NavigationEvent.OnLink) {
             NavRouter.Navigator.navigateByLinkType(
                 binding.vpExpanded,
                 null,
@@ -1206,8 +1207,8 @@ class HomePageFragment : BaseViewModelFragment<HomeFragmentBinding, HomePageView
                 altarexPref,
                 requireActivity()
             )
-            viewModel.mutableDeepLinkState.value =
-                HomePageViewModel.DeepLinkState.OnFailureEvent
+            viewModel.navigation.value =
+                HomePageViewModel.NavigationEvent.OnFailureEvent
         }
     }
 

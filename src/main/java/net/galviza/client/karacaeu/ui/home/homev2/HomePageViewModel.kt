@@ -8,13 +8,17 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.cms.link.HomeResponse
+import app.gift.RecommendedProduct
 import com.google.gson.Gson
 import com.seltanor.Seltanor
+import com.seltanor.api.SeltanorResponse
 import config.AppConfig
 import prefs.AppPreferences as KaracaPreferences
 import java.net.UnknownHostException
 import java.util.HashMap
 import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel
@@ -23,7 +27,7 @@ import net.galviza.client.karacaeu.remote.network.exception.AltarexServiceExcept
 import net.galviza.client.karacaeu.remote.network.interceptor.NoConnectivityException
 import net.galviza.client.karacaeu.util.recommendation.SeltanorHelper
 import recommendation.KaracaCallback
-import result.Result
+import app.image.Result2 as Result
 import vm.NavRouter
 
 /**
@@ -55,6 +59,12 @@ class HomePageViewModel(
 
     var selectedPosition = -1
     val showProgress = ObservableBoolean(true)
+
+    /** Flipped by the big slider (true) and the page (false) clicks; the toolbar reads it. */
+    val isDark = ObservableBoolean(false)
+
+    /** Seltanor rows already loaded, by component uid. */
+    val cachedRecommendedProducts = mutableMapOf<String, List<RecommendedProduct>>()
 
     val needsReload = ObservableBoolean(false)
 
@@ -187,8 +197,8 @@ class HomePageViewModel(
      * Suspends until KaracaCallback resumes the continuation. The request carries the stored
      * language, location and dc as OM.p_lng, OM.p_loc and OM.p_dc.
      */
-    private suspend fun getRelatedProductsAsync(stockCode: String): Any? =
-        suspendCoroutine<Any?> {
+    fun getRelatedProductsAsync(stockCode: String): Deferred<List<RecommendedProduct>> = viewModelScope.async {
+        val response = suspendCoroutine<Any?> {
             val properties = HashMap<String, String?>()
             properties["OM.p_lng"] = altarexPref.getLanguage()
             properties["OM.p_loc"] = altarexPref.getLocation()
@@ -202,6 +212,10 @@ class HomePageViewModel(
                     emptyList(),
                 )
                 ?.executeAsync(KaracaCallback(it))
-        }
+        } as? SeltanorResponse
+        // The zone's products are the "recommendations" array of the answer; a failure gives none.
+        val items = response?.json?.getJSONArray("recommendations")
+        List(items?.length() ?: 0) { RecommendedProduct(items!!.getJSONObject(it)) }
+    }
 
 }

@@ -13,7 +13,7 @@ internal class ProductDetailClickListener(private val item: RecommendedProduct) 
         if (id != null) {
 
             val imageUrl = item.imageUrl
-            ProductDetailDirections.actionGlobalProductDetail(
+            ProductDetailDirections(
                 id,
                 imageUrl,
                 false,

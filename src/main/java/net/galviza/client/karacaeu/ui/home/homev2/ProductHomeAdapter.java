@@ -82,7 +82,7 @@ public final class ProductHomeAdapter extends ListAdapter<RecommendedProduct, Pr
         vh.binding.setProfile(product);
         AppCompatTextView emailText = vh.binding.emailText;
         Intrinsics.checkNotNullExpressionValue(emailText, "binding.tvBadges");
-        SafeClickListenerKt.setSafeOnClickListener(emailText, new ProductHomeAdapter$ProductHomeViewHolder$bind$1(product, vh));
+        SafeClickListenerKt.setSafeOnClickListener(emailText, new BadgesPopupListener(product, vh));
 
         ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(vh.binding.cover.getContext())
                 .load(product.getImageUrl())
@@ -112,7 +112,7 @@ public final class ProductHomeAdapter extends ListAdapter<RecommendedProduct, Pr
 
         View root = vh.binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
-        SafeClickListenerKt.setSafeOnClickListener(root, new ProductHomeAdapter$ProductHomeViewHolder$bind$3(product));
+        SafeClickListenerKt.setSafeOnClickListener(root, new ProductDetailClickListener(product));
     }
 
     @Override

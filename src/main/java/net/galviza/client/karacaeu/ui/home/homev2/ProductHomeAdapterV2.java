@@ -51,7 +51,7 @@ public final class ProductHomeAdapterV2 extends ListAdapter<RecommendedProduct, 
 
         View root = vh.binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
-        SafeClickListenerKt.setSafeOnClickListener(root, new ProductHomeAdapterV2$ProductHomeViewHolder$bind$1(product, vh));
+        SafeClickListenerKt.setSafeOnClickListener(root, new ProductDetailClickListener(product));
 
         // Logged on each bind, including rebinds of a position already shown.
         EventHelper.events.logProductImpression(product, vh.locationId, vh.getBindingAdapterPosition(), vh.screen);

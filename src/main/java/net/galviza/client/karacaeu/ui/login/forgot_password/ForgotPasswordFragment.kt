@@ -2,8 +2,8 @@ package net.galviza.client.karacaeu.ui.login.forgot_password
 
 import android.os.Bundle
 import androidx.fragment.app.viewModels
-import com.google.android.play.core.assetpacks.i0_2
-import com.google.gson.internal.d
+import net.galviza.client.karacaeu.base.extension.observe
+import androidx.navigation.fragment.NavHostFragment
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.EditTextButtonBinding
 import app.forms.FormUtils
@@ -16,7 +16,7 @@ import toolbar.ToolbarConfig
 
 @AndroidEntryPoint
 @ToolbarConfig(hasBrandMark = true, backDrawableId = R.drawable.ic_back)
-class ForgotPasswordFragment : BaseViewModelFragment<EditTextButtonBinding, ForgotPasswordViewModel>() {
+class ForgotPasswordFragment : Hilt_ForgotPasswordFragment<EditTextButtonBinding, ForgotPasswordViewModel>() {
 
     override val layoutResId: Int = R.layout.edit_text_button
 
@@ -27,7 +27,7 @@ class ForgotPasswordFragment : BaseViewModelFragment<EditTextButtonBinding, Forg
      * re-attached observer from showing a dialog again.
      */
     override fun setUpViewModelStateObservers() {
-        i0_2.Z(this, viewModel.stateLiveData, ::onStateChanged)
+        observe(this, viewModel.stateLiveData, ::onStateChanged)
     }
 
     override fun init() {
@@ -58,7 +58,7 @@ class ForgotPasswordFragment : BaseViewModelFragment<EditTextButtonBinding, Forg
             AltarexAlertDialog.buildSuccess(requireContext(), getString(R.string.forgot_password_send_mail)) {
                 // Accepting the success dialog leaves this screen by popping the back stack.
                 onAccept = {
-                    d.Y(this@ForgotPasswordFragment).popBackStack()
+                    NavHostFragment.findNavController(this@ForgotPasswordFragment).popBackStack()
                 }
                 acceptText = getString(R.string.dialog_cancel)
             }.show()

@@ -1,6 +1,6 @@
 package net.galviza.client.karacaeu.ui.login.forgot_password
 
-import com.google.gson.internal.d
+import androidx.navigation.fragment.NavHostFragment
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.InputFormBinding
 import app.forms.FormUtils
@@ -13,7 +13,7 @@ import toolbar.ToolbarConfig
 
 @AndroidEntryPoint
 @ToolbarConfig(hasBrandMark = true, backDrawableId = R.drawable.ic_back)
-class ForgotPasswordVerifyFragment : BaseFragment<InputFormBinding, BaseViewModel>() {
+class ForgotPasswordVerifyFragment : Hilt_ForgotPasswordVerifyFragment<InputFormBinding>() {
 
     override val layoutId: Int = R.layout.input_form
 
@@ -23,7 +23,7 @@ class ForgotPasswordVerifyFragment : BaseFragment<InputFormBinding, BaseViewMode
             if (FormUtils.validateField(binding.etForgotVerify, null)) {
                 // The entered text is passed on as the navigation argument.
                 val action = ForgotPasswordVerifyAction(binding.etForgotVerify.text)
-                d.Y(this).navigate(action)
+                NavHostFragment.findNavController(this).navigate(action)
             }
         }
     }

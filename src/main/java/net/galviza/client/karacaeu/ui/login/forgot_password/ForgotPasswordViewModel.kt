@@ -11,7 +11,7 @@ import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel
 import net.galviza.client.karacaeu.remote.AltarexDataManager
 import net.galviza.client.karacaeu.remote.network.exception.AltarexServiceException
 import net.galviza.client.karacaeu.remote.network.interceptor.NoConnectivityException
-import resource.Resource
+import app.image.Result2 as Resource
 
 @HiltViewModel
 class ForgotPasswordViewModel @Inject constructor(
@@ -27,29 +27,29 @@ class ForgotPasswordViewModel @Inject constructor(
         val requestType = BaseViewModel.RequestType.ACTION
         val showConnectionError = false
         dataManager.forgottenPassword(userId)
-            .onEach { result ->
+            ?.onEach { result ->
                 if (result is Resource.Loading) {
                     if (stateType == BaseViewModel.StateType.DEFAULT || stateType == BaseViewModel.StateType.ONLY_START_PROGRESS) {
-                        viewState.value = BaseViewModel.ViewState.ShowProgress(requestType)
+                        state.value = BaseViewModel.ViewState.LoadingState(requestType)
                     }
-                } else if (result is Resource.Completed) {
+                } else if (result is Resource.Success) {
                     // Success is followed at once by Idle so LiveData keeps Idle as its latest
                     // value, and a new observer, e.g. after rotation, does not replay the success
                     // dialog.
                     stateLiveData.value = State.Success
                     stateLiveData.value = State.Idle
                     if (stateType == BaseViewModel.StateType.DEFAULT) {
-                        viewState.value = BaseViewModel.ViewState.HideProgress(requestType)
+                        state.value = BaseViewModel.ViewState.SuccessState(requestType)
                     }
-                } else if (result is Resource.Failed) {
-                    val throwable = result.throwable
+                } else if (result is Resource.Failure) {
+                    val throwable = result.error
                     // Connection problems are always shown as an error of the request
                     val isConnectionError = throwable is NoConnectivityException || throwable is UnknownHostException
                     // Any failure that is not a connection problem first just hides the progress.
-                    viewState.value = if (!isConnectionError && !showConnectionError) {
-                        BaseViewModel.ViewState.HideProgress(requestType)
+                    state.value = if (!isConnectionError && !showConnectionError) {
+                        BaseViewModel.ViewState.SuccessState(requestType)
                     } else {
-                        BaseViewModel.ViewState.ShowError(throwable, requestType)
+                        BaseViewModel.ViewState.ErrorState(throwable, requestType)
                     }
                     if (!isConnectionError) {
                         // Service errors go to the screen's own dialog. Any other error replaces
@@ -58,12 +58,12 @@ class ForgotPasswordViewModel @Inject constructor(
                             stateLiveData.value = State.OnError(throwable)
                             stateLiveData.value = State.Idle
                         } else {
-                            viewState.value = BaseViewModel.ViewState.ShowError(throwable, BaseViewModel.RequestType.ACTION)
+                            state.value = BaseViewModel.ViewState.ErrorState(throwable, BaseViewModel.RequestType.ACTION)
                         }
                     }
                 }
             }
-            .launchIn(viewModelScope)
+            ?.launchIn(viewModelScope)
     }
 
     /**

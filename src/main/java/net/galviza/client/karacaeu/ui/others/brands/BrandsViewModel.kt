@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.onEach
 import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel
 import net.galviza.client.karacaeu.remote.AltarexDataManager
 import app.gift.Brand
-import app.image.Result
+import app.image.Result2 as Result
 import brand.BrandResponse
 
 class BrandsViewModel(private val dataManager: AltarexDataManager) : BaseViewModel() {
@@ -55,7 +55,7 @@ class BrandsViewModel(private val dataManager: AltarexDataManager) : BaseViewMod
     fun getBrands(categoryId: Int?) {
         val stateType = BaseViewModel.StateType.DEFAULT
         val requestType = BaseViewModel.RequestType.INIT
-        dataManager.getBrands(categoryId)
+        dataManager.getBrands()
             .onEach { result ->
                 when (result) {
                     is Result.Loading -> {

@@ -5,7 +5,7 @@ import androidx.navigation.fragment.findNavController
 import toolbar.MenuItemId
 import toolbar.ToolbarConfig
 import app.brands.list.BrandsAdapter
-import com.google.android.play.core.assetpacks.i0_2
+import net.galviza.client.karacaeu.base.extension.observe
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ListBinding
 import app.altarex.di.PlpDirections
@@ -49,7 +49,7 @@ class BrandsNewFragment : BaseFragment<ListBinding>() {
     }
   }
   override fun setUpViewModelStateObservers() {
-    i0_2.Z(viewLifecycleOwner, viewModel.state, ::onStateChanged)
+    observe(viewLifecycleOwner, viewModel.state, ::onStateChanged)
   }
 
   override fun getLayoutResId(): Int = layoutId

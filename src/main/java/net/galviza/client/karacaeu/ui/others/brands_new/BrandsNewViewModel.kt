@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel
 import net.galviza.client.karacaeu.remote.AltarexDataManager
-import result.Result
+import app.image.Result2 as Result
 
 class BrandsNewViewModel(dataManager: AltarexDataManager) : BaseViewModel() {
 

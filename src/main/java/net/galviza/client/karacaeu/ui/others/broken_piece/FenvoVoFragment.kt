@@ -42,7 +42,7 @@ import pub.devrel.easypermissions.EasyPermissions
     hasBrandMark = false
 )
 @AndroidEntryPoint
-class FenvoVoFragment : BaseViewModelFragment<FenvoVoViewModel, CountryFormBinding>(),
+class FenvoVoFragment : Hilt_FenvoVoFragment<CountryFormBinding, FenvoVoViewModel>(),
         EasyPermissions.PermissionCallbacks {
 
     private val layoutResId: Int = R.layout.country_form

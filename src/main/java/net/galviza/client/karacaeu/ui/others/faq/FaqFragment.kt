@@ -9,7 +9,7 @@ import toolbar.ToolbarConfig
 
 @AndroidEntryPoint
 @ToolbarConfig(hasBrandMark = false)
-class FaqFragment: BindingFragment<FaqFragmentBinding>() {
+class FaqFragment: Hilt_FaqFragment<FaqFragmentBinding>() {
 
     override val layoutId: Int
         get() = R.layout.faq_fragment

@@ -17,7 +17,7 @@ import toolbar.ToolbarConfig
 
 @AndroidEntryPoint
 @ToolbarConfig(hasBrandMark = false)
-class FaqMenuFragment : BaseFragment<FaqMenuFragmentBinding, FaqViewModel>() {
+class FaqMenuFragment : Hilt_FaqMenuFragment<FaqMenuFragmentBinding, FaqViewModel>() {
 
     override val viewModel by viewModels<FaqViewModel>()
 

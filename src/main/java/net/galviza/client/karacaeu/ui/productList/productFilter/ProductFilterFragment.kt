@@ -7,8 +7,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.navGraphViewModels
-import com.google.android.play.core.assetpacks.i0_2
-import com.google.gson.internal.d
+import net.galviza.client.karacaeu.base.extension.observe
+import androidx.navigation.fragment.NavHostFragment
 import app.databinding.FilterButtonsBinding
 import net.galviza.client.karacaeu.base.view.adapter.BaseAdapter
 import net.galviza.client.karacaeu.base.view.listener.setSafeOnClickListener
@@ -35,7 +35,7 @@ class ProductFilterFragment :
     }
 
     override fun setUpViewModelStateObservers() {
-        i0_2.Z(this, viewModel.viewEvents, ::onStateChanged)
+        observe(this, viewModel.viewEvents, ::onStateChanged)
     }
 
     private fun onStateChanged(state: ProductListViewModel.State) {
@@ -102,12 +102,12 @@ class ProductFilterFragment :
             } else {
                 viewModel.refreshProducts(isSortFirst = viewModel.isSortFirst)
             }
-            d.Y(this).popBackStack()
+            NavHostFragment.findNavController(this).popBackStack()
         }
 
         binding.buttonApply.setSafeOnClickListener {
             // Apply starts no refresh; it only returns to the previous destination.
-            d.Y(this).popBackStack()
+            NavHostFragment.findNavController(this).popBackStack()
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.findNavController
 import app.catalog.Product
 import com.facebook.g_2
 import com.facebook.internal.e_2
-import com.google.android.play.core.assetpacks.i0_2
+import net.galviza.client.karacaeu.base.extension.observe
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.BarcodeBinding
 import editoraction.BarcodeEditorActionListener
@@ -50,7 +50,7 @@ class BarcodeManuelFragment : Hilt_BarcodeManuelFragment<BarcodeBinding, Barcode
     }
 
     override fun setUpViewModelStateObservers() {
-        i0_2.Z(this, viewModel.uiState, ::onStateChanged)
+        observe(this, viewModel.uiState, ::onStateChanged)
     }
 
     private fun onStateChanged(state: BarcodeViewModel.State) {

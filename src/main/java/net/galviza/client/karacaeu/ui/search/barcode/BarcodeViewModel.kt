@@ -3,7 +3,7 @@ package net.galviza.client.karacaeu.ui.search.barcode
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.catalog.ProductListData
-import result.Result
+import app.image.Result2 as Result
 import java.net.UnknownHostException
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach

@@ -30,7 +30,7 @@ import app.store.nav.StoreListArgs
 import util.BasketRequestFactory
 
 @AndroidEntryPoint
-class HmsMapActivity : BaseActivity<StoreViewModel, MapToolbarBinding>(), OnMapReadyCallback {
+class HmsMapActivity : Hilt_HmsMapActivity<MapToolbarBinding, StoreViewModel>(), OnMapReadyCallback {
 
     @get:LayoutRes
     override val layoutId = R.layout.map_toolbar

@@ -18,16 +18,11 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.gms.maps.model.RuntimeRemoteException
-import d5.l_2
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ToolbarScreenBinding
+import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
-import f6.d
-import f6.n_2
-import f6.o_2
-import f6.p_2
-import f6.t_2
-import g6.h_2
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import net.galviza.client.karacaeu.R
 import net.galviza.client.karacaeu.base.view.BaseActivity
 import net.galviza.client.karacaeu.base.view.listener.setSafeOnClickListener
@@ -36,14 +31,13 @@ import net.galviza.client.karacaeu.ui.store.StoreViewModel
 import app.observers2.ObserverDispatcher
 import storemap.SettingsMenuItemListener
 import app.store.nav.StoreMapArgs
-import th.m_2
 import util.BasketRequestFactory
 import java.util.Locale
 import kotlin.math.max
 import kotlin.math.min
 
 @AndroidEntryPoint
-class StoreMapActivity : BaseActivity<ToolbarScreenBinding, StoreViewModel>(), OnMapReadyCallback {
+class StoreMapActivity : Hilt_StoreMapActivity<ToolbarScreenBinding, StoreViewModel>(), OnMapReadyCallback {
 
     companion object{
         const val DEFAULT_INDEX = 0
@@ -60,8 +54,8 @@ class StoreMapActivity : BaseActivity<ToolbarScreenBinding, StoreViewModel>(), O
     private var stores: Array<StoreEU>? = null
 
     private var settingsItem: MenuItem? = null
-    private var boundsBuilder: LatLngBounds.a_2? = null
-    private lateinit var mMap: f6.a_2
+    private var boundsBuilder: LatLngBounds.Builder? = null
+    private lateinit var mMap: GoogleMap
 
 
     override fun init() {
@@ -73,29 +67,7 @@ class StoreMapActivity : BaseActivity<ToolbarScreenBinding, StoreViewModel>(), O
         }
 
         val supportMapFragment = supportFragmentManager.findFragmentById(R.id.mapStore) as SupportMapFragment
-        l_2.e("getMapAsync must be called on the main thread.")
-        val mapDelegate: p_2 = supportMapFragment.a
-        val lifecycleDelegate = mapDelegate.a
-        // If the delegate already exists, the callback is registered now. Otherwise this is queued
-        // in h.
-        if (lifecycleDelegate != null) {
-            try {
-                (lifecycleDelegate as o_2)
-                    .b
-                    .f(
-                        n_2(
-                            this,
-                        ),
-                    )
-            } catch (e: RemoteException) {
-                // RemoteException is checked, so it is rethrown as an unchecked runtime error.
-                throw RuntimeRemoteException(e)
-            }
-        } else {
-            mapDelegate.h.add(
-                this,
-            )
-        }
+        supportMapFragment.getMapAsync(this)
 
         selectedStore.value = navArgs.selected
         this.stores = navArgs.items
@@ -150,31 +122,27 @@ class StoreMapActivity : BaseActivity<ToolbarScreenBinding, StoreViewModel>(), O
         return super.onOptionsItemSelected(item)
     }
 
-    override fun a(map: f6.a_2) {
+    override fun onMapReady(map: GoogleMap) {
         this.mMap = map
         try {
-            // The settings wrapper is created once and then reused on later callbacks.
-            if (mMap.b == null) {
-                val settingsDelegate = mMap.a.p0()
-                mMap.b = d(settingsDelegate)
+            mMap.uiSettings
+        } catch (e: RemoteException) {
+            throw RuntimeRemoteException(e)
+        }
+
+        try {
+            // A tapped marker selects its store; the selected-store observer moves the camera.
+            mMap.setOnMarkerClickListener { marker ->
+                selectedStore.value = marker.tag as StoreEU?
+                true
             }
         } catch (e: RemoteException) {
             throw RuntimeRemoteException(e)
         }
-        try {
-            (mMap.b!!.a as h_2).D()
-        } catch (e: RemoteException) {
-            throw RuntimeRemoteException(e)
-        }
 
         try {
-            mMap.a.l0(t_2(androidx.core.view.inputmethod.a_2(this, 8)))
-        } catch (e: RemoteException) {
-            throw RuntimeRemoteException(e)
-        }
-
-        try {
-            mMap.a.A0(f6.e_2(androidx.fragment.app.e_2(this, 6)))
+            // A tap on the map clears the selection, which shows all stores again.
+            mMap.setOnMapClickListener { selectedStore.value = null }
         } catch (e: RemoteException) {
             throw RuntimeRemoteException(e)
         }
@@ -186,11 +154,11 @@ class StoreMapActivity : BaseActivity<ToolbarScreenBinding, StoreViewModel>(), O
 
             try {
                 // Clears the map first so a repeated callback does not leave duplicate markers.
-                mMap.a.clear()
+                mMap.clear()
             } catch (e: RemoteException) {
                 throw RuntimeRemoteException(e)
             }
-            boundsBuilder = LatLngBounds.a_2()
+            boundsBuilder = LatLngBounds.Builder()
             for (store in storeList) {
                 // Stores without a geoPoint are skipped and do not affect the bounds.
                 val latitude: Double = store.geoPoint?.latitude ?: continue
@@ -208,67 +176,29 @@ class StoreMapActivity : BaseActivity<ToolbarScreenBinding, StoreViewModel>(), O
                         Bitmap.createBitmap(drawable.intrinsicWidth, drawable.intrinsicHeight, Bitmap.Config.ARGB_8888)
                     val canvas = Canvas(bmp)
                     drawable.draw(canvas)
-                    l_2.j(bmp, "image must not be null")
-                    try {
-                        val descriptorFactory = m_2.d_3
-                        l_2.j(descriptorFactory, "IBitmapDescriptorFactory is not initialized")
-                        h6.a_2(descriptorFactory.J(bmp))
-                    } catch (e: RemoteException) {
-                        throw RuntimeRemoteException(e)
-                    }
+                    BitmapDescriptorFactory.fromBitmap(bmp)
                 } else {
                     null
                 }
 
 
-                markerOptions.d = bitDescriptor
+                markerOptions.icon(bitDescriptor)
 
                 val latLng = LatLng(latitude, longitude)
-                markerOptions.a = latLng
+                markerOptions.position(latLng)
 
-                boundsBuilder?.run {
-                    a = min(a, latLng.a)
-                    b = max(b, latLng.a)
-                    val longitude = latLng.b
-                    // NaN means no longitude has been added yet, so the first point sets both
-                    // edges.
-                    if (c.isNaN()) {
-                        c = longitude
-                        d = longitude
-                    } else {
-                        val west: Double = c
-                        val east: Double = d
-                        // The span may cross the antimeridian, in which case west > east
-                        val contains = if (west <= east) {
-                            west <= longitude && longitude <= east
-                        } else {
-                            west <= longitude || longitude <= east
-                        }
-                        // Widen the span on the side that needs the smaller extension
-                        if (!contains) {
-                            // Widens toward whichever edge needs the shorter eastward gap, mod
-                            // 360. With west 10, east 20 and a new longitude of -30, the west gap
-                            // is 40 and the east gap is 310, so west moves to -30.
-                            if (((west - longitude) + 360.0) % 360.0 < ((longitude - east) + 360.0) % 360.0) {
-                                c = longitude
-                            } else {
-                                d = longitude
-                            }
-                        }
-                    }
-                }
+                boundsBuilder?.include(latLng)
 
 
                 val marker = try {
-                    val markerDelegate = mMap.a.J0(markerOptions)
-                    if (markerDelegate != null) h6.b(markerDelegate) else null
+                    mMap.addMarker(markerOptions)
                 } catch (e: RemoteException) {
                     throw RuntimeRemoteException(e)
                 }
                 // Without a marker there is nothing to attach the store to, so the loop moves on.
                 if (marker == null) continue
                 try {
-                    marker.a.n0(q5.d(store))
+                    marker.tag = store
                 } catch (e: RemoteException) {
                     throw RuntimeRemoteException(e)
                 }

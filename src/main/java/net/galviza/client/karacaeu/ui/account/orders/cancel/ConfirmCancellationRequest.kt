@@ -2,7 +2,7 @@ package net.galviza.client.karacaeu.ui.account.orders.cancel
 
 import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel
 import app.order.CancelResponse
-import result.Result
+import app.image.Result2 as Result
 
 /**
  * Routes one cancel-request result into both the shared screen state of viewModel and cancelState

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import com.google.android.play.core.assetpacks.i0_2
+import net.galviza.client.karacaeu.base.extension.observe
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.AbstractOrderCancelBinding
 import dialogs.TopAlertDialog
@@ -56,7 +56,7 @@ class OrderCancelConfirmFragment : Hilt_OrderCancelConfirmFragment() {
 
     override fun setupViews() {
         // Bound to the view lifecycle, so state changes stop arriving once the view is destroyed.
-        i0_2.Z(viewLifecycleOwner, viewModel.cancelState, ::onStateChanged)
+        observe(viewLifecycleOwner, viewModel.cancelState, ::onStateChanged)
     }
 
     private fun onStateChanged(state: OrderCancelViewModel.State) {

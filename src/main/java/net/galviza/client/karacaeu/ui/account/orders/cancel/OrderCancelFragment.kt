@@ -22,7 +22,7 @@ import net.galviza.client.karacaeu.ui.main.MainNavHostActivity
 @MenuItemId(menuItemId = R.id.back_home)
 @ToolbarConfig(backDrawableId = R.drawable.ic_arrow_back, hasBrandMark = false)
 @AndroidEntryPoint
-class OrderCancelFragment : BaseViewModelFragment<OrderCancelBinding, OrderCancelViewModel>() {
+class OrderCancelFragment : Hilt_OrderCancelFragment<OrderCancelBinding, OrderCancelViewModel>() {
 
     companion object {
         private const val DEFAULT_INDEX = 0

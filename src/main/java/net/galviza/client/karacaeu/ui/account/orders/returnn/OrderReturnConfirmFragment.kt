@@ -7,8 +7,8 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.ActionOnlyNavDirections
-import com.google.android.play.core.assetpacks.i0_2
-import com.google.gson.internal.d
+import net.galviza.client.karacaeu.base.extension.observe
+import androidx.navigation.fragment.NavHostFragment
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentOrderReturnConfirmBinding
 import kotlinx.coroutines.flow.launchIn
@@ -20,14 +20,14 @@ import net.galviza.client.karacaeu.base.view.listener.setSafeOnClickListener
 import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel
 import net.galviza.client.karacaeu.ui.account.orders.OrderDetailViewModel
 import net.galviza.client.karacaeu.ui.main.MainNavHostActivity
-import result.Result
+import app.image.Result2 as Result
 import toolbar.MenuItemId
 import toolbar.ToolbarConfig
 
 @MenuItemId(menuItemId = R.id.action_wish_list)
 @ToolbarConfig(backDrawableId = 2131231225, hasBrandMark = false)
 @AndroidEntryPoint
-class OrderReturnConfirmFragment : BaseBindingFragment<FragmentOrderReturnConfirmBinding, OrderReturnViewModel>() {
+class OrderReturnConfirmFragment : Hilt_OrderReturnConfirmFragment<FragmentOrderReturnConfirmBinding, OrderReturnViewModel>() {
     @LayoutRes
     override val layoutId = 2131558643
     /**
@@ -86,14 +86,14 @@ class OrderReturnConfirmFragment : BaseBindingFragment<FragmentOrderReturnConfir
             }
         }
         binding.buttonBack.setSafeOnClickListener {
-            d.Y(this@OrderReturnConfirmFragment).popBackStack()
+            NavHostFragment.findNavController(this@OrderReturnConfirmFragment).popBackStack()
         }
 
 
     }
 
     override fun setupViews() {
-        i0_2.Z(viewLifecycleOwner, viewModel.state4, ::onStateChanged)
+        observe(viewLifecycleOwner, viewModel.state4, ::onStateChanged)
     }
 
     private fun onStateChanged(state: OrderReturnViewModel.State) {

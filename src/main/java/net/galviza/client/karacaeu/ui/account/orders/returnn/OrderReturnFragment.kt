@@ -7,8 +7,8 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.ActionOnlyNavDirections
 import toolbar.MenuItemId
 import toolbar.ToolbarConfig
-import com.google.android.play.core.assetpacks.i0_2
-import com.google.gson.internal.d
+import net.galviza.client.karacaeu.base.extension.observe
+import androidx.navigation.fragment.NavHostFragment
 import kotlinx.coroutines.flow.launchIn
 import net.galviza.client.karacaeu.R
 import net.galviza.client.karacaeu.base.extension.safeNavigateFromNavController
@@ -82,7 +82,7 @@ class OrderReturnFragment : Hilt_OrderReturnFragment() {
         }
 
         binding.buttonBack.setSafeOnClickListener {
-            d.Y(this@OrderReturnFragment).popBackStack()
+            NavHostFragment.findNavController(this@OrderReturnFragment).popBackStack()
         }
     }
 
@@ -106,7 +106,7 @@ class OrderReturnFragment : Hilt_OrderReturnFragment() {
     }
 
     override fun setupViews() {
-        i0_2.Z(viewLifecycleOwner, viewModel.state4, ::onStateChanged)
+        observe(viewLifecycleOwner, viewModel.state4, ::onStateChanged)
     }
 
     private fun onStateChanged(state: OrderReturnViewModel.State) {

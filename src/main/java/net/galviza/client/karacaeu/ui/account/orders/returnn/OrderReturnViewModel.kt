@@ -12,7 +12,7 @@ import app.model.ConsignmentEntry
 import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel
 import net.galviza.client.karacaeu.remote.AltarexDataManager
 import app.order.ReasonCountResponse
-import result.Result
+import app.image.Result2 as Result
 
 /**
  * OrderReturnSuccessFragment gets this through activityViewModels, so one instance lives as long

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel
 import net.galviza.client.karacaeu.data.modeleu.adressresponse.Country
 import net.galviza.client.karacaeu.remote.AltarexDataManager
-import network.Result
+import app.image.Result2 as Result
 import prefs.AppPreferences as KaracaPreferences
 
 class TouchFormViewModel(

@@ -1,0 +1,30 @@
+package com.bumptech.glide
+
+import java.net.URLEncoder
+import productsearch.ProductListResponse
+
+/**
+ * App helper the shrinker placed in this package: the relative URL of a product-list search
+ * (AltarexDataManager.getProductSearchEu and getProducts), as the product list builds it.
+ * query is a free text or a whole search state (":sort:facet:value"); without it the sort key
+ * starts a fresh state. A following page keeps the state of the response it continues.
+ */
+fun C(
+    response: ProductListResponse?,
+    id: String?,
+    query: String? = null,
+    sortKey: String? = null,
+    isSortFirst: Boolean = false,
+    page: Int = 0,
+): String {
+    val state = when {
+        !query.isNullOrEmpty() -> query
+        page > 0 && response != null && response.currentQuery.query.value.isNotEmpty() -> response.currentQuery.query.value
+        else -> ":" + (sortKey ?: "altarexScore")
+    }
+    val url = StringBuilder("products/search?fields=FULL&currentPage=").append(page)
+        .append("&query=").append(URLEncoder.encode(state, "UTF-8"))
+    if (!id.isNullOrEmpty()) url.append("&categoryCode=").append(URLEncoder.encode(id, "UTF-8"))
+    if (isSortFirst) url.append("&isSortFirst=true")
+    return url.toString()
+}

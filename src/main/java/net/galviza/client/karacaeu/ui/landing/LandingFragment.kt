@@ -1,0 +1,56 @@
+package net.galviza.client.karacaeu.ui.landing
+
+import android.os.Bundle
+import androidx.databinding.ViewDataBinding
+import app.catalog.Product
+import app.databinding.LandingBinding
+import app.observers.ObserverDispatcher
+import app.observers2.LiveDataObserver
+import dialogs.FragmentObserver
+import net.galviza.client.karacaeu.BR
+import net.galviza.client.karacaeu.R
+import prefs.AppPreferences as KaracaPreferences
+import recommendation.RecommendationHelper
+
+/**
+ * Base of TopLandingFragment and OtherLandingPage: a sale or gift landing (fragment_landing_page)
+ * listing the products of LandingViewModel.
+ */
+abstract class LandingFragment :
+    Hilt_LandingFragment<LandingBinding, ViewDataBinding, Product, LandingViewModel>() {
+
+    /** Set by the component's inject(LandingFragment), which sets no appPref. */
+    lateinit var pref: KaracaPreferences
+    lateinit var recommendationHelper: RecommendationHelper
+
+    override val layoutId: Int
+        get() = R.layout.fragment_landing_page
+
+    override fun getListLayoutId(): Int = R.layout.item_product
+
+    fun getAppPrefs(): KaracaPreferences = pref
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        appPref = pref
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onBindingInflated() {
+        super.onBindingInflated()
+        binding.setViewModel(viewModel)
+        binding.recyclerView.adapter = adapter
+        viewModel.loading.observe(this, ObserverDispatcher(this, 2))
+        viewModel.state.observe(this, LiveDataObserver(this, 4))
+        viewModel.visibleProducts.observe(this, FragmentObserver(this, 1))
+    }
+
+    override fun onBindItem(dataBinding: ViewDataBinding, item: Product, position: Int) {
+        dataBinding.setVariable(BR.model, item)
+        dataBinding.executePendingBindings()
+    }
+
+    companion object {
+        @JvmField
+        var initialPosition = 0
+    }
+}

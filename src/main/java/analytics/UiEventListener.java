@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.analytics.AnalyticsTracker;
-import app.databinding.FragmentCheckoutBinding;
+import app.databinding.BasketBinding;
 import app.databinding.MainScreenBinding;
 import app.altarex.di.LoginFragmentDirections;
 
@@ -57,13 +57,12 @@ public final class UiEventListener extends Object implements FileDownloadTask.Ca
     @Override
     public final void onRefresh() {
         CheckoutFragment fragment = (CheckoutFragment) target;
-        int stability = CheckoutFragment.stability;
-        FragmentCheckoutBinding fragmentCheckoutBinding = (FragmentCheckoutBinding) fragment.getBinding();
+        BasketBinding basketBinding = (BasketBinding) fragment.getBinding();
         // The spinner is stopped right away; the reload below does not wait for it.
-        fragmentCheckoutBinding.refreshLayout.setRefreshing(false);
-        // Mask 31 is binary 11111 under the Kotlin default-argument convention, so all five
-        // arguments take their defaults, and the false and nulls passed here are ignored.
-        BasketViewModel.loadBasket$default(fragment.getViewModel(), false, null, null, null, null, 31);
+        basketBinding.refreshLayout.setRefreshing(false);
+        // All five arguments at getBasket's defaults: no tracking, no product, activity, author or
+        // refreshCart value.
+        fragment.getViewModel().getBasket(false, null, null, null, null);
     }
 
     @Override

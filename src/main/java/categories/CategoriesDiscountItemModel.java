@@ -3,7 +3,7 @@ package categories;
 import app.gift.CampaignItem;
 
 import cells.CellItem;
-import cells.Identifiable;
+import app.common.Identifiable;
 
 import kotlin.jvm.internal.Intrinsics;
 

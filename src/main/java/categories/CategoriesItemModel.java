@@ -3,7 +3,7 @@ package categories;
 import api.response.CatalogResponse;
 
 import cells.CellItem;
-import cells.Identifiable;
+import app.common.Identifiable;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -40,8 +40,8 @@ public final class ItemClickListener implements View.OnClickListener {
             language = viewHolder.language;
             position = viewHolder.getBindingAdapterPosition();
         }
-        EventHelper.events.logBannerClick(uid, position, this.banner);
-        InsiderTracker.helper.trackBannerClick(this.banner, position, uid);
+        EventHelper.events.logSelectPromotion(uid, position, this.banner);
+        InsiderTracker.INSTANCE.getHelper().trackPromotionSelect(this.banner, position, uid);
         NavRouter.Navigator.handleCmsLink(view, this.banner.getCmsLink(), null, language, 8);
     }
 }

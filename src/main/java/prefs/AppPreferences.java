@@ -61,6 +61,10 @@ public class AppPreferences {
     public String savedCurrency() { return mPrefs.getString("app_currency", null); }
     public boolean shouldIgnoreSaved(boolean defValue) { return mPrefs.getBoolean("ignore_saved_locale", defValue); }
     public boolean getUseSystemLanguage(boolean defValue) { return mPrefs.getBoolean("use_system_language", defValue); }
+    public String getLanguageIso() { return getLanguage(); }
+    public String getCurrencyIso() { return getCurrency(); }
+    public String currencyIso() { return getCurrency(); }
+    public String getCountryIso() { return getCountry(); }
     public boolean isEnglish() { return "en".equals(getLanguage()); }
     public String getSite() { return mPrefs.getString("site_info", "europe-site"); }
     public void setSite(String site) { putString("site_info", site); }
@@ -78,11 +82,11 @@ public class AppPreferences {
     public void setIntentData(String data) { putString("intent", data); }
 
     // ---- session
-    public void setAccessToken(String token) { putString("access_token", token); }
-    public String getToken() { return mPrefs.getString("access_token", ""); }
+    public void setAccessToken(String token) { putString("altarex_token", token); }
+    public String getToken() { return mPrefs.getString("altarex_token", ""); }
     public String getUserToken() { return getToken(); }
     public void setRefreshToken(String token) { putString("refresh_token", token); }
-    public void clearTokens() { mPrefs.edit().remove("access_token").remove("refresh_token").apply(); }
+    public void clearTokens() { mPrefs.edit().remove("altarex_token").remove("refresh_token").apply(); }
     public void setLoginType(LoginType type) { putString("login_type", type == null ? null : type.name()); }
     public LoginType getLoginType() {
         String type = mPrefs.getString("login_type", null);
@@ -94,6 +98,11 @@ public class AppPreferences {
         return type != LoginType.ANONYMOUS && type != LoginType.GUEST;
     }
     public boolean isLogin() { return isLoggedIn(); }
+    public boolean isUserValid() { return isLoggedIn(); }
+    public String getUsername() { return getEmail(); }
+    public String getLoginName() { return getDeviceId(); }
+    public String getUid() { return mPrefs.getString("uid", null); }
+    public void saveUid(String uid) { putString("uid", uid); }
     public void setEmail(String email) { putString("email", email); }
     public String getEmail() { return mPrefs.getString("email", null); }
     public String getUserId() { return mPrefs.getString("user_id", null); }
@@ -111,7 +120,7 @@ public class AppPreferences {
     public String getDeviceId() { return getVisitorId(); }
     public String getTokenId() { return mPrefs.getString("token_id", ""); }
     public void logOut() {
-        mPrefs.edit().remove("access_token").remove("refresh_token").remove("login_type")
+        mPrefs.edit().remove("altarex_token").remove("refresh_token").remove("login_type")
                 .remove("email").remove("user_id").remove("customer_id").apply();
     }
     public void clearUserData() { logOut(); }

@@ -75,6 +75,6 @@ public final class FilterItemBinder extends BaseAdapter {
         String query = ((FacetValue) this.facet.getValues().get(i)).getQuery().getQuery().getValue();
         // 11 = 1 + 2 + 8 marks the first, second and fourth arguments as defaulted under the
         // Kotlin default-mask convention, so only the query is taken from this call.
-        ProductListViewModel.refreshProducts$default(this.viewModel, null, null, query, false, 11);
+        this.viewModel.refreshProducts(null, null, query, false);
     }
 }

@@ -51,6 +51,12 @@ public final class NavRouter {
      * helper call.
      */
     public static final Navigator instance = new Navigator();
+    public static final Navigator navigator = instance;
+
+    /** The screens' static form of Navigator.navigateByLinkType. */
+    public static void navigateByLinkType(View from, Link link, String categoryName, AppPreferences prefs, Activity activity) {
+        instance.navigateByLinkType(from, link, categoryName, prefs, activity);
+    }
 
     public static final class Navigator {
 

@@ -20,15 +20,17 @@ public interface AnalyticsTracker {
     String getIndexKey();
 
     // The names EventHelper uses for the same keys.
-    default String getIndexParam() { return getIndexKey(); }
-    default String getItemBrandParam() { return getItemBrandKey(); }
-    default String getItemIdParam() { return getItemIdKey(); }
-    default String getItemListIdParam() { return getItemListIdKey(); }
-    default String getItemListNameParam() { return getItemListNameKey(); }
-    default String getItemNameParam() { return getItemNameKey(); }
-    default String getItemsParam() { return getItemsKey(); }
-    default String getPriceParam() { return getPriceKey(); }
+    default String indexParam() { return getIndexKey(); }
+    default String itemBrandParam() { return getItemBrandKey(); }
+    default String itemIdParam() { return getItemIdKey(); }
+    default String itemListIdParam() { return getItemListIdKey(); }
+    default String itemListNameParam() { return getItemListNameKey(); }
+    default String itemNameParam() { return getItemNameKey(); }
+    default String itemsParam() { return getItemsKey(); }
+    default String priceParam() { return getPriceKey(); }
+
+    default String viewPromotionEvent() { return getViewPromotionEvent(); }
 
     /** GA4 name of the select_item event. */
-    default String getSelectItemEvent() { return "select_item"; }
+    default String selectItemEvent() { return "select_item"; }
 }

@@ -57,15 +57,15 @@ public final class AddressFormBinding4 extends AddressFormBinding3 {
         (BtEditLabel) bindings[3],
         (BtEditLabel) bindings[4] );
         // Clears the tags by which mapBindings found these views, so the tags do not stay on them.
-        this.saveButton.setTag(null);
-        this.firstNameField.setTag(null);
-        this.lastNameField.setTag(null);
-        this.phoneField.setTag(null);
-        this.cityField.setTag(null);
-        this.districtField.setTag(null);
-        this.postalCodeField.setTag(null);
+        this.btnOk.setTag(null);
+        this.edtFirstName.setTag(null);
+        this.edtLastName.setTag(null);
+        this.edtPhone.setTag(null);
+        this.etCity.setTag(null);
+        this.etDistrict.setTag(null);
+        this.etPostalCode.setTag(null);
         ((LinearLayoutCompat) bindings[0]).setTag(null);
-        this.streetField.setTag(null);
+        this.etStreet.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -144,14 +144,14 @@ public final class AddressFormBinding4 extends AddressFormBinding3 {
         if ((fields & 3) != 0) {
 
             // The button receives the chosen label, because addressId is reused to hold it.
-            TextViewBindingAdapter.setText(this.saveButton, addressId);
-            this.firstNameField.setText(addressCity);
-            this.lastNameField.setText(addressDistrict);
-            this.phoneField.setText(addressAddress1);
-            this.cityField.setText(addressFirstname);
-            this.districtField.setText(addressLastname);
-            this.postalCodeField.setText(addressTelephone);
-            this.streetField.setText(addressZone);
+            TextViewBindingAdapter.setText(this.btnOk, addressId);
+            this.etCity.setText(addressCity);
+            this.etDistrict.setText(addressDistrict);
+            this.etStreet.setText(addressAddress1);
+            this.edtFirstName.setText(addressFirstname);
+            this.edtLastName.setText(addressLastname);
+            this.edtPhone.setText(addressTelephone);
+            this.etPostalCode.setText(addressZone);
         }
     }
 

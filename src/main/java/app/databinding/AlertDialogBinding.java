@@ -32,7 +32,7 @@ public abstract class AlertDialogBinding extends ViewDataBinding {
   public final AppCompatTextView message;
 
   @Bindable
-  public AltarexAlertDialog.AlertDialogState mDialog;
+  public AltarexAlertDialog.Builder mDialog;
 
   /**
    * Arguments arrive as negative, positive, icon, title, message. Both buttons share a type, so
@@ -53,5 +53,10 @@ public abstract class AlertDialogBinding extends ViewDataBinding {
   /**
    * Takes the state the dialog shows; null is accepted.
    */
-  public abstract void setDialog(@Nullable AltarexAlertDialog.AlertDialogState dialog);
+  public abstract void setDialog(@Nullable AltarexAlertDialog.Builder dialog);
+
+  @Nullable
+  public AltarexAlertDialog.Builder getDialog() {
+    return mDialog;
+  }
 }

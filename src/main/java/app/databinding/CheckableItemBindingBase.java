@@ -15,9 +15,9 @@ import app.model3.ComplementaryProduct;
  */
 public abstract class CheckableItemBindingBase extends ViewDataBinding {
   @NonNull
-  public final AppCompatCheckBox rootLayout;
+  public final AppCompatCheckBox checkBox;
   @NonNull
-  public final ConstraintLayout checkBox;
+  public final ConstraintLayout rootLayout;
   @NonNull
   public final AppCompatTextView indicatorView;
   @NonNull
@@ -25,7 +25,7 @@ public abstract class CheckableItemBindingBase extends ViewDataBinding {
   @Bindable
   public ComplementaryProduct model;
 
-  public CheckableItemBindingBase(Object bindingComponent, View root, AppCompatCheckBox rootLayout, ConstraintLayout checkBox, AppCompatTextView indicatorView, AppCompatTextView titleView) {
+  public CheckableItemBindingBase(Object bindingComponent, View root, AppCompatCheckBox checkBox, ConstraintLayout rootLayout, AppCompatTextView indicatorView, AppCompatTextView titleView) {
     super(bindingComponent, root, 0);
     this.rootLayout = rootLayout;
     this.checkBox = checkBox;

@@ -136,7 +136,7 @@ public final class DeliveryDialogBinding extends FastDeliveryDialogBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        net.galviza.client.karacaeu.ui.dialog.FastDeliveryDialogViewModel viewModel = viewModel;
+        net.galviza.client.karacaeu.ui.dialog.FastDeliveryDialogViewModel viewModel = this.viewModel;
         java.lang.String viewModelSelectedCityDataTitle = null;
         java.lang.String viewModelDistrictsDataTitle = null;
         app.gift.City viewModelDistrictsData = null;

@@ -106,7 +106,7 @@ public final class DetailCardBinding extends IconTextBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CmsBanner icon = icon;
+        CmsBanner icon = this.icon;
         CmsLink iconCmsLink = null;
         java.lang.String iconCmsLinkImageUrl = null;
 

@@ -124,8 +124,8 @@ public final class ErrorDialogBinding extends ButtonBinding3  {
             mDirtyFlags = 0;
         }
         // Both strings are read even when only one changed, because the text combines them.
-        java.lang.String title = title;
-        java.lang.String subtitle = subtitle;
+        java.lang.String title = this.title;
+        java.lang.String subtitle = this.subtitle;
         java.lang.String stringFormat = null;
 
         // 0x7 joins all three bits, so a change to either string or a full invalidation rebuilds

@@ -99,7 +99,7 @@ public final class ImageCardBinding extends CardInfoBinding {
 
     @Override
     public final void setTitle(@Nullable String title) {
-        this.mtitle = title;
+        this.mTitle = title;
         synchronized(this) {
             mDirtyFlags |= 0x2l;
         }
@@ -117,7 +117,7 @@ public final class ImageCardBinding extends CardInfoBinding {
     }
     @Override
     public final void setItem(@Nullable ProductVariant item) {
-        this.mitem = item;
+        this.mItem = item;
         synchronized(this) {
             mDirtyFlags |= 0x4l;
         }
@@ -138,14 +138,14 @@ public final class ImageCardBinding extends CardInfoBinding {
             mDirtyFlags = 0;
         }
         String subtitle = mSubtitle;
-        String title = mtitle;
-        ProductVariant item = mitem;
+        String title = mTitle;
+        ProductVariant item = mItem;
         // 0xd covers subtitle, item or invalidate, the only inputs the background uses. For
         // example, after setTitle alone the flags are 0x2 and the background is left as it is.
         long kotlinPropertyNull = 0xdl & dirtyFlags;
         Drawable drawable = null;
         // A null item yields a null value, so a null subtitle still counts as a match.
-        String itemValue = kotlinPropertyNull != 0 && item != null ? item.getValue() : null;
+        String itemValue = kotlinPropertyNull != 0 && item != null ? item.getCode() : null;
         // 0xa covers title or invalidate. Only the image load depends on the title.
         long valueBoolean0Null = dirtyFlags & 0xal;
         if ((kotlinPropertyNull) != 0) {

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import app.order3.OrderDetailProduct;
+import app.model.ConsignmentEntry;
 
 /**
  * Base of OrderDetailItemBinding: the views it finds and the variables it binds.
@@ -26,7 +26,7 @@ public abstract class InfoIncludeBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView cancelText;
   @Bindable
-  public OrderDetailProduct mOrderProduct;
+  public ConsignmentEntry mOrderProduct;
 
   public InfoIncludeBinding(Object bindingComponent, View root, TextView priceText, TextView nameText, TextView quantityText, TextView codeText, AppCompatTextView statusText, AppCompatTextView cancelText) {
     super(bindingComponent, root, 0);
@@ -38,5 +38,5 @@ public abstract class InfoIncludeBinding extends ViewDataBinding {
     this.cancelText = cancelText;
   }
 
-  public abstract void setOrderProduct(@Nullable OrderDetailProduct mOrderProduct);
+  public abstract void setOrderProduct(@Nullable ConsignmentEntry mOrderProduct);
 }

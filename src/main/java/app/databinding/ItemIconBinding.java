@@ -95,7 +95,7 @@ public final class ItemIconBinding extends ItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Banner item = item;
+        Banner item = this.item;
         java.lang.String itemImageUrl = null;
 
         // 0x3 joins the item bit and the full-rebind bit.

@@ -18,14 +18,13 @@ import java.util.List;
 import app.catalog.Product;
 import app.model.ConsignmentEntry;
 import app.order.KeyValueEntry;
-import app.order3.OrderDetailProduct;
 import app.model.OrderEntry;
 import net.galviza.client.karacaeu.data.model.uimodel.product.Image;
 import net.galviza.client.karacaeu.data.modeleu.orderdetail.TotalPrice;
 import ui.binding.ImageBindingAdapters;
 
 /**
- * Binds one order line from an OrderDetailProduct: image, code, name, price, quantity, a status
+ * Binds one order line from a ConsignmentEntry: image, code, name, price, quantity, a status
  * text and a cancel-reason text. Bit 0x2 marks a new product and 0x4 a full invalidate. The higher
  * bits are set only inside executeBindings, to record which branch each derived value took.
  */
@@ -109,7 +108,7 @@ public final class OrderDetailItemBinding extends InfoIncludeBinding  {
             ConsignmentEntry orderItem = (ConsignmentEntry) variable;
         }
         else if (68 == variableId) {
-            setOrderProduct((OrderDetailProduct) variable);
+            setOrderProduct((ConsignmentEntry) variable);
         }
         else {
             variableSet = false;
@@ -118,7 +117,7 @@ public final class OrderDetailItemBinding extends InfoIncludeBinding  {
     }
 
     @Override
-    public final void setOrderProduct(@Nullable OrderDetailProduct OrderProduct) {
+    public final void setOrderProduct(@Nullable ConsignmentEntry OrderProduct) {
         // The field is written before the dirty bit is set, so the next executeBindings reads the
         // new product.
         this.mOrderProduct = OrderProduct;
@@ -143,7 +142,7 @@ public final class OrderDetailItemBinding extends InfoIncludeBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        OrderDetailProduct orderProduct = this.mOrderProduct;
+        ConsignmentEntry orderProduct = this.mOrderProduct;
         long orderProductDirty = dirtyFlags & 0x6L;
         Integer orderItemSelectedQuantity;
         boolean hasSelectedQuantity;

@@ -43,16 +43,13 @@ public final class ProductCardBinding3 extends AbstractItemTextsBinding {
     }
 
     private ProductCardBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        CardView card = (CardView) bindings[6];
-        TextView firstView = (TextView) bindings[4];
-        TextView secondView = (TextView) bindings[2];
-        TextView thirdView = (TextView) bindings[3];
-        AppCompatTextView labelView = (AppCompatTextView) bindings[7];
         super(bindingComponent, root,
-                firstView,
-                secondView,
-                thirdView,
+                (TextView) bindings[4],
+                (TextView) bindings[2],
+                (TextView) bindings[3],
                 (AppCompatTextView) bindings[5]);
+        CardView card = (CardView) bindings[6];
+        AppCompatTextView labelView = (AppCompatTextView) bindings[7];
         CardView rootCard = (CardView) bindings[0];
         // Binding tags are only read by mapBindings, so they are cleared before setRootTag stores
         // this binding on the root.

@@ -468,9 +468,9 @@ public final class ProductDetailFragmentBinding extends ProductDetailBinding6 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ProductDetailViewModel viewModel = viewModel;
-        String subtitle = subtitle;
-        Product category = category;
+        ProductDetailViewModel viewModel = this.viewModel;
+        String subtitle = this.subtitle;
+        Product category = this.category;
         // This is bit 32 (1L << 32), set in the local copy when the re-read second review is null.
         // Its partner 8589934592L is bit 33.
         long noSecondReviewFlag = 4294967296L;

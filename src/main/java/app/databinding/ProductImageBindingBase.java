@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import app.gift.BasketBanner;
@@ -12,11 +13,11 @@ import app.gift.BasketBanner;
  */
 public abstract class ProductImageBindingBase extends ViewDataBinding {
   @NonNull
-  public final Object iconView;
+  public final AppCompatImageView iconView;
   @Bindable
   public BasketBanner item;
 
-  public ProductImageBindingBase(Object bindingComponent, View root, Object iconView) {
+  public ProductImageBindingBase(Object bindingComponent, View root, AppCompatImageView iconView) {
     super(bindingComponent, root, 0);
     this.iconView = iconView;
   }

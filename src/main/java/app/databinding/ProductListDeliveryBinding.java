@@ -180,9 +180,9 @@ public final class ProductListDeliveryBinding extends app.databinding.ProductLis
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FastDeliveryLocationDialog.DeliveryLocationListener deliveryLocationListener = deliveryLocationListener;
-        ProductListViewModel viewModel = viewModel;
-        ProductListResponse handler = handler;
+        FastDeliveryLocationDialog.DeliveryLocationListener deliveryLocationListener = this.deliveryLocationListener;
+        ProductListViewModel viewModel = this.viewModel;
+        ProductListResponse handler = this.handler;
         boolean deliveryLocationListenerIsEnable = false;
         boolean deliveryLocationListenerConfigEnabled = false;
 

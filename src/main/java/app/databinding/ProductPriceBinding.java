@@ -114,7 +114,7 @@ public final class ProductPriceBinding extends PriceSummaryBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Product priceModel = priceModel;
+        Product priceModel = this.priceModel;
         boolean hasDiscount = false;
         String image = null;
         String wishCountText = null;

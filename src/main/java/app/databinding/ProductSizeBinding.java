@@ -37,7 +37,7 @@ public final class ProductSizeBinding extends CardBinding {
         , (TextView) bindings[3]
         , (TextView) bindings[2]
         );
-    this.mboundView0.setTag(null);
+    this.icon.setTag(null);
     this.container.setTag(null);
     this.titleText.setTag(null);
     this.subtitleText.setTag(null);
@@ -111,7 +111,7 @@ public final class ProductSizeBinding extends CardBinding {
     if ((dirtyFlags & 0x6L) != 0) {
       List<InstallmentItem> itemInstallment = null;
       if (item != null) {
-        itemIconUrl = item.getIconUrl();
+        itemIconUrl = item.getLogo();
         itemInstallment = item.getInstallment();
       }
       int number = 0;
@@ -136,7 +136,7 @@ public final class ProductSizeBinding extends CardBinding {
 
     if ((dirtyFlags & 0x6L) != 0) {
       // Icon and subtitle depend only on the item, so a title change alone skips them.
-      ImageBindingAdapters.loadImageUrl(this.mboundView0, itemIconUrl);
+      ImageBindingAdapters.loadImageUrl(this.icon, itemIconUrl);
       TextViewBindingAdapter.setText(this.subtitleText, installmentText);
     }
     // Mask 0x5: the title changed or a full rebind.

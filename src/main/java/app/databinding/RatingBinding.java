@@ -49,7 +49,7 @@ public final class RatingBinding extends RecyclerListBinding {
             , (androidx.recyclerview.widget.RecyclerView) bindings[13]
             , (androidx.recyclerview.widget.RecyclerView) bindings[11]
             );
-        this.loadMoreButton.setTag(null);
+        this.cancelButton.setTag(null);
         ((androidx.core.widget.NestedScrollView) bindings[0]).setTag(null);
         // These six views are declared in this class rather than the superclass. They come from
         // slot 6 and slots 1 to 5.
@@ -137,14 +137,14 @@ public final class RatingBinding extends RecyclerListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        product.ProductReviews cartModel = cartModel;
+        product.ProductReviews cartModel = this.cartModel;
         app.catalog.Pagination cartModelPagination = null;
         java.lang.String productModelRatingSubstring0To3 = null;
         double productModelRating = 0.0;
         java.lang.String stringOfProductModelRating = null;
         int cartModelPaginationTotalPages = 0;
         int cartModelPaginationCurrentPage = 0;
-        app.catalog.Product productModel = productModel;
+        app.catalog.Product productModel = this.productModel;
         java.lang.Double productModelRating1 = null;
         java.lang.Integer productModelReviewCount = null;
         boolean cartModelPaginationHasMorePages = false;
@@ -289,7 +289,7 @@ public final class RatingBinding extends RecyclerListBinding {
         if ((dirtyFlags & 0x5L) != 0) {
 
             // Receives true only while the current page is before the total page count.
-            net.galviza.client.karacaeu.base.binding.BindingAdapterKt.bindVisibility(this.loadMoreButton, cartModelPaginationHasMorePages);
+            net.galviza.client.karacaeu.base.binding.BindingAdapterKt.bindVisibility(this.cancelButton, cartModelPaginationHasMorePages);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -111,7 +111,7 @@ public final class SliderCardBinding extends TitleSubtitleBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String itemStatusText = null;
-        ActiveOrder item = item;
+        ActiveOrder item = this.item;
         java.lang.String itemOrderId = null;
         OrderStatus itemStatus = null;
         java.lang.String titleViewResourcesGetStringItemOrderId = null;

@@ -125,7 +125,7 @@ public final class SummaryCardBinding extends LabelsBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RecommendedProduct label = label;
+        RecommendedProduct label = this.label;
         java.lang.String labelFormatRating = null;
         java.lang.String labelImageUrl = null;
         java.lang.Double labelDiscountPrice = null;

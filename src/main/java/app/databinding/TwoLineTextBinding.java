@@ -26,7 +26,7 @@ public final class TwoLineTextBinding extends TextPairBinding2 {
       (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[2]);
     this.titleText.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    this.valueText.setTag(null);
+    this.subtitleText.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -103,7 +103,7 @@ public final class TwoLineTextBinding extends TextPairBinding2 {
     }
     if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.titleText, labelLabel);
-      TextViewBindingAdapter.setText(this.valueText, labelValue);
+      TextViewBindingAdapter.setText(this.subtitleText, labelValue);
     }
   }
 }

@@ -944,3 +944,6 @@ class FormUtils : ObjectConstructor<Any>, r6.m0_2, k6.b2, w7.e_2 {
         return true
     }
 }
+
+/** Validates this field as FormUtils.validateField does; dependField is the field it must match, if any. */
+fun BTEditText.validateField(dependField: BTEditText?): Boolean = FormUtils.validateField(this, dependField)

@@ -39,8 +39,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 2: {
                 FeedAdapter adapter = (FeedAdapter) first;
-                PageItem.Link item = (PageItem.Link) second;
-                adapter.onItemClick.invoke(item.value);
+                PageItem.HtmlItem item = (PageItem.HtmlItem) second;
+                adapter.onLinkClick.invoke(item.deeplink);
                 return;
             }
             // Every type other than 0, 1 or 2 lands here, so first must be a variant view holder

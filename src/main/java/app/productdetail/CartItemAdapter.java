@@ -48,7 +48,7 @@ public final class CartItemAdapter extends ListAdapter<ProductVideo, CartItemAda
 	@Override
 	public CartItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 		LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-		CardBinding3 binding = (CardBinding3) ViewDataBinding.inflateInternal(inflater, 2131558514, parent, false,
+		CardBinding3 binding = (CardBinding3) DataBindingUtil.inflate(inflater, 2131558514, parent, false,
 				DataBindingUtil.getDefaultComponent());
 		return new CartItemViewHolder(binding, onItemClick);
 	}

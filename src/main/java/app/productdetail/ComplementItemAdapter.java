@@ -49,7 +49,7 @@ public final class ComplementItemAdapter extends ListAdapter<LinkedProduct, Comp
 	@Override
 	public ComplementViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 		LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-		CardModelBinding binding = (CardModelBinding) ViewDataBinding.inflateInternal(inflater, 2131558503, parent, false,
+		CardModelBinding binding = (CardModelBinding) DataBindingUtil.inflate(inflater, 2131558503, parent, false,
 				DataBindingUtil.getDefaultComponent());
 		return new ComplementViewHolder(binding, onItemClick);
 	}

@@ -35,7 +35,7 @@ public final class ItemClickDispatcher implements View.OnClickListener {
 		} else {
 			SearchAdapter.SearchTextViewHolder vHolder = (SearchAdapter.SearchTextViewHolder) holder;
 			SearchItem searchItem = (SearchItem) item;
-			vHolder.listener.invoke(searchItem);
+			vHolder.clickHandler.invoke(searchItem);
 		}
 	}
 }

@@ -48,7 +48,7 @@ public final class ProductStripAdapter extends ListAdapter<ProductCampaign, Prod
 	@Override
 	public ProductStripViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 		LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-		ConfigBinding binding = (ConfigBinding) ViewDataBinding.inflateInternal(inflater, 2131558507, parent, false,
+		ConfigBinding binding = (ConfigBinding) DataBindingUtil.inflate(inflater, 2131558507, parent, false,
 				DataBindingUtil.getDefaultComponent());
 		return new ProductStripViewHolder(binding, onItemClick);
 	}

@@ -47,7 +47,7 @@ public final class ProductVariantAdapter extends ListAdapter<RecommendedProduct,
 	@Override
 	public ProductVariantViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 		LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-		LabelsBinding binding = (LabelsBinding) ViewDataBinding.inflateInternal(inflater, 2131558481, parent, false,
+		LabelsBinding binding = (LabelsBinding) DataBindingUtil.inflate(inflater, 2131558481, parent, false,
 				DataBindingUtil.getDefaultComponent());
 		return new ProductVariantViewHolder(binding, onItemClick);
 	}

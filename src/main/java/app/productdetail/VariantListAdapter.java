@@ -53,7 +53,7 @@ public final class VariantListAdapter extends ListAdapter<ProductVariant, Varian
 	@Override
 	public VariantViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 		LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-		CardInfoBinding binding = (CardInfoBinding) ViewDataBinding.inflateInternal(inflater, 2131558726, parent, false,
+		CardInfoBinding binding = (CardInfoBinding) DataBindingUtil.inflate(inflater, 2131558726, parent, false,
 				DataBindingUtil.getDefaultComponent());
 		return new VariantViewHolder(binding, selectedVariantCode, onItemClick);
 	}

@@ -198,7 +198,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import prefs.AppPreferences;
 import config.SiteConfig;
 
-import recommendation.RecommendationHelper;
+import wishlist.WishlistHelper;
 
 import tracking.AdjustListener;
 import kotlin.jvm.internal.Intrinsics;
@@ -226,7 +226,7 @@ public final class ApplicationComponent extends ViewModelEntryPoint {
 
   public Provider<Gson> gsonProvider;
 
-  public Provider<RecommendationHelper> recommendationHelperProvider;
+  public Provider<WishlistHelper> recommendationHelperProvider;
 
   public Provider<AnalyticsUserHelper> analyticsUserHelperProvider;
 
@@ -279,7 +279,7 @@ public final class ApplicationComponent extends ViewModelEntryPoint {
     this.adjustListenerProvider = dagger.internal.DoubleCheck.provider(new SingletonProvider<AdjustListener>(this, 1));
     this.euroMobileManagerProvider = dagger.internal.DoubleCheck.provider(new SingletonProvider<EuroMobileManager>(this, 2));
     this.gsonProvider = dagger.internal.DoubleCheck.provider(new SingletonProvider<Gson>(this, 3));
-    this.recommendationHelperProvider = dagger.internal.DoubleCheck.provider(new SingletonProvider<RecommendationHelper>(this, 4));
+    this.recommendationHelperProvider = dagger.internal.DoubleCheck.provider(new SingletonProvider<WishlistHelper>(this, 4));
     this.analyticsUserHelperProvider = dagger.internal.DoubleCheck.provider(new SingletonProvider<AnalyticsUserHelper>(this, 5));
     this.converterFactoryProvider = dagger.internal.DoubleCheck.provider(new SingletonProvider<Converter.Factory>(this, 9));
     this.retrofitBuilderProvider = dagger.internal.DoubleCheck.provider(new SingletonProvider<Retrofit.Builder>(this, 8));
@@ -385,7 +385,7 @@ public final class ApplicationComponent extends ViewModelEntryPoint {
         return (T) new Gson();
 
         case 4: // RecommendationHelper
-        return (T) new RecommendationHelper();
+        return (T) new WishlistHelper();
 
         case 5: { // net.galviza.client.karacaeu.service.AnalyticsUserHelper
           Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
@@ -1185,7 +1185,7 @@ public final class ApplicationComponent extends ViewModelEntryPoint {
     public final void injectProductListFragment(ProductListFragment fragment) {
       fragment.appPref = a.appPrefProvider.get();
       a.analyticsUserHelperProvider.get();
-      fragment.recommendationHelper = a.recommendationHelperProvider.get();
+      fragment.wishlistHelper = a.recommendationHelperProvider.get();
     }
 
     @Override
@@ -1411,7 +1411,7 @@ public final class ApplicationComponent extends ViewModelEntryPoint {
     @Override
     public final void injectCheckoutFragment(CheckoutFragment fragment) {
       fragment.appPref = a.appPrefProvider.get();
-      fragment.recommendationHelper = a.recommendationHelperProvider.get();
+      fragment.wishlistHelper = a.recommendationHelperProvider.get();
     }
 
     @Override
@@ -1567,7 +1567,7 @@ public final class ApplicationComponent extends ViewModelEntryPoint {
     public final void injectProductDetailFragment(ProductDetailFragment fragment) {
       fragment.appPref = a.appPrefProvider.get();
       a.analyticsUserHelperProvider.get();
-      fragment.recommendationHelper = a.recommendationHelperProvider.get();
+      fragment.wishlistHelper = a.recommendationHelperProvider.get();
     }
 
     @Override

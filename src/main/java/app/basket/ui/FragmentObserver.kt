@@ -6,7 +6,9 @@ import androidx.lifecycle.Observer
 import androidx.navigation.ActionOnlyNavDirections
 import com.pelteno.insider.Insider
 import config.AppConfig
-import databinding.FragmentCheckoutBinding
+import app.databinding.BasketBinding
+import app.basket.note.PriceSummaryAdapter
+import app.image.InsiderTracker
 import databinding.FragmentProductDetailBinding
 import databinding.FragmentProductListBinding
 import app.catalog.Product
@@ -14,7 +16,7 @@ import net.galviza.client.karacaeu.R
 import net.galviza.client.karacaeu.base.view.BaseViewModelFragment
 import net.galviza.client.karacaeu.ui.basket.BasketViewModel
 import net.galviza.client.karacaeu.ui.basket.CheckoutFragment
-import net.galviza.client.karacaeu.ui.basket.adapter.BasketAdapter
+import net.galviza.client.karacaeu.ui.basket.adapter.BasketItemAdapter
 import net.galviza.client.karacaeu.ui.home.homev2.ProductAdapter
 import net.galviza.client.karacaeu.ui.landing.LandingFragment
 import net.galviza.client.karacaeu.ui.landing.LandingViewModel
@@ -23,8 +25,6 @@ import net.galviza.client.karacaeu.ui.productDetail.ProductDetailFragment
 import net.galviza.client.karacaeu.ui.productList.ProductListFragment
 import net.galviza.client.karacaeu.ui.register.RegisterFragment
 import net.galviza.client.karacaeu.util.EventHelper
-import summary.SummaryAdapter
-import tracking.InsiderHelper
 import tracking.UserActions
 
 class FragmentObserver(private val fragment: BaseViewModelFragment<*, *>, private val screenId: Int) :
@@ -36,33 +36,34 @@ class FragmentObserver(private val fragment: BaseViewModelFragment<*, *>, privat
         when (screenId) {
             0 -> {
                 val f = fragment as CheckoutFragment
-                val v = value as BasketViewModel.State
+                val v = value as BasketViewModel.BasketEvent
                 when (v) {
-                    is BasketViewModel.State.Loaded -> {
-                        (f.binding as FragmentCheckoutBinding).setBasket(v.basket)
-                        // The notice shows only on "eng-site" when showNotice is exactly true;
-                        // null hides it.
-                        with((f.binding as FragmentCheckoutBinding).notice) { visibility = if (AppConfig.site == "eng-site" && v.basket.showNotice == true) View.VISIBLE else View.GONE }
-
-                        (f.binding as FragmentCheckoutBinding).updateItems()
+                    is BasketViewModel.BasketEvent.OnBasketData -> {
+                        val basket = v.basketEU
+                        val binding = f.binding as BasketBinding
+                        binding.setSort(basket)
+                        // The age confirmation shows only on "eng-site" when the basket holds
+                        // restricted products; null hides it.
+                        binding.ageConfirmLayout.visibility = if (AppConfig.site == "eng-site" && basket.restrictedProductsExist == true) View.VISIBLE else View.GONE
 
                         // The options menu appears only when the basket has entries.
-                        f.setHasOptionsMenu(v.basket.entries.isNullOrEmpty().not())
-                        ((f.binding as FragmentCheckoutBinding).basketList.adapter as? BasketAdapter)?.submitList(v.basket.entries)
-                        ((f.binding as FragmentCheckoutBinding).summaryList.adapter as? SummaryAdapter)?.submitList(v.basket.summaryItems(f.viewModel.summaryConfig))
-                        (f.binding as FragmentCheckoutBinding).setVoucher(v.basket.vouchers?.getOrNull(0))
+                        f.setHasOptionsMenu(basket.entries.isNullOrEmpty().not())
+                        (binding.recommendList.adapter as? BasketItemAdapter)?.submitList(basket.entries)
+                        (binding.giftList.adapter as? PriceSummaryAdapter)?.submitList(basket.getSummaryRows(f.altarexPref.getLanguage()))
+                        binding.setFilter(basket.appliedVouchers?.getOrNull(0))
+                        binding.executePendingBindings()
 
-                        // skipCartEvent suppresses the cart events for one Loaded state and is
-                        // then reset, so the next state logs again.
+                        // skipCartEvent suppresses the cart events for one basket and is then
+                        // reset, so the next one logs again.
                         if (f.skipCartEvent != true) {
-                            v.basket?.let { EventHelper.analytics?.logEvent("view_cart", EventHelper.cartBundle(it)) }
+                            EventHelper.analytics?.logEvent("view_cart", EventHelper.toCartBundle(basket))
 
                             val instance = Insider.Instance
-                            val voucherCode = v.basket.vouchers?.firstOrNull()?.code
-                            val total = InsiderHelper.cartTotal(v.basket)
+                            val voucherCode = basket.appliedVouchers?.firstOrNull()?.voucherCode
+                            val total = InsiderTracker.getAveragePrice(basket)
                             // When entries is null, visitCartPage is not called.
-                            v.basket.entries?.map {
-                                InsiderHelper.toInsiderProduct(it, instance, voucherCode, total)
+                            basket.entries?.map {
+                                InsiderTracker.createVoucherProduct(it, instance, voucherCode ?: "", total)
                             }?.toTypedArray()?.let { instance.visitCartPage(it) }
                         } else {
                             f.skipCartEvent = false

@@ -70,5 +70,11 @@ class OptionAdapter(val pref: AppPreferences, val fullWidth: Boolean, val uid: S
         return ItemViewHolder(binding, this.pref, this.uid)
     }
 
-    class ItemViewHolder(val binding: IconTextBinding, val pref: AppPreferences, val uid: String) : RecyclerView.ViewHolder(binding.getRoot())
+    class ItemViewHolder(val binding: IconTextBinding, val pref: AppPreferences, val uid: String) : RecyclerView.ViewHolder(binding.getRoot()) {
+        companion object {
+            /** The only view type; the click handler reads it. */
+            @JvmField
+            val defaultViewType = 0
+        }
+    }
 }

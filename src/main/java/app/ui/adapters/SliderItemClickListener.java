@@ -29,7 +29,7 @@ public final class SliderItemClickListener implements View.OnClickListener {
         ExpandedSliderAdapter.VideoSliderViewHolder adapter = this.adapter;
         Intrinsics.checkNotNullParameter(item, "$item");
         Intrinsics.checkNotNullParameter(adapter, "this$0");
-        EventHelper.events.trackClick("Home Page Slider", position, item);
+        EventHelper.events.logSelectPromotion("Home Page Slider", position, item);
         Intrinsics.checkNotNullExpressionValue(view, "it");
         NavRouter.Navigator.handleCmsLink(view, item.getCmsLink(), adapter.preferences, null, 24);
         adapter.listener.invoke(item);

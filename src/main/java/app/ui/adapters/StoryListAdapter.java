@@ -112,7 +112,7 @@ public final class StoryListAdapter extends ListAdapter {
       viewHolder.binding.getRoot().setOnClickListener(new DispatchingClickListener(viewHolder, item, 1));
       // The impression is tracked on every bind, so rebinding a scrolled-back position tracks it
       // again.
-      EventHelper.events.trackImpression("Home Page Story", viewHolder.getBindingAdapterPosition(), item);
+      EventHelper.events.logPromotionView("Home Page Story", viewHolder.getBindingAdapterPosition(), item);
    }
 
     @Override

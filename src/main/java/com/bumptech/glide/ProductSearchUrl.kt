@@ -6,8 +6,9 @@ import productsearch.ProductListResponse
 /**
  * App helper the shrinker placed in this package: the relative URL of a product-list search
  * (AltarexDataManager.getProductSearchEu and getProducts), as the product list builds it.
- * query is a free text or a whole search state (":sort:facet:value"); without it the sort key
- * starts a fresh state. A following page keeps the state of the response it continues.
+ * A following page keeps the search state of the response it continues; otherwise query, a free
+ * text or a whole search state (":sort:facet:value"), is sent, and without it the sort key starts
+ * a fresh state.
  */
 fun C(
     response: ProductListResponse?,
@@ -18,8 +19,8 @@ fun C(
     page: Int = 0,
 ): String {
     val state = when {
-        !query.isNullOrEmpty() -> query
         page > 0 && response != null && response.currentQuery.query.value.isNotEmpty() -> response.currentQuery.query.value
+        !query.isNullOrEmpty() -> query
         else -> ":" + (sortKey ?: "altarexScore")
     }
     val url = StringBuilder("products/search?fields=FULL&currentPage=").append(page)

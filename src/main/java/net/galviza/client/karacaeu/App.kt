@@ -174,7 +174,7 @@ class App : Hilt_App() {
             val calbedexContext = applicationContext
             // The null check keeps a single SdkInstance; the repository is built from that
             // instance's database after it is stored.
-            if (SdkInstance.instance == null) {
+            if (!SdkInstance.isInitialized()) {
                 val sdkInstance = SdkInstance(calbedexContext.applicationContext, CalbedexMeEnv.EU)
                 SdkInstance.instance = sdkInstance
                 sdkInstance.templatesRepository = TemplatesRepository(sdkInstance.database)

@@ -387,7 +387,7 @@ class AltarexDataManager @Inject constructor(
         response.body()?.data?.availableCountries?.let {
             // The shared cache is overwritten only when the response carries a country list; a
             // missing body, data or list keeps the earlier value.
-            LocaleViewModel.cachedLocales = it
+            LocaleViewModel.countries = it
         }
 
         // The whole response is emitted even when its body is null, so the status still reaches
@@ -661,7 +661,7 @@ class AltarexDataManager @Inject constructor(
                     setEuroUserId(userId,application)
                     sync(application)
                 }
-                InsiderTracker.helper.setUserInfo(application,isLogin)
+                InsiderTracker.helper.updateUserProfile(application,isLogin)
 
             }
             emit(Result2.Success(result))

@@ -138,7 +138,7 @@ class BtEditLabel @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
         // Multi-line inputs get vertical padding and top gravity
         if (inputType == 131073 || inputType == 139265) {
-            etInput.setPadding(etInput.paddingLeft, DensityUtils.tenDpPx(context),etInput.paddingTop, DensityUtils.tenDpPx(context))
+            etInput.setPadding(etInput.paddingLeft, DensityUtils.getTenDpPx(context),etInput.paddingTop, DensityUtils.getTenDpPx(context))
             etInput.gravity = Gravity.TOP
         }
     }

@@ -1,6 +1,5 @@
 package net.galviza.client.karacaeu.base.binding
 
-import address.AddressAddUpdateDirection
 import android.graphics.Color
 import android.graphics.Paint.STRIKE_THRU_TEXT_FLAG
 import android.graphics.Paint.UNDERLINE_TEXT_FLAG
@@ -15,6 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.BindingAdapter
 import androidx.navigation.findNavController
+import app.altarex.di.AddressAddUpdateFragmentDirections
 import config.AppConfig
 import app.ui.listeners2.HtmlHelper
 import java.util.Locale
@@ -33,7 +33,7 @@ fun View.bindOnSafeClick(onClickListener: View.OnClickListener) {
 @BindingAdapter("onSafeClickEditAddress")
 fun AppCompatTextView.bindOnSafeClickEditAddress(addressEU: AddressEU?) {
     this.setSafeOnClickListener {
-        val navDirection = AddressAddUpdateDirection(
+        val navDirection = AddressAddUpdateFragmentDirections(
             context.getString(R.string.edit_address_title),
             true,
             addressEU,
@@ -92,7 +92,7 @@ fun TextView.bindFontFamily(isFontMontserrat: Boolean?) {
 @BindingAdapter("htmlText")
 fun TextView.bindHtmlText(htmlContent: String?) {
     // A null value clears the text.
-    text = htmlContent?.let { HtmlHelper.fromHtml(it) }
+    text = htmlContent?.let { HtmlHelper.htmlFormatter.fromHtml(it) }
 }
 
 @BindingAdapter("subAddress")
@@ -104,7 +104,7 @@ fun TextView.bindSubAddress(addressEU: AddressEU?) {
             if (addressEU.district == null || AppConfig.siteCode == "eng-site") "" else "${addressEU.district} / "
 
         text =
-            prefixTownNameBasedOnCountrySite + addressEU.townValue
+            prefixTownNameBasedOnCountrySite + addressEU.getTownValue()
     }
 
 }
@@ -120,10 +120,17 @@ fun TextView.bindAddressText(addressEU: AddressEU?) {
         val districtText = addressEU.district ?: ""
 
         val result =
-            addressEU.postalCodeValue + " " + districtText + ", " + addressEU.mainStreet + houseNumberText
+            addressEU.getPostalCodeValue() + " " + districtText + ", " + addressEU.mainStreet + houseNumberText
         text = result
     }
 }
+
+// item_address: the address line and the district / town line under the name.
+@BindingAdapter("addressTitle")
+fun TextView.bindAddressTitle(addressEU: AddressEU?) = bindAddressText(addressEU)
+
+@BindingAdapter("addressExpiration")
+fun TextView.bindAddressExpiration(addressEU: AddressEU?) = bindSubAddress(addressEU)
 
 @BindingAdapter("underline")
 fun AppCompatTextView.bindUnderline(binding: Boolean) {

@@ -12,7 +12,7 @@ import app.catalog.Product
 import app.image.Result2
 import app.image.SingleLiveEvent
 import euromsg.com.euromobileandroid.EuroMobileManager
-import helpers.WishlistHelper
+import wishlist.WishlistHelper
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel

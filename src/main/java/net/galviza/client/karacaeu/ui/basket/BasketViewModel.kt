@@ -10,6 +10,7 @@ import app.cart.model.BasketEU
 import app.cart.model.EntryEU
 import app.catalog.Product
 import com.pelteno.insider.Insider
+import config.AppConfig
 import app.image.Analytics
 import app.image.Result2 as Result
 import app.image.SingleLiveEvent
@@ -205,7 +206,7 @@ class BasketViewModel(
                         bundleOf(
                             "currency" to "EUR",
                             "value" to value,
-                            tracker.itemListKey() to basket.entries?.mapNotNull { it.product }?.map { product ->
+                            tracker.itemsParam() to basket.entries?.mapNotNull { it.product }?.map { product ->
                                 bundleOf(
                                     "item_id" to product.productId,
                                     "item_name" to EventHelper.productName(product),
@@ -269,6 +270,22 @@ class BasketViewModel(
                         it.error.printStackTrace()
                         state.value = BaseViewModel.ViewState.ErrorState(it.error, requestType)
                     }
+                }
+            }.launchIn(viewModelScope)
+    }
+
+    /**
+     * Offered by the coupon alert when the campaign needs a verified phone: sends the code to the
+     * number in AppConfig.gsm (POST verification/phone/send).
+     */
+    fun sendOtp() {
+        val requestType = BaseViewModel.RequestType.ACTION
+        dataManager.sendPhoneVerificationCode(AppConfig.gsm.orEmpty())
+            .onEach {
+                when (it) {
+                    is Result.Loading -> state.value = BaseViewModel.ViewState.LoadingState(requestType)
+                    is Result.Success -> state.value = BaseViewModel.ViewState.ContentState(requestType)
+                    is Result.Failure -> state.value = BaseViewModel.ViewState.ErrorState(it.error, requestType)
                 }
             }.launchIn(viewModelScope)
     }
@@ -365,7 +382,7 @@ class BasketViewModel(
      * is the entry removed from the basket. Throws if the entry has no product.
      */
     fun removeItemFromBasketAddToFav(
-        addToFavorites: Flow<Result<Any?>>,
+        addToFavorites: Flow<Result<*>>,
         model: EntryEU,
         position: Int,
         requestType: BaseViewModel.RequestType,
@@ -418,7 +435,7 @@ class BasketViewModel(
             }.launchIn(viewModelScope)
     }
 
-    fun addGiftOption(giftOption: Flow<Result<Any?>>, requestType: BaseViewModel.RequestType) {
+    fun addGiftOption(giftOption: Flow<Result<*>>, requestType: BaseViewModel.RequestType) {
         val stateType = BaseViewModel.StateType.DEFAULT
         giftOption
             .onEach {
@@ -485,7 +502,7 @@ class BasketViewModel(
                             if (error is AltarexServiceException) {
                                 // This code means the user must log in and verify a phone number.
                                 // An empty server message falls back to the fixed prompt.
-                                if (error.error?.code == "ErrorUserMustBeLoggedAndVerifyPhone") {
+                                if (error.error?.errorCode == "ErrorUserMustBeLoggedAndVerifyPhone") {
                                     val message = if (error.error?.message.isNullOrEmpty())
                                         "Kampanyadan yararlanabilmek için telefon numaranızı onaylayınız."
                                     else

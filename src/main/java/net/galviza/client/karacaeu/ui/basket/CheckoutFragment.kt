@@ -23,12 +23,12 @@ import app.basket.note.ItemListAdapter
 import app.basket.note.PriceSummaryAdapter
 import app.cart.model.EntryEU
 import app.basket.ui.EntryBottomSheet
-import checkout.FragmentObserver
+import app.basket.ui.FragmentObserver
 import app.listeners2.ViewClickListener
 import config.AppConfig
 import app.databinding.BasketBinding
 import app.ui.handlers.ClickDispatcher
-import listeners.ActionClickListener
+import app.ui.listeners2.ActionClickListener
 import vm.NavRouter
 import analytics.UiEventListener
 import toolbar.MenuItemId
@@ -40,9 +40,10 @@ import net.galviza.client.karacaeu.R
 import net.galviza.client.karacaeu.base.extension.navigateTo
 import net.galviza.client.karacaeu.base.view.BaseViewModelFragment
 import net.galviza.client.karacaeu.base.view.listener.setSafeOnClickListener
+import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel
 import app.gift.BasketBanner
 import net.galviza.client.karacaeu.data.model.enums.LoginType
-import net.galviza.client.karacaeu.ui.account.orders.returnn.ReturnClickListener
+import net.galviza.client.karacaeu.ui.account.orders.returnn.ActionClickListener as ReturnClickListener
 import net.galviza.client.karacaeu.ui.basket.adapter.BasketItemAdapter
 import net.galviza.client.karacaeu.ui.dialog.AltarexAlertDialog
 import net.galviza.client.karacaeu.util.EventHelper
@@ -74,6 +75,9 @@ class CheckoutFragment : Hilt_CheckoutFragment<BasketBinding, BasketViewModel>()
     }
 
     private var sheetEnabled = true
+
+    /** When true, FragmentObserver skips the cart events for the next basket once. */
+    var skipCartEvent: Boolean? = null
 
     override fun init() {
         activity?.apply {
@@ -116,7 +120,7 @@ class CheckoutFragment : Hilt_CheckoutFragment<BasketBinding, BasketViewModel>()
             // Returns to the dashboard entry and keeps it on the back stack.
             findNavController().popBackStack(R.id.nav_dash, false)
         }
-        viewModel.loadBasket(loadWishlists = true, reason = "BasketPage", affiliateId = "true")
+        viewModel.getBasket(isToTrack = true, author = "BasketPage", canBeDeleted = "true")
         binding.viewModel = viewModel
         binding.itemList.adapter = bannerAdapter
         viewModel.errorMessage.observe(viewLifecycleOwner) { lastMonth ->
@@ -235,7 +239,7 @@ class CheckoutFragment : Hilt_CheckoutFragment<BasketBinding, BasketViewModel>()
                             val selectedProduct = selectedItem.product
                             // If the product is already in the wishlist, accepting the dialog only
                             // removes it from the basket. It is not added to favourites again.
-                            if (wishlistHelper.contains(selectedProduct?.productId))
+                            if (wishlistHelper.contains(selectedProduct?.productId?.toLongOrNull()))
                                 AltarexAlertDialog.buildAlert(requireContext(), "Ürün Favori Listesine Ekli") {
                                     title = getString(R.string.notice)
                                     cancelable = false
@@ -247,7 +251,7 @@ class CheckoutFragment : Hilt_CheckoutFragment<BasketBinding, BasketViewModel>()
                                     }
                                 }.show()
                             else {
-                                viewModel.removeItemFromBasketAddToFav(selectedItem, item.entryNumber ?: 0) {
+                                viewModel.removeItemFromBasketAddToFav(viewModel.dataManager.wishlistAddEu(selectedProduct?.productId.orEmpty()), selectedItem, item.entryNumber ?: 0, BaseViewModel.RequestType.ACTION) {
                                     LottieHelper.show(
                                         requireContext(),
                                         "https://assets10.lottiefiles.com/datafiles/hvAaKBDVLhuV5Wl/data.json"
@@ -416,7 +420,7 @@ class CheckoutFragment : Hilt_CheckoutFragment<BasketBinding, BasketViewModel>()
     }
 
     private fun onCouponStateChanged(state: BasketViewModel.BasketUiState) {
-        if (state is BasketViewModel.BasketUiState.ErrorState) {
+        if (state is BasketViewModel.BasketUiState.OnError) {
             val context = requireContext()
             val message = state.message ?: requireContext().getString(R.string.error_unknown)
             val builder = AltarexAlertDialog.Builder(context).apply {
@@ -430,7 +434,7 @@ class CheckoutFragment : Hilt_CheckoutFragment<BasketBinding, BasketViewModel>()
             // Resetting the state keeps the error dialog from showing again when the last value is
             // redelivered to a new observer.
             viewModel.uiState.value = BasketViewModel.BasketUiState.InitialState
-        } else if (state is BasketViewModel.BasketUiState.OtpRequiredState) {
+        } else if (state is BasketViewModel.BasketUiState.OnNeedOTP) {
             AltarexAlertDialog.buildAlert(requireContext(), state.message) {
                 cancelable = true
                 onAccept = viewModel::sendOtp

@@ -223,7 +223,7 @@ class PaymentSuccessFragment :
                     ).format(Date())
                 )
             }
-            basketViewModel.loadBasket()
+            basketViewModel.getBasket()
         }
         // Guest sessions are dropped only after all tracking above has read the preferences.
         if (!isLoggedIn) {

@@ -19,20 +19,20 @@ import net.galviza.client.karacaeu.base.extension.observe
 import androidx.navigation.fragment.NavHostFragment
 import dagger.hilt.android.AndroidEntryPoint
 import app.navigation.categories.ActionCategoriesFragmentToNestedCategoriesFragment
-import app.navigation.categories.NestedCategoriesViewModel
+import app.navigation.categories.CategoriesViewModel2
 import categories.CategoriesAdapter
 import categories.CategoriesDiscountAdapter
 import categories.CategoriesDiscountItemModel
 import categories.CategoriesItemModel
-import app.databinding.FragmentCategoriesBinding
+import app.databinding.ScreenBinding
 import app.altarex.di.FreeWebViewFragmentDirections as FreeWebViewDirection
 import net.galviza.client.karacaeu.R
 import net.galviza.client.karacaeu.base.view.BaseFragment
 import net.galviza.client.karacaeu.base.view.listener.setSafeOnClickListener
-import pk.CellListener
-import pk.Identifiable
+import cells.CellListener
+import app.common.Identifiable
 import config.AppConfig
-import app.image.ProductInfoItem
+import androidx.recyclerview.widget.LinearSnapHelper
 import vm.NavRouter
 import toolbar.MenuItemId
 import toolbar.ToolbarConfig
@@ -44,10 +44,10 @@ import toolbar.ToolbarConfig
     menuId = R.menu.barcode_menu
 )
 @AndroidEntryPoint
-class CategoriesFragment : Hilt_CategoriesFragment<FragmentCategoriesBinding, CategoriesViewModel>(),
+class CategoriesFragment : Hilt_CategoriesFragment<ScreenBinding, CategoriesViewModel>(),
     CellListener, Toolbar.OnMenuItemClickListener {
 
-    override val layoutResId = R.layout.fragment_categories
+    override val layoutId = R.layout.fragment_categories
     /**
      * Scoped to the activity, so loaded, itemCallback and the fetched categories outlive this
      * view; init relies on that to restore the last selection.
@@ -57,7 +57,7 @@ class CategoriesFragment : Hilt_CategoriesFragment<FragmentCategoriesBinding, Ca
      * Scoped to the categories graph, so the nested screen reads the same repository set in
      * onItemClick.
      */
-    private val nestedViewModel by navGraphViewModels<NestedCategoriesViewModel>(R.id.categories_graph) { defaultViewModelProviderFactory }
+    private val nestedViewModel by navGraphViewModels<CategoriesViewModel2>(R.id.nav_categories) { defaultViewModelProviderFactory }
     private val nestedAdapter by lazy { CategoriesAdapter(this) }
     private val discountAdapter by lazy { CategoriesDiscountAdapter(this) }
 
@@ -93,7 +93,7 @@ class CategoriesFragment : Hilt_CategoriesFragment<FragmentCategoriesBinding, Ca
         binding.secondaryList.adapter = nestedAdapter
         binding.secondaryList.addItemDecoration(dividerItemDecoration)
 
-        ProductInfoItem().also { linearSnap -> linearSnap.attachToRecyclerView(binding.tertiaryList) }
+        LinearSnapHelper().also { linearSnap -> linearSnap.attachToRecyclerView(binding.tertiaryList) }
         binding.tertiaryList.adapter = discountAdapter
 
         // The nested panel starts off-screen and slides in once a parent category is opened
@@ -131,10 +131,10 @@ class CategoriesFragment : Hilt_CategoriesFragment<FragmentCategoriesBinding, Ca
         observe(this, viewModel.exposedState, ::onStateChanged)
     }
 
-    private fun onStateChanged(state: CategoriesViewModel.State) {
-        if (state is CategoriesViewModel.State.CategoriesData) {
+    private fun onStateChanged(state: CategoriesViewModel.CatalogState?) {
+        if (state is CategoriesViewModel.CatalogState.OnCategoriesData) {
             val currentCategories = state.categories.mapIndexed { index, category ->
-                CategoriesItemModel(category, true, viewModel.itemCallback, index, value = category.uid)
+                CategoriesItemModel(category, true, viewModel.itemCallback, index, category.uid)
             }.toList()
 
             catalogAdapter?.submitList(currentCategories)
@@ -183,7 +183,7 @@ class CategoriesFragment : Hilt_CategoriesFragment<FragmentCategoriesBinding, Ca
                     current?.toInt()?.let { catalogAdapter?.notifyItemChanged(it) }
 
                     val categories = item.category.children?.mapIndexed { index, category ->
-                        CategoriesItemModel(category, false, null, index, value = category.uid)
+                        CategoriesItemModel(category, false, null, index, category.uid)
                     }?.toList()
 
                     categories?.also { arrList ->

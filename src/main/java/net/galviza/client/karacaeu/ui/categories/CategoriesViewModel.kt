@@ -1,6 +1,9 @@
 package net.galviza.client.karacaeu.ui.categories
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import api.response.CatalogResponse
 import categories.CategoriesAdapter
 import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel
@@ -27,6 +30,12 @@ class CategoriesViewModel (
    * stateLiveData.
    */
   internal var categories: List<CatalogResponse>? = null
+
+  /** Loads the category tree (cms/category-navigation); CatalogResultHandler posts it. */
+  fun getCatalog() {
+    val handler = CatalogResultHandler(BaseViewModel.StateType.DEFAULT, this, BaseViewModel.RequestType.INIT, this)
+    dataManager.getCatalogs().onEach { handler.handle(it) }.launchIn(viewModelScope)
+  }
 
   sealed class CatalogState {
     data class OnCategoriesData(val categories: List<CatalogResponse>) : CatalogState()

@@ -3,23 +3,24 @@ package net.galviza.client.karacaeu.ui.categories
 import androidx.core.content.ContextCompat
 import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.DividerItemDecoration
-import app.cell.CellListener
-import app.cell.Identifiable
+import cells.CellListener
+import app.common.Identifiable
 import vm.NavRouter
 import app.navigation.categories.CategoriesViewModel2
 import toolbar.MenuItemId
 import toolbar.ToolbarConfig
 import categories.CategoriesAdapter
 import categories.CategoriesItemModel
+import app.databinding.RecyclerListBinding2
 import dagger.hilt.android.AndroidEntryPoint
 import net.galviza.client.karacaeu.R
 
 @AndroidEntryPoint
 @MenuItemId(R.id.nav_categories_item)
 @ToolbarConfig(hasBrandMark = false, menuId = R.menu.main_activity_toolbar_menu)
-class NestedCategoriesFragment: Hilt_NestedCategoriesFragment(), CellListener {
+class NestedCategoriesFragment: Hilt_NestedCategoriesFragment<RecyclerListBinding2, CategoriesViewModel2>(), CellListener {
 
-  override val layoutRes: Int = R.layout.recycler_list
+  override val layoutId: Int = R.layout.fragment_nested_categories
 
   /**
    * Scoped to the nav_categories graph, so fragments in that graph share this instance while the
@@ -58,11 +59,11 @@ class NestedCategoriesFragment: Hilt_NestedCategoriesFragment(), CellListener {
     when(item) {
       is CategoriesItemModel -> {
         NavRouter.navigateByLinkType(
-          view = requireView(),
-          link = item.category.link ?: item.category.toCategoryLink(),
-          title = item.category.name,
-          preferences = altarexPref,
-          activity = requireActivity()
+          requireView(),
+          item.category.link ?: item.category.toCategoryLink(),
+          item.category.name,
+          altarexPref,
+          requireActivity()
         )
       }
     }

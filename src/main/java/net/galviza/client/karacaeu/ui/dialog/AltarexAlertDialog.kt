@@ -22,10 +22,14 @@ class AltarexAlertDialog(
      * each, so it can override any of them.
      */
     companion object DialogFactory {
+        @JvmField val FACTORY: DialogFactory = this
+
+        fun buildAlert(context: Context, description: String?, block: (Builder.() -> Unit)? = null) =
+                newAlert(context, description, block)
 
         fun newAlert(
                 context: Context,
-                description: String,
+                description: String?,
                 block: (Builder.() -> Unit)? = null
         ): AltarexAlertDialog {
             return Builder(context).apply {
@@ -61,15 +65,15 @@ class AltarexAlertDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         val binding: AlertDialogBinding =
-                DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.alert_dialog, null, false)
+                DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_altarex_alert, null, false)
         binding.dialog = builder
         // The dialog is dismissed before the callback runs. A null callback only closes the
         // dialog.
-        binding.btnDialogLeft.setSafeOnClickListener {
+        binding.positiveButton.setSafeOnClickListener {
             dismiss()
             builder.onDismiss?.invoke()
         }
-        binding.btnDialogRight.setSafeOnClickListener {
+        binding.negativeButton.setSafeOnClickListener {
             dismiss()
             builder.onAccept?.invoke()
         }
@@ -88,12 +92,14 @@ class AltarexAlertDialog(
         var iconRes: Int? = null
         var onAccept: (() -> Unit)? = null
         var onDismiss: (() -> Unit)? = null
+        var onCancel by ::onDismiss
         /**
          * Button texts are resolved from the context when the Builder is created. A factory block
          * may replace them.
          */
         var dismissText: String = context.getString(R.string.dialog_dismiss)
         var acceptText: String = context.getString(R.string.dialog_accept)
+        var cancelText by ::dismissText
         var cancelable: Boolean = true
 
         fun build(): AltarexAlertDialog {

@@ -45,12 +45,12 @@ public final class NotificationFetchCallback implements v_2 {
         Intrinsics.checkNotNullParameter(category, "$category");
         Intrinsics.checkNotNullParameter(onComplete, "$onComplete");
         // The array goes through its string form so Gson can map it to a typed notification list.
-        List notifList = (List) viewModel.gson.fromJson(notifications.toString(), new NotificationListType().getType());
+        List notifList = (List) viewModel.getGson().fromJson(notifications.toString(), new NotificationListType().getType());
         Intrinsics.checkNotNullExpressionValue(notifList, "gson.fromJson(\n         …ion>>() {}.type\n        )");
         // The first notification of a day carries the day's category title.
         if (!notifList.isEmpty()) {
-            ((Notification) notifList.get(0)).categoryTitle = context.getString(category.labelResId);
-            viewModel.notifications.addAll(notifList);
+            ((Notification) notifList.get(0)).categoryTitle = context.getString(category.getLabelResId());
+            viewModel.getNotifications().addAll(notifList);
         }
         // Runs for an empty day too, so the caller always learns that this fetch finished.
         onComplete.invoke();

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import app.databinding.AbstractEditBinding
 import app.forms.validateField
 import net.galviza.client.karacaeu.base.extension.observe
 import dagger.hilt.android.AndroidEntryPoint
@@ -19,20 +20,20 @@ import toolbar.ToolbarConfig
     hasBrandMark = true
 )
 @AndroidEntryPoint
-class DefineNewPasswordFragment : Hilt_DefineNewPasswordFragment() {
+class DefineNewPasswordFragment : Hilt_DefineNewPasswordFragment<AbstractEditBinding, DefineNewPasswordViewModel>() {
 
     override val layoutId: Int
         get() = R.layout.abstract_edit
     override val viewModel: DefineNewPasswordViewModel by viewModels()
 
     override fun init() {
-        binding.btnDefineNewPassword.setSafeOnClickListener {
-            val password = binding.etDefinePassword.text
+        binding.submitButton.setSafeOnClickListener {
+            val password = binding.nameInput.text
             // Both fields are validated up front in separate steps, so each one runs and updates
             // its own error state even when the first fails.
-            val isPasswordValid = binding.etDefinePassword.validateField(null)
-            val redefinePassword = binding.etRedefinePassword.text
-            val isRedefinePasswordValid = binding.etRedefinePassword.validateField(binding.etDefinePassword)
+            val isPasswordValid = binding.nameInput.validateField(null)
+            val redefinePassword = binding.phoneInput.text
+            val isRedefinePasswordValid = binding.phoneInput.validateField(binding.nameInput)
 
             if (isPasswordValid && isRedefinePasswordValid) {
                 // If both fields pass but the texts differ, the click ends with nothing shown.
@@ -44,7 +45,7 @@ class DefineNewPasswordFragment : Hilt_DefineNewPasswordFragment() {
             } else {
                 // The logged message always comes from the repeat field's error view, whichever
                 // field failed.
-                val message = binding.etRedefinePassword.getTvError().text.toString()
+                val message = binding.phoneInput.getTvError().text.toString()
                 val params = Bundle().apply {
                     putString("form_name", "new_password_form")
                     putString("form_field", "rewrite_password")

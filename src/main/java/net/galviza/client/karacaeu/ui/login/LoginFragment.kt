@@ -1,5 +1,6 @@
 package net.galviza.client.karacaeu.ui.login
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
@@ -23,6 +24,8 @@ import app.altarex.di.ActionGlobalFragmentOrderDetailFragment
 import com.google.android.gms.auth.GoogleAuthUtil
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.auth.api.signin.GoogleSignInClient
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.ApiException
 import com.pelteno.insider.Insider
 import config.AppConfig
@@ -77,8 +80,8 @@ class LoginFragment : Hilt_LoginFragment<LoginBinding, LoginViewModel>() {
             val completedTask = GoogleSignIn.getSignedInAccountFromIntent(result.data)
             try {
                 val account: GoogleSignInAccount = completedTask.getResult(ApiException::class.java)
-                viewModel.savedEmail = account.e
-                viewModel.savedPassword = account.l
+                viewModel.savedEmail = account.givenName
+                viewModel.savedPassword = account.familyName
                 viewModel.savedToken = account.email
 
                 // GoogleAuthUtil.getToken blocks and must not run on the main thread, so the token
@@ -185,6 +188,10 @@ class LoginFragment : Hilt_LoginFragment<LoginBinding, LoginViewModel>() {
         }
     }
 
+    /** The Google sign-in client asking for the account's email (I2). */
+    private fun getGoogleSignInClient(context: Context): GoogleSignInClient =
+        GoogleSignIn.getClient(context, GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestEmail().build())
+
     override fun setUpViewModelStateObservers() {
         observe(viewModel.loginEvents, ::onStateChanged)
         observe(viewModel.basketEvents, ::onBasketStateChanged)
@@ -221,7 +228,7 @@ class LoginFragment : Hilt_LoginFragment<LoginBinding, LoginViewModel>() {
                 params.putString("modal", "Default")
                 EventHelper.analytics?.logEvent("login", params)
 
-                Analytics.trackLogin(AppConfig.userProfile, altarexPref())
+                Analytics.trackLogin(AppConfig.userProfile, altarexPref)
 
                 Insider.Instance.tagEvent("login")
                         .build()
@@ -256,7 +263,7 @@ class LoginFragment : Hilt_LoginFragment<LoginBinding, LoginViewModel>() {
                     acceptText = getString(R.string.dialog_cancel)
                 }.show()
                 // A failed password login resets the stored login state to ANONYMOUS.
-                altarexPref().loginState = LoginType.ANONYMOUS
+                altarexPref.setLoginType(LoginType.ANONYMOUS)
             }
             is LoginViewModel.LoginEvent.EmptyEvent -> {
             }

@@ -168,7 +168,7 @@ class LoginViewModel(private val dataManager: AltarexDataManager, private val al
                                                                     loginEvents.value =
                                                                         if (token != null) LoginEvent.OnLoginSuccess(token) else null
 
-                                                                    val baskets = it.value.baskets
+                                                                    val baskets = it.value.carts
                                                                     if (baskets != null) {
                                                                         // Only the first basket is published. A null or
                                                                         // empty list leaves basketEvents unchanged.

@@ -115,10 +115,10 @@ class NewReviewFragment : Hilt_NewReviewFragment<NewReviewBinding, ProductDetail
         }
     }
 
-    private fun onStateChanged(event: ProductDetailViewModel.State) {
+    private fun onStateChanged(event: ProductDetailViewModel.UiEvent) {
         // Other states are ignored here. The dialog cannot be cancelled, so accepting it is the
         // only way out, and that leaves this screen.
-        if (event is ProductDetailViewModel.State.OnBasketEmpty) {
+        if (event is ProductDetailViewModel.UiEvent.OnBasketEmpty) {
             requireContext().let {
                 AltarexAlertDialog.Builder(it).apply {
                     title = getString(R.string.error)

@@ -29,7 +29,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import net.galviza.client.karacaeu.base.extension.observe
 import com.pelteno.insider.Insider
 import crash.CrashReporter
-import databinding.ProductDetailBinding
+import app.databinding.ProductDetailBinding6
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -46,7 +46,7 @@ import net.galviza.client.karacaeu.base.extension.safeNavigate
 import net.galviza.client.karacaeu.base.view.adapter.BaseAdapter
 import net.galviza.client.karacaeu.base.view.listener.setSafeOnClickListener
 import net.galviza.client.karacaeu.data.model.uimodel.product.Badge
-import net.galviza.client.karacaeu.data.modeleu.homeresponse.LinkComponent
+import app.cms.link.LinkComponent
 import net.galviza.client.karacaeu.service.ShareIntentReceiver
 import net.galviza.client.karacaeu.ui.basket.BasketViewModel
 import net.galviza.client.karacaeu.ui.basket.address.AddressSelectorSheet
@@ -79,7 +79,7 @@ import app.image.Analytics
 import app.image.InsiderTracker
 import wishlist.WishlistHelper
 
-class ProductDetailFragment : Hilt_ProductDetailFragment<ProductDetailViewModel, ProductDetailBinding>() {
+class ProductDetailFragment : Hilt_ProductDetailFragment<ProductDetailBinding6, ProductDetailViewModel>() {
 
     override val viewModel: ProductDetailViewModel by navGraphViewModels(R.id.product_detail_graph) {
         defaultViewModelProviderFactory

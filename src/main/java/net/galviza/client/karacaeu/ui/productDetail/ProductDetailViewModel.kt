@@ -89,8 +89,8 @@ class ProductDetailViewModel(
 
     val similarProducts = MutableLiveData<List<RecommendedProduct>>()
 
-    override fun restoreState(arguments: Bundle) {
-        val preProdId = arguments.getString("productId")
+    override fun restoreState(arguments: Bundle?) {
+        val preProdId = arguments!!.getString("productId")
         // Only a non-null id that differs from the current one replaces productId and clears
         // productLiveData. Restoring with the same id keeps the loaded product, and a missing id
         // keeps the previous one.
@@ -184,7 +184,7 @@ class ProductDetailViewModel(
 
         data class OnProductDetail(val productDetailData: Product) : UiEvent()
 
-        data class OnProductReviews(val productProductReviewsData: ProductReviews) : UiEvent()
+        data class OnProductReviews(val productReviewsData: ProductReviews) : UiEvent()
 
         data class OnLinkedProductSelected(val linkedProduct: Product) : UiEvent()
 

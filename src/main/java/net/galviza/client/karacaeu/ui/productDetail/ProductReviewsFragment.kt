@@ -45,10 +45,10 @@ class ProductReviewsFragment : BaseListFragment<RecyclerListBinding, ProductRevi
         }
     }
 
-    private fun onStateChanged(state: ProductDetailViewModel.State) {
+    private fun onStateChanged(state: ProductDetailViewModel.UiEvent) {
         with(binding as RecyclerListBinding) {
 
-            if(state is ProductDetailViewModel.State.OnProductReviews){
+            if(state is ProductDetailViewModel.UiEvent.OnProductReviews){
 
                 val productReviews = state.productReviewsData
 
@@ -83,7 +83,7 @@ class ProductReviewsFragment : BaseListFragment<RecyclerListBinding, ProductRevi
 
                 }
 
-            }else if(state is ProductDetailViewModel.State.OnProductDetail){
+            }else if(state is ProductDetailViewModel.UiEvent.OnProductDetail){
                 binding.productModel=state.productDetailData
 
             }

@@ -26,6 +26,7 @@ import net.galviza.client.karacaeu.base.extension.observe
 import com.pelteno.insider.Insider
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.HomeTabsBinding
+import app.databinding.ProductListBinding3
 import app.altarex.di.ProductDetailDirections
 import extensions.setupTabs
 import extensions.toRoundedInt
@@ -33,7 +34,7 @@ import javax.inject.Inject
 import app.navigation.productlist.BadgeComparator
 import app.navigation.productlist.ProductListCheckedChangeListener
 import app.navigation.productlist.ProductListFragmentArgs
-import listing.ProductListFragmentDirections
+import app.navigation.productlist.ActionProductListFragmentToProductFilterFragment
 import app.navigation.productlist.ProductListItemAdapter
 import net.galviza.client.karacaeu.R
 import net.galviza.client.karacaeu.base.extension.safeNavigateFromNavController
@@ -41,16 +42,16 @@ import net.galviza.client.karacaeu.base.util.SortOptionAdapter
 import net.galviza.client.karacaeu.base.view.adapter.BaseAdapter
 import net.galviza.client.karacaeu.base.view.listener.setSafeOnClickListener
 import net.galviza.client.karacaeu.data.model.uimodel.product.Badge
-import net.galviza.client.karacaeu.data.model.uimodel.product.Banner
+import app.catalog.Banner
 import app.catalog.Product
-import net.galviza.client.karacaeu.data.model.uimodel.product.Sort
+import app.catalog.SortOption as Sort
 import net.galviza.client.karacaeu.util.EventHelper
 import toolbar.ToolbarConfig
 import wishlist.WishlistHelper
 
 @AndroidEntryPoint
 @ToolbarConfig(hasBrandMark = false, menuId = R.menu.menu_full, backDrawableId = R.drawable.ic_arrow_back_black)
-class ProductListFragment: ParallaxFragment() ,
+class ProductListFragment: Hilt_ProductListFragment<ProductListBinding3, ViewDataBinding, Any, ProductListViewModel>() ,
     TabLayout.OnTabSelectedListener{
 
     override val layoutId: Int
@@ -170,9 +171,9 @@ class ProductListFragment: ParallaxFragment() ,
             view.setOnClickListener(BadgeClickListener(badge, this))
         }
     }
-    private fun onStateChanged(viewEvent: ProductListViewModel.State) {
+    private fun onStateChanged(viewEvent: ProductListViewModel.ViewEvent) {
         when (viewEvent) {
-            is ProductListViewModel.State.ProductResponse -> {
+            is ProductListViewModel.ViewEvent.OnProductResponse -> {
                 val categoryName = viewEvent.categoryName
                 viewModel.productResponse?.apply {
                     // bind view with row response data
@@ -243,7 +244,7 @@ class ProductListFragment: ParallaxFragment() ,
                     binding.coordinator.visibility = View.VISIBLE
                 }
             }
-            is ProductListViewModel.State.SortSelected -> {
+            is ProductListViewModel.ViewEvent.OnSortSelected -> {
 
                 val selectedSort = viewEvent.sort
 
@@ -351,7 +352,7 @@ class ProductListFragment: ParallaxFragment() ,
                         < viewModel.productResponse!!.pagination.totalPages) {
                         // load the next page unless a page request is already running
                         val model = viewModel
-                        if (!model.isNextPageLoading.get()) {
+                        if (!model.loadingMore.get()) {
                             val response = model.productResponse
                             // Requests page currentPage + 1 only when pageCount exceeds it; for
                             // example, currentPage 0 with pageCount 3 asks for page 1, while
@@ -361,8 +362,8 @@ class ProductListFragment: ParallaxFragment() ,
                                 // The flag is raised before the request goes out, so further
                                 // scroll events arriving meanwhile do not send a duplicate request
                                 // for the same page.
-                                model.isNextPageLoading.set(true)
-                                model.sendRequest(model.repository.getProducts(query))
+                                model.loadingMore.set(true)
+                                model.loadNextPage(query)
                             }
                         }
                     }
@@ -386,7 +387,7 @@ class ProductListFragment: ParallaxFragment() ,
         }
 
         binding.textFilter.setSafeOnClickListener {
-            safeNavigateFromNavController(ProductListFragmentDirections.actionProductListFragmentToProductFilterFragment(viewModel.categoryId))
+            safeNavigateFromNavController(ActionProductListFragmentToProductFilterFragment(viewModel.categoryId))
         }
 
 
@@ -404,7 +405,7 @@ class ProductListFragment: ParallaxFragment() ,
 
         binding as HomeTabsBinding
 
-        findNavController().navigate(ProductDetailDirections.productDetail(item.code))
+        findNavController().navigate(ProductDetailDirections(item.code, null, false, null))
         EventHelper.EcommerceEvents.logSelectItem(item)
     }
 

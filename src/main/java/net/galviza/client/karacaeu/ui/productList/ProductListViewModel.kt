@@ -24,6 +24,7 @@ import net.galviza.client.karacaeu.remote.network.interceptor.NoConnectivityExce
 import net.galviza.client.karacaeu.service.AnalyticsUserHelper
 import net.galviza.client.karacaeu.util.analytics.AdjustHelper
 import prefs.AppPreferences as KaracaPreferences
+import productsearch.Facet
 import productsearch.ProductListResponse
 import wishlist.WishlistHelper
 
@@ -71,7 +72,7 @@ class ProductListViewModel(
                         }
 
                         is Result2.Success -> {
-                            val res = result.value
+                            val res = result.value!!
                             // The flag is true only when the query is non-blank and appears in the
                             // stored "carpet_ids_key" set. A blank query gives false without
                             // reading preferences.
@@ -211,8 +212,34 @@ class ProductListViewModel(
     var isFirstPage: Boolean = false
     var isSortFirst: Boolean = false
     var isBusy = false
+    var isFilterReady = false
 
-    override fun restoreState(bundle: Bundle) {
+    /** Runs the search again; a non-null cid or sortKey replaces the stored one first. */
+    fun refreshProducts(cid: String? = null, sortKey: String? = null, freeText: String? = null, isSortFirst: Boolean = false) =
+        Companion.refreshProducts(this, cid, sortKey, freeText, isSortFirst)
+
+    /** Loads the page the url asks for; NextPageResultHandler appends it and clears loadingMore. */
+    @Suppress("UNCHECKED_CAST")
+    fun loadNextPage(url: String) {
+        val handler = NextPageResultHandler(StateType.NONE, this, RequestType.ACTION, false, this)
+        dataManager.getProductSearchEu(url).onEach { handler.handle(it as Result2<ProductListResponse>) }.launchIn(viewModelScope)
+    }
+
+    /** A category tab: the products of that quick-filter category. */
+    fun showCategory(position: Int) {
+        productResponse?.categoryQuickFilter?.categories?.getOrNull(position)?.categoryId?.let { refreshProducts(cid = it) }
+    }
+
+    /** Clears the facet's selected values and runs the search again, as its clear button does. */
+    fun removeFilter(facet: Facet) {
+        for (value in facet.values) {
+            value.selected = false
+        }
+        refreshProducts()
+    }
+
+    override fun restoreState(arguments: Bundle?) {
+        val bundle = arguments!!
 
         // Tracked on every restoreState call, including those that trigger no reload.
         AdjustHelper.EventType.VIEW_LISTING.track()

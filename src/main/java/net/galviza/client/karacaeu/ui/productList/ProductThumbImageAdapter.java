@@ -73,7 +73,7 @@ public final class ProductThumbImageAdapter extends RecyclerView.Adapter {
     thumbHolder.binding.setImage(image);
     View root = thumbHolder.binding.getRoot();
     SafeClickListenerKt.setSafeOnClickListener(root,
-        new ProductThumbImageAdapter$ProductThumbViewHolder$bind$1(product, thumbHolder));
+        new ProductThumbClickHandler(product, thumbHolder));
   }
 
   @Override

@@ -92,7 +92,7 @@ public final class RecommendedListAdapter extends ListAdapter<RecommendedProduct
             // Listeners are replaced on every bind, so a recycled holder never keeps the previous
             // item's click.
             SafeClickListenerKt.setSafeOnClickListener(valueText,
-                    new RecommendedListAdapter$RecommendedListViewHolder$bind$1(item, this));
+                    new RecommendedBadgesClickListener(item, this));
             Glide.with(binding.badgeView.getContext()).load(item.getImageUrl()).placeholder(2131231268).error(2131231106).fallback(2131231106).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.badgeView);
 
             // A single badge is shown as the title; several badges hide it.
@@ -111,7 +111,7 @@ public final class RecommendedListAdapter extends ListAdapter<RecommendedProduct
             // The row and the value text get separate listeners, each built with the current item.
             View root = binding.getRoot();
             SafeClickListenerKt.setSafeOnClickListener(root,
-                    new RecommendedListAdapter$RecommendedListViewHolder$bind$3(item));
+                    new RecommendedDetailClickListener(item));
         }
     }
 }

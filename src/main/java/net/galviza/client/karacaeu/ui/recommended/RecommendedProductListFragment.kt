@@ -23,7 +23,7 @@ import recommended.RecommendedProductListFragmentArgs
 class RecommendedProductListFragment : Hilt_RecommendedProductListFragment<EmptyListBinding, RecommendedProductListViewModel>() {
 
     override val viewModel by viewModels<RecommendedProductListViewModel>()
-    override val layoutResId: Int = R.layout.empty_list
+    override val layoutId: Int = R.layout.empty_list
     /**
      * Created once per fragment instance and set on each newly inflated RecyclerView, so the click
      * reference stays bound to this fragment.

@@ -20,12 +20,12 @@ class RecommendedProductListViewModel(
         productIds: String?
     ) {
         // Loading is set synchronously, before the coroutine runs, so observers see it first.
-        viewState.value = BaseViewModel.ViewState.LoadingState(BaseViewModel.RequestType.INIT)
+        state.value = BaseViewModel.ViewState.LoadingState(BaseViewModel.RequestType.INIT)
         viewModelScope.launch {
             // Products are published before SuccessState, so a success observer finds the list
             // already set.
             mutableProducts.value = emptyList()
-            viewState.value = BaseViewModel.ViewState.SuccessState(BaseViewModel.RequestType.INIT)
+            state.value = BaseViewModel.ViewState.SuccessState(BaseViewModel.RequestType.INIT)
         }
     }
 }

@@ -6,7 +6,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.TitleBinding3
 import app.register.nav.ContractsFragmentArgs
 import net.galviza.client.karacaeu.R
-import net.galviza.client.karacaeu.base.fragment.BaseFragment
+import net.galviza.client.karacaeu.base.view.BaseFragment
 import toolbar.ToolbarConfig
 
 @AndroidEntryPoint

@@ -32,8 +32,7 @@ import toolbar.ToolbarConfig
 class RegisterFragment : Hilt_RegisterFragment() {
 
     override val layoutResId: Int = R.layout.register_fragment
-    override val screenName: String
-        get() = "signup"
+    override fun getScreenName(): String = "signup"
     override val viewModel: RegisterViewModel by viewModels()
     private val loginViewModel: LoginViewModel by viewModels()
     private val navArgs: RegisterFragmentArgs by navArgs()
@@ -237,7 +236,7 @@ class RegisterFragment : Hilt_RegisterFragment() {
                     acceptText = getString(R.string.dialog_cancel)
                 }.show()
                 // A failed registration clears the stored user.
-                altarexPref.setUser(null)
+                altarexPref.setUserId(null)
             }
 
             is RegisterViewModel.RegisterEvent.OnContractSuccess -> {

@@ -8,7 +8,7 @@ import com.bumptech.glide.e_2
 /**
  * Opens the clicked popular category.
  */
-private class PopularCategoryClickAction(
+internal class PopularCategoryClickAction(
     private val category: Category,
 ) : (View) -> Unit {
     override fun invoke(view: View) {

@@ -76,7 +76,7 @@ public final class PopularSearchAdapter extends ListAdapter<String, RecyclerView
             binding.setText(term);
             // The listener captures both the holder and the term, and is recreated per bind so
             // recycled rows report their current term.
-            SafeClickListenerKt.setSafeOnClickListener(binding.tvItem, new PopularSearchAdapter$PopularSearchViewHolder$bind$1(this, term));
+            SafeClickListenerKt.setSafeOnClickListener(binding.tvItem, new PopularSearchTermClickAction(this, term));
         }
     }
 }

@@ -6,12 +6,12 @@ import android.view.View
  * One of the popular-search-term chips. Passes the captured `term` to the
  * click handler without reading anything off the clicked view.
  */
-private class PopularSearchTermClickAction(
-    private val clickHandler: PopularSearchClickHandler,
+internal class PopularSearchTermClickAction(
+    private val clickHandler: PopularSearchAdapter.PopularSearchViewHolder,
     private val term: String,
 ) : (View) -> Unit {
     override fun invoke(view: View) {
         // Each click forwards the same captured term, and repeated clicks call onTermClick again.
-        clickHandler.onTermClick(term)
+        clickHandler.callback.invoke(term)
     }
 }

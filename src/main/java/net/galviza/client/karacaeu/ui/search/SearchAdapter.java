@@ -116,7 +116,7 @@ public final class SearchAdapter extends ListAdapter<SearchItem, RecyclerView.Vi
             binding.setInfo(product);
             // The whole product row is the click target. The listener gets the product and the
             // view model, not the adapter's clickHandler.
-            SafeClickListenerKt.setSafeOnClickListener(binding.getRoot(), new SearchAdapter$SearchResultProductViewHolder$bind$1(product, viewModel));
+            SafeClickListenerKt.setSafeOnClickListener(binding.getRoot(), new SearchResultProductClickAction(product, viewModel));
         }
     }
 

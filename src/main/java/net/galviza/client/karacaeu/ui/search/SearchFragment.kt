@@ -44,7 +44,7 @@ class SearchFragment : Hilt_SearchFragment<SearchFragmentBinding, SearchViewMode
     EasyPermissions.PermissionCallbacks {
 
     // Override the abstract layout property
-    override val layoutResId = R.layout.search_fragment
+    override val layoutId = R.layout.search_fragment
 
     // ViewModel initialization
     override val viewModel: SearchViewModel by viewModels()

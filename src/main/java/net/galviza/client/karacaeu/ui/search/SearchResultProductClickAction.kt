@@ -9,7 +9,7 @@ import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel
 import app.altarex.di.ProductDetailDirections
 import app.search.model.SearchProduct
 
-private class SearchResultProductClickAction(
+internal class SearchResultProductClickAction(
     private val product: SearchProduct,
     private val viewModel: SearchViewModel,
 ) : (View) -> Unit {

@@ -30,10 +30,10 @@ import app.image.Result2 as RequestResult
 class SearchViewModel(
     altarexPref: AltarexPreferences,
     seltanorHelper: SeltanorHelper,
-    private val dataManager: AltarexDataManager,
+    val dataManager: AltarexDataManager,
 ) : BaseViewModel() {
 
-    private var currentQuery: String? = null
+    var currentQuery: String? = null
     val searchState = MutableLiveData<SearchState>(SearchState.Idle)
     val emptyQuery = MutableLiveData<Boolean>(true)
     val linkEvents = MutableLiveData<ViewEvent>()
@@ -57,8 +57,8 @@ class SearchViewModel(
             getInitWawLabs()
         } else {
             sendSearch("")
-            dataManager.postInit(listOf(SearchWidget(schema = "searchTerms", SearchFilter(5, null, "searchVolumes.daily")), SearchWidget(schema = "trendProducts", SearchFilter(4, "DESC", "sales.daily"))))
-                .onEach { result ->
+            dataManager.postInit(listOf(SearchWidget("searchTerms", SearchFilter(5, null, "searchVolumes.daily")), SearchWidget("trendProducts", SearchFilter(4, "DESC", "sales.daily"))))
+                ?.onEach { result ->
                     when (result) {
                         is RequestResult.Loading -> {
                             state.value = ViewState.LoadingState(RequestType.INIT)
@@ -73,7 +73,7 @@ class SearchViewModel(
                         }
                     }
                 }
-                .launchIn(viewModelScope)
+                ?.launchIn(viewModelScope)
         }
     }
     val initResults = MutableLiveData<InitResult>()
@@ -117,11 +117,11 @@ class SearchViewModel(
         val searchList = mutableListOf<SearchSchema>()
         // Products get a limit of 10 with "DESC". Brands, categories, campaigns and promotions get
         // 3 each.
-        searchList.add(SearchSchema("product", input, SearchFilter(10, "DESC")))
-        searchList.add(SearchSchema("brand", input, SearchFilter(3)))
-        searchList.add(SearchSchema("category", input, SearchFilter(3)))
-        searchList.add(SearchSchema("campaign", input, SearchFilter(3)))
-        searchList.add(SearchSchema("promotion", input, SearchFilter(3)))
+        searchList.add(SearchSchema("product", input, SearchFilter(10, "DESC", null)))
+        searchList.add(SearchSchema("brand", input, SearchFilter(3, null, null)))
+        searchList.add(SearchSchema("category", input, SearchFilter(3, null, null)))
+        searchList.add(SearchSchema("campaign", input, SearchFilter(3, null, null)))
+        searchList.add(SearchSchema("promotion", input, SearchFilter(3, null, null)))
 
         dataManager.postSearch(searchList.toList())
             .onEach { result ->
@@ -136,7 +136,7 @@ class SearchViewModel(
                         searchState.value = SearchState.OnSearchData(response.results, input)
                         AdjustHelper.EventType.SEARCH_PRODUCT.track()
                         // A null result set or null count is reported as 0 items.
-                        val totalProductRecords = response.results?.count ?: 0
+                        val totalProductRecords = response.results?.count() ?: 0
                         // The analytics event is logged only when a tracker is set.
                         EventHelper.tracker?.let { analytics ->
                             val eventValue = analytics.searchEventName()

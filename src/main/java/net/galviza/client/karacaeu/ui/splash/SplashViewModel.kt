@@ -13,7 +13,7 @@ import net.galviza.client.karacaeu.remote.AltarexDataManager
 import net.galviza.client.karacaeu.remote.network.exception.AltarexServiceException
 import net.galviza.client.karacaeu.remote.network.interceptor.NoConnectivityException
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
-import resource.Resource
+import app.image.Result2 as Resource
 import app.gift.StorifymeResponse
 
 /**
@@ -87,7 +87,7 @@ class SplashViewModel(
           is Resource.Success -> {
             // A true result stops the chain here. Only a false result goes on to fetch the app
             // config.
-            if (resource.data) {
+            if (resource.value) {
               appVersionValid.value = true
             } else {
               getAppConfig()
@@ -97,8 +97,8 @@ class SplashViewModel(
             }
           }
 
-          is Resource.Error -> {
-            val throwable = resource.throwable
+          is Resource.Failure -> {
+            val throwable = resource.error
             // Connection errors are always reported; other errors only when showErrorLayout is set
             val isConnectionError = throwable is NoConnectivityException || throwable is UnknownHostException
             state.value = if (!isConnectionError && !showErrorLayout) {
@@ -133,7 +133,7 @@ class SplashViewModel(
           }
 
           is Resource.Success -> {
-            val response = resource.data
+            val response = resource.value
             var isHomePageKeyFetched = false
             // A null config or entries list skips every key. Keys not listed here are ignored.
             response.config?.entries?.forEach { entry ->
@@ -212,8 +212,8 @@ class SplashViewModel(
             }
           }
 
-          is Resource.Error -> {
-            val throwable = resource.throwable
+          is Resource.Failure -> {
+            val throwable = resource.error
             val isConnectionError = throwable is NoConnectivityException || throwable is UnknownHostException
             state.value = if (!isConnectionError && !showErrorLayout) {
               ViewState.SuccessState(requestType)
@@ -258,8 +258,8 @@ class SplashViewModel(
               }
             }
 
-            is Resource.Error -> {
-              val throwable = resource.throwable
+            is Resource.Failure -> {
+              val throwable = resource.error
               val isConnectionError = throwable is NoConnectivityException || throwable is UnknownHostException
               state.value = if (!isConnectionError && !showErrorLayout) {
                 ViewState.SuccessState(requestType)

@@ -28,7 +28,7 @@ data class Country(
      * Looks up by isocode only, so the name field has no effect on the result.
      */
     fun getLocalizedName(): String =
-        LocaleViewModel.Companion.localizedName(isocode)
+        LocaleViewModel.Companion.findCountryName(isocode)
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(isocode)

@@ -30,7 +30,7 @@ class DiscountCouponsViewModel @Inject constructor(
                 when (it) {
                     is Result.Loading -> {
                         if (stateType == BaseViewModel.StateType.DEFAULT || stateType == BaseViewModel.StateType.ONLY_START_PROGRESS) {
-                            viewState.value = BaseViewModel.ViewState.Progress(requestType)
+                            state.value = BaseViewModel.ViewState.LoadingState(requestType)
                         }
                     }
                     is Result.Success -> {
@@ -38,14 +38,14 @@ class DiscountCouponsViewModel @Inject constructor(
                         // first.
                         coupons.value = UiState.OnDiscountData(it.value.gameCoupons)
                         if (stateType == BaseViewModel.StateType.DEFAULT) {
-                            viewState.value = BaseViewModel.ViewState.Content(requestType)
+                            state.value = BaseViewModel.ViewState.ContentState(requestType)
                         }
                     }
                     is Result.Failure -> {
                         it.error.printStackTrace()
                         // On failure the previous coupon list stays, and only the view state
                         // changes.
-                        viewState.value = BaseViewModel.ViewState.Error(it.error, requestType)
+                        state.value = BaseViewModel.ViewState.ErrorState(it.error, requestType)
                     }
                 }
             }

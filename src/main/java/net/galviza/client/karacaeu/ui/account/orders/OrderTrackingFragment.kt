@@ -16,7 +16,7 @@ import toolbar.ToolbarConfig
 class OrderTrackingFragment: Hilt_OrderTrackingFragment<WebViewBinding3>() {
     private val navArgs by navArgs<OrderTrackingArgs>()
 
-    override fun setUpWebView() {
+    override fun onViewReady() {
         binding.webView.webChromeClient = WebChromeClient()
         // A plain WebViewClient keeps link clicks inside this WebView instead of handing them to
         // an external browser.
@@ -28,7 +28,6 @@ class OrderTrackingFragment: Hilt_OrderTrackingFragment<WebViewBinding3>() {
         binding.webView.loadUrl(navArgs.url)
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.web_view
-    }
+    override val layoutId: Int
+        get() = R.layout.web_view
 }

@@ -21,6 +21,7 @@ import net.galviza.client.karacaeu.ui.home.homev2.ProductHomeAdapter
 import net.galviza.client.karacaeu.ui.main.MainNavHostActivity
 import net.galviza.client.karacaeu.view.ItemSpacingDecoration
 import app.order.Order
+import app.ui.handlers.OrdersToOrderDetailDirections
 import toolbar.MenuItemId
 import toolbar.ToolbarConfig
 
@@ -30,12 +31,11 @@ import toolbar.ToolbarConfig
         hasBrandMark = false
 )
 @MenuItemId(menuItemId = 2131361843)
-class OrdersFragment: ProductListFragment<RecommendedSearchBinding, Order>() {
-    override fun getLayoutId(): Int {
-        return R.layout.recommended_search
-    }
+class OrdersFragment: Hilt_OrdersFragment<RecommendedSearchBinding, CartItemBinding, Order, AccountViewModel>() {
+    override val layoutId: Int
+        get() = R.layout.recommended_search
 
-    override fun getItemLayoutId(): Int {
+    override fun getListLayoutId(): Int {
         return R.layout.cart_item
     }
 
@@ -44,9 +44,8 @@ class OrdersFragment: ProductListFragment<RecommendedSearchBinding, Order>() {
      * screens.
      */
     private val accountViewModel by activityViewModels<AccountViewModel>()
-    override fun getAccountViewModel(): AccountViewModel {
-        return accountViewModel
-    }
+    override val viewModel: AccountViewModel
+        get() = accountViewModel
 
     /**
      * Scoped to this fragment, so it is created again when the fragment is.
@@ -59,9 +58,8 @@ class OrdersFragment: ProductListFragment<RecommendedSearchBinding, Order>() {
         )
     }
 
-    override fun bindItem(binding: ViewDataBinding, item: Any, position: Int) {
-        binding as CartItemBinding
-        val order = item as Order
+    override fun onBindItem(binding: CartItemBinding, item: Order, position: Int) {
+        val order = item
         binding.order = order
         binding.titleV = "${AppConfig.userProfile?.firstName} ${AppConfig.userProfile?.lastName}"
 
@@ -77,7 +75,7 @@ class OrdersFragment: ProductListFragment<RecommendedSearchBinding, Order>() {
 
         binding.layoutOrder.setOnClickListener {
             // The order code is the only value passed to the details screen.
-            findNavController().navigate(OrdersFragmentDirections.toOrderDetails(order.code))
+            findNavController().navigate(OrdersToOrderDetailDirections(order.code, null, false, null))
         }
 
         // Applies the bound values at once, so the row has its content before the RecyclerView
@@ -85,7 +83,7 @@ class OrdersFragment: ProductListFragment<RecommendedSearchBinding, Order>() {
         binding.executePendingBindings()
     }
 
-    override fun updateItem(item: Any, binding: ViewDataBinding) {
+    fun updateItem(item: Any, binding: ViewDataBinding) {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -93,13 +91,13 @@ class OrdersFragment: ProductListFragment<RecommendedSearchBinding, Order>() {
 
         (requireActivity() as MainNavHostActivity).setToolbarTitle(getString(R.string.my_orders))
 
-        binding.rvOrders.adapter = listAdapter
+        binding.rvOrders.adapter = adapter
 
         ordersViewModel.recommendations.observe(viewLifecycleOwner) {
         }
     }
 
-    override fun setUpViews() {
+    override fun setupViews() {
         // 16dp in pixels, for example 32 at density 2.0; toInt drops any fraction.
         val px = TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP,
@@ -141,7 +139,7 @@ class OrdersFragment: ProductListFragment<RecommendedSearchBinding, Order>() {
         })
     }
 
-    override fun observeViewModelState() {
+    override fun setUpViewModelStateObservers() {
         observe(viewLifecycleOwner, accountViewModel.state2, ::onStateChanged)
     }
 
@@ -152,12 +150,12 @@ class OrdersFragment: ProductListFragment<RecommendedSearchBinding, Order>() {
         }
     }
 
-    override fun refreshOrders() {
+    override fun initStartRequest() {
         accountViewModel.getOrdersEu()
     }
 
     private fun showOrders(orders: List<Order>?) {
-        listAdapter.setItems(orders)
+        adapter.setItems(orders)
         // Passes true when there is nothing to list, including a null list.
         binding.setVisible(orders.isNullOrEmpty())
     }

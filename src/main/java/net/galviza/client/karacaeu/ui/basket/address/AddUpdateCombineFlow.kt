@@ -111,6 +111,8 @@ class AddUpdateCombineFlow(
                     }
                 }
             }
+            // The combined flow carries no value; collectors only wait for it.
+            Unit
         }.collect(collector )
     }
 }

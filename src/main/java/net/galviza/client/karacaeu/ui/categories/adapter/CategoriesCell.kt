@@ -5,10 +5,10 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import categories.CategoriesItemModel
-import cell.Cell
-import cell.CellListener
-import cell.CellViewHolder
-import cell.Identifiable
+import cells.Cell
+import cells.CellListener
+import cells.CellViewHolder
+import app.common.Identifiable
 import com.bumptech.glide.Glide
 import app.databinding.HeaderItemBinding
 import net.galviza.client.karacaeu.R
@@ -41,14 +41,14 @@ class CategoriesCell : Cell<Identifiable>() {
                         item.selected?.value?.let { selectedId ->
                             if (selectedId == holder.adapterPosition) {
                                 Glide.with(iconView)
-                                    .load(item.category.selectedIconRes())
+                                    .load(item.category.iconHoverUrl)
                                     .placeholder(R.drawable.placeholder_category)
                                     .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                                     .into(iconView)
                                 binding.divider.visibility = View.GONE
                             } else {
                                 Glide.with(iconView)
-                                    .load(item.category.iconRes())
+                                    .load(item.category.iconUrl)
                                     .placeholder(R.drawable.placeholder_category)
                                     .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                                     .into(iconView)
@@ -58,7 +58,7 @@ class CategoriesCell : Cell<Identifiable>() {
                             // With no selection at all, every item shows its normal icon and no
                             // divider.
                             Glide.with(iconView)
-                                .load(item.category.iconRes())
+                                .load(item.category.iconUrl)
                                 .placeholder(R.drawable.placeholder_category)
                                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                                 .into(iconView)

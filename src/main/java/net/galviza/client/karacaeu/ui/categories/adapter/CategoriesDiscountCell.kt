@@ -4,10 +4,10 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import categories.CategoriesDiscountItemModel
-import cell.Cell
-import cell.CellListener
-import cell.CellViewHolder
-import cell.Identifiable
+import cells.Cell
+import cells.CellListener
+import cells.CellViewHolder
+import app.common.Identifiable
 import app.databinding.ImageButtonBinding
 import net.galviza.client.karacaeu.R
 import net.galviza.client.karacaeu.base.recycler.NoSuchViewHolderBindingCastException

@@ -99,12 +99,12 @@ import app.image.InsiderTracker
                 binding.setItem(banner)
                 // Tracking runs before navigation, and the external listener is called last.
                 binding.root.setSafeOnClickListener({
-                    EventHelper.trackSliderClick(
+                    EventHelper.logSelectPromotion(
                         "Home Page Slider",
                         position,
                         banner
                     )
-                    InsiderTracker.trackBannerClick(
+                    InsiderTracker.helper.trackPromotionSelect(
                         banner,
                         position,
                         uid
@@ -118,7 +118,7 @@ import app.image.InsiderTracker
                 })
                 // This is logged on every bind, so a banner that scrolls back into view is
                 // reported again.
-                EventHelper.trackSliderView(
+                EventHelper.logPromotionView(
                     "Home Page Slider",
                     position,
                     banner
@@ -170,7 +170,7 @@ import app.image.InsiderTracker
                         this
                     )
                 )
-                EventHelper.trackSliderView("Home Page Slider", position, banner)
+                EventHelper.logPromotionView("Home Page Slider", position, banner)
             }
 
         }

@@ -75,7 +75,7 @@ class HomePageFragment : Hilt_HomePageFragment<HomeFragmentBinding, HomePageView
      * onResume.
      */
     private var isMenuItemVisible: Boolean = false
-    private val layoutId = R.layout.home_fragment
+    override val layoutId = R.layout.home_fragment
     override fun getLayoutResId(): Int = layoutId
     override fun getScreenName(): String = "homepage"
 
@@ -163,7 +163,7 @@ class HomePageFragment : Hilt_HomePageFragment<HomeFragmentBinding, HomePageView
             viewModel.isDark.set(false)
         }
         binding.btnRegister.setSafeOnClickListener {
-            requireLogin {}
+            executeWhenLoggedIn {}
         }
 
         // Observed with the view's lifecycle, so events arriving after the view is destroyed are
@@ -1079,7 +1079,7 @@ class HomePageFragment : Hilt_HomePageFragment<HomeFragmentBinding, HomePageView
 
         (requireActivity().application as? App)?.siteName?.let { sourceName ->
             if (sourceName == "orders") {
-                requireLoginForItem(2131363219, null) {
+                executeOrNavigateToLogin(2131363219, null) {
                     findNavController().navigate(ActionOnlyNavDirections(2131361936))
                 }
             }
@@ -1200,7 +1200,7 @@ class HomePageFragment : Hilt_HomePageFragment<HomeFragmentBinding, HomePageView
      */
     private fun onDeeplink(state: HomePageViewModel.NavigationEvent) {
         if (state is HomePageViewModel.NavigationEvent.OnLink) {
-            NavRouter.Navigator.navigateByLinkType(
+            NavRouter.navigateByLinkType(
                 binding.vpExpanded,
                 null,
                 null,

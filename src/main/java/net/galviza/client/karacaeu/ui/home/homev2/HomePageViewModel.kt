@@ -163,7 +163,7 @@ class HomePageViewModel(
                         result.value
                             .urlTypes?.firstOrNull { it?.active == true }
                             ?.let {
-                                NavRouter.navigate(
+                                NavRouter.navigateByLinkType(
                                     view,
                                     it,
                                     null,

@@ -31,11 +31,11 @@ class ForgotPasswordFragment : Hilt_ForgotPasswordFragment<EditTextButtonBinding
     }
 
     override fun init() {
-        binding.btnForgotPasswordRequest.setSafeOnClickListener {
+        binding.button.setSafeOnClickListener {
             // Only a valid email reaches the request. On failure the field's own error text goes
             // to analytics, while the dialog always shows the fixed email-format message.
-            if (!FormUtils.validateField(binding.etForgotEmail, null)) {
-                val errorMessage = binding.etForgotEmail.tvError.text.toString()
+            if (!FormUtils.validateField(binding.editText, null)) {
+                val errorMessage = binding.editText.tvError.text.toString()
                 // Report the failed validation to analytics
                 val bundle = Bundle()
                 bundle.putString("form_name", "forgot_password_form")
@@ -48,7 +48,7 @@ class ForgotPasswordFragment : Hilt_ForgotPasswordFragment<EditTextButtonBinding
                     null
                 ).show()
             } else {
-                viewModel.forgottenPasswordEU(binding.etForgotEmail.text)
+                viewModel.forgottenPasswordEU(binding.editText.text)
             }
         }
     }

@@ -17,12 +17,12 @@ class ForgotPasswordVerifyFragment : Hilt_ForgotPasswordVerifyFragment<InputForm
 
     override val layoutId: Int = R.layout.input_form
 
-    override fun init() {
-        binding.btnForgotVerify.setSafeOnClickListener {
+    override fun onViewReady() {
+        binding.button.setSafeOnClickListener {
             // On invalid input the click only runs validation; no dialog or navigation follows.
-            if (FormUtils.validateField(binding.etForgotVerify, null)) {
+            if (FormUtils.validateField(binding.editText, null)) {
                 // The entered text is passed on as the navigation argument.
-                val action = ForgotPasswordVerifyAction(binding.etForgotVerify.text)
+                val action = ForgotPasswordVerifyAction(binding.editText.text)
                 NavHostFragment.findNavController(this).navigate(action)
             }
         }

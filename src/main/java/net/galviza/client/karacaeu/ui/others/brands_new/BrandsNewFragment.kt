@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ListBinding
 import app.altarex.di.PlpDirections
 import net.galviza.client.karacaeu.R
-import net.galviza.client.karacaeu.base.fragment.BaseFragment
+import net.galviza.client.karacaeu.base.view.BaseFragment
 import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel
 import net.galviza.client.karacaeu.ui.others.brands_new.BrandsNewViewModel.State
 

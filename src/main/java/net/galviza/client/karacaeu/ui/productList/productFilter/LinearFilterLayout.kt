@@ -13,7 +13,7 @@ import app.databinding.ListItemBinding2
 import net.galviza.client.karacaeu.R
 import net.galviza.client.karacaeu.service.AnalyticsUserHelper
 import productfilter.BaseFilterLayout
-import productfilter.RecyclerHeightUpdateListener
+import app.productdetail.HeightAnimatorListener
 import productsearch.Facet
 
 class LinearFilterLayout @JvmOverloads constructor(
@@ -62,7 +62,7 @@ class LinearFilterLayout @JvmOverloads constructor(
             val scrollView = parent as ScrollView
             val valueAnimator = ValueAnimator.ofInt(recyclerView.height, targetHeight)
             valueAnimator.addUpdateListener(
-                RecyclerHeightUpdateListener(
+                HeightAnimatorListener(
                     recyclerView
                 )
             )

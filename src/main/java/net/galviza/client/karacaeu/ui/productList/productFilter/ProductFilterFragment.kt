@@ -1,6 +1,6 @@
 package net.galviza.client.karacaeu.ui.productList.productFilter
 
-import adapter.FilterValuesAdapter
+import productfilter.FilterItemBinder
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -12,13 +12,13 @@ import androidx.navigation.fragment.NavHostFragment
 import app.databinding.FilterButtonsBinding
 import net.galviza.client.karacaeu.base.view.adapter.BaseAdapter
 import net.galviza.client.karacaeu.base.view.listener.setSafeOnClickListener
-import net.galviza.client.karacaeu.data.modeleu.listresponse.Value
+import productsearch.FacetValue as Value
 import net.galviza.client.karacaeu.ui.productList.ProductListViewModel
 import toolbar.ToolbarConfig
 
 @ToolbarConfig(backDrawableId = 2131231117, hasBrandMark = false)
 class ProductFilterFragment :
-    Hilt_ProductFilterFragment<FilterButtonsBinding>() {
+    Hilt_ProductFilterFragment<FilterButtonsBinding, ProductListViewModel>() {
 
     companion object {
         const val initialPosition = 0
@@ -38,8 +38,8 @@ class ProductFilterFragment :
         observe(this, viewModel.viewEvents, ::onStateChanged)
     }
 
-    private fun onStateChanged(state: ProductListViewModel.State) {
-        if (state is ProductListViewModel.State.ProductResponse) {
+    private fun onStateChanged(state: ProductListViewModel.ViewEvent) {
+        if (state is ProductListViewModel.ViewEvent.OnProductResponse) {
             binding.filterLayout.removeAllViews()
             val filterLayout = binding.filterLayout
             val filters = viewModel.productResponse?.facets
@@ -51,13 +51,13 @@ class ProductFilterFragment :
                 Log.e("Filter : updateFilterItem", "filter for each called")
                 // Facets arrive as new objects with each response, so the expanded section is
                 // matched by name to keep it open.
-                if (filterLayout.expandedFilterName == filter.name) {
-                    filter.isExpanded = true
+                if (filterLayout.selectedFilterKey == filter.name) {
+                    filter.expanded = true
                 }
                 // Each filter section is inflated once and reused from the cache afterwards
-                var itemBinding = filterLayout.bindings[filter]
+                var itemBinding = filterLayout.filterItems[filter]
                 if (itemBinding == null) {
-                    val view = filterLayout.inflater.inflate(2131558702, null)
+                    val view = filterLayout.layoutInflater.inflate(2131558702, null)
                     itemBinding = DataBindingUtil.bind(view)
                     // The facet is read from the binding at click time, so removal targets
                     // whatever facet setFilter last bound.
@@ -66,25 +66,25 @@ class ProductFilterFragment :
                     }
                     val recyclerViewItems = itemBinding.recyclerViewItems
                     itemBinding.textFilterTitle.setSafeOnClickListener {
-                        filter.isExpanded = !filter.isExpanded
-                        filterLayout.setItemsExpanded(recyclerViewItems, filter.isExpanded, true)
+                        filter.expanded = !filter.expanded
+                        filterLayout.animateRecyclerHeight(recyclerViewItems, filter.expanded, true)
                     }
-                    (filterLayout.bindings as HashMap)[filter] = itemBinding
-                    recyclerViewItems.adapter = FilterValuesAdapter(filterLayout, viewModel, filter)
+                    filterLayout.filterItems[filter] = itemBinding
+                    recyclerViewItems.adapter = FilterItemBinder(filterLayout, viewModel, filter)
                     filterLayout.addView(view)
                 }
                 // For example, 2 of 5 values selected gives the text "2".
-                val selectedCount = filter.values.filter { it.isSelected }.size
+                val selectedCount = filter.values.filter { it.selected }.size
                 val textRemoveFilter: TextView = itemBinding?.textRemoveFilter
                 textRemoveFilter.text = selectedCount.toString()
                 textRemoveFilter.visibility = View.GONE
                 itemBinding.setFilter(filter)
                 (itemBinding.recyclerViewItems?.adapter as BaseAdapter<*, Value>).setItems(filter.values)
                 val recyclerViewItems = itemBinding.recyclerViewItems
-                val isExpanded = filter.isExpanded
+                val isExpanded = filter.expanded
                 // Reapplied on every response, because the cached section may hold the state of an
                 // earlier facet.
-                filterLayout.setItemsExpanded(recyclerViewItems, isExpanded, isExpanded)
+                filterLayout.animateRecyclerHeight(recyclerViewItems, isExpanded, isExpanded)
                 // Facets with no values stay cached but are hidden.
                 itemBinding.root.visibility = if (filter.values.isEmpty()) View.GONE else View.VISIBLE
             }

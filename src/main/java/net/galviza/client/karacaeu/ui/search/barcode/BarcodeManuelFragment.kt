@@ -19,7 +19,7 @@ import app.altarex.di.ProductDetailDirections
 @AndroidEntryPoint
 class BarcodeManuelFragment : Hilt_BarcodeManuelFragment<BarcodeBinding, BarcodeViewModel>() {
 
-    override val layoutResId = R.layout.barcode
+    override val layoutId = R.layout.fragment_barcode_manuel
 
     override val viewModel: BarcodeViewModel by viewModels()
 
@@ -53,10 +53,10 @@ class BarcodeManuelFragment : Hilt_BarcodeManuelFragment<BarcodeBinding, Barcode
         observe(this, viewModel.uiState, ::onStateChanged)
     }
 
-    private fun onStateChanged(state: BarcodeViewModel.State) {
+    private fun onStateChanged(state: BarcodeViewModel.ViewState) {
         // Only NoResults and OnSearchData react here; any other state, Idle included, changes
         // nothing.
-        if (state is BarcodeViewModel.State.NoResults) {
+        if (state is BarcodeViewModel.ViewState.NoResults) {
 
             viewModel.loading.value = true
 
@@ -73,11 +73,11 @@ class BarcodeManuelFragment : Hilt_BarcodeManuelFragment<BarcodeBinding, Barcode
                 ), 1500
             )
 
-        } else if (state is BarcodeViewModel.State.OnSearchData) {
-            val searchResult = state.data
+        } else if (state is BarcodeViewModel.ViewState.OnSearchData) {
+            val searchResult = state.value
             // Requires a non-empty results list whose first item is a Product; otherwise this line
             // throws.
-            val firstProduct = searchResult.results[DEFAULT_INDEX] as Product
+            val firstProduct = searchResult.products[DEFAULT_INDEX]
             val productId: String = firstProduct.productId
 
             val navController = findNavController()
@@ -86,7 +86,7 @@ class BarcodeManuelFragment : Hilt_BarcodeManuelFragment<BarcodeBinding, Barcode
 
             // Resetting to Idle keeps the handled result from being navigated to again when the
             // state is observed anew.
-            viewModel.uiState.value = BarcodeViewModel.State.Idle
+            viewModel.uiState.value = BarcodeViewModel.ViewState.Idle
         }
     }
 

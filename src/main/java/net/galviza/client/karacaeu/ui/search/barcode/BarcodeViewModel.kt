@@ -38,19 +38,19 @@ class BarcodeViewModel(private val dataManager: AltarexDataManager) : BaseViewMo
             when (it) {
                 is Result.Loading -> if (stateType == BaseViewModel.StateType.DEFAULT
                     || stateType == BaseViewModel.StateType.ONLY_START_PROGRESS) {
-                    state.value = BaseViewModel.State.LoadingState(requestType)
+                    state.value = BaseViewModel.ViewState.LoadingState(requestType)
                 }
                 is Result.Success -> {
                     // A null product list is treated the same as an empty one.
-                    if (it.value.products.isNullOrEmpty()) {
+                    if (it.value?.products.isNullOrEmpty()) {
                         uiState.value = ViewState.NoResults
                     } else {
-                        uiState.value = ViewState.OnSearchData(it.value)
+                        uiState.value = ViewState.OnSearchData(it.value!!)
                     }
                     // With StateType.NONE, loading and success never touch state; only failures
                     // set it.
                     if (stateType == BaseViewModel.StateType.DEFAULT) {
-                        state.value = BaseViewModel.State.ContentState(requestType)
+                        state.value = BaseViewModel.ViewState.ContentState(requestType)
                     }
                 }
                 is Result.Failure -> {
@@ -59,9 +59,9 @@ class BarcodeViewModel(private val dataManager: AltarexDataManager) : BaseViewMo
                         // ContentState because isShowError is false, so the error stays hidden.
                         val isNetworkError = (this is NoConnectivityException || this is UnknownHostException)
                         state.value = if (isNetworkError || isShowError) {
-                            BaseViewModel.State.ErrorState(it.error, requestType)
+                            BaseViewModel.ViewState.ErrorState(it.error, requestType)
                         } else {
-                            BaseViewModel.State.ContentState(requestType)
+                            BaseViewModel.ViewState.ContentState(requestType)
                         }
                         // After a network failure uiState is left as it was, so earlier results
                         // stay on screen; other failures clear them to NoResults.

@@ -16,7 +16,7 @@ import net.galviza.client.karacaeu.base.view.listener.setSafeOnClickListener
 import net.galviza.client.karacaeu.ui.account.orders.OrderDetailViewModel
 import net.galviza.client.karacaeu.ui.dialog.AltarexAlertDialog
 import net.galviza.client.karacaeu.ui.main.MainNavHostActivity
-import ordercancel.OrderCancelSuccessDirection
+import app.altarex.di.ActionGlobalFragmentOrderDetailFragment
 import toolbar.MenuItemId
 import toolbar.ToolbarConfig
 
@@ -74,7 +74,7 @@ class OrderCancelConfirmFragment : Hilt_OrderCancelConfirmFragment() {
                 builder.colorResId = R.color.green
                 // Navigates to the success screen before the confirmation dialog is shown.
                 findNavController().navigate(
-                        OrderCancelSuccessDirection(state.order.orderCode, null, false, null)
+                        ActionGlobalFragmentOrderDetailFragment(state.order.orderCode, null, false, null)
                 )
                 val successBuilder = TopAlertDialog(context, builder).builder
                 val dialog = TopAlertDialog(successBuilder.context, successBuilder)

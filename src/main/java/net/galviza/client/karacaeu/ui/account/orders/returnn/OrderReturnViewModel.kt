@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import config.AppConfig
 import dagger.hilt.android.lifecycle.HiltViewModel
-import handler.ClickHandler
+import app.common.ClickHandler
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch

@@ -1,0 +1,5 @@
+package cells;
+
+/** Marks a model that a Cell shows as one row. */
+public interface CellItem {
+}

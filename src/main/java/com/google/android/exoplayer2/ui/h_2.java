@@ -1,0 +1,27 @@
+package com.google.android.exoplayer2.ui;
+
+import android.view.View;
+
+import app.ui.adapter2.ItemListAdapter;
+
+/**
+ * Click listeners of the app that the shrinker merged into one class; id selects the body.
+ */
+public final class h_2 implements View.OnClickListener {
+    public final Object target;
+    public final int id;
+
+    public h_2(Object target, int id) {
+        this.target = target;
+        this.id = id;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (this.id == 8) {
+            // A country row was tapped: its position goes to the adapter's listener.
+            ItemListAdapter.FirstTypeViewHolder holder = (ItemListAdapter.FirstTypeViewHolder) this.target;
+            holder.listener.invoke(holder.getAdapterPosition());
+        }
+    }
+}

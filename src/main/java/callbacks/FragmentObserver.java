@@ -51,7 +51,7 @@ public final class FragmentObserver implements Observer {
                 return;
             }
             case 1:
-                CheckoutFragment.onBasketStateChanged((CheckoutFragment) this.fragment, (BasketViewModel.BasketUiState) obj);
+                ((CheckoutFragment) this.fragment).onCouponStateChanged((BasketViewModel.BasketUiState) obj);
                 return;
             case 2: {
                 GiftCardFragment giftCardFragment = (GiftCardFragment) this.fragment;
@@ -59,7 +59,7 @@ public final class FragmentObserver implements Observer {
                 // The page loads only for that exact result string. Any other result leaves the
                 // web view as it was.
                 if (Intrinsics.areEqual(result, "LOGIN_RESULT_OK")) {
-                    ((WebViewBindingBase) giftCardFragment.getViewBinding()).webView.loadUrl(giftCardFragment.getPageUrl());
+                    ((WebViewBindingBase) giftCardFragment.getBinding()).webView.loadUrl(giftCardFragment.buildGiftCardUrl());
                 }
                 return;
             }

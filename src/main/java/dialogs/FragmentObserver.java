@@ -11,6 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.fragment.NavHostFragment;
 
 import analytics.WishlistAnalytics;
 import app.catalog.Product;
@@ -61,7 +62,7 @@ public final class FragmentObserver implements Observer {
                         // The previous back-stack entry receives true under the result key, so the
                         // screen that opened the dialog can react. Then the dialog closes. type
                         // stays null, so no navigation follows.
-                        NavBackStackEntry previousBackStackEntry = com.google.gson.internal.d.Y(dialog).getPreviousBackStackEntry();
+                        NavBackStackEntry previousBackStackEntry = NavHostFragment.findNavController(dialog).getPreviousBackStackEntry();
                         SavedStateHandle savedStateHandle;
                         MutableLiveData liveData = (previousBackStackEntry == null || (savedStateHandle = previousBackStackEntry.getSavedStateHandle()) == null) ? null : savedStateHandle.getLiveData("fast_delivery_result_state_key");
                         if (liveData != null) {
@@ -71,11 +72,11 @@ public final class FragmentObserver implements Observer {
                     }
                     if (type != null) {
                         ActionToAddressSelector actionToAddressSelector = new ActionToAddressSelector(type);
-                        com.google.gson.internal.d.Y(dialog).navigate(actionToAddressSelector);
+                        NavHostFragment.findNavController(dialog).navigate(actionToAddressSelector);
                     }
                     // Clears the state so a re-subscribed observer does not replay the same
                     // navigation or save.
-                    dialog.getViewModel().viewState.setValue(null);
+                    dialog.getViewModel().getViewStateData().setValue(null);
                     break;
                 }
                 break;
@@ -89,14 +90,14 @@ public final class FragmentObserver implements Observer {
             case 2: {
                 ProductListFragment productListFragment = (ProductListFragment) target;
                 ProductListViewModel.WishStatusEvent wishStatusEvent = (ProductListViewModel.WishStatusEvent) obj;
-                if (wishStatusEvent instanceof ProductListViewModel.WishStatusEvent.ItemWishStatusChanged) {
+                if (wishStatusEvent instanceof ProductListViewModel.WishStatusEvent.OnItemWishStatusChanged) {
                     // Linear search for the changed product. index ends as -1 when no id matches.
                     ArrayList items = productListFragment.getAdapter().items;
                     Iterator it = items.iterator();
                     int index = 0;
                     while (true) {
                         if (it.hasNext()) {
-                            if (Intrinsics.areEqual(((Product) it.next()).getId(), ((ProductListViewModel.WishStatusEvent.ItemWishStatusChanged) wishStatusEvent).productId)) {
+                            if (Intrinsics.areEqual(((Product) it.next()).getId(), ((ProductListViewModel.WishStatusEvent.OnItemWishStatusChanged) wishStatusEvent).getProductId())) {
                                 break;
                             }
                             index++;
@@ -136,7 +137,7 @@ public final class FragmentObserver implements Observer {
                         }
                     }
                     // Resets the event to Unchanged so the same change is not handled twice.
-                    productListFragment.getViewModel().wishStatusUpdates.setValue(((ProductListViewModel.WishStatusEvent.Unchanged) null).instance);
+                    productListFragment.getViewModel().wishStatusUpdates.setValue(ProductListViewModel.WishStatusEvent.Unchanged.INSTANCE);
                     break;
                 }
                 break;
@@ -145,7 +146,7 @@ public final class FragmentObserver implements Observer {
                 SplashFragment splashFragment = (SplashFragment) target;
                 HomePageViewModel.HomeEvent homeEvent = (HomePageViewModel.HomeEvent) obj;
                 // Only data and error events are handled. Any other event is ignored.
-                if (homeEvent instanceof HomePageViewModel.HomeEvent.OnDataEvent) {
+                if (homeEvent instanceof HomePageViewModel.HomeEvent.OnData) {
                     // Check if on API 33+
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         // Check if notifications are already allowed
@@ -160,15 +161,15 @@ public final class FragmentObserver implements Observer {
                         }
                         // Otherwise request the permission
                         else {
-                            splashFragment.permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS);
+                            splashFragment.getPermissionLauncher().launch(Manifest.permission.POST_NOTIFICATIONS);
                         }
                     } else {
                         // Below API 33, notifications are allowed by default
                         splashFragment.onNotificationsAllowed();
                     }
-                } else if (homeEvent instanceof HomePageViewModel.HomeEvent.OnErrorEvent) {
-                    HomePageViewModel.HomeEvent.OnErrorEvent onErrorEvent = (HomePageViewModel.HomeEvent.OnErrorEvent) homeEvent;
-                    splashFragment.showErrorCode(onErrorEvent.errorCode, onErrorEvent.source);
+                } else if (homeEvent instanceof HomePageViewModel.HomeEvent.OnError) {
+                    HomePageViewModel.HomeEvent.OnError onErrorEvent = (HomePageViewModel.HomeEvent.OnError) homeEvent;
+                    splashFragment.showErrorCode(onErrorEvent.getErrorCode(), onErrorEvent.getErrorMessage());
                 }
                 break;
             }

@@ -987,6 +987,10 @@ public final class Product {
         return this.wishlistStatus;
     }
 
+    public final String getModel() {
+        return this.model;
+    }
+
     public final String getBreadcrumbPath() {
         return this.breadcrumbPath;
     }

@@ -94,7 +94,7 @@ public final class CartItemBinding extends ChoiceItemBinding {
 
     @Override
     public final void setItem(@Nullable AvailableCountry Item) {
-        this.Item = Item;
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -117,7 +117,7 @@ public final class CartItemBinding extends ChoiceItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AvailableCountry item = this.Item;
+        AvailableCountry item = this.item;
         boolean itemIsChecked = false;
         String itemGetIsocode = null;
         String itemGetCountryName = null;

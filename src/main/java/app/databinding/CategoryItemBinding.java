@@ -77,7 +77,7 @@ public final class CategoryItemBinding extends DetailTextBinding {
 
     @Override
     public final void setDetail(@Nullable LinkedProduct Detail) {
-        this.Detail = Detail;
+        this.detail = Detail;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -98,7 +98,7 @@ public final class CategoryItemBinding extends DetailTextBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LinkedProduct detail = this.Detail;
+        LinkedProduct detail = this.detail;
         String DetailText = null;
         boolean DetailSelected = false;
         int textViewBackgroundTint;
@@ -108,7 +108,7 @@ public final class CategoryItemBinding extends DetailTextBinding {
             if (detail != null) {
                 DetailText = detail.getText();
                 // A null detail keeps text null and selected false, so it binds as unselected.
-                DetailSelected = detail.getSelected();
+                DetailSelected = detail.isSelected();
             }
             if ((dirtyFlags & 0x3L) != 0) {
                 if (DetailSelected) {

@@ -65,7 +65,7 @@ public final class ItemSummaryBinding extends TitleItemBinding {
         if ((flags & 3L) != 0L) {
             if (item != null) {
                 titleTextTitle = item.title;
-                imageViewSrc = item.image;
+                imageViewSrc = item.imageId;
                 subtitleTextBody = item.body;
             }
         }

@@ -138,7 +138,7 @@ public final class OrderItemBinding extends OrderItemBaseBinding {
         Integer quantity = null;
         if (orderItem != null) {
             orderEntry = orderItem.getOrderEntry();
-            quantity = orderItem.quantity;
+            quantity = orderItem.getQuantity();
         }
         Product modelProduct = null;
         TotalPrice modelTotalPrice = null;

@@ -129,7 +129,7 @@ public final class ProductDetailBinding5 extends ToolbarBinding4 {
 
     @Override
     public final void setSettings(@Nullable EntryEU Settings) {
-        this.Settings = Settings;
+        this.settings = Settings;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -150,7 +150,7 @@ public final class ProductDetailBinding5 extends ToolbarBinding4 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        EntryEU settings = this.Settings;
+        EntryEU settings = this.settings;
         String BasketItemViewGetProductName;
         boolean deliveryInfoNotNull;
         Drawable nextButtonDrawable;

@@ -45,7 +45,7 @@ public final class ProductPriceBinding2 extends ProductPriceBindingBase {
   ) {
     super(bindingComponent, root,
       (TextView) bindings[2], (ImageView) bindings[1], (AppCompatTextView) bindings[5],
-      (AppCompatTextView) bindings[4], (TextView) bindings[3]);
+      (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[3]);
     this.titleView.setTag(null);
     this.iconView.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);

@@ -23,11 +23,11 @@ public abstract class ProductPriceBindingBase extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView minPriceView;
   @NonNull
-  public final TextView maxPriceView;
+  public final AppCompatTextView maxPriceView;
   @Bindable
   public ProductData item;
 
-  public ProductPriceBindingBase(Object bindingComponent, View root, TextView titleView, ImageView iconView, AppCompatTextView nameView, AppCompatTextView minPriceView, TextView maxPriceView) {
+  public ProductPriceBindingBase(Object bindingComponent, View root, TextView titleView, ImageView iconView, AppCompatTextView nameView, AppCompatTextView minPriceView, AppCompatTextView maxPriceView) {
     super(bindingComponent, root, 0);
     this.titleView = titleView;
     this.iconView = iconView;

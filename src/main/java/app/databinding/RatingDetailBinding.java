@@ -115,7 +115,7 @@ public final class RatingDetailBinding extends ItemReviewBinding {
       // A null or empty date skips setText, so the view keeps whatever text it already shows
       // instead of being cleared.
       if (date != null && date.length() != 0)
-        dateView.setText(DateFormats.format(DateFormats.parse(date))); 
+        dateView.setText(DateFormats.formatDate(DateFormats.parseDate(date))); 
       TextViewBindingAdapter.setText(this.commentView, comment);
     } 
   }

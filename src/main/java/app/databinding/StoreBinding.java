@@ -85,7 +85,6 @@ public final class StoreBinding extends ToolbarListBinding {
         requestRebind();
     }
 
-    @Override
     public final void setModel() {}
 
     @Override

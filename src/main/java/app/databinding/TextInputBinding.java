@@ -41,7 +41,7 @@ public final class TextInputBinding extends FieldInputBinding  {
             (TextView) bindings[1]
             , (TextInputLayout) bindings[2]
 		);
-        this.FieldTextView.setTag(null);
+        this.textView.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -109,7 +109,7 @@ public final class TextInputBinding extends FieldInputBinding  {
         // Mask 0x5 covers a new text (0x1) and a full invalidate (0x4). A null text is still
         // passed to the adapter.
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdapterKt.bindLastCharacterRed(this.FieldTextView, text);
+            BindingAdapterKt.bindLastCharacterRed(this.textView, text);
         }
     }
 }

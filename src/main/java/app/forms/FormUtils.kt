@@ -12,7 +12,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar
 import com.google.gson.internal.ObjectConstructor
 
-import databinding.ProductListBinding
+import app.databinding.HomeTabsBinding
 
 import java.net.IDN
 import java.net.InetAddress
@@ -27,18 +27,36 @@ import k6.c2_2
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
-import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.ContinuationInterceptor
 import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.channels.BufferOverflow
-import kotlinx.coroutines.flow.CallbackFlowBuilder
-import kotlinx.coroutines.flow.DistinctFlowImpl
-import kotlinx.coroutines.flow.FlowKt__DistinctKt
-import kotlinx.coroutines.flow.FlowKt__MergeKt
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow as readOnly
+import kotlinx.coroutines.flow.buffer as flowBuffer
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.consumeAsFlow
+import kotlinx.coroutines.flow.distinctUntilChanged as distinct
+import kotlinx.coroutines.flow.emitAll as emitAllOf
+import kotlinx.coroutines.flow.flowOn as flowOnContext
+import kotlinx.coroutines.asCoroutineDispatcher as toDispatcher
+import kotlin.reflect.jvm.internal.impl.builtins.CompanionObjectMapping
+import kotlin.reflect.jvm.internal.impl.builtins.StandardNames
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils
+import kotlin.reflect.jvm.internal.impl.resolve.InlineClassesUtilsKt
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import okhttp3.internal.parseHexDigit
 
-import net.galviza.client.karacaeu.ui.productList.ProductListPagerAdapter
+import net.galviza.client.karacaeu.ui.productList.ProductThumbImageAdapter
 import net.galviza.client.karacaeu.util.EventHelper
 import net.galviza.client.karacaeu.view.BTEditText
 import net.galviza.client.karacaeu.view.BtEditLabel
@@ -56,11 +74,13 @@ class FormUtils : ObjectConstructor<Any>, r6.m0_2, k6.b2, w7.e_2 {
         @JvmField
         var appContext: Context? = null
 
+        @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
         @JvmField
-        val REMOVED_TASK = hk.q_2("REMOVED_TASK")
+        val REMOVED_TASK: Any = kotlinx.coroutines.internal.Symbol("REMOVED_TASK")
 
+        @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
         @JvmField
-        val CLOSED_EMPTY = hk.q_2("CLOSED_EMPTY")
+        val CLOSED_EMPTY: Any = kotlinx.coroutines.internal.Symbol("CLOSED_EMPTY")
 
         @JvmField
         val INSTANCE = FormUtils()
@@ -77,108 +97,108 @@ class FormUtils : ObjectConstructor<Any>, r6.m0_2, k6.b2, w7.e_2 {
 
         @JvmStatic
         fun validateField(edtText : BTEditText,dependField : BTEditText?) : Boolean{
-            when (edtText.validationType) {
+            when (edtText.validateType) {
                 1 -> {
-                    edtText.setValidate(com.bumptech.glide.e_2.o(edtText.getTvError(), edtText.getText()))
+                    edtText.validate = com.bumptech.glide.e_2.o(edtText.tvError, edtText.text)
                 }
                 2 -> {
-                    edtText.setValidate(com.bumptech.glide.e_2.t(edtText.getTvError(), edtText.getText()))
+                    edtText.validate = com.bumptech.glide.e_2.t(edtText.tvError, edtText.text)
                 }
                 3 -> {
-                    edtText.setValidate(com.bumptech.glide.e_2.s(edtText.getTvError(), edtText.getPhoneText()))
+                    edtText.validate = com.bumptech.glide.e_2.s(edtText.tvError, edtText.phoneText)
                 }
                 4 -> {
-                    edtText.setValidate(com.bumptech.glide.e_2.u(edtText.getTvError(), edtText.getText()))
+                    edtText.validate = com.bumptech.glide.e_2.u(edtText.tvError, edtText.text)
                 }
                 5 -> {
-                    edtText.setValidate(com.bumptech.glide.e_2.k(edtText.getTvError(), edtText.getText().trim()))
+                    edtText.validate = com.bumptech.glide.e_2.k(edtText.tvError, edtText.text.trim())
                 }
                 6 -> {
-                    edtText.setValidate(com.bumptech.glide.e_2.m(edtText.getTvError(), edtText.getText(), edtText.passwordPolicy))
+                    edtText.validate = com.bumptech.glide.e_2.m(edtText.tvError, edtText.text, edtText.minLength)
                 }
                 7 -> {
-                    edtText.setValidate(com.bumptech.glide.e_2.r(edtText.getTvError(), dependField?.getTvError(),edtText.getText(), dependField?.getText()))
+                    edtText.validate = com.bumptech.glide.e_2.r(edtText.tvError, dependField?.tvError,edtText.text, dependField?.text)
                 }
                 8 -> {
-                    edtText.setValidate(com.bumptech.glide.e_2.n(edtText.getTvError(), edtText.getText().trim()))
+                    edtText.validate = com.bumptech.glide.e_2.n(edtText.tvError, edtText.text.trim())
                 }
                 9 -> {
-                    edtText.setValidate(com.bumptech.glide.e_2.q(edtText.getTvError(), edtText.getText()))
+                    edtText.validate = com.bumptech.glide.e_2.q(edtText.tvError, edtText.text)
                 }
                 10 -> {
-                    val context: Context = edtText.getTvError().context
-                    val vkn = edtText.getText()
+                    val context: Context = edtText.tvError.context
+                    val vkn = edtText.text
                     if (TextUtils.isEmpty(vkn)) {
-                        edtText.getTvError().text =context.getString(2131951936,context.getString(2131952451))
-                        edtText.getTvError().requestFocus()
-                        edtText.setValidate(false)
+                        edtText.tvError.text =context.getString(2131951936,context.getString(2131952451))
+                        edtText.tvError.requestFocus()
+                        edtText.validate = false
                     } else {
                         // Both bounds are inclusive, so 6 and 20 characters pass.
                         if (vkn.length in 6..20) {
-                            edtText.getTvError().text = ""
-                            edtText.setValidate(true)
+                            edtText.tvError.text = ""
+                            edtText.validate = true
                         } else {
-                            edtText.getTvError().text = context.getString(2131952304)
-                            edtText.getTvError().requestFocus()
-                            edtText.setValidate(false)
+                            edtText.tvError.text = context.getString(2131952304)
+                            edtText.tvError.requestFocus()
+                            edtText.validate = false
                         }
                     }
                 }
                 else -> {
                     //no validation for basic input text
-                    edtText.setValidate(true)
+                    edtText.validate = true
                 }
             }
             // setError is only called on failure. Only the case 10 branch clears the error text on
             // success.
-            if (!edtText.getValidate()) {
-                edtText.setError(!edtText.getValidate())
+            if (!edtText.validate) {
+                edtText.setError(!edtText.validate)
             }
-            return edtText.getValidate()
+            return edtText.validate
         }
 
         @JvmStatic
         fun validateLabel(edtText : BtEditLabel) : Boolean{
-            when (edtText.validationType) {
+            when (edtText.validateType) {
                 1 -> {
-                    edtText.setValidate(com.bumptech.glide.e_2.o(edtText.getTvError(), edtText.getText()))
+                    edtText.validate = com.bumptech.glide.e_2.o(edtText.tvError, edtText.text)
                 }
                 2 -> {
-                    edtText.setValidate(com.bumptech.glide.e_2.t(edtText.getTvError(), edtText.getText()))
+                    edtText.validate = com.bumptech.glide.e_2.t(edtText.tvError, edtText.text)
                 }
                 3 -> {
-                    edtText.setValidate(com.bumptech.glide.e_2.s(edtText.getTvError(), edtText.getPhoneText()))
+                    edtText.validate = com.bumptech.glide.e_2.s(edtText.tvError, edtText.phoneText)
                 }
                 4 -> {
-                    edtText.setValidate(com.bumptech.glide.e_2.u(edtText.getTvError(), edtText.getText()))
+                    edtText.validate = com.bumptech.glide.e_2.u(edtText.tvError, edtText.text)
                 }
                 5 -> {
-                    edtText.setValidate(com.bumptech.glide.e_2.k(edtText.getTvError(), edtText.getText()))
+                    edtText.validate = com.bumptech.glide.e_2.k(edtText.tvError, edtText.text)
                 }
                 6 -> {
-                    edtText.setValidate(com.bumptech.glide.e_2.m(edtText.getTvError(), edtText.getText(), edtText.passwordPolicy))
+                    edtText.validate = com.bumptech.glide.e_2.m(edtText.tvError, edtText.text, edtText.minLength)
                 }
                 7 -> {
-                    com.bumptech.glide.e_2.r(edtText.getTvError(), null,edtText.getText(), null)
+                    com.bumptech.glide.e_2.r(edtText.tvError, null,edtText.text, null)
                     throw NullPointerException()
                 }
                 8 -> {
-                    edtText.setValidate(com.bumptech.glide.e_2.n(edtText.getTvError(), edtText.getText().trim()))
+                    edtText.validate = com.bumptech.glide.e_2.n(edtText.tvError, edtText.text.trim())
                 }
                 9 -> {
-                    edtText.setValidate(com.bumptech.glide.e_2.q(edtText.getTvError(), edtText.getText()))
+                    edtText.validate = com.bumptech.glide.e_2.q(edtText.tvError, edtText.text)
                 }
                 else -> {
                     //no validation for basic input text
-                    edtText.setValidate(true)
+                    edtText.validate = true
                 }
             }
             // A failed label additionally goes through showFenvoVo.
-            if (!edtText.getValidate()) {
-                edtText.setError(!edtText.getValidate())
+            if (!edtText.validate) {
+                edtText.setError(!edtText.validate)
                 showFenvoVo(edtText)
             }
-            return edtText.getValidate()
+            return edtText.validate
         }
 
         /** Validates the layout's text and returns it when valid, otherwise null. */
@@ -285,7 +305,7 @@ class FormUtils : ObjectConstructor<Any>, r6.m0_2, k6.b2, w7.e_2 {
         }
 
         @JvmStatic
-        fun asFlow(channel: ek.m_2<*>): Flow<*> = fk.a_2(channel, true)
+        fun asFlow(channel: ReceiveChannel<*>): Flow<*> = channel.consumeAsFlow()
 
         @JvmStatic
         fun compareNullable(a: Comparable<*>?, b: Comparable<*>?): Int {
@@ -459,92 +479,56 @@ class FormUtils : ObjectConstructor<Any>, r6.m0_2, k6.b2, w7.e_2 {
                 overflow = BufferOverflow.DROP_OLDEST
                 bufferSize = 0
             }
-            return if (flow is gk.f_2<*>) gk.f_2.a_2.a(flow, null, bufferSize, overflow, 1, null)
-            else gk.c_2(flow, null, bufferSize, overflow, 2)
+            return flow.flowBuffer(bufferSize, overflow)
         }
 
         @JvmStatic
-        fun collectWithTransform(flow: Flow<*>, action: Function2<*, *, *>, continuation: Continuation<*>): Any? {
-            val result = buffer(FlowKt__MergeKt.a(flow, action), 0).collect(gk.h_2.a, continuation)
-            return if (result !== CoroutineSingletons.COROUTINE_SUSPENDED) Unit else result
+        suspend fun collectWithTransform(flow: Flow<*>, action: suspend (Any?) -> Unit) {
+            flow.collectLatest(action)
         }
 
         @JvmStatic
-        fun delay(timeMillis: Long, continuation: Continuation<*>): Any? {
-            // A zero or negative delay returns at once without suspending.
-            if (timeMillis <= 0L) {
-                return Unit
-            }
-            val cont = ck.k_2<Any?>(com.google.android.play.core.assetpacks.i0_2.U(continuation), 1)
-            cont.s()
-            // Long.MAX_VALUE means waiting forever, so nothing is scheduled
-            if (timeMillis < Long.MAX_VALUE) {
-                // With no dispatcher element in the context, dispatcherFrom falls back to
-                // ck.b0_2.a.
-                dispatcherFrom(cont.context).M(timeMillis, cont)
-            }
-            val result = cont.r()
-            if (result === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                return result
-            }
-            return Unit
+        suspend fun delay(timeMillis: Long) {
+            // A zero or negative delay returns at once without suspending; Long.MAX_VALUE waits forever.
+            kotlinx.coroutines.delay(timeMillis)
         }
 
         @JvmStatic
         fun distinctUntilChanged(flow: Flow<*>): Flow<*> {
-            // Flows of type fk.r_2 are returned as they are.
-            if (flow is fk.r_2<*>) {
-                return flow
-            }
-            val keySelector = FlowKt__DistinctKt.a
-            val areEquivalent = FlowKt__DistinctKt.b
-            // A DistinctFlowImpl that already uses the same default key selector and equivalence
-            // is returned unchanged, so repeated calls do not stack wrappers.
-            if (flow is DistinctFlowImpl<*> && flow.b === keySelector && flow.c === areEquivalent) {
-                return flow
-            }
-            return DistinctFlowImpl(flow, keySelector, areEquivalent)
+            // StateFlows are returned as they are; repeated calls do not stack wrappers.
+            return flow.distinct()
         }
 
         @JvmStatic
-        fun emitAll(collector: fk.d<*>, flow: Flow<*>, continuation: Continuation<*>): Any? {
-            // A collector of type fk.t_2 rethrows its stored throwable instead of collecting.
-            if (collector is fk.t_2) {
-                throw collector.a
-            }
-            val result = flow.collect(collector, continuation)
-            return if (result !== CoroutineSingletons.COROUTINE_SUSPENDED) Unit else result
+        suspend fun emitAll(collector: FlowCollector<*>, flow: Flow<*>) {
+            @Suppress("UNCHECKED_CAST")
+            (collector as FlowCollector<Any?>).emitAllOf(flow)
         }
 
         @JvmStatic
         fun flowOn(flow: Flow<*>, context: CoroutineContext): Flow<*> {
             // A context holding a Job is rejected with IllegalArgumentException. An empty context
             // returns the same flow without a wrapper.
-            require(context[ck.x0_2.b.a] == null) { "Flow context cannot contain job in it. Had $context" }
-            if (context == EmptyCoroutineContext) {
-                return flow
-            }
-            return if (flow is gk.f_2<*>) gk.f_2.a_2.a(flow, context, 0, null, 6, null)
-            else gk.c_2(flow, context, 0, null, 12)
+            return flow.flowOnContext(context)
         }
 
         @JvmStatic
-        fun dispatcherFrom(context: CoroutineContext): ck.e0_2 {
-            val element = context[mh.d.a_2.a]
-            return if (element is ck.e0_2) element else ck.b0_2.a
+        fun dispatcherFrom(context: CoroutineContext): CoroutineDispatcher {
+            val element = context[ContinuationInterceptor]
+            return if (element is CoroutineDispatcher) element else Dispatchers.Default
         }
 
         @JvmStatic
-        fun asStateFlow(state: fk.i_2<*>): fk.r_2<*> = fk.k_2(state)
+        fun asStateFlow(state: MutableStateFlow<*>): StateFlow<*> = state.readOnly()
 
         @JvmStatic
-        fun callbackFlow(block: Function2<*, *, *>): Flow<*> {
-            return CallbackFlowBuilder(block)
+        fun callbackFlow(block: suspend ProducerScope<Any?>.() -> Unit): Flow<*> {
+            return kotlinx.coroutines.flow.callbackFlow(block)
         }
 
         @JvmStatic
         fun Executor.asCoroutineDispatcher(): CoroutineDispatcher {
-            return ck.p0(this)
+            return this.toDispatcher()
         }
 
         /** Converts milliseconds to nanoseconds, saturating at Long.MAX_VALUE. */
@@ -599,10 +583,10 @@ class FormUtils : ObjectConstructor<Any>, r6.m0_2, k6.b2, w7.e_2 {
         }
 
         @JvmStatic
-        fun hasPrimitiveUnderlying(type : sj.t_2): Boolean {
-            val classifier = type.J0().d()
-            val classifierNonNull = classifier as? gi.j0_2 ?: return false
-            val underlyingType = TypeUtilsKt.h(classifierNonNull)
+        fun hasPrimitiveUnderlying(type : KotlinType): Boolean {
+            val classifier = type.constructor.declarationDescriptor
+            val classifierNonNull = classifier as? TypeParameterDescriptor ?: return false
+            val underlyingType = TypeUtilsKt.getRepresentativeUpperBound(classifierNonNull)
             return isNullableOrPrimitive(underlyingType)
         }
 
@@ -611,20 +595,20 @@ class FormUtils : ObjectConstructor<Any>, r6.m0_2, k6.b2, w7.e_2 {
          * descriptor check passes or the classifier is not a gi.j0_2.
          */
         @JvmStatic
-        fun isNullableOrPrimitive(type : sj.t_2): Boolean {
-            val descriptor = type.J0().d()
-            if (descriptor != null && ej.d.b(descriptor)
-                && DescriptorUtilsKt.g(descriptor as gi.c_2) != kotlin.reflect.jvm.internal.impl.builtins.c_2.e) {
+        fun isNullableOrPrimitive(type : KotlinType): Boolean {
+            val descriptor = type.constructor.declarationDescriptor
+            if (descriptor != null && InlineClassesUtilsKt.isInlineClass(descriptor)
+                && DescriptorUtilsKt.getFqNameSafe(descriptor as ClassDescriptor) != StandardNames.RESULT_FQ_NAME) {
                 return true
             }
             return hasPrimitiveUnderlying(type)
         }
 
         @JvmStatic
-        fun isAllowedClassDescriptor(descriptor: gi.c_2): Boolean {
-            if (ej.c_2.n(descriptor)) {
-                val name = DescriptorUtilsKt.f(descriptor)
-                if (name?.g() in di.b.b_4) {
+        fun isAllowedClassDescriptor(descriptor: ClassDescriptor): Boolean {
+            if (DescriptorUtils.isCompanionObject(descriptor)) {
+                val name = DescriptorUtilsKt.getClassId(descriptor)
+                if (name?.outerClassId in CompanionObjectMapping.INSTANCE.classIds) {
                     return true
                 }
             }
@@ -669,26 +653,26 @@ class FormUtils : ObjectConstructor<Any>, r6.m0_2, k6.b2, w7.e_2 {
                     i = 0
                     while (i < address.size) {
                         if (i == longestRunOffset) {
-                            result.a0(58)
+                            result.writeByte(58)
                             i += longestRunLength
                             // A run that reaches the end needs a second separator, for example 1::
                             // rather than 1:. A run at the start gets its second separator from
                             // the next group, as in ::1.
                             if (i == 16) {
-                                result.a0(58)
+                                result.writeByte(58)
                             }
                         } else {
                             if (i > 0) {
-                                result.a0(58)
+                                result.writeByte(58)
                             }
-                            result.b0(
+                            result.writeHexadecimalUnsignedLong(
                                 ((address[i].toInt() and 0xff) shl 8
                                     or (address[i + 1].toInt() and 0xff)).toLong()
                             )
                             i += 2
                         }
                     }
-                    return result.E()
+                    return result.readUtf8()
                 }
                 if (address.size != 4) {
                     throw AssertionError("Invalid IPv6 address: '$this'")
@@ -799,7 +783,7 @@ class FormUtils : ObjectConstructor<Any>, r6.m0_2, k6.b2, w7.e_2 {
                 var value = 0
                 while (i < limit) {
                     // A result of -1 means the character is not a hex digit and ends the group.
-                    val hexDigit = dp.c_2.s(input[i])
+                    val hexDigit = input[i].parseHexDigit()
                     if (hexDigit == -1) break
                     value = (value shl 4) + hexDigit
                     i++
@@ -861,12 +845,12 @@ class FormUtils : ObjectConstructor<Any>, r6.m0_2, k6.b2, w7.e_2 {
         }
 
         @JvmStatic
-        fun setupTabs(view : ProductListBinding) {
+        fun setupTabs(view : HomeTabsBinding) {
             with(view) {
-                // A null isSubTabNavigation is treated like false, so the tabs are set up.
-                if (isSubTabNavigation != true) {
-                    withNoExplicitNavigation()
-                    viewPager.adapter = ProductListPagerAdapter()
+                // A null selected is treated like false, so the tabs are set up.
+                if (selected != true) {
+                    refreshTabs()
+                    viewPager.adapter = ProductThumbImageAdapter()
                     TabLayoutMediator(tabLayout, viewPager, androidx.constraintlayout.core.state.e_2.l).attach()
                 }
             }
@@ -913,7 +897,7 @@ class FormUtils : ObjectConstructor<Any>, r6.m0_2, k6.b2, w7.e_2 {
             } else if (c < -0x10) {
                 if (i >= toIndex - 1) {
                     // Incomplete three-byte sequence.
-                    return t5.d3_2.a(data, i, toIndex) == 0
+                    return utf8PartialCodePoint(data, i, toIndex) == 0
                 }
 
                 // Three-byte sequence: rejects overlong forms and surrogates.
@@ -927,7 +911,7 @@ class FormUtils : ObjectConstructor<Any>, r6.m0_2, k6.b2, w7.e_2 {
             } else {
                 if (i >= toIndex - 2) {
                     // Incomplete four-byte sequence.
-                    return t5.d3_2.a(data, i, toIndex) == 0
+                    return utf8PartialCodePoint(data, i, toIndex) == 0
                 }
 
                 // Four-byte sequence.

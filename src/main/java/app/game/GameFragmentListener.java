@@ -6,5 +6,5 @@ public interface GameFragmentListener {
 	/**
 	 * Single-method callback that receives a GameFragment when it is selected.
 	 */
-	void onGameSelected(GameFragment gameFragment);
+	void injectGameFragment(GameFragment gameFragment);
 }

@@ -6,5 +6,5 @@ public interface GameHomeListener {
 	/**
 	 * Single-method callback that receives a GameHomeFragment when it is selected.
 	 */
-	void onGameHomeSelected(GameHomeFragment gameHomeFragment);
+	void injectGameHomeFragment(GameHomeFragment gameHomeFragment);
 }

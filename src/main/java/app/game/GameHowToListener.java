@@ -6,5 +6,5 @@ public interface GameHowToListener {
 	/**
 	 * Single-method callback that receives a GameHowToFragment when it is selected.
 	 */
-	void onGameHowToSelected(GameHowToFragment gameHowToFragment);
+	void injectGameHowToFragment(GameHowToFragment gameHowToFragment);
 }

@@ -6,5 +6,5 @@ public interface LeaderBoardContestListener {
 	/**
 	 * Single-method callback that receives a LeaderBoardContestFragment when it is selected.
 	 */
-	void onLeaderBoardContestSelected(LeaderBoardContestFragment leaderBoardContestFragment);
+	void injectLeaderBoardContestFragment(LeaderBoardContestFragment leaderBoardContestFragment);
 }

@@ -6,5 +6,5 @@ public interface LeaderBoardDailyListener {
 	/**
 	 * Single-method callback that receives a LeaderBoardDailyFragment when it is selected.
 	 */
-	void onLeaderBoardDailySelected(LeaderBoardDailyFragment leaderBoardDailyFragment);
+	void injectLeaderBoardDailyFragment(LeaderBoardDailyFragment leaderBoardDailyFragment);
 }

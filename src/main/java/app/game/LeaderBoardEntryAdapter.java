@@ -73,7 +73,7 @@ public final class LeaderBoardEntryAdapter extends ListAdapter {
 			Intrinsics.checkNotNull(rank);
 			if (rank.intValue() > 10) {
 				int color = ContextCompat.getColor(leaderBoardEntryViewHolder.itemView.getContext(), 2131099816);
-				productInfoBinding.rankText.setTextColor(color);
+				productInfoBinding.priceText.setTextColor(color);
 				productInfoBinding.titleText.setTextColor(color);
 				productInfoBinding.subtitleText.setTextColor(color);
 				productInfoBinding.rootLayout.setBackground(leaderBoardEntryViewHolder.itemView.getContext().getDrawable(2131231177));

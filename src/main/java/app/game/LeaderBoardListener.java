@@ -6,5 +6,5 @@ public interface LeaderBoardListener {
 	/**
 	 * Single-method callback that receives a LeaderBoardFragment when it is selected.
 	 */
-	void onLeaderBoardSelected(LeaderBoardFragment leaderBoardFragment);
+	void injectLeaderBoardFragment(LeaderBoardFragment leaderBoardFragment);
 }

@@ -6,5 +6,5 @@ public interface LeaderBoardMonthlyListener {
 	/**
 	 * Single-method callback that receives a LeaderBoardMonthlyFragment when it is selected.
 	 */
-	void onLeaderBoardMonthlySelected(LeaderBoardMonthlyFragment leaderBoardMonthlyFragment);
+	void injectLeaderBoardMonthlyFragment(LeaderBoardMonthlyFragment leaderBoardMonthlyFragment);
 }

@@ -6,5 +6,5 @@ public interface LeaderBoardWeeklyListener {
 	/**
 	 * Single-method callback that receives a LeaderBoardWeeklyFragment when it is selected.
 	 */
-	void onLeaderBoardWeeklySelected(LeaderBoardWeeklyFragment leaderBoardWeeklyFragment);
+	void injectLeaderBoardWeeklyFragment(LeaderBoardWeeklyFragment leaderBoardWeeklyFragment);
 }

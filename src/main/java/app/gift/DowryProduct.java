@@ -225,7 +225,7 @@ public final class DowryProduct implements QuantityProvider {
     }
 
     @Override
-    public final int getItemType() {
+    public final int getQuantity() {
         return 3;
     }
 

@@ -7,15 +7,15 @@ import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.core.os.bundleOf
 import androidx.navigation.ActionOnlyNavDirections
 import app.databinding.AbstractDeliveryBinding
-import app.databinding.CountryFormBinding
+import app.databinding.CheckBoxFormBinding
 import app.databinding.ItemListEmptyBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.google.gson.internal.d
+import androidx.navigation.fragment.NavHostFragment
 import com.calbedex.android_sdk.ui.view.StoriesView
 import com.seltanor.inappnotification.InAppNotificationFragment
 import config.AppConfig
-import navigation.ActionGlobalLoginFragment
+import app.altarex.di.LoginFragmentDirections
 import net.galviza.client.karacaeu.R
 import net.galviza.client.karacaeu.base.extension.safeNavigateFromNavController
 import net.galviza.client.karacaeu.ui.account.orders.cancel.OrderCancelFragment
@@ -37,23 +37,23 @@ class DispatchClickListener(
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         when (type) {
-            0 -> { (target as StoriesView).d() }
+            0 -> { (target as StoriesView).load() }
             1 -> { InAppNotificationFragment.l(target as InAppNotificationFragment, view) }
             2 -> { (target as BottomSheetDialog).dismiss() }
-            3 -> { OrderCancelFragment.handleClick(target as OrderCancelFragment) }
+            3 -> { (target as OrderCancelFragment).showQuantityPicker() }
             4 -> {
-                val binding = (target as DeliveryFragment).getBinding() as AbstractDeliveryBinding
+                val binding = (target as DeliveryFragment).binding as AbstractDeliveryBinding
                 // This collapses the sheet rather than hiding it.
-                BottomSheetBehavior.from(binding.bottomSheet).state = BottomSheetBehavior.STATE_COLLAPSED
+                BottomSheetBehavior.from(binding.sheetTotals).state = BottomSheetBehavior.STATE_COLLAPSED
             }
-            5 -> { (target as FastDeliveryLocationDialog).getViewModel().onLocationClick() }
-            6 -> { d.Y(target as GameHowToFragment).popBackStack() }
+            5 -> { (target as FastDeliveryLocationDialog).viewModel.onLocationClick() }
+            6 -> { NavHostFragment.findNavController(target as GameHowToFragment).popBackStack() }
             7 -> {
                 val fragment = target as HomePageFragment
                 // A guest is sent to login instead of the game, and the same event is logged on
                 // either path.
-                if (!fragment.getPreferences().isLoggedIn()) {
-                    fragment.safeNavigateFromNavController(ActionGlobalLoginFragment(false, 2131362708, null))
+                if (!fragment.altarexPref.isLoggedIn()) {
+                    fragment.safeNavigateFromNavController(LoginFragmentDirections(false, 2131362708, null))
                     EventHelper.tracker?.logEvent("game_interaction", bundleOf("method" to "play_game"))
                 } else {
                     fragment.safeNavigateFromNavController(ActionOnlyNavDirections(R.id.gameHomeFragment))
@@ -62,11 +62,11 @@ class DispatchClickListener(
             }
             8 -> {
                 val fragment = target as FenvoVoFragment
-                val name = (fragment.getBinding() as ItemListEmptyBinding).countryRow.inputEdit.text.toString()
-                var order_no = (fragment.getBinding() as ItemListEmptyBinding).addressBlock.inputEdit.text.toString()
+                val name = (fragment.binding as ItemListEmptyBinding).countryRow.inputEdit.text.toString()
+                var order_no = (fragment.binding as ItemListEmptyBinding).addressBlock.inputEdit.text.toString()
                 // If either field is empty, the click does nothing and shows no message.
                 if (name.length > 0 && order_no.length > 0) {
-                    fragment.getAccountViewModel().getGuestOrder(name, order_no)
+                    fragment.accountViewModel.getGuestOrder(name, order_no)
                 }
             }
             9 -> {
@@ -79,7 +79,7 @@ class DispatchClickListener(
             else -> {
                 // Every type not listed above lands here, and the cast fails if the clicked view
                 // is not a checkbox.
-                val binding = target as CountryFormBinding
+                val binding = target as CheckBoxFormBinding
                 view as AppCompatCheckBox
                 binding.selectedCheckBox.isChecked = false
                 binding.pinnedCheckBox.isChecked = false

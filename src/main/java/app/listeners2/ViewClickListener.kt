@@ -3,8 +3,8 @@ package app.listeners2
 import android.view.View
 import androidx.appcompat.widget.AppCompatCheckBox
 import app.basket.ui.EntryBottomSheet
-import app.databinding.AbstractProductDetailBinding
-import app.databinding.CountryFormBinding
+import app.databinding.ProductDetailBinding6
+import app.databinding.CheckBoxFormBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.calbedex.android_sdk.ui.view.WebViewActivity
 import net.galviza.client.karacaeu.ui.account.orders.returnn.OrderReturnFragment
@@ -23,7 +23,7 @@ class ViewClickListener(
     override fun onClick(view: View) {
         when (type) {
             0 -> { (target as WebViewActivity).finish() }
-            1 -> { OrderReturnFragment.handleClick(target as OrderReturnFragment) }
+            1 -> { OrderReturnFragment.showQuantitySelector(target as OrderReturnFragment) }
             2 -> { CheckoutFragment.handleClick(target as CheckoutFragment) }
             3 -> {
                 val sheet = target as EntryBottomSheet
@@ -36,20 +36,20 @@ class ViewClickListener(
                 val fragment = target as GameHomeFragment
                 // Competition opens only when no competition state is loaded and the stored flag
                 // is true.
-                if (fragment.getViewModel().competitionState.value == null &&
-                    fragment.getPreferences().storage.getBoolean("game_competition", false)) {
-                    fragment.openCompetition()
+                if (fragment.viewModel.contestConsent.value == null &&
+                    fragment.preferences.storage.getBoolean("game_competition", false)) {
+                    fragment.showDialog()
                 } else {
                     fragment.startGame()
                 }
             }
             5 -> { (target as BottomSheetDialog).dismiss() }
             // Reuses the return text's own click handling.
-            6 -> { ((target as ProductDetailFragment).getBinding() as AbstractProductDetailBinding).returnText.performClick() }
-            7 -> { (target as ChooseLanguageSettingsFragment).getViewModel().save() }
+            6 -> { ((target as ProductDetailFragment).binding as ProductDetailBinding6).returnText.performClick() }
+            7 -> { (target as ChooseLanguageSettingsFragment).viewModel.saveSelection() }
             else -> {
                 // This set includes lockCheckBox but not activeCheckBox.
-                val binding = target as CountryFormBinding
+                val binding = target as CheckBoxFormBinding
                 view as AppCompatCheckBox
                 binding.lockCheckBox.isChecked = false
                 binding.selectedCheckBox.isChecked = false

@@ -38,7 +38,7 @@ public final class SplashDialog extends AlertDialog {
 
         // Inflated with no parent and not attached, because the dialog takes the root through
         // setView.
-        CheckBoxFormBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.check_box_form, null, false);
+        CheckBoxFormBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_change_host, null, false);
 
         var s = listener.getSavedInput();
         var isSearchBoxVisible = s != null && s.length() != 0;

@@ -42,7 +42,7 @@ public final class ObserverDispatcher implements Observer {
                 }
                 return;
             case 1:
-                AddressAddUpdateFragment.handleEvent((AddressAddUpdateFragment) target, (AddressAddUpdateViewModel.UiEvent) t);
+                ((AddressAddUpdateFragment) target).onStateChange((AddressAddUpdateViewModel.UiEvent) t);
                 return;
             case 2:
                 LandingFragment landingFragment = (LandingFragment) target;
@@ -96,7 +96,7 @@ public final class ObserverDispatcher implements Observer {
             default:
                 // Every kind other than 0 to 4 lands here, so the target must then be a
                 // RegisterFragment.
-                RegisterFragment.handleEvent((RegisterFragment) target, (RegisterViewModel.RegisterEvent) t);
+                ((RegisterFragment) target).handleEvent((RegisterViewModel.RegisterEvent) t);
                 return;
         }
     }

@@ -35,7 +35,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 1:
-                PaymentFragment.onPlaceOrderClick((PaymentFragment) first, (PlaceOrderResponse) second);
+                PaymentFragment.handlePlaceOrder((PaymentFragment) first, (PlaceOrderResponse) second);
                 return;
             case 2: {
                 FeedAdapter adapter = (FeedAdapter) first;
@@ -48,7 +48,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             default: {
                 ProductVariantAdapter.ProductVariantViewHolder holder = (ProductVariantAdapter.ProductVariantViewHolder) first;
                 RecommendedProduct item = (RecommendedProduct) second;
-                holder.onVariantClick.invoke(item, 0);
+                holder.listener.invoke(item, 0);
                 return;
             }
         }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import app.coupon.Coupon;
+import app.coupon.GameCoupon;
 import app.databinding.DowryBinding;
 import app.databinding.FastDeliveryDialogBinding;
 import app.databinding.LandingBinding;
@@ -44,16 +44,16 @@ public final class LiveDataObserver implements Observer {
                 BaseViewModelFragment passiveFragment = (DiscountCouponsPassive) fragment;
                 DiscountCouponsViewModel.UiState state = (DiscountCouponsViewModel.UiState) value;
                 // Any state other than Success leaves the list and the empty view untouched.
-                if (state instanceof DiscountCouponsViewModel.UiState.Success) {
-                    Iterable coupons = ((DiscountCouponsViewModel.UiState.Success) state).coupons;
+                if (state instanceof DiscountCouponsViewModel.UiState.OnDiscountData) {
+                    Iterable coupons = ((DiscountCouponsViewModel.UiState.OnDiscountData) state).getGameCoupons();
                     ArrayList list = new ArrayList<>();
                     // A coupon whose isActive or isUsed is null fails the test below and stays in
                     // the passive list.
                     for (Object item : coupons) {
-                        Coupon coupon = (Coupon) item;
+                        GameCoupon coupon = (GameCoupon) item;
                         // Passive list skips coupons that are active and not yet used
-                        if (!(coupon.isActive() != null && Objects.equals(coupon.isActive(), Boolean.TRUE)
-                                && coupon.isUsed() != null && Objects.equals(coupon.isUsed(), Boolean.FALSE))) {
+                        if (!(coupon.getIsValid() != null && Objects.equals(coupon.getIsValid(), Boolean.TRUE)
+                                && coupon.getIsUsed() != null && Objects.equals(coupon.getIsUsed(), Boolean.FALSE))) {
                             list.add(item);
                         }
                     }
@@ -73,10 +73,10 @@ public final class LiveDataObserver implements Observer {
             case 1: {
                 FastDeliveryLocationDialog dialog = (FastDeliveryLocationDialog) fragment;
                 BaseViewModel.ViewState state = (BaseViewModel.ViewState) value;
-                if (state instanceof BaseViewModel.ViewState.Loading) {
+                if (state instanceof BaseViewModel.ViewState.LoadingState) {
                     FastDeliveryDialogBinding binding = dialog.binding;
                     binding.loadingView.show();
-                } else if (state instanceof BaseViewModel.ViewState.Success) {
+                } else if (state instanceof BaseViewModel.ViewState.SuccessState) {
                     FastDeliveryDialogBinding binding = dialog.binding;
                     binding.loadingView.hide();
                 } else {
@@ -98,7 +98,7 @@ public final class LiveDataObserver implements Observer {
                 // Only Loading shows the loading view; every other state hides it.
                 BaseViewModel.ViewState state = (BaseViewModel.ViewState) value;
                 ((LandingBinding) landingFragment.getBinding()).loadingView
-                        .setVisibility(!(state instanceof BaseViewModel.ViewState.Loading) ? View.GONE : View.VISIBLE);
+                        .setVisibility(!(state instanceof BaseViewModel.ViewState.LoadingState) ? View.GONE : View.VISIBLE);
                 return;
             }
             // Every type from 5 upward lands here, and the value must be a Boolean.

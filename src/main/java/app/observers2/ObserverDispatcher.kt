@@ -5,7 +5,7 @@ import android.util.TypedValue
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.Observer
-import app.basket.BasketRequestFactory
+import helper.BasketRequestFactory
 import config.AppConfig
 import logging.ErrorLogger
 import toolbar.MenuItemId
@@ -47,7 +47,7 @@ class ObserverDispatcher(val host: Any, val kind: Int) : Observer<Any?> {
             0 -> {
                 host as DiscountCouponsPassive
                 val state = value as DiscountCouponsViewModel.UiState?
-                val isData = state is DiscountCouponsViewModel.UiState.Data
+                val isData = state is DiscountCouponsViewModel.UiState.OnDiscountData
             }
             1 -> {
                 val fragment = host as PaymentSuccessFragment
@@ -120,10 +120,10 @@ class ObserverDispatcher(val host: Any, val kind: Int) : Observer<Any?> {
                 activity.binding.bottomNavigation.visibility = View.VISIBLE
                 // The value -1 means no item to select. Skipping the item that is already selected
                 // avoids selecting it a second time.
-                if (state.menuItemId() != -1 &&
-                    activity.binding.bottomNavigation.selectedItemId != state.menuItemId()
+                if (state.menuItemId != -1 &&
+                    activity.binding.bottomNavigation.selectedItemId != state.menuItemId
                 ) {
-                    val position = activity.resolveMenuItemId(state.menuItemId())
+                    val position = activity.resolveMenuItemId(state.menuItemId)
                     if (position != null) {
                         val intValue = position.toInt()
                         // Posting runs the selection after this callback returns, not inside it.
@@ -132,7 +132,7 @@ class ObserverDispatcher(val host: Any, val kind: Int) : Observer<Any?> {
                 }
                 // INVISIBLE, unlike GONE, keeps the line's space, so the layout does not shift
                 // when the line toggles.
-                if (state.hasBottomLine()) {
+                if (state.hasBottomLine) {
                     activity.binding.bottomLine.visibility = View.VISIBLE
                     activity.binding.bottomNavigation.elevation = 3.0f
                 } else {

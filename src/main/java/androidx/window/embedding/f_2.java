@@ -97,8 +97,8 @@ public final class f_2 implements Runnable {
                 int unusedFragmentValue = GameFragment.ZERO;
                 Intrinsics.checkNotNullParameter(state, "$state");
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                final GameViewModel.CouponEvent.CouponSuccess couponSuccess = (GameViewModel.CouponEvent.CouponSuccess) state;
-                String couponValue = couponSuccess.response.getCouponValue();
+                final GameViewModel.CouponEvent.OnCreateCouponSuccess couponSuccess = (GameViewModel.CouponEvent.OnCreateCouponSuccess) state;
+                String couponValue = couponSuccess.getResponse().getCouponAmount();
                 // length is a flag here, not a size: it is 1 when the coupon value is null or
                 // empty, and 0 otherwise.
                 if (couponValue != null && couponValue.length() != 0) {
@@ -115,8 +115,8 @@ public final class f_2 implements Runnable {
                     Context requireContext = this$0.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                     AnimationLoader.loadFromUrl(requireContext, "https://assets8.lottiefiles.com/packages/lf20_REOnx3.json");
-                    ((WebContentBinding2) this$0.getBinding()).includedLayout.setEnabled(Boolean.TRUE);
-                    TextView textView = ((WebContentBinding2) this$0.getBinding()).includedLayout.titleText;
+                    ((WebContentBinding2) this$0.getBinding()).includedLayout.setVisible(Boolean.TRUE);
+                    TextView textView = ((WebContentBinding2) this$0.getBinding()).includedLayout.titleView;
                     AppConfig.AppSettingsCompanion appSettingsCompanion = AppConfig.Companion;
                     String couponText;
                     // "eng-site" puts the pound sign before the amount, and every other site puts
@@ -124,26 +124,26 @@ public final class f_2 implements Runnable {
                     // 12" or "12 €".
                     if (Intrinsics.areEqual(AppConfig.site, "eng-site")) {
                         StringBuilder poundText = androidx.core.util.a_2.d("£ ");
-                        poundText.append((int) Double.parseDouble(couponSuccess.response.getCouponValue()));
+                        poundText.append((int) Double.parseDouble(couponSuccess.getResponse().getCouponAmount()));
                         couponText = poundText.toString();
                     } else {
-                        couponText = j_2.c(new StringBuilder(), (int) Double.parseDouble(couponSuccess.response.getCouponValue()), " €");
+                        couponText = j_2.c(new StringBuilder(), (int) Double.parseDouble(couponSuccess.getResponse().getCouponAmount()), " €");
                     }
                     textView.setText(couponText);
-                    ((WebContentBinding2) this$0.getBinding()).includedLayout.messageText.setText(this$0.getString(2131952031));
+                    ((WebContentBinding2) this$0.getBinding()).includedLayout.messageView.setText(this$0.getString(2131952031));
                     ((WebContentBinding2) this$0.getBinding()).executePendingBindings();
-                    String responseValue = couponSuccess.response.getCouponValue();
+                    String responseValue = couponSuccess.getResponse().getCouponAmount();
                     Intrinsics.checkNotNullParameter(responseValue, "<this>");
                     try {
                         // only a well-formed number is parsed
-                        if (bk.g_2.a.c(responseValue)) {
+                        if (kotlin.text.StringsKt.toDoubleOrNull(responseValue) != null) {
                             parsedValue = Double.valueOf(Double.parseDouble(responseValue));
                         }
                     } catch (NumberFormatException ignoredException) {
                         // not a number: the event below is skipped
                     }
-                    Double barem = couponSuccess.response.getCouponBarem();
-                    String couponCode = couponSuccess.response.getCouponCode();
+                    Double barem = couponSuccess.getResponse().getMinCartAmount();
+                    String couponCode = couponSuccess.getResponse().getCouponCode();
                     // The event and the user attribute are sent only when both the coupon value
                     // and the barem are present as numbers.
                     if (parsedValue != null && barem != null) {

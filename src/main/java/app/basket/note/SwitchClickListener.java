@@ -101,7 +101,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     splashDialog.viewModel.selectApiBaseUrl();
                 }
                 // Runs whichever branch was taken, then closes the dialog.
-                SplashViewModel.fetchAppVersion(splashDialog.viewModel);
+                splashDialog.viewModel.getAppVersion();
                 splashDialog.dismiss();
                 break;
             }

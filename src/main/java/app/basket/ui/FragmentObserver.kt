@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.fragment.NavHostFragment
 import com.pelteno.insider.Insider
 import config.AppConfig
 import app.databinding.BasketBinding
@@ -160,8 +161,8 @@ class FragmentObserver(private val fragment: BaseViewModelFragment<*, *>, privat
                         f.apply {
                             // popBackStack runs before navigate, so the home action starts from
                             // the stack left after the pop.
-                            com.google.gson.internal.d.Y(this).popBackStack()
-                            com.google.gson.internal.d.Y(this).navigate(ActionOnlyNavDirections(R.id.action_to_home))
+                            NavHostFragment.findNavController(this).popBackStack()
+                            NavHostFragment.findNavController(this).navigate(ActionOnlyNavDirections(R.id.action_to_home))
                         }
                     }
                 }

@@ -12,7 +12,7 @@ class StoreMenuListener(@JvmField val fragment: StoreFragment) : Toolbar.OnMenuI
         R.id.actionGoMapView -> {
             // A null store list is passed on as a null array, and no store is preselected on the
             // map.
-            with(fragment.viewModel.storeList.value as ArrayList<StoreEU>?) {
+            with(fragment.viewModel.storesEUPublic.value as ArrayList<StoreEU>?) {
                 fragment.findNavController()
                     .navigate(StoreToStoreMapAction(
                         this?.toTypedArray(),

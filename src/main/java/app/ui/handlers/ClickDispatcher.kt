@@ -3,6 +3,7 @@ package app.ui.handlers
 import android.view.View
 import androidx.appcompat.widget.AppCompatCheckBox
 import app.basket.ui.EntryBottomSheet
+import androidx.navigation.fragment.NavHostFragment
 import app.databinding.CheckBoxFormBinding
 import net.galviza.client.karacaeu.ui.account.orders.OrderDetailFragment
 import net.galviza.client.karacaeu.ui.account.orders.OrderDetailViewModel
@@ -24,10 +25,10 @@ class ClickDispatcher(val target: Any, val kind: Int): View.OnClickListener {
                 b.viewModel.apply {
                     // Nothing is published without params; a missing response or consignment list
                     // still publishes a loaded state, with null.
-                    if (params != null) {
-                        orderDetailState.value =
-                            OrderDetailViewModel.OrderDetailState.OrderDetailLoaded(
-                                orderDetailResponse?.consignments?.let { it.first() }
+                    if (orderId != null) {
+                        uiState.value =
+                            OrderDetailViewModel.OrderDetailState.OnCargoDetails(
+                                orderDetail?.consignments?.let { it.first() }
                             )
                     }
                 }
@@ -50,35 +51,35 @@ class ClickDispatcher(val target: Any, val kind: Int): View.OnClickListener {
             }
             4 -> {
                 val b = target as FastDeliveryLocationDialog
-                val prefs = b.preferences
-                prefs.storage.putString("fast_delivery_district_id", "")
-                prefs.storage.putString("fast_delivery_district_name", "")
-                prefs.storage.putString("fast_delivery_city_name", "")
+                val prefs = b.altarexPref
+                prefs.putString("fast_delivery_district_id", "")
+                prefs.putString("fast_delivery_district_name", "")
+                prefs.putString("fast_delivery_city_name", "")
                 // The result flag goes to the previous back stack entry's saved state so the
                 // screen below can observe it; with no previous entry the safe calls skip it.
-                com.google.gson.internal.d.Y(b).previousBackStackEntry?.savedStateHandle?.getLiveData<Boolean>(
+                NavHostFragment.findNavController(b).previousBackStackEntry?.savedStateHandle?.getLiveData<Boolean>(
                     "fast_delivery_result_state_key")?.value = true
                 b.dismiss()
             }
             5 -> {
                 val b = target as FaqAdapter.FaqViewHolder
-                if (b.binding.wvAnswer.visibility == View.VISIBLE) {
-                    b.binding.ivArrow.animate().setDuration(200L).rotation(0f)
-                    b.binding.vLine.visibility = View.INVISIBLE
-                    b.binding.wvAnswer.visibility = View.GONE
+                if (b.binding.webView.visibility == View.VISIBLE) {
+                    b.binding.iconView.animate().setDuration(200L).rotation(0f)
+                    b.binding.divider.visibility = View.INVISIBLE
+                    b.binding.webView.visibility = View.GONE
                 } else {
                     b.onItemClick(b.adapterPosition)
-                    b.binding.ivArrow.animate().setDuration(200L).rotation(180f)
-                    b.binding.vLine.visibility = View.VISIBLE
-                    b.binding.wvAnswer.visibility = View.VISIBLE
-                    b.binding.wvAnswer.reload()
+                    b.binding.iconView.animate().setDuration(200L).rotation(180f)
+                    b.binding.divider.visibility = View.VISIBLE
+                    b.binding.webView.visibility = View.VISIBLE
+                    b.binding.webView.reload()
                 }
             }
             else -> {
                 // Any kind other than 0 to 5 lands here, and v must be an AppCompatCheckBox.
                 val b = target as CheckBoxFormBinding
                 (v as AppCompatCheckBox).apply {
-                    b.primaryCheckBox.isChecked = false
+                    b.lockCheckBox.isChecked = false
                     b.pinnedCheckBox.isChecked = false
                     b.activeCheckBox.isChecked = false
                     b.selectedCheckBox.isChecked = false

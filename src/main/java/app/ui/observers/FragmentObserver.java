@@ -53,9 +53,9 @@ public final class FragmentObserver implements Observer {
                 BrandsViewModel.UiState uiState = (BrandsViewModel.UiState) obj;
                 int i = BrandseuFragment.DEFAULT_INDEX;
                 Objects.requireNonNull(brandseuFragment);
-                if (uiState instanceof BrandsViewModel.UiState.BrandsLoaded) {
+                if (uiState instanceof BrandsViewModel.UiState.OnBrands) {
                     WebView webView = ((WebViewBinding) brandseuFragment.getBinding()).webView;
-                    BrandResponse brandResponse = ((BrandsViewModel.UiState.BrandsLoaded) uiState).brands;
+                    BrandResponse brandResponse = ((BrandsViewModel.UiState.OnBrands) uiState).getBrands();
                     String mobileContent = brandResponse != null ? brandResponse.getMobileContent() : null;
                     if (mobileContent == null) {
                         mobileContent = "";
@@ -67,16 +67,16 @@ public final class FragmentObserver implements Observer {
             case 1:
                 ChatbotFragment chatbotFragment = (ChatbotFragment) this.owner;
                 Link link = (Link) obj;
-                ChatbotFragment.UrlBuilder urlBuilder = ChatbotFragment.urlBuilder;
+                ChatbotFragment.Companion urlBuilder = ChatbotFragment.Companion;
                 Objects.requireNonNull(chatbotFragment);
                 // The link is cleared before navigating so that LiveData re-delivering its last
                 // value to a new observer does not navigate again. The null that results is
                 // ignored here.
                 if (link != null) {
-                    chatbotFragment.getViewModel().linkLiveData.setValue(null);
+                    chatbotFragment.getViewModel().getLink().setValue(null);
                     View chatbotRoot = ((WebViewBinding8) chatbotFragment.getBinding()).getRoot();
                     Intrinsics.checkNotNullExpressionValue(chatbotRoot, "binding.root");
-                    NavRouter.navigator.navigateByLinkType(chatbotRoot, link, null, chatbotFragment.getAppPreferences(), chatbotFragment.requireActivity());
+                    NavRouter.navigator.navigateByLinkType(chatbotRoot, link, null, chatbotFragment.getAltarexPref(), chatbotFragment.requireActivity());
                     return;
                 }
                 return;
@@ -100,8 +100,8 @@ public final class FragmentObserver implements Observer {
                 int i3 = BrandsFragment.defaultPosition;
                 Objects.requireNonNull(brandsFragment);
                 // Other states leave the manufacturer list unchanged.
-                if (uiState2 instanceof BrandsViewModel.UiState.ManufacturersLoaded) {
-                    ((ManufacturerAdapter) brandsFragment.adapterLazy.getValue()).submitList(((BrandsViewModel.UiState.ManufacturersLoaded) uiState2).manufacturers);
+                if (uiState2 instanceof BrandsViewModel.UiState.OnData) {
+                    ((ManufacturerAdapter) brandsFragment.adapterLazy.getValue()).submitList(((BrandsViewModel.UiState.OnData) uiState2).getManufacturers());
                     return;
                 }
                 return;
@@ -113,11 +113,11 @@ public final class FragmentObserver implements Observer {
                 int i4 = ProductDetailFragment.defaultIndex;
                 Objects.requireNonNull(productDetailFragment);
                 if (linkState instanceof ProductDetailViewModel.LinkState.OnLink) {
-                    productDetailFragment.getViewModel().linkLiveData.setValue(ProductDetailViewModel.LinkState.LinkOpened.instance);
+                    productDetailFragment.getViewModel().getLinkLiveData().setValue(ProductDetailViewModel.LinkState.LinkOpened.INSTANCE);
                     Objects.requireNonNull((ProductDetailViewModel.LinkState.OnLink) linkState);
                     View detailRoot = ((ProductDetailBinding6) productDetailFragment.getBinding()).getRoot();
                     Intrinsics.checkNotNullExpressionValue(detailRoot, "binding.root");
-                    NavRouter.navigator.navigateByLinkType(detailRoot, null, null, productDetailFragment.getAppPreferences(), productDetailFragment.requireActivity());
+                    NavRouter.navigator.navigateByLinkType(detailRoot, null, null, productDetailFragment.getAltarexPref(), productDetailFragment.requireActivity());
                     return;
                 }
                 return;

@@ -1,6 +1,9 @@
 package com.bumptech.glide;
 
+import android.content.Context;
+import android.text.TextUtils;
 import android.util.Patterns;
+import android.widget.TextView;
 
 import androidx.navigation.NavDirections;
 
@@ -41,5 +44,83 @@ public final class e_2 {
     /** Whether the text is an email address. */
     public static boolean l(CharSequence text) {
         return text != null && Patterns.EMAIL_ADDRESS.matcher(text).matches();
+    }
+
+    /*
+     * Form validators of BTEditText/BtEditLabel (FormUtils.validateField, by validateType). Each
+     * writes its message into the field's error view and asks for focus when the value fails;
+     * none clears the message on success.
+     */
+
+    private static boolean fail(TextView error, String message) {
+        error.setText(message);
+        error.requestFocus();
+        return false;
+    }
+
+    /** "%1$s" required message for the field named by fieldNameId. */
+    private static boolean required(TextView error, int fieldNameId) {
+        Context context = error.getContext();
+        return fail(error, context.getString(2131951936, context.getString(fieldNameId)));
+    }
+
+    /** validateType 1: a name, at least 2 letters. */
+    public static boolean o(TextView error, String text) {
+        if (TextUtils.isEmpty(text)) return required(error, 2131952451);
+        if (text.trim().length() < 2) return fail(error, error.getContext().getString(2131951946));
+        return true;
+    }
+
+    /** validateType 2: an email address of at most 65 characters. */
+    public static boolean t(TextView error, String text) {
+        if (TextUtils.isEmpty(text)) return required(error, 2131951922);
+        if (!l(text) || text.trim().length() > 65 || text.startsWith(".")) return fail(error, error.getContext().getString(2131951930));
+        return true;
+    }
+
+    /** validateType 3: a phone number (digits of the masked text, "05321234567"). */
+    public static boolean s(TextView error, String phone) {
+        if (TextUtils.isEmpty(phone)) return required(error, 2131952451);
+        if (!TextUtils.isDigitsOnly(phone) || phone.length() < 10) return fail(error, error.getContext().getString(2131952304));
+        return true;
+    }
+
+    /** validateType 4: any non-empty text. */
+    public static boolean u(TextView error, String text) {
+        if (TextUtils.isEmpty(text)) return required(error, 2131952451);
+        return true;
+    }
+
+    /** validateType 5: non-empty text after trimming. */
+    public static boolean k(TextView error, String text) {
+        if (TextUtils.isEmpty(text)) return required(error, 2131952451);
+        return true;
+    }
+
+    /** validateType 6: a password of at least minLength characters. */
+    public static boolean m(TextView error, String text, int minLength) {
+        if (TextUtils.isEmpty(text)) return required(error, 2131952451);
+        if (text.length() < minLength) return fail(error, error.getContext().getString(2131952304));
+        return true;
+    }
+
+    /** validateType 7: the repeated password, equal to the field it depends on. */
+    public static boolean r(TextView error, TextView dependError, String text, String dependText) {
+        if (TextUtils.isEmpty(text)) return required(error, 2131952451);
+        if (!text.equals(dependText)) return fail(error, error.getContext().getString(2131952304));
+        return true;
+    }
+
+    /** validateType 8: non-empty text after trimming (order number, codes). */
+    public static boolean n(TextView error, String text) {
+        if (TextUtils.isEmpty(text)) return required(error, 2131952451);
+        return true;
+    }
+
+    /** validateType 9: digits only (verification codes). */
+    public static boolean q(TextView error, String text) {
+        if (TextUtils.isEmpty(text)) return required(error, 2131952451);
+        if (!TextUtils.isDigitsOnly(text)) return fail(error, error.getContext().getString(2131952304));
+        return true;
     }
 }

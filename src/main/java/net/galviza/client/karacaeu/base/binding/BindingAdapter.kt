@@ -139,14 +139,17 @@ fun AppCompatTextView.bindUnderline(binding: Boolean) {
     paintFlags = radius
 }
 
+// Bindings call these with and without the (unread) value.
 @BindingAdapter("strikeThrough")
-fun AppCompatTextView.bindStrikeThrough(binding: Boolean?) {
+@JvmOverloads
+fun AppCompatTextView.bindStrikeThrough(binding: Boolean? = null) {
     val radius = paintFlags or STRIKE_THRU_TEXT_FLAG
     paintFlags = radius
 }
 
 @BindingAdapter("strikeText")
-fun AppCompatTextView.bindStrikeText(text: String?) {
+@JvmOverloads
+fun AppCompatTextView.bindStrikeText(text: String? = null) {
     val radius = paintFlags or STRIKE_THRU_TEXT_FLAG
     paintFlags = radius
 }

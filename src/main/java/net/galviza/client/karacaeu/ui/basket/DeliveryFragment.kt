@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.navGraphViewModels
-import checkout.PaymentDirection
+import app.altarex.di.PaymentDirections as PaymentDirection
 import com.bumptech.glide.e_2
 import com.facebook.appevents.AppEventsConstants
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -15,7 +15,7 @@ import com.pelteno.insider.Insider
 import config.SiteConfig
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.AbstractDeliveryBinding
-import directions.AddressFormDirection
+import app.altarex.di.AddressAddUpdateFragmentDirections as AddressFormDirection
 import fastdelivery.DeliveryOption
 import net.galviza.client.karacaeu.R
 import net.galviza.client.karacaeu.base.view.BaseFragment

@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.onEach
 import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel
 import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel.RequestType
 import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel.RequestType.CUSTOM
-import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel.State.ContentState
-import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel.State.ErrorState
-import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel.State.LoadingState
+import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel.ViewState.ContentState
+import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel.ViewState.ErrorState
+import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel.ViewState.LoadingState
 import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel.StateType
 import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel.StateType.DEFAULT
 import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel.StateType.ONLY_START_PROGRESS
@@ -77,7 +77,7 @@ class DeliveryViewModel(
                     }
                 }
                 is Result2.Success -> {
-                    val list = result.value.addresses
+                    val list = result.value!!.addresses
                     uiEvent.value = DeliveryEvent.OnAddressesData(list)
                     val basket = BasketViewModel.cachedBasket
                     if (basket?.deliveryAddress != null && basket.billingAddress != null) {

@@ -7,9 +7,9 @@ import app.image.Result2
 import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel
 import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel.RequestType
 import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel.RequestType.CUSTOM
-import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel.State.ContentState
-import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel.State.ErrorState
-import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel.State.LoadingState
+import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel.ViewState.ContentState
+import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel.ViewState.ErrorState
+import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel.ViewState.LoadingState
 import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel.StateType
 import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel.StateType.DEFAULT
 import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel.StateType.ONLY_START_PROGRESS

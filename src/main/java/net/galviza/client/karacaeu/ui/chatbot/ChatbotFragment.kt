@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.navArgs
 import chatbot.ChatbotFragmentArgs
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.WebViewBinding
+import app.databinding.WebViewBinding8
 import net.galviza.client.karacaeu.R
 import net.galviza.client.karacaeu.base.extension.safeNavigateFromNavController
 import net.galviza.client.karacaeu.base.fragment.BaseFragment
@@ -22,7 +22,7 @@ import toolbar.ToolbarConfig
 @AndroidEntryPoint
 @MenuItemId
 @ToolbarConfig(hasBrandMark = true, backDrawableId = R.drawable.ic_back_absolute)
-class ChatbotFragment : Hilt_ChatbotFragment<WebViewBinding, ChatbotViewModel>() {
+class ChatbotFragment : Hilt_ChatbotFragment<WebViewBinding8, ChatbotViewModel>() {
 
     override val layoutId: Int get() = R.layout.fragment_chatbot
 

@@ -52,6 +52,17 @@ class AltarexAlertDialog(
             }.build()
         }
 
+        fun nonCancelableDialog(context: Context, description: String, block: (Builder.() -> Unit)? = null) =
+                newNonCancelable(context, description, block)
+
+        fun buildSuccess(context: Context, contentText: String, block: (Builder.() -> Unit)? = null): AltarexAlertDialog {
+            return Builder(context).apply {
+                description = contentText
+                iconRes = R.drawable.ic_success
+                block?.invoke(this)
+            }.build()
+        }
+
         fun newInfo(context: Context, description: String, block: (Builder.() -> Unit)? = null): AltarexAlertDialog {
             return Builder(context).apply {
                 title = context.getString(R.string.damage_reinforce_textStart)
@@ -87,9 +98,10 @@ class AltarexAlertDialog(
 
     class Builder(val context: Context) {
 
-        var title: String? = null
-        var description: String? = null
-        var iconRes: Int? = null
+        @JvmField var title: String? = null
+        @JvmField var description: String? = null
+        @JvmField var iconRes: Int? = null
+        var iconResId by ::iconRes
         var onAccept: (() -> Unit)? = null
         var onDismiss: (() -> Unit)? = null
         var onCancel by ::onDismiss
@@ -97,10 +109,11 @@ class AltarexAlertDialog(
          * Button texts are resolved from the context when the Builder is created. A factory block
          * may replace them.
          */
-        var dismissText: String = context.getString(R.string.dialog_dismiss)
-        var acceptText: String = context.getString(R.string.dialog_accept)
+        @JvmField var dismissText: String = context.getString(R.string.dialog_dismiss)
+        @JvmField var acceptText: String = context.getString(R.string.dialog_accept)
         var cancelText by ::dismissText
-        var cancelable: Boolean = true
+        @JvmField var cancelable: Boolean = true
+        var isCancelable by ::cancelable
 
         fun build(): AltarexAlertDialog {
             return AltarexAlertDialog(context, this)

@@ -15,7 +15,7 @@ class GameCouponRequestHandler (
 ) {
 
   // Maps the coupon request state to the view state and the coupon events.
-  fun handleResult(result: Result) {
+  fun handleResult(result: Result<*>) {
     when (val state = result) {
       is Result.Loading -> {
         // Loading is shown only for DEFAULT and ONLY_START_PROGRESS; any other state type leaves

@@ -1,6 +1,9 @@
 package net.galviza.client.karacaeu.ui.game
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import app.coupon.GameCouponCreateResponse
 import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel
 import net.galviza.client.karacaeu.remote.AltarexDataManager
@@ -22,5 +25,16 @@ class GameViewModel constructor(
    * connectivity are never posted here.
    */
   val state6 = MutableLiveData<CouponEvent>()
+
+  /**
+   * Saves the game's score (POST users/{uid}/game/save-game); the coupon it returns, or the
+   * failure, reaches state6 through GameCouponRequestHandler.
+   */
+  fun createGameCoupon(userId: String, score: Int) {
+    val handler = GameCouponRequestHandler(BaseViewModel.StateType.DEFAULT, this, BaseViewModel.RequestType.ACTION, true, this)
+    dataManager.createGameCouponEu(userId, score)
+      .onEach { handler.handleResult(it) }
+      .launchIn(viewModelScope)
+  }
 
 }

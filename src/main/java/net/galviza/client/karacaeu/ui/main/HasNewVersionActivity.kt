@@ -7,13 +7,13 @@ import androidx.activity.viewModels
 import com.bumptech.glide.Glide
 import common.HasNewVersionViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ActivityNewVersionBinding
+import app.databinding.ButtonImageBinding
 import net.galviza.client.karacaeu.R
 import net.galviza.client.karacaeu.base.view.listener.setSafeOnClickListener
 import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel
 
 @AndroidEntryPoint
-class HasNewVersionActivity : Hilt_HasNewVersionActivity<ActivityNewVersionBinding, BaseViewModel>() {
+class HasNewVersionActivity : Hilt_HasNewVersionActivity<ButtonImageBinding, BaseViewModel>() {
 
     private val _viewModel: HasNewVersionViewModel by viewModels()
     /**
@@ -21,7 +21,7 @@ class HasNewVersionActivity : Hilt_HasNewVersionActivity<ActivityNewVersionBindi
      */
     override val viewModel: BaseViewModel
         get() = _viewModel
-    override val layoutId = R.layout.activity_new_version
+    override val layoutId = R.layout.activity_has_new_version
 
     override fun init() {
         Glide.with(binding.imageView)
@@ -29,7 +29,7 @@ class HasNewVersionActivity : Hilt_HasNewVersionActivity<ActivityNewVersionBindi
             .dontAnimate()
             .into(binding.imageView)
 
-        binding.btnStore.setSafeOnClickListener {
+        binding.button.setSafeOnClickListener {
             try {
                 // app page in play store
                 startActivity(Intent(

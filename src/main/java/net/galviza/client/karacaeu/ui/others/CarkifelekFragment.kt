@@ -1,6 +1,6 @@
 package net.galviza.client.karacaeu.ui.others
 
-import databinding.WebViewBinding
+import app.databinding.WebViewBinding
 import net.galviza.client.karacaeu.R
 import net.galviza.client.karacaeu.base.view.BaseFragment
 import toolbar.MenuItemId

@@ -80,7 +80,7 @@ class OthersFragment : Hilt_OthersFragment(), Toolbar.OnMenuItemClickListener {
                     // Rebuilt on every click from the stored base-URL key and the configured
                     // country code, so a change to either takes effect without recreating the
                     // fragment.
-                    val url = AppConfig.baseUrlProvider.baseUrl(altarexPref.baseUrlKey()) + "/APP" + bk.l_2.h1(AppConfig.countryCode, 5) + "FAQ"
+                    val url = AppConfig.baseUrlProvider.baseUrl(altarexPref.baseUrlKey()) + "/APP" + AppConfig.countryCode.dropLast(5) + "FAQ"
                     safeNavigateFromNavController(FreeWebViewFragmentDirections(url))
 
                     /**

@@ -43,7 +43,7 @@ internal fun <T> handleProductDetail(
                     val valid = items.filter { it.name != null && it.price?.formattedValue != null }
                     // A null or empty list gives a null state. Filtering can still leave an empty
                     // products list inside a non-null state.
-                    ComplementaryState(products = valid, basePrice = product.price?.value)
+                    ComplementaryState(valid, product.price?.value)
                 }
             // Every complementary item starts selected.
             viewState?.also { state ->

@@ -44,7 +44,7 @@ class ProductDetailViewModel(
 
     var variants: Array<String>? = null
 
-    private val eventChannel = SingleLiveEvent<UiEvent>()
+    internal val eventChannel = SingleLiveEvent<UiEvent>()
 
     val productLiveData = MutableLiveData<UiEvent>()
 
@@ -54,7 +54,7 @@ class ProductDetailViewModel(
 
     val singleUiEvent = SingleLiveEvent<UiEvent>()
 
-    val cartLiveData = MutableLiveData<Review>()
+    val cartLiveData = MutableLiveData<List<Review>?>()
 
     /**
      * cartData is the same object as cartLiveData, not a read-only view, so writes through either
@@ -63,7 +63,7 @@ class ProductDetailViewModel(
      */
     val cartData = cartLiveData
 
-    private val basketLiveData = MutableLiveData<Review>()
+    internal val basketLiveData = MutableLiveData<List<Review>?>()
 
     val basketData = basketLiveData
 

@@ -10,7 +10,7 @@ import net.galviza.client.karacaeu.R
 import net.galviza.client.karacaeu.base.view.listener.setSafeOnClickListener
 
 class MaintenanceFragment : Hilt_MaintenanceFragment<ButtonBinding3>()  {
-    override val layoutId: Int get() = R.layout.button_3
+    override val layoutId: Int get() = R.layout.maintenance_page
 
     private val navArgs by navArgs<MaintenanceFragmentArgs>()
 
@@ -27,7 +27,7 @@ class MaintenanceFragment : Hilt_MaintenanceFragment<ButtonBinding3>()  {
     }
 
     override fun onViewReady() {
-        (binding as ButtonBinding3).visitStoreBtn.setSafeOnClickListener {
+        (binding as ButtonBinding3).button.setSafeOnClickListener {
             // Only an English language setting on the nld-site build opens the fixed store page;
             // everything else uses default_store_url.
             val url = if (pref.getLanguage().equals("en", ignoreCase = true)) {

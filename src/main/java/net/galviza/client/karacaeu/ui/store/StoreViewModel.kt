@@ -5,6 +5,9 @@ import android.widget.Filter
 import android.widget.Filterable
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import java.text.Normalizer
 import java.util.Locale
 import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel
@@ -54,6 +57,15 @@ class StoreViewModel(altarexDataManager: AltarexDataManager) : BaseViewModel(), 
         }
     }
 
+
+    /**
+     * Loads the stores (GET store-finder); handleStoreListEUResult fills storesEU and the cities.
+     */
+    fun getStores(stateType: BaseViewModel.StateType = BaseViewModel.StateType.DEFAULT, requestType: BaseViewModel.RequestType = BaseViewModel.RequestType.INIT) {
+        dataManager.getAllStores()
+            .onEach { handleStoreListEUResult(it, stateType, this, requestType) }
+            .launchIn(viewModelScope)
+    }
 
     sealed class StoreListEvent {
         data class OnStoreListResult(val stores: ArrayList<Store>) : StoreListEvent()

@@ -2,7 +2,7 @@ package net.galviza.client.karacaeu.ui.basket.address
 
 import android.os.Bundle
 import address.AddressFormViewModel
-import address.country.CountryListResponse
+import address.country.GetCountryListResponse
 import address.country.GetCityListResponse
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
@@ -29,7 +29,7 @@ class AddressAddUpdateViewModel(
     var shippingAddress = ObservableField<AddressFormViewModel>()
     var billingAddress = ObservableField<AddressFormViewModel>()
     val billingOnly = ObservableBoolean(false)
-    val zones = ObservableField<CountryListResponse>()
+    val zones = ObservableField<GetCountryListResponse>()
     val toolbarTitle = ObservableField<String>()
 
     val editingAddress = ObservableField<AddressFormViewModel>()
@@ -42,7 +42,9 @@ class AddressAddUpdateViewModel(
      * Editing fills all three forms from the same AddressEU. Billing-only mode leaves
      * shippingAddress unset, so later safe calls on it do nothing.
      */
-    override fun restoreState(bundle: Bundle) {
+    override fun restoreState(arguments: Bundle?) {
+        // The screen always passes its arguments; a null bundle fails here as before.
+        val bundle = arguments!!
         val editingAddress =
             bundle.getParcelable<AddressEU?>("editAddress")
         val onlyShipping = bundle.getBoolean("onlyShipping")
@@ -89,8 +91,8 @@ class AddressAddUpdateViewModel(
                     val countryIsoCode = altarexPref.getCountryIsoCode()
                     // find gives null when no country matches the stored code, case-insensitively.
                     // That null then clears the selection on both forms.
-                    val selectedCountry = it.value.countries.find {
-                        it.isoCode.equals(countryIsoCode, ignoreCase = true)
+                    val selectedCountry = it.value.getCountries().find {
+                        it.isocode.equals(countryIsoCode, ignoreCase = true)
                     }
 
                     this.shippingAddress.get()?.selectedCountry?.value = selectedCountry
@@ -122,7 +124,7 @@ class AddressAddUpdateViewModel(
         object IdleEvent : UiEvent()
 
         data class OnZoneData(
-            val zones: CountryListResponse,
+            val zones: GetCountryListResponse,
             val address: AddressFormViewModel
         ) : UiEvent()
 

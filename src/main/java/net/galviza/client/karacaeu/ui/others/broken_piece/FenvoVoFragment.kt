@@ -27,7 +27,7 @@ import toolbar.ToolbarConfig
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import databinding.CountryFormBinding
+import app.databinding.CountryFormBinding2
 
 import net.galviza.client.karacaeu.R
 import net.galviza.client.karacaeu.base.view.BaseViewModelFragment
@@ -42,7 +42,7 @@ import pub.devrel.easypermissions.EasyPermissions
     hasBrandMark = false
 )
 @AndroidEntryPoint
-class FenvoVoFragment : Hilt_FenvoVoFragment<CountryFormBinding, FenvoVoViewModel>(),
+class FenvoVoFragment : Hilt_FenvoVoFragment<CountryFormBinding2, FenvoVoViewModel>(),
         EasyPermissions.PermissionCallbacks {
 
     private val layoutResId: Int = R.layout.country_form

@@ -59,7 +59,7 @@ public final class FaqAdapter extends RecyclerView.Adapter<FaqAdapter.FaqViewHol
     @Override
     public final FaqViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         FaqItemBinding binding = (FaqItemBinding) androidx.core.graphics.a_2.c(parent, "parent", 2131558489, parent, false);
-        FaqViewHolder faqViewHolder = new FaqViewHolder(binding, new FaqAdapter$onCreateViewHolder$1(this));
+        FaqViewHolder faqViewHolder = new FaqViewHolder(binding, new FaqAdapterOnCreateViewHolder1(this));
         return faqViewHolder;
     }
 

@@ -25,7 +25,7 @@ import net.galviza.client.karacaeu.base.view.listener.setSafeOnClickListener
 import net.galviza.client.karacaeu.data.modeleu.storeresponse.StoreEU
 import net.galviza.client.karacaeu.ui.store.StoreViewModel
 import app.observers2.ScreenUpdateObserver
-import app.store.nav.SettingsMenuClickListener
+import storemap.SettingsMenuItemListener
 import app.store.nav.StoreListArgs
 import util.BasketRequestFactory
 
@@ -87,7 +87,7 @@ class HmsMapActivity : Hilt_HmsMapActivity<MapToolbarBinding, StoreViewModel>(),
         settingsItem = menu?.add("settings")
         settingsItem?.setIcon(R.drawable.ic_settings)
         settingsItem?.setShowAsAction(MenuItemCompat.SHOW_AS_ACTION_IF_ROOM) // TODO: Deprecated.
-        settingsItem?.setOnMenuItemClickListener(SettingsMenuClickListener(this))
+        settingsItem?.setOnMenuItemClickListener(SettingsMenuItemListener(this))
         return super.onCreateOptionsMenu(menu)
     }
 

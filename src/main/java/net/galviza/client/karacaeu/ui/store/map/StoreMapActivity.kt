@@ -31,7 +31,7 @@ import net.galviza.client.karacaeu.ui.store.StoreViewModel
 import app.observers2.ObserverDispatcher
 import storemap.SettingsMenuItemListener
 import app.store.nav.StoreMapArgs
-import util.BasketRequestFactory
+import helper.BasketRequestFactory
 import java.util.Locale
 import kotlin.math.max
 import kotlin.math.min
@@ -43,7 +43,7 @@ class StoreMapActivity : Hilt_StoreMapActivity<ToolbarScreenBinding, StoreViewMo
         const val DEFAULT_INDEX = 0
     }
 
-    override val layoutId = R.layout.toolbar_screen
+    override val layoutId = R.layout.activity_store_map
 
     override val viewModel: StoreViewModel by viewModels()
 
@@ -54,8 +54,8 @@ class StoreMapActivity : Hilt_StoreMapActivity<ToolbarScreenBinding, StoreViewMo
     private var stores: Array<StoreEU>? = null
 
     private var settingsItem: MenuItem? = null
-    private var boundsBuilder: LatLngBounds.Builder? = null
-    private lateinit var mMap: GoogleMap
+    var boundsBuilder: LatLngBounds.Builder? = null
+    lateinit var mMap: GoogleMap
 
 
     override fun init() {
@@ -70,9 +70,9 @@ class StoreMapActivity : Hilt_StoreMapActivity<ToolbarScreenBinding, StoreViewMo
         supportMapFragment.getMapAsync(this)
 
         selectedStore.value = navArgs.selected
-        this.stores = navArgs.items
+        this.stores = navArgs.list?.filterNotNull()?.toTypedArray()
 
-        binding.itemSelectedStore.phone.setSafeOnClickListener {
+        binding.appBar.startLayout.setSafeOnClickListener {
             try {
                 // A missing phone dials an empty number. Any failure to start the dial screen is
                 // ignored.
@@ -83,7 +83,7 @@ class StoreMapActivity : Hilt_StoreMapActivity<ToolbarScreenBinding, StoreViewMo
 
         }
 
-        binding.itemSelectedStore.directions.setSafeOnClickListener {
+        binding.appBar.endLayout.setSafeOnClickListener {
             BasketRequestFactory.openDirections(
                 this,
                 selectedStore.value?.geoPoint?.latitude ?: 0.0,
@@ -92,7 +92,7 @@ class StoreMapActivity : Hilt_StoreMapActivity<ToolbarScreenBinding, StoreViewMo
             )
         }
 
-        val languageCode = preferences.languageCode()
+        val languageCode = appPref.getLanguage()
         val locale = Locale(languageCode)
         // This changes the default locale for the whole process, not just this screen.
         Locale.setDefault(locale)
@@ -101,7 +101,7 @@ class StoreMapActivity : Hilt_StoreMapActivity<ToolbarScreenBinding, StoreViewMo
         // Only the directions label is read through the configured language. The rest of the
         // activity keeps its current resources.
         val context: Context = createConfigurationContext(config)
-        binding.itemSelectedStore.directionsLabel.text = context.getString(R.string.direction)
+        binding.appBar.nameText.text = context.getString(R.string.direction)
 
     }
 

@@ -13,6 +13,10 @@ public class UserProfile {
     private String phone;
     private String exVisitorId;
     private Boolean emailOptin;
+    private app.locale2.Language language;
+    private Boolean smsOptin;
+    private Integer transactionCount;
+    private app.model2.DefaultAddress defaultAddress;
 
     public String getUid() { return uid; }
     public String getCustomerId() { return customerId; }
@@ -24,4 +28,8 @@ public class UserProfile {
     public String getExVisitorId() { return exVisitorId; }
     public String getVisitorId() { return exVisitorId != null ? exVisitorId : customerId; }
     public Boolean getEmailOptin() { return emailOptin; }
+    public app.locale2.Language getLanguage() { return language; }
+    public Boolean getSmsOptin() { return smsOptin; }
+    public Integer getTransactionCount() { return transactionCount; }
+    public app.model2.DefaultAddress getDefaultAddress() { return defaultAddress; }
 }

@@ -186,7 +186,7 @@ public final class Analytics {
             params.put("OM.p_lng", preferences.getLanguage());
             params.put("OM.p_site", AppConfig.site);
             params.put("OM.p_shippingCountry", preferences.getShippingCountry());
-            params.put("OM.sys.AppID", Intrinsics.areEqual("PROD", "PROD") ? AppConfig.appId : StringsKt.take(AppConfig.appId, 8) + "-test-android-app");
+            params.put("OM.sys.AppID", Intrinsics.areEqual("PROD", "PROD") ? AppConfig.Companion.getAppId() : StringsKt.take(AppConfig.Companion.getAppId(), 8) + "-test-android-app");
             String formattedAddress = "";
             // Birth date and gender are always sent empty.
             params.put("OM.bd", "");

@@ -227,8 +227,8 @@ object InsiderTracker {
 
             userLogin.a(user?.email)
             userProfile.login(userLogin)
-            userProfile.setName(user?.name)
-            userProfile.setSurname(user?.surname)
+            userProfile.setName(user?.firstName)
+            userProfile.setSurname(user?.lastName)
             userProfile.setLanguage(user?.language?.isocode)
             userProfile.setLocationOptin(hasCoarseOrFineLocation)
             userProfile.setPushOptin(hasNotificationPermission)
@@ -249,9 +249,9 @@ object InsiderTracker {
 
         fun trackPromotionSelect(banner: Banner, index: Int, uid: String) {
             val insiderEvent = Insider.Instance.tagEvent("select_promotion")
-            insiderEvent.addParameterWithString("promotion_id", banner.cmsLink.id)
+            insiderEvent.addParameterWithString("promotion_id", banner.cmsLink.uid)
             insiderEvent.addParameterWithString("promotion_name", banner.cmsLink.name)
-            insiderEvent.addParameterWithString("creative_name", banner.cmsLink.title)
+            insiderEvent.addParameterWithString("creative_name", banner.cmsLink.name)
             insiderEvent.addParameterWithInt("creative_slot", index)
             insiderEvent.addParameterWithString("location_id", uid)
             insiderEvent.build()

@@ -48,7 +48,7 @@ class LocaleViewModel(val dataManager: AltarexDataManager, val preferences: Kara
     dataManager.getInitialLocation().onEach {
       when (it) {
         is Result2.Loading -> if (stateType == BaseViewModel.StateType.DEFAULT || stateType == BaseViewModel.StateType.ONLY_START_PROGRESS) {
-          mState.value = BaseViewModel.ViewState.LoadingState2(requestType)
+          state.value = BaseViewModel.ViewState.LoadingState(requestType)
         }
         is Result2.Success -> {
           val response = it.value
@@ -85,12 +85,12 @@ class LocaleViewModel(val dataManager: AltarexDataManager, val preferences: Kara
           else if (fetchLanguages) showLanguages()
           // stateType is fixed to DEFAULT in this method, so content state is always posted after
           // a success.
-          if (stateType == BaseViewModel.StateType.DEFAULT) mState.value =
+          if (stateType == BaseViewModel.StateType.DEFAULT) state.value =
             BaseViewModel.ViewState.ContentState(requestType)
         }
         is Result2.Failure -> {
           it.error.printStackTrace()
-          mState.value = BaseViewModel.ViewState.ErrorState(it.error, requestType)
+          state.value = BaseViewModel.ViewState.ErrorState(it.error, requestType)
         }
       }
     }.launchIn(viewModelScope)

@@ -68,6 +68,8 @@ public class AppPreferences {
     public boolean isEnglish() { return "en".equals(getLanguage()); }
     public String getSite() { return mPrefs.getString("site_info", "europe-site"); }
     public void setSite(String site) { putString("site_info", site); }
+    public String getLocation() { return mPrefs.getString("location", null); }
+    public String getDc() { return mPrefs.getString("dc", null); }
 
     // ---- environment (SplashDialog)
     public String getEnvironment() { return mPrefs.getString("prod_environment", ""); }

@@ -134,7 +134,7 @@ class LoginViewModel(private val dataManager: AltarexDataManager, private val al
 
                                             dataManager.mergeCart(
                                                 guid,
-                                                BasketViewModel.cachedBasket?.guid
+                                                BasketViewModel.cachedBasket!!.guid
                                             ).onEach {
                                                 when (it) {
                                                     is Result.Loading -> {

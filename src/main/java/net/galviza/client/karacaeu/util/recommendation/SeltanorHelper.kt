@@ -1,9 +1,25 @@
 package net.galviza.client.karacaeu.util.recommendation
 
 import androidx.annotation.StringRes
+import app.gift.RecommendedProduct
+import com.seltanor.Seltanor
+import com.seltanor.api.SeltanorResponse
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
 import net.galviza.client.karacaeu.R
+import recommendation.KaracaCallback
 
 class SeltanorHelper {
+
+    /** Asks Seltanor for the zone of the given type (its code); a failure gives an empty list. */
+    suspend fun getRecommendation(type: RecommendationType): List<RecommendedProduct> {
+        val response = suspendCoroutine<Any?> {
+            val request = Seltanor.CallAPI()?.buildTargetRequest(type.code, null, HashMap(), emptyList())
+            if (request == null) it.resume(null) else request.executeAsync(KaracaCallback(it))
+        } as? SeltanorResponse
+        val items = response?.json?.getJSONArray("recommendations")
+        return List(items?.length() ?: 0) { RecommendedProduct(items!!.getJSONObject(it)) }
+    }
 
     /**
      * Codes are not unique (INTEREST and NEW_PROD both use "6"), so a code alone cannot pick one

@@ -63,11 +63,11 @@ class FenvoVoViewModel(
 
                 is Result2.Success -> {
                     // Each Success replaces the whole list rather than merging into it.
-                    countries = result.value.countries
+                    countries = result.value.getCountries()
                     val code = altarexPref.getCountryIsoCode()
                     // This stays null when no country has the stored ISO code. If several match,
                     // the first one wins.
-                    selectedCountry = countries.firstOrNull { it.isoCode == code }
+                    selectedCountry = countries.firstOrNull { it.isocode == code }
                     liveEvents.value = Event.OnSuccessCountries(countries)
                     if (stateType == BaseViewModel.StateType.DEFAULT)
                         state.value = BaseViewModel.ViewState.ContentState(requestType)

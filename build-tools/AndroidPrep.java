@@ -144,11 +144,8 @@ public class AndroidPrep {
         Path srcRoot = Paths.get(opt.getOrDefault("src", "src/main/java"));
         for (String extra : opt.getOrDefault("extra.packages", "").split(",")) {
             if (extra.isEmpty()) continue;
-            Set<String> syms = symbolsByPkg.computeIfAbsent(extra, k -> new TreeSet<>());
-            for (String line : Files.readAllLines(rtxt)) {
-                String[] p = line.split(" ", 4);
-                if (p.length >= 3) syms.add(p[1] + "/" + p[2]);
-            }
+            // the app's whole table, already read from R.txt above
+            symbolsByPkg.computeIfAbsent(extra, k -> new TreeSet<>()).addAll(table.keySet());
         }
         for (Map.Entry<String, Set<String>> e : symbolsByPkg.entrySet()) {
             if (e.getValue().isEmpty()) continue;

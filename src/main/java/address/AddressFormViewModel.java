@@ -7,7 +7,6 @@ import androidx.lifecycle.MutableLiveData;
 import address.country.InolocationsData;
 import app.gift.District;
 import address2.AddAddressRequest;
-import app.text.ranges.StringExt;
 
 import kotlin.text.Regex;
 
@@ -83,7 +82,7 @@ public final class AddressFormViewModel {
         Country countryData = address.getCountry();
         // A missing country is replaced by a placeholder so selectedCountry is never null after
         // this constructor.
-        selectedCountry.setValue(countryData != null ? countryData : new Country(null, null, 15));
+        selectedCountry.setValue(countryData != null ? countryData : new Country("", "", "", ""));
 
         this.phone.set(address.getPhone());
         this.isDefaultBilling = Intrinsics.areEqual(address.getBillingAddress(), true);
@@ -138,15 +137,15 @@ public final class AddressFormViewModel {
         String streetValue = district.get();
         Country selected = selectedCountry.getValue();
         // Missing country data is sent as empty strings rather than null.
-        String isoCode = selected != null && selected.getIsoCode() != null ? selected.getIsoCode() : "";
+        String isoCode = selected != null && selected.getIsocode() != null ? selected.getIsocode() : "";
         String countryName = selected != null && selected.getName() != null ? selected.getName() : "";
-        Country countryData=new Country(isoCode, countryName, 12);
+        Country countryData=new Country(isoCode, countryName, "", "");
         
         // addressType is matched by substring, so a value containing both "1" and "2" marks the
         // address as shipping and billing.
-        boolean isShippingAddress = isDefaultShipping || StringExt.contains(addressType, "1", false);
+        boolean isShippingAddress = isDefaultShipping || kotlin.text.StringsKt.contains(addressType, "1", false);
 
-        isBillingAddress = isDefaultBilling || StringExt.contains(addressType, "2", false) || isBillingAddress;
+        isBillingAddress = isDefaultBilling || kotlin.text.StringsKt.contains(addressType, "2", false) || isBillingAddress;
 
         return new AddAddressRequest(
                 firstNameValue,

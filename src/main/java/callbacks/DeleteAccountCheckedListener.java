@@ -28,15 +28,15 @@ public final class DeleteAccountCheckedListener implements CompoundButton.OnChec
         BaseViewModelFragment deleteAccountFragment = this.fragment;
         // The delete button is only usable while the confirmation box is checked
         if (isChecked) {
-            ((ButtonsCheckBinding) deleteAccountFragment.getBinding()).deleteButton.setEnabled(true);
-            ((ButtonsCheckBinding) deleteAccountFragment.getBinding()).deleteButton.setClickable(true);
-            ((ButtonsCheckBinding) deleteAccountFragment.getBinding()).deleteButton.setFocusable(true);
-            ((ButtonsCheckBinding) deleteAccountFragment.getBinding()).deleteButton.setAlpha(1.0F);
+            ((ButtonsCheckBinding) deleteAccountFragment.getBinding()).btnDeleteAccount.setEnabled(true);
+            ((ButtonsCheckBinding) deleteAccountFragment.getBinding()).btnDeleteAccount.setClickable(true);
+            ((ButtonsCheckBinding) deleteAccountFragment.getBinding()).btnDeleteAccount.setFocusable(true);
+            ((ButtonsCheckBinding) deleteAccountFragment.getBinding()).btnDeleteAccount.setAlpha(1.0F);
         } else if (!isChecked) {
-            ((ButtonsCheckBinding) deleteAccountFragment.getBinding()).deleteButton.setEnabled(false);
-            ((ButtonsCheckBinding) deleteAccountFragment.getBinding()).deleteButton.setClickable(false);
-            ((ButtonsCheckBinding) deleteAccountFragment.getBinding()).deleteButton.setFocusable(false);
-            ((ButtonsCheckBinding) deleteAccountFragment.getBinding()).deleteButton.setAlpha(0.4F);
+            ((ButtonsCheckBinding) deleteAccountFragment.getBinding()).btnDeleteAccount.setEnabled(false);
+            ((ButtonsCheckBinding) deleteAccountFragment.getBinding()).btnDeleteAccount.setClickable(false);
+            ((ButtonsCheckBinding) deleteAccountFragment.getBinding()).btnDeleteAccount.setFocusable(false);
+            ((ButtonsCheckBinding) deleteAccountFragment.getBinding()).btnDeleteAccount.setAlpha(0.4F);
         }
     }
 }

@@ -14,7 +14,7 @@ import net.galviza.client.karacaeu.data.model.enums.LoginType;
 /**
  * The app's preferences: one SharedPreferences file. The other preference names the code uses
  * (KaracaPreferences, AltarexPreferences, StorePreferences, UserPreferences, KaracaSharedPrefs) are
- * this class. prefs, store and storage are the raw key-value view of the same file.
+ * this class. prefs, store, storage and preferences are the raw key-value view of the same file.
  */
 public class AppPreferences {
     public static final String FILE_NAME = "altarex_preferences";
@@ -32,6 +32,9 @@ public class AppPreferences {
     public final AppPreferences prefs = this;
     public final AppPreferences store = this;
     public final AppPreferences storage = this;
+    public final AppPreferences preferences = this;
+    public final com.google.gson.Gson gson = new com.google.gson.Gson();
+    public SharedPreferences getSharedPreferences() { return mPrefs; }
 
     public void putString(String key, String value) { mPrefs.edit().putString(key, value).apply(); }
     public void putInt(String key, int value) { mPrefs.edit().putInt(key, value).apply(); }
@@ -65,6 +68,8 @@ public class AppPreferences {
     public String getCurrencyIso() { return getCurrency(); }
     public String currencyIso() { return getCurrency(); }
     public String getCountryIso() { return getCountry(); }
+    /** The others screen heading shows the flag of this country. */
+    public String heading() { return getCountry(); }
     public boolean isEnglish() { return "en".equals(getLanguage()); }
     public String getSite() { return mPrefs.getString("site_info", "europe-site"); }
     public void setSite(String site) { putString("site_info", site); }
@@ -82,6 +87,8 @@ public class AppPreferences {
     public boolean isWelcomeShown() { return mPrefs.getBoolean("welcome_shown", false); }
     public String getIntentData() { return mPrefs.getString("intent", null); }
     public void setIntentData(String data) { putString("intent", data); }
+    /** Replaces the saved fast-delivery city name (null clears it), e.g. when the country changes. */
+    public void clearCityName(String value) { putString("fast_delivery_city_name", value); }
 
     // ---- session
     public void setAccessToken(String token) { putString("altarex_token", token); }
@@ -121,6 +128,7 @@ public class AppPreferences {
     public String getExVisitorId() { return getCustomerId(); }
     public String getDeviceId() { return getVisitorId(); }
     public String getTokenId() { return mPrefs.getString("token_id", ""); }
+    public String chatId() { return mPrefs.getString("chat_id", ""); }
     public void logOut() {
         mPrefs.edit().remove("altarex_token").remove("refresh_token").remove("login_type")
                 .remove("email").remove("user_id").remove("customer_id").apply();
@@ -160,4 +168,21 @@ public class AppPreferences {
     }
     public boolean isBasketInfoDismissed() { return mPrefs.getBoolean("basket_info_dismissed", false); }
     public boolean isRewardCardEnabled() { return mPrefs.getBoolean("reward_card_enabled", false); }
+
+    // ---- landing page: the last product listing kept as JSON ("landing_data"); load() is its other name
+    public productsearch.ProductListResponse getLandingData() {
+        String json = mPrefs.getString("landing_data", null);
+        return json == null ? null : gson.fromJson(json, productsearch.ProductListResponse.class);
+    }
+    public productsearch.ProductListResponse load() { return getLandingData(); }
+
+    // ---- fast delivery location (FastDeliveryLocationDialog saves it; the delivery screen calls it
+    // the config): enabled once a district is chosen.
+    public static final class FastDeliveryConfig {
+        public final boolean enabled;
+        public FastDeliveryConfig(boolean enabled) { this.enabled = enabled; }
+    }
+    public FastDeliveryConfig getConfig() {
+        return new FastDeliveryConfig(!TextUtils.isEmpty(mPrefs.getString("fast_delivery_district_id", "")));
+    }
 }

@@ -34,7 +34,7 @@ public abstract class BaseFilterLayout extends LinearLayout implements Generated
         if (!this.injected) {
             this.injected = true;
             if (this.componentManager == null) {
-                this.componentManager = new ViewComponentManager(this);
+                this.componentManager = new ViewComponentManager(this, false);
             }
             ((LinearFilterLayoutInjector) this.componentManager.generatedComponent()).injectInto((LinearFilterLayout) this);
         }
@@ -44,7 +44,7 @@ public abstract class BaseFilterLayout extends LinearLayout implements Generated
     public final Object generatedComponent() {
         // Built lazily, so generatedComponent works before or without injectIfNeeded.
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager(this);
+            this.componentManager = new ViewComponentManager(this, false);
         }
         return this.componentManager.generatedComponent();
     }

@@ -18,7 +18,7 @@ public final class RecommendedDismissListener implements android.widget.PopupWin
     public final void onDismiss() {
         net.galviza.client.karacaeu.ui.recommended.RecommendedListAdapter.RecommendedListViewHolder holder = host;
         // INVISIBLE, not GONE, keeps the overlay's layout space, so the row doesn't reflow.
-        holder.binding.popupOverlay.setVisibility(android.view.View.INVISIBLE);
-        holder.binding.popupAnchor.setVisibility(android.view.View.VISIBLE);
+        holder.binding.iconView.setVisibility(android.view.View.INVISIBLE);
+        holder.binding.valueText.setVisibility(android.view.View.VISIBLE);
     }
 }

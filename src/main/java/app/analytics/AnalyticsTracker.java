@@ -30,6 +30,8 @@ public interface AnalyticsTracker {
     default String priceParam() { return getPriceKey(); }
 
     default String viewPromotionEvent() { return getViewPromotionEvent(); }
+    default String searchEventName() { return getSearchKey(); }
+    default String searchTermKey() { return getSearchTermKey(); }
 
     /** GA4 name of the select_item event. */
     default String selectItemEvent() { return "select_item"; }

@@ -78,23 +78,23 @@ public final class ViewStateObserver implements Observer {
             case 0: {
                 CampaignsDetailBottomSheetFragment sheet = (CampaignsDetailBottomSheetFragment) this.host;
                 Link link = (Link) state;
-                int defaultValue = CampaignsDetailBottomSheetFragment.DEFAULT_VALUE;
+                int defaultValue = CampaignsDetailBottomSheetFragment.DEFAULT_INDEX;
                 Objects.requireNonNull(sheet);
                 if (link != null) {
                     // Clearing the value re-delivers null to this observer, and the null check
                     // above ignores it. The link is therefore opened once per emitted value.
                     sheet.getViewModel().linkLiveData.setValue(null);
                     NavRouter.Navigator navigator = NavRouter.navigator;
-                    WebView webView = ((WebViewPageBinding) sheet.getBinding()).wvCampaignsDetail;
+                    WebView webView = ((WebViewPageBinding) sheet.getBinding()).footerWebView;
                     Intrinsics.checkNotNullExpressionValue(webView, "binding.wvCampaignsDetail");
-                    AppPreferences pref = sheet.sheetHelper;
+                    AppPreferences pref = sheet.appPref;
                     // The null branch never returns normally: it ends in throw null, so the link
                     // is not opened.
                     if (pref == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("appPref");
                         throw null;
                     }
-                    navigator.openLink(webView, link, null, pref, sheet.requireActivity());
+                    navigator.navigateByLinkType(webView, link, null, pref, sheet.requireActivity());
                 }
                 return;
             }
@@ -175,7 +175,7 @@ public final class ViewStateObserver implements Observer {
             case 2: {
                 TopLandingFragment fragment = (TopLandingFragment) this.host;
                 HomePageViewModel.HomeEvent event = (HomePageViewModel.HomeEvent) state;
-                int defaultValue = TopLandingFragment.defaultValue;
+                int defaultValue = TopLandingFragment.DEFAULT_VALUE;
                 Objects.requireNonNull(fragment);
                 boolean isDataEvent = event instanceof HomePageViewModel.HomeEvent.OnDataEvent;
                 return;

@@ -9,4 +9,7 @@ import com.google.gson.annotations.SerializedName
 class ApiResponse<T>(
     @SerializedName("data")
     val data: T? = null,
+    /** The server's message, shown after a password reset (DefineNewPasswordFragment). */
+    @SerializedName("message")
+    val message: String? = null,
 )

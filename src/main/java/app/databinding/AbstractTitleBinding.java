@@ -19,4 +19,10 @@ public abstract class AbstractTitleBinding extends ViewDataBinding {
     super(paramObject, paramView, 0);
     textView = paramTextView;
   }
+
+    /** Inflates html_item, the layout this binding serves. */
+    @androidx.annotation.NonNull
+    public static AbstractTitleBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, net.galviza.client.karacaeu.R.layout.html_item, root, attachToRoot);
+    }
 }

@@ -20,7 +20,7 @@ public abstract class AddressFormBinding3 extends ViewDataBinding {
     @Bindable
     public Address mAddress;
     @NonNull
-    public final AppCompatButton btnOk;
+    public final AppCompatButton buttonSave;
     @NonNull
     public final BtEditLabel edtFirstName;
     @NonNull
@@ -41,7 +41,7 @@ public abstract class AddressFormBinding3 extends ViewDataBinding {
      * binds the wrong inputs.
      */
     public AddressFormBinding3(Object _bindingComponent, View _root
-        , AppCompatButton btnOk
+        , AppCompatButton buttonSave
         , BtEditLabel edtFirstName
         , BtEditLabel edtLastName
         , BtEditLabel edtPhone
@@ -51,7 +51,7 @@ public abstract class AddressFormBinding3 extends ViewDataBinding {
         , BtEditLabel etStreet
     ) {
         super(_bindingComponent, _root, 0);
-        this.btnOk = btnOk;
+        this.buttonSave = buttonSave;
         this.edtFirstName = edtFirstName;
         this.edtLastName = edtLastName;
         this.edtPhone = edtPhone;
@@ -59,6 +59,11 @@ public abstract class AddressFormBinding3 extends ViewDataBinding {
         this.etDistrict = etDistrict;
         this.etPostalCode = etPostalCode;
         this.etStreet = etStreet;
+    }
+
+    @Nullable
+    public Address getAddress() {
+        return mAddress;
     }
 
     public abstract void setAddress(@Nullable Address address);

@@ -57,7 +57,7 @@ public final class AddressFormBinding4 extends AddressFormBinding3 {
         (BtEditLabel) bindings[3],
         (BtEditLabel) bindings[4] );
         // Clears the tags by which mapBindings found these views, so the tags do not stay on them.
-        this.btnOk.setTag(null);
+        this.buttonSave.setTag(null);
         this.edtFirstName.setTag(null);
         this.edtLastName.setTag(null);
         this.edtPhone.setTag(null);
@@ -144,7 +144,7 @@ public final class AddressFormBinding4 extends AddressFormBinding3 {
         if ((fields & 3) != 0) {
 
             // The button receives the chosen label, because addressId is reused to hold it.
-            TextViewBindingAdapter.setText(this.btnOk, addressId);
+            TextViewBindingAdapter.setText(this.buttonSave, addressId);
             this.etCity.setText(addressCity);
             this.etDistrict.setText(addressDistrict);
             this.etStreet.setText(addressAddress1);

@@ -7,16 +7,16 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Wraps a single image view.
+ * Wraps a single toolbarCrossIcon view.
  */
 public abstract class AvatarBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView image;
+  public final AppCompatImageView toolbarCrossIcon;
 
   public AvatarBinding(Object _bindingComponent, View _root,
-      AppCompatImageView image) {
+      AppCompatImageView toolbarCrossIcon) {
     // Reserves one local field slot for observed values.
     super(_bindingComponent, _root, 1);
-    this.image = image;
+    this.toolbarCrossIcon = toolbarCrossIcon;
   }
 }

@@ -10,59 +10,59 @@ import androidx.databinding.ViewDataBinding;
 import net.galviza.client.karacaeu.view.BTEditText;
 
 /**
- * Base of FormBinding2: the views it finds and the variables it binds.
+ * Base of FormBinding2 (layout fragment_register, RegisterFragment): the views it finds.
  */
 public abstract class BaseFormBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatCheckBox tKKLabel;
+  public final AppCompatCheckBox kvkk;
   @NonNull
-  public final AppCompatCheckBox tKKWarning;
+  public final AppCompatCheckBox newsletter;
   @NonNull
-  public final AppCompatTextView tKKNo;
+  public final AppCompatTextView kvkkError;
   @NonNull
-  public final AppCompatTextView tKKYes;
+  public final AppCompatTextView clarificationText;
   @NonNull
-  public final AppCompatTextView tWarning;
+  public final AppCompatTextView details;
   @NonNull
-  public final BTEditText editFloor;
+  public final BTEditText name;
   @NonNull
-  public final LinearLayoutCompat linSelectCon;
+  public final LinearLayoutCompat focusHint;
   @NonNull
-  public final AppCompatButton selectedAddress;
+  public final AppCompatButton register;
   @NonNull
-  public final BTEditText editAddress;
+  public final BTEditText surname;
   @NonNull
-  public final AppCompatButton setFastDeliveryLocationButton;
+  public final AppCompatButton login;
   @NonNull
-  public final BTEditText editGateCode;
+  public final BTEditText email;
   @NonNull
-  public final BTEditText tStreetGroup;
+  public final BTEditText registerPassword;
   @NonNull
-  public final AppCompatTextView saveAddressButton;
+  public final AppCompatTextView passwordRuleLength;
   @NonNull
-  public final AppCompatTextView tStreet;
+  public final AppCompatTextView passwordRuleLowercase;
   @NonNull
-  public final AppCompatTextView tStreetNumber;
+  public final AppCompatTextView passwordRuleSymbol;
   @NonNull
-  public final AppCompatTextView tNewAddress;
+  public final AppCompatTextView passwordRuleUppercase;
 
-  public BaseFormBinding(Object bindingComponent, View root, AppCompatCheckBox tKKLabel, AppCompatCheckBox tKKWarning, AppCompatTextView tKKNo, AppCompatTextView tKKYes, AppCompatTextView tWarning, BTEditText editFloor, LinearLayoutCompat linSelectCon, AppCompatButton selectedAddress, BTEditText editAddress, AppCompatButton setFastDeliveryLocationButton, BTEditText editGateCode, BTEditText tStreetGroup, AppCompatTextView saveAddressButton, AppCompatTextView tStreet, AppCompatTextView tStreetNumber, AppCompatTextView tNewAddress) {
+  public BaseFormBinding(Object bindingComponent, View root, AppCompatCheckBox kvkk, AppCompatCheckBox newsletter, AppCompatTextView kvkkError, AppCompatTextView clarificationText, AppCompatTextView details, BTEditText name, LinearLayoutCompat focusHint, AppCompatButton register, BTEditText surname, AppCompatButton login, BTEditText email, BTEditText registerPassword, AppCompatTextView passwordRuleLength, AppCompatTextView passwordRuleLowercase, AppCompatTextView passwordRuleSymbol, AppCompatTextView passwordRuleUppercase) {
     super(bindingComponent, root, 0);
-    this.tKKLabel = tKKLabel;
-    this.tKKWarning = tKKWarning;
-    this.tKKNo = tKKNo;
-    this.tKKYes = tKKYes;
-    this.tWarning = tWarning;
-    this.editFloor = editFloor;
-    this.linSelectCon = linSelectCon;
-    this.selectedAddress = selectedAddress;
-    this.editAddress = editAddress;
-    this.setFastDeliveryLocationButton = setFastDeliveryLocationButton;
-    this.editGateCode = editGateCode;
-    this.tStreetGroup = tStreetGroup;
-    this.saveAddressButton = saveAddressButton;
-    this.tStreet = tStreet;
-    this.tStreetNumber = tStreetNumber;
-    this.tNewAddress = tNewAddress;
+    this.kvkk = kvkk;
+    this.newsletter = newsletter;
+    this.kvkkError = kvkkError;
+    this.clarificationText = clarificationText;
+    this.details = details;
+    this.name = name;
+    this.focusHint = focusHint;
+    this.register = register;
+    this.surname = surname;
+    this.login = login;
+    this.email = email;
+    this.registerPassword = registerPassword;
+    this.passwordRuleLength = passwordRuleLength;
+    this.passwordRuleLowercase = passwordRuleLowercase;
+    this.passwordRuleSymbol = passwordRuleSymbol;
+    this.passwordRuleUppercase = passwordRuleUppercase;
   }
 }

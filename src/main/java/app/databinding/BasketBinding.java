@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -85,6 +86,22 @@ public abstract class BasketBinding extends ViewDataBinding {
     public final AppCompatTextView priceText;
     @NonNull
     public final AppCompatTextView emptyText;
+    /**
+     * The totals bottom sheet (a child of a CoordinatorLayout with BottomSheetBehavior), the
+     * empty-basket button, the continue button, the eng-site age confirmation block and the coupon
+     * field the screen reads; ids sheetTotals, btnEmptyBasket, btnContinue, ageConfirmLayout,
+     * etCouponAdd.
+     */
+    @NonNull
+    public final ConstraintLayout sheetTotals;
+    @NonNull
+    public final AppCompatButton btnEmptyBasket;
+    @NonNull
+    public final AppCompatButton btnContinue;
+    @NonNull
+    public final ConstraintLayout ageConfirmLayout;
+    @NonNull
+    public final AppCompatEditText etCouponAdd;
     @Bindable
     public BasketViewModel viewModel;
     /**
@@ -129,7 +146,12 @@ public abstract class BasketBinding extends ViewDataBinding {
                             SwipeRefreshLayout refreshLayout,
                             AppCompatTextView countText,
                             AppCompatTextView priceText,
-                            AppCompatTextView emptyText) {
+                            AppCompatTextView emptyText,
+                            ConstraintLayout sheetTotals,
+                            AppCompatButton btnEmptyBasket,
+                            AppCompatButton btnContinue,
+                            ConstraintLayout ageConfirmLayout,
+                            AppCompatEditText etCouponAdd) {
         // Reserves seven local field slots for observed values.
         super(object, view, 7);
         this.totalText = totalText;
@@ -159,6 +181,11 @@ public abstract class BasketBinding extends ViewDataBinding {
         this.countText = countText;
         this.priceText = priceText;
         this.emptyText = emptyText;
+        this.sheetTotals = sheetTotals;
+        this.btnEmptyBasket = btnEmptyBasket;
+        this.btnContinue = btnContinue;
+        this.ageConfirmLayout = ageConfirmLayout;
+        this.etCouponAdd = etCouponAdd;
     }
 
     /**

@@ -14,21 +14,21 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ButtonsCheckBinding extends ViewDataBinding {
 
     @NonNull
-    public final AppCompatButton decBtn;
+    public final AppCompatButton btnCancel;
     @NonNull
-    public final AppCompatButton incBtn;
+    public final AppCompatButton btnDeleteAccount;
     @NonNull
-    public final AppCompatCheckBox checkBox;
+    public final AppCompatCheckBox optionCheckBox;
 
     public ButtonsCheckBinding(Object _bindingComponent, View _root
-        , AppCompatButton decBtn
-        , AppCompatButton incBtn
-        , AppCompatCheckBox checkBox
+        , AppCompatButton btnCancel
+        , AppCompatButton btnDeleteAccount
+        , AppCompatCheckBox optionCheckBox
     ) {
         super(_bindingComponent, _root, 0);
-        this.decBtn = decBtn;
-        this.incBtn = incBtn;
-        this.checkBox = checkBox;
+        this.btnCancel = btnCancel;
+        this.btnDeleteAccount = btnDeleteAccount;
+        this.optionCheckBox = optionCheckBox;
     }
 
 }

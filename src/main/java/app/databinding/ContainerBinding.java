@@ -7,10 +7,10 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ContainerBinding extends ViewDataBinding {
   @NonNull
-  public final AvatarBinding item;
+  public final AvatarBinding tbLoginRegister;
 
-  public ContainerBinding(Object _bindingComponent, View _root, AvatarBinding item) {
+  public ContainerBinding(Object _bindingComponent, View _root, AvatarBinding tbLoginRegister) {
     super(_bindingComponent, _root, 1);
-    this.item = item;
+    this.tbLoginRegister = tbLoginRegister;
   }
 }

@@ -160,7 +160,7 @@ public final class CountryFormBinding extends TouchFormBinding  {
             // A null position unboxes to 0, so the first topic is chosen by default.
             int selectedPosition = ViewDataBinding.safeUnbox(position);
             if (viewModel != null) {
-                viewModelTopics0 = viewModel.topics;
+                viewModelTopics0 = viewModel.getTopics();
             }
             // Registering null drops any earlier observer, so a missing view model stops updates
             // from the old list.

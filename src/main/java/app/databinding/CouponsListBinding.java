@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  * Looks up a RecyclerView and a TextView inside a FrameLayout root. No view content is set from
  * variables.
  */
-public final class CouponsListBinding extends RecyclerBinding {
+public final class CouponsListBinding extends FragmentCouponsBinding {
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;

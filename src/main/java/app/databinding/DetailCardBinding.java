@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.cms.link.CmsBanner;
+import app.cms.link.Banner;
 import app.cms.link.CmsLink;
 import ui.binding.ImageBindingAdapters;
 
@@ -46,7 +46,7 @@ public final class DetailCardBinding extends IconTextBinding  {
                 );
         // view with an id that is looked up but not bound here
         AppCompatTextView bannerText = (AppCompatTextView) bindings[3];
-        this.featureImage.setTag(null);
+        this.iconView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -73,9 +73,9 @@ public final class DetailCardBinding extends IconTextBinding  {
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-            // Id 55 expects a CmsBanner here. Any other type throws ClassCastException.
+            // Id 55 expects a Banner here. Any other type throws ClassCastException.
             if (55 == variableId) {
-                    setIcon((CmsBanner) variable);
+                    setIcon((Banner) variable);
             }
         else {
             variableSet = false;
@@ -84,7 +84,7 @@ public final class DetailCardBinding extends IconTextBinding  {
     }
 
     @Override
-    public final void setIcon(@Nullable CmsBanner Icon) {
+    public final void setIcon(@Nullable Banner Icon) {
         // Sets bit 0x1 and requests a rebind. The image loads on the next binding pass.
         this.icon = Icon;
         synchronized(this) {
@@ -106,7 +106,7 @@ public final class DetailCardBinding extends IconTextBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CmsBanner icon = this.icon;
+        Banner icon = this.icon;
         CmsLink iconCmsLink = null;
         java.lang.String iconCmsLinkImageUrl = null;
 
@@ -127,7 +127,7 @@ public final class DetailCardBinding extends IconTextBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ImageBindingAdapters.loadPlaceholderImage(this.featureImage, iconCmsLinkImageUrl);
+            ImageBindingAdapters.loadPlaceholderImage(this.iconView, iconCmsLinkImageUrl);
         }
     }
 

@@ -47,12 +47,14 @@ public final class DetailPanelBinding extends OrderSummaryBinding {
     this.priceText.setTag((Object)null);
     this.totalText.setTag((Object)null);
     this.note.setTag((Object)null);
+    this.ivCopy = (View)paramArrayOfObject[5];
+    this.tvCopied = (View)paramArrayOfObject[6];
     setRootTag(paramView);
     invalidateAll();
   }
   
   @Override
-  public final void setItem(@Nullable GameCoupon paramGameCoupon) {
+  public final void setCoupon(@Nullable GameCoupon paramGameCoupon) {
     this.item = paramGameCoupon;
     synchronized (this) {
       this.dirtyFlags |= 0x1L;
@@ -181,7 +183,7 @@ public final class DetailPanelBinding extends OrderSummaryBinding {
   public final boolean setVariable(int paramInt, @Nullable Object paramObject) {
     // Only id 55 is accepted; a value that is not a GameCoupon throws ClassCastException.
     if (55 == paramInt) {
-      setItem((GameCoupon)paramObject);
+      setCoupon((GameCoupon)paramObject);
       return true;
     } 
     return false;

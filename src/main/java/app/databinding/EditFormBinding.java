@@ -10,29 +10,29 @@ import net.galviza.client.karacaeu.view.BTEditText;
 
 public abstract class EditFormBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatButton submitButton;
+  public final AppCompatButton buttonChangePassword;
 
   @NonNull
-  public final BTEditText firstEditText;
+  public final BTEditText editNewPassword;
 
   @NonNull
-  public final BTEditText secondEditText;
+  public final BTEditText editNewPasswordConfirm;
 
   @NonNull
-  public final BTEditText thirdEditText;
+  public final BTEditText editPassword;
 
   /**
    * The three edit texts share one type, so argument order alone decides which view becomes first,
    * second and third.
    */
   public EditFormBinding(Object _bindingComponent, View _root,
-      AppCompatButton submitButton, BTEditText firstEditText, BTEditText secondEditText,
-      BTEditText thirdEditText) {
+      AppCompatButton buttonChangePassword, BTEditText editNewPassword, BTEditText editNewPasswordConfirm,
+      BTEditText editPassword) {
     // Zero local fields: nothing here is observed.
     super(_bindingComponent, _root, 0);
-    this.submitButton = submitButton;
-    this.firstEditText = firstEditText;
-    this.secondEditText = secondEditText;
-    this.thirdEditText = thirdEditText;
+    this.buttonChangePassword = buttonChangePassword;
+    this.editNewPassword = editNewPassword;
+    this.editNewPasswordConfirm = editNewPasswordConfirm;
+    this.editPassword = editPassword;
   }
 }

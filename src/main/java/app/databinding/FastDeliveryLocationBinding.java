@@ -80,7 +80,7 @@ public final class FastDeliveryLocationBinding extends HomeFragmentBinding {
                 (AppCompatImageView) objArr[25], (AppCompatImageView) objArr[21], (View) objArr[9],
                 (LinearLayoutCompat) objArr[12], (SwipeRefreshLayout) objArr[4], (Toolbar) objArr[23],
                 (TabLayout) objArr[18], (AppCompatTextView) objArr[8], (TextView) objArr[6], (ViewPager2) objArr[10],
-                (ViewPager2) objArr[17]);
+                (ViewPager2) objArr[17], (View) objArr[5], (View) objArr[7], (View) objArr[11]);
 
         // Clears the tags mapBindings used to locate views. setRootTag then links the root view to
         // this binding.
@@ -120,8 +120,8 @@ public final class FastDeliveryLocationBinding extends HomeFragmentBinding {
     }
 
     @Override
-    public void setListener(@Nullable FastDeliveryLocationDialog.DeliveryLocationListener deliveryLocationListener) {
-
+    public void setDeliveryListener(@Nullable FastDeliveryLocationDialog.FastDeliveryStatus deliveryListener) {
+        this.mDeliveryListener = deliveryListener;
     }
 
     @Override
@@ -224,7 +224,7 @@ public final class FastDeliveryLocationBinding extends HomeFragmentBinding {
         // Ids 36, 105 and 59 go to listener, view model and refreshing. Any other id returns
         // false.
         if (36 == i) {
-            setListener((FastDeliveryLocationDialog.DeliveryLocationListener) obj);
+            setDeliveryListener((FastDeliveryLocationDialog.FastDeliveryStatus) obj);
         } else if (105 == i) {
             setViewModel((HomePageViewModel) obj);
         } else if (59 != i) {

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import uimodel.UserProfile;
+import user.UserProfile;
 import net.galviza.client.karacaeu.view.BTEditText;
 
 /**
@@ -19,57 +19,57 @@ import net.galviza.client.karacaeu.view.BTEditText;
  */
 public abstract class FormBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView btnDeleteAccount;
 
   @NonNull
-  public final AppCompatButton cancelButton;
+  public final AppCompatButton buttonOTP;
 
   @NonNull
-  public final AppCompatButton confirmButton;
+  public final AppCompatButton buttonUpdate;
 
   @NonNull
   public final AppCompatCheckBox rememberCheckBox;
 
   @NonNull
-  public final AppCompatTextView hintText;
+  public final AppCompatTextView details;
 
   @NonNull
-  public final BTEditText emailInput;
+  public final BTEditText editEmail;
 
   @NonNull
-  public final BTEditText passwordInput;
+  public final BTEditText editGSM;
 
   @NonNull
-  public final BTEditText phoneInput;
+  public final BTEditText editName;
 
   @NonNull
-  public final BTEditText codeInput;
+  public final BTEditText editSurname;
 
   @Bindable
   public UserProfile form;
 
-  public FormBinding(Object _bindingComponent, View _root, AppCompatTextView titleText,
-      AppCompatButton cancelButton, AppCompatButton confirmButton,
-      AppCompatCheckBox rememberCheckBox, AppCompatTextView hintText, BTEditText emailInput,
-      BTEditText passwordInput, BTEditText phoneInput, BTEditText codeInput) {
-    // Zero observed fields, so edits to the UserProfile object reach the views only when setForm
+  public FormBinding(Object _bindingComponent, View _root, AppCompatTextView btnDeleteAccount,
+      AppCompatButton buttonOTP, AppCompatButton buttonUpdate,
+      AppCompatCheckBox rememberCheckBox, AppCompatTextView details, BTEditText editEmail,
+      BTEditText editGSM, BTEditText editName, BTEditText editSurname) {
+    // Zero observed fields, so edits to the UserProfile object reach the views only when setUserDetail
     // is called again.
     super(_bindingComponent, _root, 0);
-    this.titleText = titleText;
-    this.cancelButton = cancelButton;
-    this.confirmButton = confirmButton;
+    this.btnDeleteAccount = btnDeleteAccount;
+    this.buttonOTP = buttonOTP;
+    this.buttonUpdate = buttonUpdate;
     this.rememberCheckBox = rememberCheckBox;
-    this.hintText = hintText;
-    this.emailInput = emailInput;
-    this.passwordInput = passwordInput;
-    this.phoneInput = phoneInput;
-    this.codeInput = codeInput;
+    this.details = details;
+    this.editEmail = editEmail;
+    this.editGSM = editGSM;
+    this.editName = editName;
+    this.editSurname = editSurname;
   }
 
-  public abstract void setForm(@Nullable UserProfile form);
+  public abstract void setUserDetail(@Nullable UserProfile form);
 
   /**
-   * Abstract and never called in this class; each subclass decides what confirming does.
+   * The layout's permission variable; FormScrollBinding accepts it without keeping it.
    */
-  public abstract void onConfirmClick();
+  public abstract void setPermission();
 }

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import model.account.UserPermission;
 import net.galviza.client.karacaeu.view.BTEditText;
-import profile.UserProfile;
+import user.UserProfile;
 
 /**
  * Copies a UserProfile into a checkbox and four BTEditText fields. The permission variable is
@@ -46,10 +46,10 @@ public final class FormScrollBinding extends FormBinding {
                 (AppCompatButton) bindings[8], (AppCompatCheckBox) bindings[5], (AppCompatTextView) bindings[7],
                 (BTEditText) bindings[3], (BTEditText) bindings[4], (BTEditText) bindings[1], (BTEditText) bindings[2]);
         this.rememberCheckBox.setTag(null);
-        this.emailInput.setTag(null);
-        this.passwordInput.setTag(null);
-        this.phoneInput.setTag(null);
-        this.codeInput.setTag(null);
+        this.editEmail.setTag(null);
+        this.editGSM.setTag(null);
+        this.editName.setTag(null);
+        this.editSurname.setTag(null);
         ((ScrollView) bindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();
@@ -58,7 +58,7 @@ public final class FormScrollBinding extends FormBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // This class never sets bit 0x1. A full rebind uses 0x4 and setForm uses 0x2.
+            // This class never sets bit 0x1. A full rebind uses 0x4 and setUserDetail uses 0x2.
             mDirtyFlags = 0x4L;
         }
         requestRebind();
@@ -80,7 +80,7 @@ public final class FormScrollBinding extends FormBinding {
             // only type-checked; this binding does not keep the permission
             UserPermission permission = (UserPermission) variable;
         } else if (99 == variableId) {
-            setForm((UserProfile) variable);
+            setUserDetail((UserProfile) variable);
         } else {
             variableSet = false;
         }
@@ -88,7 +88,7 @@ public final class FormScrollBinding extends FormBinding {
     }
 
     @Override
-    public final void setForm(@Nullable UserProfile form) {
+    public final void setUserDetail(@Nullable UserProfile form) {
         this.form = form;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -120,7 +120,7 @@ public final class FormScrollBinding extends FormBinding {
         String formPassword = null;
         String formPhone = null;
 
-        // 0x6 covers both setForm and invalidateAll, so the first pass writes the fields even with
+        // 0x6 covers both setUserDetail and invalidateAll, so the first pass writes the fields even with
         // no form. The texts become null, and safeUnbox turns a null remember value into false,
         // leaving the checkbox unchecked.
         if ((dirtyFlags & 0x6L) != 0) {
@@ -128,15 +128,15 @@ public final class FormScrollBinding extends FormBinding {
 
             if (form != null) {
                 // read form.phone
-                formPhone = form.getPhone();
+                formPhone = form.getFirstName();
                 // read form.code
-                formCode = form.getCode();
+                formCode = form.getLastName();
                 // read form.remember
-                formRemember1 = form.isRemember();
+                formRemember1 = form.getEmailOptin();
                 // read form.email
                 formEmail = form.getEmail();
                 // read form.password
-                formPassword = form.getPassword();
+                formPassword = form.getPhone();
             }
 
 
@@ -146,10 +146,10 @@ public final class FormScrollBinding extends FormBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             CompoundButtonBindingAdapter.setChecked(this.rememberCheckBox, formRemember);
             // Every pass replaces whatever text the user has typed with the form's current values.
-            this.emailInput.setText(formEmail);
-            this.passwordInput.setText(formPassword);
-            this.phoneInput.setText(formPhone);
-            this.codeInput.setText(formCode);
+            this.editEmail.setText(formEmail);
+            this.editGSM.setText(formPassword);
+            this.editName.setText(formPhone);
+            this.editSurname.setText(formCode);
         }
     }
 }

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -40,15 +41,15 @@ import net.galviza.client.karacaeu.ui.basket.BasketViewModel;
  * Basket screen binding. It takes filter, viewModel and sort, and it drives six included
  * recommended-list bindings from its own invalidate, pending and execute calls.
  */
-public final class FragmentBasketBinding extends BasketBindingBase {
+public final class FragmentBasketBinding extends BasketBinding {
   @Nullable
   public static final IncludedLayouts sIncludes;
   @Nullable
   public static final SparseIntArray sViewsWithIds;
   static {
-      // 43 slots in all. The container in slot 2 holds six includes of the same
+      // 48 slots in all. The container in slot 2 holds six includes of the same
       // item_recommended_list layout, placed in slots 10 to 15.
-      sIncludes = new IncludedLayouts(43);
+      sIncludes = new IncludedLayouts(48);
       sIncludes.setIncludes(2, 
             new String[]{"item_recommended_list", "item_recommended_list", "item_recommended_list", "item_recommended_list", "item_recommended_list", "item_recommended_list"},
             new int[]{10, 11, 12, 13, 14, 15},
@@ -83,6 +84,11 @@ public final class FragmentBasketBinding extends BasketBindingBase {
       sViewsWithIds.put(app.R.id.swipe_to, 40);
       sViewsWithIds.put(app.R.id.textLabel, 41);
       sViewsWithIds.put(app.R.id.textPrice, 42);
+      sViewsWithIds.put(app.R.id.sheetTotals, 43);
+      sViewsWithIds.put(app.R.id.btnEmptyBasket, 44);
+      sViewsWithIds.put(app.R.id.btnContinue, 45);
+      sViewsWithIds.put(app.R.id.ageConfirmLayout, 46);
+      sViewsWithIds.put(app.R.id.etCouponAdd, 47);
   }
   // dirty flag
   public long dirtyFlags = -1L;
@@ -94,7 +100,7 @@ public final class FragmentBasketBinding extends BasketBindingBase {
   public final Group summaryGroup;
 
   public FragmentBasketBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 43, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 48, sIncludes, sViewsWithIds));
   }
 
   private FragmentBasketBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
@@ -107,27 +113,32 @@ public final class FragmentBasketBinding extends BasketBindingBase {
         ,(AppCompatImageView) bindings[6]
         ,(AppCompatButton) bindings[42]
         ,(AppCompatButton) bindings[26]
-        ,(ItemRecommendedListBinding) bindings[14]
+        ,(ItemHeaderBinding) bindings[14]
         ,(TextView) bindings[31]
         ,(AppCompatTextView) bindings[7]
         ,(AppCompatTextView) bindings[8]
         ,(AppCompatImageView) bindings[40]
-        ,(ItemRecommendedListBinding) bindings[13]
-        ,(ItemRecommendedListBinding) bindings[15]
+        ,(ItemHeaderBinding) bindings[13]
+        ,(ItemHeaderBinding) bindings[15]
         ,(NestedScrollView) bindings[23]
         ,(View) bindings[36]
-        ,(ItemRecommendedListBinding) bindings[12]
-        ,(ItemRecommendedListBinding) bindings[10]
+        ,(ItemHeaderBinding) bindings[12]
+        ,(ItemHeaderBinding) bindings[10]
         ,(CheckBox) bindings[30]
         ,(RecyclerView) bindings[34]
         ,(RecyclerView) bindings[38]
         ,(RecyclerView) bindings[27]
-        ,(ItemRecommendedListBinding) bindings[11]
+        ,(ItemHeaderBinding) bindings[11]
         ,(FrameLayout) bindings[37]
         ,(SwipeRefreshLayout) bindings[22]
         ,(AppCompatTextView) bindings[5]
         ,(AppCompatTextView) bindings[9]
         ,(AppCompatTextView) bindings[41]
+        ,(ConstraintLayout) bindings[43]
+        ,(AppCompatButton) bindings[44]
+        ,(AppCompatButton) bindings[45]
+        ,(ConstraintLayout) bindings[46]
+        ,(AppCompatEditText) bindings[47]
     );
     ConstraintLayout appbarLayout = (ConstraintLayout) bindings[16];
     CoordinatorLayout listGripLayout = (CoordinatorLayout) bindings[35];
@@ -140,14 +151,14 @@ public final class FragmentBasketBinding extends BasketBindingBase {
     View bottomStartLine = (View) bindings[18];
     View bottomEndLine = (View) bindings[20];
     View topEndLine = (View) bindings[39];
-    this.voucherIcon.setTag(null);
+    this.emptyIcon.setTag(null);
     // Registers the include as a child binding, so it is tied to this binding rather than bound on
     // its own.
-    setContainedBinding(this.recommendedListFive);
-    this.voucherCodeText.setTag(null);
-    this.removeVoucherText.setTag(null);
-    setContainedBinding(this.recommendedListFour);
-    setContainedBinding(this.recommendedListSix);
+    setContainedBinding(this.summaryItem);
+    this.countText.setTag(null);
+    this.subtotalText.setTag(null);
+    setContainedBinding(this.itemOne);
+    setContainedBinding(this.itemThree);
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.entriesGroup = (Group) bindings[1];
     this.entriesGroup.setTag(null);
@@ -156,11 +167,11 @@ public final class FragmentBasketBinding extends BasketBindingBase {
     this.emptyGroup.setTag(null);
     this.summaryGroup = (Group) bindings[4];
     this.summaryGroup.setTag(null);
-    setContainedBinding(this.recommendedListThree);
-    setContainedBinding(this.recommendedListOne);
-    setContainedBinding(this.recommendedListTwo);
-    this.basketHeaderText.setTag(null);
-    this.totalPriceText.setTag(null);
+    setContainedBinding(this.itemFour);
+    setContainedBinding(this.itemTwo);
+    setContainedBinding(this.footer);
+    this.taxText.setTag(null);
+    this.priceText.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -174,12 +185,12 @@ public final class FragmentBasketBinding extends BasketBindingBase {
     }
     // The includes are invalidated with the parent, so their titles and flags are rebound in the
     // same pass.
-    this.recommendedListOne.invalidateAll();
-    this.recommendedListTwo.invalidateAll();
-    this.recommendedListThree.invalidateAll();
-    this.recommendedListFour.invalidateAll();
-    this.recommendedListFive.invalidateAll();
-    this.recommendedListSix.invalidateAll();
+    this.itemTwo.invalidateAll();
+    this.footer.invalidateAll();
+    this.itemFour.invalidateAll();
+    this.itemOne.invalidateAll();
+    this.summaryItem.invalidateAll();
+    this.itemThree.invalidateAll();
     requestRebind();
   }
 
@@ -191,22 +202,22 @@ public final class FragmentBasketBinding extends BasketBindingBase {
       }
     }
     // The binding counts as pending if its own flags or any include's flags are pending.
-    if (this.recommendedListOne.hasPendingBindings()) {
+    if (this.itemTwo.hasPendingBindings()) {
         return true;
     }
-    if (this.recommendedListTwo.hasPendingBindings()) {
+    if (this.footer.hasPendingBindings()) {
         return true;
     }
-    if (this.recommendedListThree.hasPendingBindings()) {
+    if (this.itemFour.hasPendingBindings()) {
         return true;
     }
-    if (this.recommendedListFour.hasPendingBindings()) {
+    if (this.itemOne.hasPendingBindings()) {
         return true;
     }
-    if (this.recommendedListFive.hasPendingBindings()) {
+    if (this.summaryItem.hasPendingBindings()) {
         return true;
     }
-    if (this.recommendedListSix.hasPendingBindings()) {
+    if (this.itemThree.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -236,7 +247,7 @@ public final class FragmentBasketBinding extends BasketBindingBase {
 
   @Override
   public void setFilter(@Nullable AppliedVoucher Filter) {
-    this.filter = Filter;
+    this.filterState = Filter;
     synchronized(this) {
       // 0x200 feeds only the 0xa00 mask, so a new filter touches only the voucher icon, code text
       // and remove link.
@@ -258,7 +269,7 @@ public final class FragmentBasketBinding extends BasketBindingBase {
   }
   @Override
   public void setSort(@Nullable BasketEU Sort) {
-    this.sort = Sort;
+    this.sortState = Sort;
     synchronized(this) {
       // 0x100 feeds the 0x900 mask: the entries groups and the total price.
       dirtyFlags |= 0x100L;
@@ -275,8 +286,8 @@ public final class FragmentBasketBinding extends BasketBindingBase {
       this.dirtyFlags = 0;
     }
     BasketViewModel viewModel = this.viewModel;
-    BasketEU sort = this.sort;
-    AppliedVoucher filter = this.filter;
+    BasketEU sort = this.sortState;
+    AppliedVoucher filter = this.filterState;
     int viewModelBasketNotEmptyViewVISIBLEViewGONE;
 
     // Runs on a viewModel change (0x80), a basketNotEmpty change (0x1, from onFieldChange) or a
@@ -285,7 +296,7 @@ public final class FragmentBasketBinding extends BasketBindingBase {
         ObservableBoolean viewModelBasketNotEmpty = null;
         if (viewModel != null) {
           // read viewModel.basketNotEmpty
-          viewModelBasketNotEmpty = viewModel.basketNotEmpty;
+          viewModelBasketNotEmpty = viewModel.getBasketNotEmpty();
         }
         // Observed as local field 0. A later change to this ObservableBoolean goes through case 0
         // of onFieldChange and sets 0x1, which reruns this block.
@@ -360,7 +371,7 @@ public final class FragmentBasketBinding extends BasketBindingBase {
           dirtyFlags = dirtyFlags | 0x4000L | 0x40000L | 0x400000L;
         }
         // The icon is one of two drawable resources, chosen by whether a voucher is applied.
-        filterDrawable = AppCompatResources.getDrawable(this.voucherIcon.getContext(), filterIsNull ? 2131231116 : 2131231126);
+        filterDrawable = AppCompatResources.getDrawable(this.emptyIcon.getContext(), filterIsNull ? 2131231116 : 2131231126);
         filterNotNull = !filterIsNull;
     }
     else {
@@ -375,32 +386,32 @@ public final class FragmentBasketBinding extends BasketBindingBase {
     // With no filter, a fixed string resource is shown; with a filter, its voucher code is shown,
     // which may itself be null.
     String voucherCodeTextValue = filterFlags != 0
-        ? (filterIsNull ? this.voucherCodeText.getResources().getString(2131951924) : filterVoucherCode)
+        ? (filterIsNull ? this.countText.getResources().getString(2131951924) : filterVoucherCode)
         : null;
     if (filterFlags != 0) {
-      ImageViewBindingAdapter.setImageDrawable(this.voucherIcon, filterDrawable);
-      TextViewBindingAdapter.setText(this.voucherCodeText, voucherCodeTextValue);
+      ImageViewBindingAdapter.setImageDrawable(this.emptyIcon, filterDrawable);
+      TextViewBindingAdapter.setText(this.countText, voucherCodeTextValue);
       // The remove link shows only while a voucher is applied.
-      BindingAdapterKt.bindVisibility(this.removeVoucherText, filterNotNull);
+      BindingAdapterKt.bindVisibility(this.subtotalText, filterNotNull);
     }
     // Titles, showAll, showDivider and the underline are constant, so they are set once per full
     // rebind and never on variable changes.
     if ((dirtyFlags & 0x800L) != 0) {
-      this.recommendedListFive.setTitle(getRoot().getResources().getString(2131951746));
-      BindingAdapterKt.bindUnderline(this.removeVoucherText, true);
-      this.recommendedListFour.setTitle(getRoot().getResources().getString(2131951747));
-      this.recommendedListSix.setTitle(getRoot().getResources().getString(2131952139));
-      ItemRecommendedListBinding recommendedListThree = this.recommendedListThree;
+      this.summaryItem.setTitle(getRoot().getResources().getString(2131951746));
+      BindingAdapterKt.bindUnderline(this.subtotalText, true);
+      this.itemOne.setTitle(getRoot().getResources().getString(2131951747));
+      this.itemThree.setTitle(getRoot().getResources().getString(2131952139));
+      ItemHeaderBinding itemFour = this.itemFour;
       // Only lists three and one enable show-all and the divider. Both also use the same title
       // resource.
       Boolean enabled = Boolean.TRUE;
-      recommendedListThree.setShowAll(enabled);
-      this.recommendedListThree.setShowDivider(enabled);
-      this.recommendedListThree.setTitle(getRoot().getResources().getString(2131952013));
-      this.recommendedListOne.setShowAll(enabled);
-      this.recommendedListOne.setShowDivider(enabled);
-      this.recommendedListOne.setTitle(getRoot().getResources().getString(2131952013));
-      this.recommendedListTwo.setTitle(getRoot().getResources().getString(2131952407));
+      itemFour.setVisible(enabled);
+      this.itemFour.setLoading(enabled);
+      this.itemFour.setTitle(getRoot().getResources().getString(2131952013));
+      this.itemTwo.setVisible(enabled);
+      this.itemTwo.setLoading(enabled);
+      this.itemTwo.setTitle(getRoot().getResources().getString(2131952013));
+      this.footer.setTitle(getRoot().getResources().getString(2131952407));
     }
     if ((dirtyFlags & 0x900L) != 0) {
       // The entries and summary groups always show together, and the empty group shows exactly
@@ -408,21 +419,21 @@ public final class FragmentBasketBinding extends BasketBindingBase {
       BindingAdapterKt.bindVisibility(this.entriesGroup, sortEntriesNotEmpty);
       BindingAdapterKt.bindVisibility(this.emptyGroup, sortEntriesEmpty);
       BindingAdapterKt.bindVisibility(this.summaryGroup, sortEntriesNotEmpty);
-      TextViewBindingAdapter.setText(this.totalPriceText, sortTotalPriceFormattedValue);
+      TextViewBindingAdapter.setText(this.priceText, sortTotalPriceFormattedValue);
     }
     if ((dirtyFlags & 0x881L) != 0) {
       // Header visibility follows viewModel.basketNotEmpty, independently of the sort entries that
       // drive the groups above.
-      this.basketHeaderText.setVisibility(viewModelBasketNotEmptyViewVISIBLEViewGONE);
+      this.taxText.setVisibility(viewModelBasketNotEmptyViewVISIBLEViewGONE);
     }
     // The includes run after the parent, so the titles and flags set above take effect in this
     // same pass.
-    executeBindingsOn(this.recommendedListOne);
-    executeBindingsOn(this.recommendedListTwo);
-    executeBindingsOn(this.recommendedListThree);
-    executeBindingsOn(this.recommendedListFour);
-    executeBindingsOn(this.recommendedListFive);
-    executeBindingsOn(this.recommendedListSix);
+    executeBindingsOn(this.itemTwo);
+    executeBindingsOn(this.footer);
+    executeBindingsOn(this.itemFour);
+    executeBindingsOn(this.itemOne);
+    executeBindingsOn(this.summaryItem);
+    executeBindingsOn(this.itemThree);
   }
 
   @Override
@@ -498,12 +509,12 @@ public final class FragmentBasketBinding extends BasketBindingBase {
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     // The owner is passed to each include, so the includes and the parent share one lifecycle.
     super.setLifecycleOwner(lifecycleOwner);
-      this.recommendedListOne.setLifecycleOwner(lifecycleOwner);
-      this.recommendedListTwo.setLifecycleOwner(lifecycleOwner);
-      this.recommendedListThree.setLifecycleOwner(lifecycleOwner);
-      this.recommendedListFour.setLifecycleOwner(lifecycleOwner);
-      this.recommendedListFive.setLifecycleOwner(lifecycleOwner);
-      this.recommendedListSix.setLifecycleOwner(lifecycleOwner);
+      this.itemTwo.setLifecycleOwner(lifecycleOwner);
+      this.footer.setLifecycleOwner(lifecycleOwner);
+      this.itemFour.setLifecycleOwner(lifecycleOwner);
+      this.itemOne.setLifecycleOwner(lifecycleOwner);
+      this.summaryItem.setLifecycleOwner(lifecycleOwner);
+      this.itemThree.setLifecycleOwner(lifecycleOwner);
   }
   /* flag mapping
       flag 0 (0x1L): viewModel.basketNotEmpty

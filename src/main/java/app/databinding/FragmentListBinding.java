@@ -1,11 +1,13 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -55,4 +57,10 @@ public abstract class FragmentListBinding extends ViewDataBinding {
 	public abstract void setEmptyText(@Nullable String emptyText);
 
 	public abstract void refreshList();
+
+	/** Inflates dialog_complement_products, whose binding this is (AddToBasketBinding). */
+	@NonNull
+	public static FragmentListBinding inflate(@NonNull LayoutInflater inflater) {
+		return DataBindingUtil.inflate(inflater, net.galviza.client.karacaeu.R.layout.dialog_complement_products, null, false);
+	}
 }

@@ -1,6 +1,6 @@
 package app.databinding;
 
-import FastDeliveryLocationDialog.DeliveryLocationListener;
+import net.galviza.client.karacaeu.ui.dialog.FastDeliveryLocationDialog.FastDeliveryStatus;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -25,66 +25,87 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
   @NonNull
   public final AppBarLayout appBar;
   @NonNull
-  public final View view160;
+  public final View bottomLine;
   @NonNull
-  public final LinearLayout view19C;
+  public final LinearLayout btnRegister;
   @NonNull
-  public final LinearLayout view19D;
+  public final LinearLayout contentLayout;
   @NonNull
   public final AppCompatTextView title;
   @NonNull
-  public final LinearLayout view374;
+  public final LinearLayout flHomePage;
   @NonNull
-  public final AppCompatImageView view43B;
+  public final AppCompatImageView ivBigSlider;
   @NonNull
-  public final AppCompatImageView view449;
+  public final AppCompatImageView arrowIcon;
   @NonNull
-  public final View view4B2;
+  public final View separator;
   @NonNull
-  public final LinearLayoutCompat view4D7;
+  public final LinearLayoutCompat llHome;
   @NonNull
-  public final SwipeRefreshLayout view6B8;
+  public final SwipeRefreshLayout swipeRefresh;
   @NonNull
-  public final Toolbar view6EA;
+  public final Toolbar tb;
   @NonNull
-  public final TabLayout view6EB;
+  public final TabLayout tbExpanded;
   @NonNull
-  public final AppCompatTextView view80D;
+  public final AppCompatTextView subtitleText;
   @NonNull
-  public final TextView view817;
+  public final TextView statusText;
   @NonNull
-  public final ViewPager2 view84B;
+  public final ViewPager2 pager;
   @NonNull
-  public final ViewPager2 view86F;
+  public final ViewPager2 vpExpanded;
+  /** The search bar, the top title group shown expanded and the one shown collapsed. */
+  @NonNull
+  public final View searchLayout;
+  @NonNull
+  public final View subGroup1;
+  @NonNull
+  public final View subGroup2;
+  @Bindable
+  public FastDeliveryStatus mDeliveryListener;
   @Bindable
   public boolean loading;
   @Bindable
   public HomePageViewModel viewModel;
 
-  public HomeFragmentBinding(Object bindingComponent, View root, AppBarLayout appBar, View view160, LinearLayout view19C, LinearLayout view19D, AppCompatTextView title, LinearLayout view374, AppCompatImageView view43B, AppCompatImageView view449, View view4B2, LinearLayoutCompat view4D7, SwipeRefreshLayout view6B8, Toolbar view6EA, TabLayout view6EB, AppCompatTextView view80D, TextView view817, ViewPager2 view84B, ViewPager2 view86F) {
+  public HomeFragmentBinding(Object bindingComponent, View root, AppBarLayout appBar, View bottomLine, LinearLayout btnRegister, LinearLayout contentLayout, AppCompatTextView title, LinearLayout flHomePage, AppCompatImageView ivBigSlider, AppCompatImageView arrowIcon, View separator, LinearLayoutCompat llHome, SwipeRefreshLayout swipeRefresh, Toolbar tb, TabLayout tbExpanded, AppCompatTextView subtitleText, TextView statusText, ViewPager2 pager, ViewPager2 vpExpanded, View searchLayout, View subGroup1, View subGroup2) {
     super(bindingComponent, root, 1);
     this.appBar = appBar;
-    this.view160 = view160;
-    this.view19C = view19C;
-    this.view19D = view19D;
+    this.bottomLine = bottomLine;
+    this.btnRegister = btnRegister;
+    this.contentLayout = contentLayout;
     this.title = title;
-    this.view374 = view374;
-    this.view43B = view43B;
-    this.view449 = view449;
-    this.view4B2 = view4B2;
-    this.view4D7 = view4D7;
-    this.view6B8 = view6B8;
-    this.view6EA = view6EA;
-    this.view6EB = view6EB;
-    this.view80D = view80D;
-    this.view817 = view817;
-    this.view84B = view84B;
-    this.view86F = view86F;
+    this.flHomePage = flHomePage;
+    this.ivBigSlider = ivBigSlider;
+    this.arrowIcon = arrowIcon;
+    this.separator = separator;
+    this.llHome = llHome;
+    this.swipeRefresh = swipeRefresh;
+    this.tb = tb;
+    this.tbExpanded = tbExpanded;
+    this.subtitleText = subtitleText;
+    this.statusText = statusText;
+    this.pager = pager;
+    this.vpExpanded = vpExpanded;
+    this.searchLayout = searchLayout;
+    this.subGroup1 = subGroup1;
+    this.subGroup2 = subGroup2;
   }
 
   public abstract void setRefreshing(@Nullable boolean loading);
 
   public abstract void setViewModel(@Nullable HomePageViewModel viewModel);
 
-  public abstract void setListener(@Nullable DeliveryLocationListener value);
+  public abstract void setDeliveryListener(@Nullable FastDeliveryStatus value);
+
+  public boolean getRefreshing() {
+    return loading;
+  }
+
+  @Nullable
+  public FastDeliveryStatus getDeliveryListener() {
+    return mDeliveryListener;
+  }
 }

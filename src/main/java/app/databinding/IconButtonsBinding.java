@@ -1,11 +1,17 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import net.galviza.client.karacaeu.R;
 
 /**
  * Binding for an icon with two buttons. It has no variables.
@@ -28,5 +34,10 @@ public abstract class IconButtonsBinding extends ViewDataBinding {
         this.iconView = iconView;
         this.leftButton = leftButton;
         this.rightButton = rightButton;
+    }
+
+    @NonNull
+    public static IconButtonsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_go_to_home, root, attachToRoot);
     }
 }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
 
-import link.Banner;
+import app.cms.link.Banner;
 
 /**
  * An icon image and a text view bound from one nullable Banner. This Banner comes from the link

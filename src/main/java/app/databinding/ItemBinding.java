@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 
-import catalog.Banner;
+import app.catalog.Banner;
 
 /**
  * Has no view fields. Its only input is a nullable Banner item, set through setItem.

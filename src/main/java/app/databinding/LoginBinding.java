@@ -25,79 +25,84 @@ public abstract class LoginBinding extends ViewDataBinding {
   public final AppCompatImageView logoImage;
 
   @NonNull
-  public final AppCompatButton loginButton;
+  public final AppCompatButton buttonOrder;
 
   @NonNull
-  public final BTEditText usernameInput;
+  public final BTEditText emailFunnel;
 
   @NonNull
-  public final AppCompatTextView forgotPasswordText;
+  public final AppCompatTextView forgotPassword;
 
   @NonNull
-  public final AppCompatButton registerButton;
+  public final AppCompatButton funnelContinue;
 
   @NonNull
   public final LinearLayoutCompat formContainer;
 
   @NonNull
-  public final LinearLayout bottomContainer;
+  public final LinearLayout layoutOrder;
 
   @NonNull
-  public final AppCompatButton guestButton;
+  public final AppCompatButton login;
 
   @NonNull
-  public final BTEditText emailInput;
+  public final BTEditText loginEmail;
 
   @NonNull
-  public final BTEditText passwordInput;
+  public final BTEditText loginPassword;
 
   @NonNull
-  public final BTEditText captchaInput;
+  public final BTEditText orderEmail;
 
   @NonNull
-  public final BTEditText phoneInput;
+  public final BTEditText orderId;
 
   @NonNull
-  public final AppCompatButton submitButton;
+  public final AppCompatButton register;
 
   @NonNull
   public final NestedScrollView scrollView;
 
   @NonNull
-  public final AppCompatTextView hintText;
+  public final AppCompatTextView textOrder;
 
   @Bindable
   public LoginViewModel viewModel;
 
   public LoginBinding(Object _bindingComponent, View _root, AppCompatImageView logoImage,
-      AppCompatButton loginButton, BTEditText usernameInput,
-      AppCompatTextView forgotPasswordText, AppCompatButton registerButton,
-      LinearLayoutCompat formContainer, LinearLayout bottomContainer, AppCompatButton guestButton,
-      BTEditText emailInput, BTEditText passwordInput, BTEditText captchaInput,
-      BTEditText phoneInput, AppCompatButton submitButton, NestedScrollView scrollView,
-      AppCompatTextView hintText) {
+      AppCompatButton buttonOrder, BTEditText emailFunnel,
+      AppCompatTextView forgotPassword, AppCompatButton funnelContinue,
+      LinearLayoutCompat formContainer, LinearLayout layoutOrder, AppCompatButton login,
+      BTEditText loginEmail, BTEditText loginPassword, BTEditText orderEmail,
+      BTEditText orderId, AppCompatButton register, NestedScrollView scrollView,
+      AppCompatTextView textOrder) {
     // Three observed fields, so subclasses register observables only in slots 0 to 2; a fourth
     // slot would be out of range.
     super(_bindingComponent, _root, 3);
     this.logoImage = logoImage;
-    this.loginButton = loginButton;
-    this.usernameInput = usernameInput;
-    this.forgotPasswordText = forgotPasswordText;
-    this.registerButton = registerButton;
+    this.buttonOrder = buttonOrder;
+    this.emailFunnel = emailFunnel;
+    this.forgotPassword = forgotPassword;
+    this.funnelContinue = funnelContinue;
     this.formContainer = formContainer;
-    this.bottomContainer = bottomContainer;
-    this.guestButton = guestButton;
-    this.emailInput = emailInput;
-    this.passwordInput = passwordInput;
-    this.captchaInput = captchaInput;
-    this.phoneInput = phoneInput;
-    this.submitButton = submitButton;
+    this.layoutOrder = layoutOrder;
+    this.login = login;
+    this.loginEmail = loginEmail;
+    this.loginPassword = loginPassword;
+    this.orderEmail = orderEmail;
+    this.orderId = orderId;
+    this.register = register;
     this.scrollView = scrollView;
-    this.hintText = hintText;
+    this.textOrder = textOrder;
+  }
+
+  @Nullable
+  public LoginViewModel getVm() {
+    return viewModel;
   }
 
   /**
    * Accepts null; assigning the public viewModel field directly skips this setter.
    */
-  public abstract void setViewModel(@Nullable LoginViewModel viewModel);
+  public abstract void setVm(@Nullable LoginViewModel viewModel);
 }

@@ -73,12 +73,12 @@ public final class LoginBinding2 extends LoginBinding implements PositionClickLi
             , (NestedScrollView) bindings[0]
             , (AppCompatTextView) bindings[4]
             );
-        this.forgotPasswordText.setTag(null);
+        this.forgotPassword.setTag(null);
         this.formContainer.setTag(null);
         this.registerText = (AppCompatTextView) bindings[2];
         this.registerText.setTag(null);
         this.scrollView.setTag(null);
-        this.hintText.setTag(null);
+        this.textOrder.setTag(null);
         setRootTag(root);
         // Created before invalidateAll so the first full bind can attach it.
         this.clickHandler = new PositionClickListener(this, 1);
@@ -108,7 +108,7 @@ public final class LoginBinding2 extends LoginBinding implements PositionClickLi
         boolean variableSet = true;
         // Only variable id 105 is accepted. Other ids return false.
         if (105 == variableId) {
-            setViewModel((LoginViewModel) variable);
+            setVm((LoginViewModel) variable);
         }
         else {
             variableSet = false;
@@ -117,7 +117,7 @@ public final class LoginBinding2 extends LoginBinding implements PositionClickLi
     }
 
     @Override
-    public final void setViewModel(@Nullable LoginViewModel viewModel) {
+    public final void setVm(@Nullable LoginViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -222,7 +222,7 @@ public final class LoginBinding2 extends LoginBinding implements PositionClickLi
         }
         // Underlines and the click handler never change, so they are bound only on a full rebind.
         if ((dirtyFlags & 0x10L) != 0) {
-            BindingAdapterKt.bindUnderline(this.forgotPasswordText, true);
+            BindingAdapterKt.bindUnderline(this.forgotPassword, true);
             BindingAdapterKt.bindOnSafeClick(this.registerText, this.clickHandler);
             BindingAdapterKt.bindUnderline(this.registerText, true);
         }
@@ -234,7 +234,7 @@ public final class LoginBinding2 extends LoginBinding implements PositionClickLi
             BindingAdapterKt.bindVisibility(this.registerText, viewModelGuestEnabledGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            BindingAdapterKt.bindVisibility(this.hintText, viewModelLoginEnabledGet);
+            BindingAdapterKt.bindVisibility(this.textOrder, viewModelLoginEnabledGet);
         }
     }
 

@@ -15,7 +15,7 @@ import com.huawei.hms.maps.MapView;
  */
 public abstract class MapToolbarBinding extends ViewDataBinding {
   @NonNull
-  public final AppBarBinding header;
+  public final AbstractStoreBinding header;
 
   @NonNull
   public final MapView mapView;
@@ -27,7 +27,7 @@ public abstract class MapToolbarBinding extends ViewDataBinding {
   public final Toolbar toolbar;
 
   public MapToolbarBinding(Object _bindingComponent, View _root,
-      AppBarBinding header, MapView mapView, ConstraintLayout root, Toolbar toolbar) {
+      AbstractStoreBinding header, MapView mapView, ConstraintLayout root, Toolbar toolbar) {
     super(_bindingComponent, _root, 1);
     this.header = header;
     this.mapView = mapView;

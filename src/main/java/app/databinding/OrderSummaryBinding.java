@@ -30,7 +30,7 @@ public abstract class OrderSummaryBinding extends ViewDataBinding {
   public final ConstraintLayout container;
 
   @NonNull
-  public final AppCompatButton primaryButton;
+  public final AppCompatButton cuponbtn;
 
   @NonNull
   public final AppCompatButton secondaryButton;
@@ -51,17 +51,21 @@ public abstract class OrderSummaryBinding extends ViewDataBinding {
   public final TextView note;
 
   /**
-   * Assign through setItem. Writing this field directly requests no rebind.
+   * Assign through setCoupon. Writing this field directly requests no rebind.
    */
   @Bindable
   public GameCoupon item;
+
+  /** The copy icon and the "copied" label of a coupon row (CouponCopyAction swaps them). */
+  public View ivCopy;
+  public View tvCopied;
 
   /**
    * Views are assigned by position. Swapping two of the same type, such as the four text views or
    * the two buttons, compiles but binds the wrong view.
    */
   public OrderSummaryBinding(Object _bindingComponent, View _root, AppCompatTextView title,
-      ImageView image, ConstraintLayout container, AppCompatButton primaryButton,
+      ImageView image, ConstraintLayout container, AppCompatButton cuponbtn,
       AppCompatButton secondaryButton, LinearLayout footer, AppCompatTextView priceText,
       AppCompatTextView discountText, AppCompatTextView totalText, TextView note) {
     // Zero local fields, so changes inside item are not observed.
@@ -69,7 +73,7 @@ public abstract class OrderSummaryBinding extends ViewDataBinding {
     this.title = title;
     this.image = image;
     this.container = container;
-    this.primaryButton = primaryButton;
+    this.cuponbtn = cuponbtn;
     this.secondaryButton = secondaryButton;
     this.footer = footer;
     this.priceText = priceText;
@@ -78,6 +82,6 @@ public abstract class OrderSummaryBinding extends ViewDataBinding {
     this.note = note;
   }
 
-  public abstract void setItem(@Nullable GameCoupon item);
+  public abstract void setCoupon(@Nullable GameCoupon item);
 
 }

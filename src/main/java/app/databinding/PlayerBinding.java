@@ -1,13 +1,19 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.exoplayer2.ui.PlayerView;
+
+import net.galviza.client.karacaeu.R;
 
 /**
  * Holds views only and declares no variable, so title and player state are set directly on these
@@ -36,5 +42,11 @@ public abstract class PlayerBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.playerContainer = playerContainer;
     this.playerView = playerView;
+  }
+
+  /** The video slide layout, cell_video_view. */
+  @NonNull
+  public static PlayerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.cell_video_view, root, attachToRoot);
   }
 }

@@ -12,31 +12,31 @@ import net.galviza.client.karacaeu.view.BTEditText;
  */
 public abstract class ReviewFormBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatButton view1C4;
+  public final AppCompatButton buttonSendReview;
   @NonNull
-  public final BTEditText view2E9;
+  public final BTEditText editReview;
   @NonNull
-  public final ImageView view3DE;
+  public final ImageView imageClose;
   @NonNull
-  public final ImageView view3E1;
+  public final ImageView imageStar1;
   @NonNull
-  public final ImageView view3E2;
+  public final ImageView imageStar2;
   @NonNull
-  public final ImageView view3E3;
+  public final ImageView imageStar3;
   @NonNull
-  public final ImageView view3E4;
+  public final ImageView imageStar4;
   @NonNull
-  public final ImageView view3E5;
+  public final ImageView imageStar5;
 
-  public ReviewFormBinding(Object bindingComponent, View root, AppCompatButton view1C4, BTEditText view2E9, ImageView view3DE, ImageView view3E1, ImageView view3E2, ImageView view3E3, ImageView view3E4, ImageView view3E5) {
+  public ReviewFormBinding(Object bindingComponent, View root, AppCompatButton buttonSendReview, BTEditText editReview, ImageView imageClose, ImageView imageStar1, ImageView imageStar2, ImageView imageStar3, ImageView imageStar4, ImageView imageStar5) {
     super(bindingComponent, root, 0);
-    this.view1C4 = view1C4;
-    this.view2E9 = view2E9;
-    this.view3DE = view3DE;
-    this.view3E1 = view3E1;
-    this.view3E2 = view3E2;
-    this.view3E3 = view3E3;
-    this.view3E4 = view3E4;
-    this.view3E5 = view3E5;
+    this.buttonSendReview = buttonSendReview;
+    this.editReview = editReview;
+    this.imageClose = imageClose;
+    this.imageStar1 = imageStar1;
+    this.imageStar2 = imageStar2;
+    this.imageStar3 = imageStar3;
+    this.imageStar4 = imageStar4;
+    this.imageStar5 = imageStar5;
   }
 }

@@ -26,4 +26,10 @@ public abstract class StoriesBinding extends ViewDataBinding {
     public final com.calbedex.android_sdk.ui.view.StoriesView storiesView;
     @androidx.annotation.NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout container;
+
+    /** Inflates storifyme_layout, the layout this binding serves. */
+    @androidx.annotation.NonNull
+    public static StoriesBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, net.galviza.client.karacaeu.R.layout.storifyme_layout, root, attachToRoot);
+    }
 }

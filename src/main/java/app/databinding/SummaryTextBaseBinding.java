@@ -2,53 +2,16 @@ package app.databinding;
 
 import android.view.View;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
-import model.UserProfile;
+import databinding.AccountBinding;
 
 /**
- * Base of SummaryTextBinding: the views it finds and the variables it binds.
+ * Base of SummaryTextBinding: the account menu's views and its user profile, held by
+ * AccountBinding. Views are passed in SummaryTextBinding's order (by id).
  */
-public abstract class SummaryTextBaseBinding extends ViewDataBinding {
-  @NonNull
-  public final AppCompatTextView view19B;
-  @NonNull
-  public final TextView view703;
-  @NonNull
-  public final TextView view705;
-  @NonNull
-  public final TextView view70A;
-  @NonNull
-  public final TextView view70B;
-  @NonNull
-  public final TextView view710;
-  @NonNull
-  public final TextView view713;
-  @NonNull
-  public final TextView view716;
-  @NonNull
-  public final TextView view718;
-  @NonNull
-  public final TextView regionValue;
-  @Bindable
-  public UserProfile mItem;
+public abstract class SummaryTextBaseBinding extends AccountBinding {
 
-  public SummaryTextBaseBinding(Object bindingComponent, View root, AppCompatTextView view19B, TextView view703, TextView view705, TextView view70A, TextView view70B, TextView view710, TextView view713, TextView view716, TextView view718, TextView regionValue) {
-    super(bindingComponent, root, 0);
-    this.view19B = view19B;
-    this.view703 = view703;
-    this.view705 = view705;
-    this.view70A = view70A;
-    this.view70B = view70B;
-    this.view710 = view710;
-    this.view713 = view713;
-    this.view716 = view716;
-    this.view718 = view718;
-    this.regionValue = regionValue;
+  public SummaryTextBaseBinding(Object bindingComponent, View root, AppCompatTextView rewardCard, TextView textAccountEdit, TextView textAddresses, TextView textChangePassword, TextView textCoupons, TextView textFavorites, TextView textHelp, TextView textLogout, TextView textOrders, TextView regionValue) {
+    super(bindingComponent, root, rewardCard, textAccountEdit, textAddresses, textChangePassword, textCoupons, textFavorites, textHelp, textLogout, textOrders, regionValue);
   }
-
-  public abstract void setItem(@Nullable UserProfile mItem);
 }

@@ -75,7 +75,7 @@ public final class SummaryTextBinding extends SummaryTextBaseBinding {
         boolean variableSet = true;
         // 99 matches the id passed to notifyPropertyChanged in setItem.
         if (99 == variableId) {
-            setItem((model.UserProfile) variable);
+            setItem((user.UserProfile) variable);
         }
         else {
             variableSet = false;
@@ -84,7 +84,7 @@ public final class SummaryTextBinding extends SummaryTextBaseBinding {
     }
 
     @Override
-    public void setItem(@Nullable model.UserProfile Item) {
+    public void setItem(@Nullable user.UserProfile Item) {
         this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -106,7 +106,7 @@ public final class SummaryTextBinding extends SummaryTextBaseBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        model.UserProfile item = mItem;
+        user.UserProfile item = mItem;
         java.lang.String itemFirstName = null;
         java.lang.String itemFirstNameSpace = null;
         java.lang.String itemFullName = null;

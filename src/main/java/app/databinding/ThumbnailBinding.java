@@ -14,16 +14,16 @@ import app.cms.link.Banner;
  */
 public abstract class ThumbnailBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView viewFE;
+  public final ImageView iconView;
   @NonNull
-  public final TextView content;
+  public final TextView labelView;
   @Bindable
   public Banner model;
 
-  public ThumbnailBinding(Object bindingComponent, View root, ImageView viewFE, TextView content) {
+  public ThumbnailBinding(Object bindingComponent, View root, ImageView iconView, TextView labelView) {
     super(bindingComponent, root, 0);
-    this.viewFE = viewFE;
-    this.content = content;
+    this.iconView = iconView;
+    this.labelView = labelView;
   }
 
   public abstract void setModel(@Nullable Banner model);

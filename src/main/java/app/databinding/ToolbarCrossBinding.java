@@ -35,7 +35,7 @@ public final class ToolbarCrossBinding extends ContainerBinding {
     super(bindingComponent, root, (AvatarBinding) bindings[1]);
     ((LinearLayout) bindings[0]).setTag(null);
     // Registers the included binding as a child so that its rebinds run together with this one.
-    setContainedBinding(this.item);
+    setContainedBinding(this.tbLoginRegister);
     setRootTag(root);
     invalidateAll();
   }
@@ -47,7 +47,7 @@ public final class ToolbarCrossBinding extends ContainerBinding {
         mDirtyFlags = 0x2L;
     }
     // The child is invalidated too, so a full rebind also refreshes the included layout.
-    item.invalidateAll();
+    tbLoginRegister.invalidateAll();
     requestRebind();
   }
 
@@ -59,7 +59,7 @@ public final class ToolbarCrossBinding extends ContainerBinding {
       }
     }
     // Work is pending if either this binding or the included container has some.
-    if (item.hasPendingBindings()) {
+    if (tbLoginRegister.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -73,7 +73,7 @@ public final class ToolbarCrossBinding extends ContainerBinding {
   @Override
   public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    item.setLifecycleOwner(lifecycleOwner);
+    tbLoginRegister.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -104,7 +104,7 @@ public final class ToolbarCrossBinding extends ContainerBinding {
         mDirtyFlags = 0;
     }
     // Only the child has bindings. This class writes no view values itself.
-    executeBindingsOn(item);
+    executeBindingsOn(tbLoginRegister);
   }
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;

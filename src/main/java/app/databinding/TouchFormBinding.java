@@ -91,6 +91,21 @@ public abstract class TouchFormBinding extends ViewDataBinding {
    * All three setters accept null, as the annotations allow. Any non-null handling belongs to the
    * implementing subclass.
    */
+  @Nullable
+  public Country getCountry() {
+    return mCountry;
+  }
+
+  @Nullable
+  public Integer getPosition() {
+    return mPosition;
+  }
+
+  @Nullable
+  public TouchFormViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setCountry(@Nullable Country country);
 
   public abstract void setPosition(@Nullable Integer position);

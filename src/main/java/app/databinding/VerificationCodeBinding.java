@@ -15,13 +15,13 @@ import com.raycoarana.codeinputview.CodeInputView;
  */
 public abstract class VerificationCodeBinding extends ViewDataBinding {
     @NonNull
-    public final CodeInputView codeInput;
+    public final CodeInputView codeInputView;
     @NonNull
-    public final TextView errorView;
+    public final TextView textAgain;
     @NonNull
     public final ProgressBar progressBar;
     @NonNull
-    public final AppCompatButton submitButton;
+    public final AppCompatButton buttonClose;
     @NonNull
     public final TextView timerView;
 
@@ -29,13 +29,13 @@ public abstract class VerificationCodeBinding extends ViewDataBinding {
      * The parameter order differs from the field order. Callers pass views by position, so
      * swapping the two TextViews still compiles but wires the wrong views.
      */
-    public VerificationCodeBinding(Object component, View root, AppCompatButton submitButton, CodeInputView codeInput, ProgressBar progressBar, TextView errorView, TextView timerView) {
+    public VerificationCodeBinding(Object component, View root, AppCompatButton buttonClose, CodeInputView codeInputView, ProgressBar progressBar, TextView textAgain, TextView timerView) {
         // 0 means no observable fields are tracked.
         super(component, root, 0);
-        this.submitButton = submitButton;
-        this.codeInput = codeInput;
+        this.buttonClose = buttonClose;
+        this.codeInputView = codeInputView;
         this.progressBar = progressBar;
-        this.errorView = errorView;
+        this.textAgain = textAgain;
         this.timerView = timerView;
     }
 }

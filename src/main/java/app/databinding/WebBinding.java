@@ -25,4 +25,10 @@ public abstract class WebBinding extends androidx.databinding.ViewDataBinding {
 
         this.webView = webView;
     }
+
+    /** Inflates trust_pilot_item, the layout this binding serves. */
+    @androidx.annotation.NonNull
+    public static WebBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, net.galviza.client.karacaeu.R.layout.trust_pilot_item, root, attachToRoot);
+    }
 }

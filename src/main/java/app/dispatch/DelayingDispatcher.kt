@@ -1,10 +1,12 @@
 package app.dispatch
 
-import app.coroutines.AddressFieldBinding
+import kotlinx.coroutines.Delay as AddressFieldBinding
 import kotlinx.coroutines.CoroutineDispatcher
-import app.coroutines.ConstraintBaseBinding
+import kotlinx.coroutines.DisposableHandle as ConstraintBaseBinding
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlin.coroutines.CoroutineContext
 
+@OptIn(InternalCoroutinesApi::class)
 abstract class DelayingDispatcher : CoroutineDispatcher(), AddressFieldBinding {
     /**
      * Qualifying super with AddressFieldBinding picks that interface's invokeOnTimeout rather than

@@ -1,15 +1,15 @@
 package app.dispatch;
 
-import app.coroutines.ConstraintBaseBinding;
+import android.os.Handler;
 
-import kotlinx.coroutines.android.HandlerContext;
+import kotlinx.coroutines.DisposableHandle;
 
 /** 卸除時，從 Handler 移除已排程的 Runnable */
-public final class HandlerDisposable implements ConstraintBaseBinding {
-    public final HandlerContext handler;
+public final class HandlerDisposable implements DisposableHandle {
+    public final Handler handler;
     public final Runnable task;
 
-    public HandlerDisposable(HandlerContext handler, Runnable task) {
+    public HandlerDisposable(Handler handler, Runnable task) {
         this.handler = handler;
         this.task = task;
     }
@@ -19,6 +19,6 @@ public final class HandlerDisposable implements ConstraintBaseBinding {
      */
     @Override
     public final void dispose() {
-        handler.handler.removeCallbacks(task);
+        handler.removeCallbacks(task);
     }
 }

@@ -5,7 +5,8 @@ import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
 import androidx.annotation.VisibleForTesting
-import kotlinx.coroutines.android.HandlerContext
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 object MainHandlerFactory {
     @Volatile
@@ -14,10 +15,9 @@ object MainHandlerFactory {
     init {
         // Builds the main-thread dispatcher eagerly; a failure yields null instead of throwing.
         val mainDispatcher = runCatching {
-            // Handler, null name, and false for invokeImmediately, so dispatch posts to the
-            // handler.
-            HandlerContext(createMainHandler(Looper.getMainLooper()), null, false)
-        }.getOrNull() as DelayingDispatcher?
+            // Handler and null name; invokeImmediately is false, so dispatch posts to the handler.
+            createMainHandler(Looper.getMainLooper()).asCoroutineDispatcher(null)
+        }.getOrNull() as HandlerDispatcher?
     }
 
     /**

@@ -10,13 +10,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import net.galviza.client.karacaeu.ui.game.GameFreeWebViewFragment;
 
-public final class FileChooserResultCallback implements ActivityResultCallback {
+public final class FileChooserResultCallback implements ActivityResultCallback<ActivityResult> {
     public final GameFreeWebViewFragment fragment;
 
     @Override
-    public final void onActivityResult(Object activityResult) {
+    public final void onActivityResult(ActivityResult activityResult) {
         GameFreeWebViewFragment gameFreeWebViewFragment = fragment;
-        ActivityResult result = (ActivityResult) activityResult;
+        ActivityResult result = activityResult;
         int i = GameFreeWebViewFragment.DEFAULT_INT;
         Intrinsics.checkNotNullParameter(gameFreeWebViewFragment, "this$0");
         // -1 is Activity.RESULT_OK. Only a successful pick that returned data is parsed into file

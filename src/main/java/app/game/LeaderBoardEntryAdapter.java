@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ProductInfoBinding;
+import app.gamerank.GameRankResponses;
 import app.gamerank.RankRecord;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -53,6 +54,16 @@ public final class LeaderBoardEntryAdapter extends ListAdapter {
 		// current-user check.
 		Intrinsics.checkNotNullParameter(uid, "uid");
 		this.uid = uid;
+	}
+
+	/** Shows the weekly records of the ranking response. */
+	public final void updateWeeklyList(GameRankResponses rankResponses) {
+		submitList(rankResponses.getWeeklyRecords());
+	}
+
+	/** Shows the monthly records of the ranking response. */
+	public final void updateMonthlyList(GameRankResponses rankResponses) {
+		submitList(rankResponses.getMonthlyRecords());
 	}
 
 	@Override

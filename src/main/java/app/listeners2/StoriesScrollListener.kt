@@ -21,7 +21,7 @@ class StoriesScrollListener(
         // views.
         if (instance.config != null) {
             view as ScrollingView
-            storiesView.getWidgetId()
+            storiesView.widgetId
         }
     }
 }

@@ -746,7 +746,7 @@ interface ShopApi {
     @POST("stock-notification/add")
     suspend fun addStockNotification(
         @Query("productCode") productId: String?,
-    ): Response<ApiResponse<Any>>
+    ): Response<response.ReminderResponse>
 
     /**
      * The basket of the given user (or "anonymous") by its id, as getCart reads it without the

@@ -13,11 +13,11 @@ import app.gesture.zoom.ZoomTouchListener;
 import com.bumptech.glide.Glide;
 import com.ortiz.touchview.TouchImageView;
 
-import function.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import app.widget.ContainerHolder;
+import app.container.ContainerHolder;
 
 import com.bumptech.glide.request.RequestOptions;
 
@@ -32,12 +32,12 @@ public class PhotoPagerAdapter extends PagerAdapter {
 
     public final Activity activity;
     public final String[] imageUrls;
-    public final ZeroArgFunction<Unit> clickCallback;
+    public final Function0<Unit> clickCallback;
     public final String thumbnailUrl;
 
     public PhotoPagerAdapter(Activity activity, String[] imageUrls,
                              String thumbnailUrl,
-                             ZeroArgFunction<Unit> clickCallback) {
+                             Function0<Unit> clickCallback) {
         this.activity = activity;
         this.imageUrls = imageUrls;
         this.thumbnailUrl = thumbnailUrl;
@@ -68,7 +68,7 @@ public class PhotoPagerAdapter extends PagerAdapter {
         imageView.setOnTouchListener(new ZoomTouchListener(
                 containerHolder,
                 imageView,
-                ZoomDefaults.factoryHolder,
+                ZoomDefaults.config,
                 notifyDSCallback)
         );
         // On the first page the thumbnail URL is requested alongside the full image.

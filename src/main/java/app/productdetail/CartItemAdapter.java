@@ -64,6 +64,9 @@ public final class CartItemAdapter extends ListAdapter<ProductVideo, CartItemAda
 
 	public static final class CartItemViewHolder extends RecyclerView.ViewHolder {
 
+		/** The row's view type; the adapter has one, 0. */
+		public static final int VIEW_TYPE = 0;
+
 		public final CardBinding3 binding;
 		public final Function1<ProductVideo, Unit> listener;
 

@@ -18,8 +18,8 @@ public final class ProductCardBindingAdapter extends BaseAdapter {
      * with a ClassCastException.
      */
     @Override // net.galviza.client.karacaeu.base.view.adapter.BaseAdapter
-    public final void bind(ViewDataBinding viewDataBinding, Object obj, int position) {
+    public final void bindItem(ViewDataBinding viewDataBinding, Object obj, int position) {
         ItemReviewBinding binding = (ItemReviewBinding) viewDataBinding;
-        binding.setReview((Review) obj);
+        binding.setItem((Review) obj);
     }
 }

@@ -16,8 +16,8 @@ public final class ProductInfoBindingAdapter extends BaseAdapter {
      * with a ClassCastException.
      */
     @Override // net.galviza.client.karacaeu.base.view.adapter.BaseAdapter
-    public final void bind(ViewDataBinding viewDataBinding, Object obj, int position) {
+    public final void bindItem(ViewDataBinding viewDataBinding, Object obj, int position) {
         SimpleItemBinding binding = (SimpleItemBinding) viewDataBinding;
-        binding.setStoryInfo((ProductInfoItem) obj);
+        binding.setStoryInfo((LabelledIcon) obj);
     }
 }

@@ -1,10 +1,10 @@
 package app.altarex.di;
 
-import viewmodel.ViewModelComponents;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 /**
- * Declares no members. It pairs the view-model component builder interface with dagger.hilt.internal.GeneratedComponent, which
+ * Declares no members. It pairs the view-model factories entry point (the view model map) with dagger.hilt.internal.GeneratedComponent, which
  * every entry point here shares.
  */
-public abstract class ViewEntryPoint implements ViewModelComponents.ViewModelComponentBuilder, dagger.hilt.internal.GeneratedComponent, dagger.hilt.android.components.ViewModelComponent {
+public abstract class ViewEntryPoint implements HiltViewModelFactory.ViewModelFactoriesEntryPoint, dagger.hilt.internal.GeneratedComponent, dagger.hilt.android.components.ViewModelComponent {
 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.PriceRowBinding;
+import app.databinding.TextPairBinding2;
 import app.gift.BasketTotal;
 import net.galviza.client.karacaeu.R;
 import kotlin.jvm.internal.Intrinsics;
@@ -43,9 +43,9 @@ public final class PriceSummaryAdapter extends ListAdapter<BasketTotal, PriceSum
     }
 
     public static final class PriceSummaryViewHolder extends RecyclerView.ViewHolder {
-        public final PriceRowBinding binding;
+        public final TextPairBinding2 binding;
 
-        public PriceSummaryViewHolder(PriceRowBinding priceRowBinding) {
+        public PriceSummaryViewHolder(TextPairBinding2 priceRowBinding) {
             super(priceRowBinding.getRoot());
             this.binding = priceRowBinding;
         }
@@ -74,9 +74,9 @@ public final class PriceSummaryAdapter extends ListAdapter<BasketTotal, PriceSum
 
     @Override
     public final PriceSummaryViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        // Inflates the text_pair layout without attaching it to the parent, as RecyclerView
+        // Inflates the cell_basket_total layout without attaching it to the parent, as RecyclerView
         // requires.
-        PriceRowBinding priceRowBinding = (PriceRowBinding) androidx.core.graphics.a_2.c(viewGroup, "parent", R.layout.text_pair, viewGroup, false);
+        TextPairBinding2 priceRowBinding = (TextPairBinding2) androidx.core.graphics.a_2.c(viewGroup, "parent", R.layout.cell_basket_total, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(priceRowBinding, "binding");
         return new PriceSummaryViewHolder(priceRowBinding);
     }

@@ -31,9 +31,9 @@ public final class DatePickerConfirmListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(datePickerSheet, "this$0");
         // Only the month is zero-padded: day 5, month 3, year 2010 gives "5/03/2010".
         if (month < 10) {
-            datePickerSheet.viewModel.errorMessage.setValue(day + "/0" + month + "/" + year);
+            datePickerSheet.viewModel.getErrorMessage().setValue(day + "/0" + month + "/" + year);
         } else {
-            datePickerSheet.viewModel.errorMessage.setValue(day + "/" + month + "/" + year);
+            datePickerSheet.viewModel.getErrorMessage().setValue(day + "/" + month + "/" + year);
         }
         datePickerSheet.dismiss();
     }

@@ -66,7 +66,7 @@ public final class DatePickerSheet extends BottomSheetDialog {
                         // 11 years earlier.
                         calendar.add(1, -11);
                         // The stored value is "day/month/year"; without three numeric parts the date 11 years back is used.
-                        String value = this.viewModel.errorMessage.getValue();
+                        String value = this.viewModel.getErrorMessage().getValue();
                         List<Integer> list = null;
                         if (value != null) {
                             Iterable parts = kotlin.text.StringsKt.split(value, new String[]{"/"}, false, 0);
@@ -96,7 +96,7 @@ public final class DatePickerSheet extends BottomSheetDialog {
                         // the list order.
                         datePicker.init(((Number) list.get(2)).intValue(), ((Number) list.get(1)).intValue() - 1, ((Number) list.get(0)).intValue(), new DatePickerChangeListener(databinding, this));
                         databinding.submitView.setOnClickListener(new com.google.android.exoplayer2.ui.k_2(this, 4));
-                        setContentView(databinding.rootLayout);
+                        setContentView(databinding.rootView);
                         return;
                     }
                 }

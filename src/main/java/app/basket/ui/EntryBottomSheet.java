@@ -41,7 +41,7 @@ public final class EntryBottomSheet extends BottomSheetDialog {
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // The layout is inflated without a parent. setContentView at the end of onCreate attaches it.
-    DialogMessageBinding dialogMessageBinding = (DialogMessageBinding) ViewDataBinding.inflateInternal(getLayoutInflater(),
+    DialogMessageBinding dialogMessageBinding = (DialogMessageBinding) DataBindingUtil.inflate(getLayoutInflater(),
         2131558561, null, false, DataBindingUtil.getDefaultComponent());
     DialogMessageBinding dialogMessageBinding2 = dialogMessageBinding;
     Intrinsics.checkNotNullExpressionValue(dialogMessageBinding2, "inflate(layoutInflater, null, false)");

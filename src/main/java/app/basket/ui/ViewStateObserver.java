@@ -25,7 +25,6 @@ import app.databinding.ProductItemBaseBinding;
 import app.locale2.Currency;
 import app.locale2.Language;
 import app.selection.CountrySelection;
-import app.text.ranges.StringExt;
 import app.ui.actions.DialogClickListener;
 import app.ui.listeners2.ActionClickListener;
 import net.galviza.client.karacaeu.R;
@@ -119,7 +118,7 @@ public final class ViewStateObserver implements Observer {
                     AlertDialog dialog = createdDialog;
 
                     LayoutInflater layoutInflater = dialog.getLayoutInflater();
-                    AbstractCountBinding inflate = (AbstractCountBinding) ViewDataBinding.inflateInternal(layoutInflater,
+                    AbstractCountBinding inflate = (AbstractCountBinding) DataBindingUtil.inflate(layoutInflater,
                             2131558548, null, false, DataBindingUtil.getDefaultComponent());
                     AbstractCountBinding binding = inflate;
                     Intrinsics.checkNotNullExpressionValue(binding, "inflate(dialog.layoutInflater, null, false)");
@@ -147,7 +146,7 @@ public final class ViewStateObserver implements Observer {
                     AlertDialog dialog = createdDialog;
 
                     LayoutInflater layoutInflater = dialog.getLayoutInflater();
-                    IconTextBinding3 inflate = (IconTextBinding3) ViewDataBinding.inflateInternal(layoutInflater,
+                    IconTextBinding3 inflate = (IconTextBinding3) DataBindingUtil.inflate(layoutInflater,
                             2131558549, null, false, DataBindingUtil.getDefaultComponent());
                     IconTextBinding3 binding1 = inflate;
                     Intrinsics.checkNotNullExpressionValue(binding1, "inflate(dialog.layoutInflater, null, false)");
@@ -155,7 +154,7 @@ public final class ViewStateObserver implements Observer {
                     DowryViewModel.Alert.MandatoryCategoryAlert alert5 = (DowryViewModel.Alert.MandatoryCategoryAlert) alert;
                     // A blank category list picks the message with only the quantity. Otherwise
                     // both the quantity and the categories are formatted in.
-                    if (StringExt.isBlank(alert5.categories)) {
+                    if (kotlin.text.StringsKt.isBlank(alert5.categories)) {
                         binding1.labelView.setText(dm.getString(2131951900, alert5.quantity));
                     } else {
                         binding1.labelView.setText(dm.getString(2131951899, alert5.quantity, alert5.categories));
@@ -175,7 +174,7 @@ public final class ViewStateObserver implements Observer {
                     AlertDialog dialog = createdDialog;
 
                     LayoutInflater layoutInflater = dialog.getLayoutInflater();
-                    IconCountBinding inflate = (IconCountBinding) ViewDataBinding.inflateInternal(layoutInflater,
+                    IconCountBinding inflate = (IconCountBinding) DataBindingUtil.inflate(layoutInflater,
                             2131558550, null, false, DataBindingUtil.getDefaultComponent());
                     IconCountBinding binding2 = inflate;
                     Intrinsics.checkNotNullExpressionValue(binding2, "inflate(dialog.layoutInflater, null, false)");
@@ -277,7 +276,7 @@ public final class ViewStateObserver implements Observer {
                     for (Currency currency : collection) {
                         // The parent is passed for layout params, but attachToParent is false
                         // because addView attaches the row explicitly.
-                        ProductItemBaseBinding itemBinding = (ProductItemBaseBinding) ViewDataBinding.inflateInternal(inflater,
+                        ProductItemBaseBinding itemBinding = (ProductItemBaseBinding) DataBindingUtil.inflate(inflater,
                                 2131558699, lm.getBinding().llCurrencies, false, DataBindingUtil.getDefaultComponent());
                         Intrinsics.checkNotNullExpressionValue(itemBinding, "inflate(inflater, binding.llCurrencies, false)");
                         itemBinding.setItem(currency);

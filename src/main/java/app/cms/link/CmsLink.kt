@@ -66,4 +66,7 @@ data class CmsLink(
 ) {
     /** The home page keeps only banners whose link is visible in the CMS. */
     fun isValid(): Boolean = visible
+
+    /** The id banner-click analytics report for this link: its CMS uid. */
+    fun getBannerId(): String = uid
 }

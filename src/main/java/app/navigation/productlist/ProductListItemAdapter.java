@@ -11,7 +11,7 @@ import app.databinding.ItemBinding;
 import app.catalog.Banner;
 import app.gift.Link;
 import app.gift.Param;
-import app.altarex.di.ActionGlobalToProductDetailFragment;
+import app.altarex.di.ProductDetailDirections;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,7 +37,7 @@ public final class ProductListItemAdapter extends BaseAdapter {
    }
 
    @Override
-   public void handleItemClick(Object object, int position, ViewDataBinding binding) {
+   public void onItemClicked(Object object, int position, ViewDataBinding binding) {
       Banner item = (Banner) object;
       Intrinsics.checkNotNullParameter(binding, "binding");
       View rootView = binding.getRoot();
@@ -73,9 +73,8 @@ public final class ProductListItemAdapter extends BaseAdapter {
                         // The list reloads in place for the new category instead of opening
                         // another screen.
                         viewModel.categoryId = categoryId;
-                        // Mask 15 is binary 1111, so all four leading parameters take their
-                        // defaults. The nulls and false passed here are ignored.
-                        ProductListViewModel.refreshProducts$default(viewModel, null, null, null, false, 15);
+                        // All four parameters get their default values.
+                        viewModel.refreshProducts(null, null, null, false);
                      }
                   }
                }
@@ -89,7 +88,7 @@ public final class ProductListItemAdapter extends BaseAdapter {
                }
                if (productId != null) {
                   // Only the product id is passed. The remaining arguments stay null or false.
-                  ActionGlobalToProductDetailFragment directions = new ActionGlobalToProductDetailFragment(productId, null, false, null);
+                  ProductDetailDirections directions = new ProductDetailDirections(productId, null, false, null);
                   ViewKt.findNavController(rootView).navigate(directions);
                }
             }

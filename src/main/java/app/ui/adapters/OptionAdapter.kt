@@ -70,7 +70,7 @@ class OptionAdapter(val pref: AppPreferences, val fullWidth: Boolean, val uid: S
         return ItemViewHolder(binding, this.pref, this.uid)
     }
 
-    class ItemViewHolder(val binding: IconTextBinding, val pref: AppPreferences, val uid: String) : RecyclerView.ViewHolder(binding.getRoot()) {
+    class ItemViewHolder(@JvmField val binding: IconTextBinding, @JvmField val pref: AppPreferences, @JvmField val uid: String) : RecyclerView.ViewHolder(binding.getRoot()) {
         companion object {
             /** The only view type; the click handler reads it. */
             @JvmField

@@ -31,7 +31,7 @@ public final class SliderItemClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(adapter, "this$0");
         EventHelper.events.logSelectPromotion("Home Page Slider", position, item);
         Intrinsics.checkNotNullExpressionValue(view, "it");
-        NavRouter.Navigator.handleCmsLink(view, item.getCmsLink(), adapter.preferences, null, 24);
+        NavRouter.Navigator.handleCmsLink(view, item.getCmsLink(), adapter.altarexPref, null, 24);
         adapter.listener.invoke(item);
     }
 }

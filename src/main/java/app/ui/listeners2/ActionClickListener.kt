@@ -10,7 +10,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import app.databinding.BasketBindingBase
+import app.databinding.BasketBinding
 import app.databinding.CheckBoxFormBinding
 import app.ui.address.StringListAdapter
 import net.galviza.client.karacaeu.R
@@ -33,7 +33,7 @@ public final class ActionClickListener(private val target: Any, private val acti
             1 -> (this.target as CargoTrackingDialog).dismiss()
             2 -> (this.target as CheckoutFragment).let {
                 // Collapses the basket sheet to its peek height rather than hiding it.
-                BottomSheetBehavior.from((it.getBinding() as BasketBindingBase).bottomSheet).setState(BottomSheetBehavior.STATE_COLLAPSED)
+                BottomSheetBehavior.from((it.binding as BasketBinding).sheetTotals).setState(BottomSheetBehavior.STATE_COLLAPSED)
             }
             3 -> DeliveryFragment.handleClick(this.target as DeliveryFragment)
             4 -> (this.target as StringListAdapter.StringViewHolder).let {

@@ -3,7 +3,7 @@ package app.ui.listeners2
 import android.view.View
 import app.databinding.ListItemBinding3
 import app.locale.AvailableCountry
-import app.ui.adapter2.LocaleAdapter
+import app.ui.adapter2.ItemListAdapter
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 class CountryClickListener(private val dialog: BottomSheetDialog, private val listener: (AvailableCountry) -> Unit, private val binding: ListItemBinding3) : View.OnClickListener {
@@ -11,7 +11,7 @@ class CountryClickListener(private val dialog: BottomSheetDialog, private val li
         // The dialog is dismissed before the callback runs. first throws NoSuchElementException if
         // no country is checked.
         this.dialog.dismiss()
-        listener.invoke((binding.rvCountry.adapter as LocaleAdapter<AvailableCountry>).currentList
+        listener.invoke((binding.recyclerView.adapter as ItemListAdapter<AvailableCountry>).currentList
             .first { it.isChecked })
     }
 }

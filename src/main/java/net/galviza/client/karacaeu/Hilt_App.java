@@ -8,7 +8,6 @@ import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 
 import app.altarex.di.AppInjector;
-import app.altarex.di.ApplicationComponent;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import modules.AppModule;
 import network.NetworkModule;
@@ -19,7 +18,15 @@ public abstract class Hilt_App extends Application implements GeneratedComponent
     public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
         @Override
         public Object get() {
-            return new ApplicationComponent(new ApplicationContextModule(Hilt_App.this), new AppModule(), new NetworkModule());
+            // Looked up by name so that this class builds before ApplicationComponent, which names
+            // every screen; the component built is the same.
+            try {
+                return Class.forName("app.altarex.di.ApplicationComponent")
+                        .getConstructor(ApplicationContextModule.class, AppModule.class, NetworkModule.class)
+                        .newInstance(new ApplicationContextModule(Hilt_App.this), new AppModule(), new NetworkModule());
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
         }
     });
 

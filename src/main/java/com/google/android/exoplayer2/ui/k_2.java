@@ -29,9 +29,9 @@ public final class k_2 implements View.OnClickListener {
             int month = date.get(1);
             int year = date.get(2);
             if (month < 10) {
-                sheet.viewModel.errorMessage.setValue(day + "/0" + month + "/" + year);
+                sheet.viewModel.getErrorMessage().setValue(day + "/0" + month + "/" + year);
             } else {
-                sheet.viewModel.errorMessage.setValue(day + "/" + month + "/" + year);
+                sheet.viewModel.getErrorMessage().setValue(day + "/" + month + "/" + year);
             }
             sheet.dismiss();
         }

@@ -118,12 +118,11 @@ class AltarexDataManager @Inject constructor(
     fun getBasket(basketId: String? = null) = executeBase(getBasketEu(basketId))
 
 
-    private fun getBasketEu(basketId: String?) = flow {
-        // Guests still get a basket: a non-valid user sends the literal "anonymous" instead of a
-        // token.
-        val token = if (session.isUserValid) session.userToken else "anonymous"
-        val basket = api.getBasket(token, basketId)
-        emit(Result2.Success(basket))
+    @Suppress("UNCHECKED_CAST")
+    private fun getBasketEu(basketId: String?) = flow<Result2<Response<ApiResponse<GetBasketResponse>>>> {
+        // The cart of the user (or "anonymous") by "current" or the stored guid, fields=FULL; the
+        // argument is the refreshCart value.
+        (this as FlowCollector<Result2<Response<*>>>).fetchBasketEu(this@AltarexDataManager, basketId.orEmpty())
     }
 
     fun remindStock(productCode: String) = execute(flow {
@@ -824,14 +823,14 @@ class AltarexDataManager @Inject constructor(
         })
     }
 
-    fun mergeCart(lang: String, curr: String): Flow<Result2<MergeCartResponse>> {
+    fun mergeCart(oldCartId: String, toMergeCartGuid: String): Flow<Result2<MergeCartResponse>> {
         return executeBase(flow {
             emit(
                 Result2.Success(
                     api.mergeCart(
                         if (session.isLoggedIn()) session.username else "anonymous",
-                        lang,
-                        curr
+                        oldCartId,
+                        toMergeCartGuid
                     )
                 )
             )

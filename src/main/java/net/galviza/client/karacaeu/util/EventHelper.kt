@@ -44,6 +44,8 @@ class EventHelper {
 
         @JvmField
         val events: Companion = this
+        @JvmField
+        val EcommerceEvents: Companion = this
 
         fun toProductBundle(product: Product) =
             bundleOf(
@@ -283,6 +285,27 @@ class EventHelper {
                     )
                 )
             )
+        }
+
+        /** A tap on a recommended product card: select_item, shaped like logRecommendedView. */
+        fun logProductClick(recommended: RecommendedProduct) {
+            tracker?.let {
+                it.logEvent(
+                    FirebaseAnalytics.Event.SELECT_ITEM,
+                    bundleOf(
+                        FirebaseAnalytics.Param.ITEM_LIST_ID to "L001",
+                        FirebaseAnalytics.Param.ITEM_LIST_NAME to "recommended product",
+                        it.itemsParam() to listOf(
+                            bundleOf(
+                                it.itemIdParam() to recommended.productId,
+                                it.itemNameParam() to recommended.name,
+                                it.itemBrandParam() to recommended.brand,
+                                it.priceParam() to recommended.price
+                            )
+                        )
+                    )
+                )
+            }
         }
 
         fun logSelectProductListItem(prod: Product, index: Int) {

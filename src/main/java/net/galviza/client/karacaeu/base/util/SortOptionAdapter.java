@@ -68,7 +68,7 @@ public final class SortOptionAdapter extends BaseAdapter {
             String categoryCode = provider.getCategoryCode();
             if (categoryCode == null) {
                 // Fall back to the first ":"-separated part of the current query
-                String firstPart = (String) CollectionsKt.firstOrNull(kotlin.text.StringsKt.split(provider.getCurrentQuery().a().a(), new String[]{":"}, false, 0));
+                String firstPart = (String) CollectionsKt.firstOrNull(kotlin.text.StringsKt.split(provider.getCurrentQuery().getQuery().getValue(), new String[]{":"}, false, 0));
                 if (firstPart != null) {
                     categoryName = firstPart;
                 }

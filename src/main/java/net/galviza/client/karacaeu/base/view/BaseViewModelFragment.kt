@@ -47,6 +47,7 @@ abstract class BaseViewModelFragment<T : ViewDataBinding, V : BaseViewModel> : F
     var dataLoaded = false
     lateinit var appPref: KaracaPreferences
     val altarexPref: KaracaPreferences get() = appPref
+    val appPreferences: KaracaPreferences get() = appPref
     private var executeBlock: () -> Unit = { }
     private var screenName: String? = null
     private var inflateOnCreate = true
@@ -93,6 +94,8 @@ abstract class BaseViewModelFragment<T : ViewDataBinding, V : BaseViewModel> : F
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        init()
+        setUpViewModelStateObservers()
         prepareView()
         setupViews()
         if(!isDataLoaded()){
@@ -108,6 +111,8 @@ abstract class BaseViewModelFragment<T : ViewDataBinding, V : BaseViewModel> : F
 
     }
 
+    open fun init() {}
+    open fun setUpViewModelStateObservers() {}
     open fun prepareView() {}
     open fun setupViews() {}
     open fun initStartRequest() {}

@@ -31,7 +31,7 @@ abstract class BaseViewModelSheetFragment<T : ViewDataBinding, V : BaseViewModel
     @get:LayoutRes
     abstract val layoutId: Int
 
-    protected lateinit var binding: T
+    lateinit var binding: T
     abstract val viewModel: V
     private var sheetHelper: AppPreferences? = null
 

@@ -36,9 +36,9 @@ class AccountFragment : Hilt_AccountFragment<AccountBinding, AccountViewModel>()
      */
     override val viewModel: AccountViewModel by accountViewModel()
 
-    override val layoutResId: Int
+    override val layoutId: Int
         get() {
-            return R.layout.account
+            return R.layout.fragment_account
         }
 
     override fun setUpViewModelStateObservers() {
@@ -139,7 +139,7 @@ class AccountFragment : Hilt_AccountFragment<AccountBinding, AccountViewModel>()
                         model.altarexPref.setBasketCount(0, true)
                         model.state2.postValue(AccountViewModel.AccountState.ResetState)
                         model.userDetail.value = null
-                        basketViewModelLazy().value.loadBasket(false)
+                        basketViewModelLazy().value.getBasket(false)
                     }
                 }.build().show()
             }
@@ -154,7 +154,7 @@ class AccountFragment : Hilt_AccountFragment<AccountBinding, AccountViewModel>()
                     5,
                     '0'
                 ) + "FAQ"
-            safeNavigateFromNavController(FreeWebViewFragmentDirections.actionGlobalFreeWebViewFragment(url))
+            safeNavigateFromNavController(FreeWebViewFragmentDirections(url))
         }
 
         binding.textCoupons.setSafeOnClickListener {

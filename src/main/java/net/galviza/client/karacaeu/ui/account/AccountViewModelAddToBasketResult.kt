@@ -45,7 +45,7 @@ internal fun AccountViewModel.handleAddToBasketResult(
             AdjustHelper.EventType.ADD_TO_CART.track(
                 product = product
             )
-            EventHelper.trackAddToCart(product, 1)
+            EventHelper.events.logAddToCart(product, 1)
             val params = Bundle().apply {
                 putString(
                     AppEventsConstants.EVENT_PARAM_CONTENT_TYPE,
@@ -78,7 +78,7 @@ internal fun AccountViewModel.handleAddToBasketResult(
 
             Insider.Instance.apply {
                 itemAddedToCart(
-                    InsiderTracker.createProduct(
+                    InsiderTracker.helper.createProduct(
                         product,
                         this,
                         1

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.createViewModelLazy
 import net.galviza.client.karacaeu.base.extension.observe
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.AddressFormBinding
+import app.databinding.AddressFormBinding3
 import net.galviza.client.karacaeu.R
 import net.galviza.client.karacaeu.base.view.BaseViewModelFragment
 import net.galviza.client.karacaeu.base.view.listener.setSafeOnClickListener
@@ -17,7 +17,7 @@ import toolbar.ToolbarConfig
 @ToolbarConfig(backDrawableId = R.drawable.ic_baseline_arrow_back_ios_24, hasBrandMark = false)
 @MenuItemId(R.id.accountFragment)
 @AndroidEntryPoint
-class AddAddressFragment : Hilt_AddAddressFragment<AddressFormBinding, AccountViewModel>() {
+class AddAddressFragment : Hilt_AddAddressFragment<AddressFormBinding3, AccountViewModel>() {
 
     companion object {
         const val defaultIndex = 0
@@ -39,9 +39,9 @@ class AddAddressFragment : Hilt_AddAddressFragment<AddressFormBinding, AccountVi
      */
     private var address: Address = Address()
 
-    override val layoutResId: Int
+    override val layoutId: Int
         get() {
-            return R.layout.address_form
+            return R.layout.fragment_account_add_address
         }
 
     override fun setUpViewModelStateObservers() {

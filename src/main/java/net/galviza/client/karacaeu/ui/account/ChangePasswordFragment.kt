@@ -13,7 +13,7 @@ import net.galviza.client.karacaeu.ui.main.MainNavHostActivity
 import api.request.ChangePasswordRequest
 import toolbar.MenuItemId
 import toolbar.ToolbarConfig
-import validation.FieldValidator
+import app.forms.FormUtils
 
 @MenuItemId(R.id.accountFragment)
 @ToolbarConfig(
@@ -24,9 +24,9 @@ import validation.FieldValidator
  * Lets the user change their password through the activity-scoped AccountViewModel and shows a
  * dialog once the change succeeds.
  */
-class ChangePasswordFragment: Hilt_ChangePasswordFragment<AccountViewModel, EditFormBinding>() {
+class ChangePasswordFragment: Hilt_ChangePasswordFragment<EditFormBinding, AccountViewModel>() {
 
-    override val layoutId: Int = R.layout.edit_form
+    override val layoutId: Int = R.layout.fragment_account_password
     /**
      * Shared with other fragments in the activity, so states they trigger also reach this fragment
      * and are ignored here.
@@ -34,7 +34,7 @@ class ChangePasswordFragment: Hilt_ChangePasswordFragment<AccountViewModel, Edit
     override val viewModel: AccountViewModel by activityViewModels()
 
     override fun setUpViewModelStateObservers() {
-        observe(this, viewModel.state, ::onStateChanged)
+        observe(this, viewModel.state2, ::onStateChanged)
     }
 
     private fun onStateChanged(state: AccountViewModel.AccountState) {
@@ -55,14 +55,14 @@ class ChangePasswordFragment: Hilt_ChangePasswordFragment<AccountViewModel, Edit
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (requireActivity() as MainNavHostActivity).setToolbarTitle(getString(R.string.change_password))
+        (requireActivity() as MainNavHostActivity).setTitle(getString(R.string.change_password))
         binding.buttonChangePassword.setSafeOnClickListener {
             // Every field is validated so that each one shows its own error
-            val isPasswordValid = FieldValidator.validate(binding.editPassword, null)
-            val isNewPasswordValid = FieldValidator.validate(binding.editNewPassword, null)
+            val isPasswordValid = FormUtils.validateField(binding.editPassword, null)
+            val isNewPasswordValid = FormUtils.validateField(binding.editNewPassword, null)
             // Only the confirmation is given a second field, the new password; the other two pass
             // null.
-            val isNewPasswordConfirmValid = FieldValidator.validate(binding.editNewPasswordConfirm, binding.editNewPassword)
+            val isNewPasswordConfirmValid = FormUtils.validateField(binding.editNewPasswordConfirm, binding.editNewPassword)
             // The request is sent only when all three fields pass.
             if (isPasswordValid && isNewPasswordValid && isNewPasswordConfirmValid) {
                 // Leading and trailing spaces are dropped, so " ab " is sent as "ab".

@@ -23,9 +23,9 @@ import toolbar.ToolbarConfig
 /**
  * Asks for confirmation before deleting the account, then sends the user back to authentication.
  */
-class DeleteAccountFragment: Hilt_DeleteAccountFragment<AccountViewModel, ButtonsCheckBinding>() {
+class DeleteAccountFragment: Hilt_DeleteAccountFragment<ButtonsCheckBinding, AccountViewModel>() {
 
-    override val layoutId: Int = R.layout.buttons_check
+    override val layoutId: Int = R.layout.fragment_delete_account
     /**
      * Same activity-scoped instance as the change-password screen, so unrelated states fall
      * through to the empty branch.
@@ -33,12 +33,12 @@ class DeleteAccountFragment: Hilt_DeleteAccountFragment<AccountViewModel, Button
     override val viewModel: AccountViewModel by activityViewModels()
 
     override fun setUpViewModelStateObservers() {
-        observe(viewLifecycleOwner, viewModel.state, ::onStateChanged)
+        observe(viewLifecycleOwner, viewModel.state2, ::onStateChanged)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (requireActivity() as MainNavHostActivity).setToolbarTitle(getString(R.string.delete_account))
+        (requireActivity() as MainNavHostActivity).setTitle(getString(R.string.delete_account))
 
         binding.btnCancel.setSafeOnClickListener {
             findNavController().popBackStack()

@@ -30,7 +30,7 @@ import app.image.InsiderTracker
 class EditAccountFragment :
     Hilt_EditAccountFragment<FormBinding, AccountViewModel>() {
 
-    override val layoutId: Int = R.layout.form
+    override val layoutId: Int = R.layout.fragment_account_edit
 
     /**
      * Scoped to the activity, so state and verification outlive this fragment and are shared with
@@ -39,7 +39,7 @@ class EditAccountFragment :
     override val viewModel: AccountViewModel by activityViewModels()
 
     override fun setUpViewModelStateObservers() {
-        observe(viewLifecycleOwner, viewModel.state, ::onStateChanged)
+        observe(viewLifecycleOwner, viewModel.state2, ::onStateChanged)
     }
 
     private fun onStateChanged(state: AccountViewModel.AccountState) {
@@ -52,7 +52,7 @@ class EditAccountFragment :
                 // The opt-in is read from the checkbox only once the profile-updated state
                 // arrives.
                 Insider.Instance.currentUser.setEmailOptin(binding.rememberCheckBox.isChecked)
-                InsiderTracker.updateUserProfile(requireContext(), false)
+                InsiderTracker.helper.updateUserProfile(requireContext(), false)
                 AltarexAlertDialog.FACTORY.buildSuccess(
                     requireContext(),
                     getString(R.string.edit_account_alert),
@@ -103,7 +103,7 @@ class EditAccountFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (requireActivity() as MainNavHostActivity).setToolbarTitle(getString(R.string.personal_information))
+        (requireActivity() as MainNavHostActivity).setTitle(getString(R.string.personal_information))
 
         binding.buttonUpdate.setSafeOnClickListener {
             val context = this

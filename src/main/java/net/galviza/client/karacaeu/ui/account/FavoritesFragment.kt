@@ -78,7 +78,7 @@ class FavoritesFragment: BaseListFragment<AccountViewModel, ItemActionsBinding>(
             }
         } else if (state is AccountViewModel.AccountState.OnWishlistRemove) {
             state.product.let { product ->
-                Analytics.trackRemoveFromFavorites(product, altarexPref, requireActivity())
+                Analytics.tracker.trackRemoveFromFavorites(product, altarexPref, requireActivity())
                 // The index is read before removal so that notifyItemRemoved targets the row that
                 // was just dropped. If the product is not in the list, p is -1.
                 val p = adapter.items.indexOf(product)

@@ -19,7 +19,7 @@ import te.c_2
 @AndroidEntryPoint
 class OtpFragment : Hilt_OtpFragment<VerificationCodeBinding, AccountViewModel>() {
 
-    override val layoutId: Int = R.layout.verification_code
+    override val layoutId: Int = R.layout.fragment_otp
 
     /**
      * The view model belongs to the activity, so state2 is shared with the screen that opened this

@@ -37,7 +37,7 @@ import wishlist.WishlistHelper
 import java.util.Calendar
 import javax.inject.Inject
 import net.galviza.client.karacaeu.R
-import net.galviza.client.karacaeu.base.extension.navigateTo
+import net.galviza.client.karacaeu.base.extension.safeNavigateFromNavController as navigateTo
 import net.galviza.client.karacaeu.base.view.BaseViewModelFragment
 import net.galviza.client.karacaeu.base.view.listener.setSafeOnClickListener
 import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel
@@ -54,7 +54,7 @@ import net.galviza.client.karacaeu.view.ClickableLinkSpan
 @ToolbarConfig(hasBrandMark = true, backDrawableId = -1)
 class CheckoutFragment : Hilt_CheckoutFragment<BasketBinding, BasketViewModel>() {
 
-    override val layoutResId = R.layout.basket
+    override val layoutId = R.layout.fragment_basket_checkout
 
     /**
      * Scoped to the activity, so other fragments in it share this basket state.
@@ -409,7 +409,7 @@ class CheckoutFragment : Hilt_CheckoutFragment<BasketBinding, BasketViewModel>()
 
     private fun bannerClickListener(banner: BasketBanner) {
         view?.let {
-            NavRouter.openLink(
+            NavRouter.navigateByLinkType(
                 it,
                 banner.link,
                 banner.title,
@@ -456,4 +456,18 @@ class CheckoutFragment : Hilt_CheckoutFragment<BasketBinding, BasketViewModel>()
         bsb.state = targetState
     }
 
+    companion object {
+
+        /** The sheet header's arrow and label (removeIcon, emptyText) open or close the totals sheet. */
+        @JvmStatic
+        fun handleClick(fragment: CheckoutFragment) {
+            fragment.toggleTotalsSheet()
+        }
+
+        /** A tap on the total price continues to checkout, as the continue button does. */
+        @JvmStatic
+        fun onCheckoutClick(fragment: CheckoutFragment) {
+            fragment.binding.btnContinue.performClick()
+        }
+    }
 }

@@ -9,13 +9,13 @@ import basket.Payment3dFragmentArgs
 import app.basket.ui.Payment3dToPaymentSuccessDirections
 import com.pelteno.insider.Insider
 import toolbar.ToolbarConfig
-import databinding.WebViewBinding
+import app.databinding.WebViewBinding5 as WebViewBinding
 import net.galviza.client.karacaeu.R
 import net.galviza.client.karacaeu.base.extension.safeNavigateFromNavController
 import net.galviza.client.karacaeu.ui.dialog.AltarexAlertDialog
 
 @ToolbarConfig
-class Payment3dFragment : Hilt_Payment3dFragment() {
+class Payment3dFragment : Hilt_Payment3dFragment<WebViewBinding>() {
     override val layoutId: Int = R.layout.fragment_payment_3d
 
     private val navArgs: Payment3dFragmentArgs by navArgs()
@@ -44,7 +44,6 @@ class Payment3dFragment : Hilt_Payment3dFragment() {
 
         val orderCode = response.substring(index + length, endIndex)
         safeNavigateFromNavController(
-            this,
             Payment3dToPaymentSuccessDirections(orderCode)
         )
     }

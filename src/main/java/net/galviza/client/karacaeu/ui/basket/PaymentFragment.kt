@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import app.basket.ui.PaymentToPayment3dDirections
 import toolbar.ToolbarConfig
-import databinding.PaymentBinding
+import app.databinding.CheckBoxFormBinding2 as PaymentBinding
 import app.ui.handlers.ChangeObserver
 import net.galviza.client.karacaeu.R
 import net.galviza.client.karacaeu.base.extension.safeNavigateFromNavController
@@ -14,8 +14,8 @@ import net.galviza.client.karacaeu.util.EventHelper
 import app.payment.model.PlaceOrderResponse
 
 @ToolbarConfig
-class PaymentFragment : Hilt_PaymentFragment() {
-    override val layoutResId: Int = R.layout.fragment_payment
+class PaymentFragment : Hilt_PaymentFragment<PaymentBinding, PaymentViewModel>() {
+    override val layoutId: Int = R.layout.fragment_basket_payment
 
     override val viewModel: PaymentViewModel by viewModels()
 
@@ -51,8 +51,8 @@ class PaymentFragment : Hilt_PaymentFragment() {
                     }
                 }
 
-                placeOrderResponse.paymentRedirectUrl?.let {
-                    safeNavigateFromNavController(fragment, PaymentToPayment3dDirections(it))
+                placeOrderResponse.paymentRedirectURL?.let {
+                    fragment.safeNavigateFromNavController(PaymentToPayment3dDirections(it))
                 }
             } else {
                 AltarexAlertDialog.FACTORY.newAlert(

@@ -183,6 +183,22 @@ class PaymentViewModel(
         }.launchIn(viewModelScope)
     }
 
+    /** The cart refresh that feeds the two addresses (and so the payment chain). */
+    fun getCartAddresses() =
+        getCartAddresses(dataManager.getBasket(), StateType.DEFAULT, RequestType.INIT)
+
+    /** The general terms and the privacy text shown above the consent box. */
+    fun getConditions() {
+        getGeneralConditions(dataManager.getConditionsByKeyEu(GENERAL_CONDITIONS_KEY), StateType.DEFAULT, RequestType.INIT)
+        getPrivacyConditions(dataManager.getConditionsByKeyEu(PRIVACY_CONDITIONS_KEY), StateType.DEFAULT, RequestType.INIT)
+    }
+
+    companion object {
+        // The content keys are not in the source; these name the texts the backend stand-in serves.
+        const val GENERAL_CONDITIONS_KEY = "termsAndConditions"
+        const val PRIVACY_CONDITIONS_KEY = "privacyPolicy"
+    }
+
     enum class AddressType {
         BILLING, SHIPPING
     }

@@ -17,6 +17,9 @@ import app.databinding.WebViewPageBinding
 import java.nio.charset.Charset
 import net.galviza.client.karacaeu.R
 import net.galviza.client.karacaeu.base.view.BaseViewModelSheetFragment
+import app.gift.Link
+import prefs.AppPreferences
+import vm.NavRouter
 
 @AndroidEntryPoint
 class CampaignsDetailBottomSheetFragment : Hilt_CampaignsDetailBottomSheetFragment<WebViewPageBinding, CampaignsDetailViewModel>() {
@@ -27,6 +30,9 @@ class CampaignsDetailBottomSheetFragment : Hilt_CampaignsDetailBottomSheetFragme
     override val layoutId: Int = R.layout.token_web_view_page
 
     private val navArgs by navArgs<CampaignsDetailSheetArgs>()
+
+    /** Set by the component's injectCampaignsDetailBottomSheetFragment. */
+    lateinit var appPref: AppPreferences
 
     /**
      * One client serves both web views, so whichever page first commits at full progress reveals
@@ -40,7 +46,7 @@ class CampaignsDetailBottomSheetFragment : Hilt_CampaignsDetailBottomSheetFragme
             // once progress reports 100.
             if (view?.progress == 100) {
                 dialog?.window?.setDimAmount(0.5f)
-                getBinding<WebViewPageBinding>().run {
+                binding.run {
                     imageView.visibility = View.VISIBLE
                     titleView.visibility = View.VISIBLE
                     contentWebView.visibility = View.VISIBLE
@@ -74,12 +80,13 @@ class CampaignsDetailBottomSheetFragment : Hilt_CampaignsDetailBottomSheetFragme
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         viewModel.detail.observe(viewLifecycleOwner, Observer { provideViewsStateObserver(it) })
-        getBinding<WebViewPageBinding>().imageView.setOnClickListener { viewModel.sendAction(CampaignDetailActionType.CANCEL) }
+        viewModel.actions.observe(viewLifecycleOwner) { if (it == CampaignDetailActionType.CANCEL) dismiss() }
+        binding.imageView.setOnClickListener { viewModel.sendAction(CampaignDetailActionType.CANCEL) }
 
     }
 
     override fun onBindingInflated() {
-        getBinding<WebViewPageBinding>().run {
+        binding.run {
             footerWebView.setWebViewClient(webViewClient)
             // A null argument leaves this web view empty; relative URLs in the page resolve
             // against AppConfig.baseUrl.
@@ -99,6 +106,17 @@ class CampaignsDetailBottomSheetFragment : Hilt_CampaignsDetailBottomSheetFragme
             }
         }
 
+    }
+
+    /**
+     * Opens a link posted to the view model, as ViewStateObserver kind 0 does: the value is cleared
+     * first, so the null that follows is ignored and each link opens once.
+     */
+    private fun provideViewsStateObserver(link: Link?) {
+        if (link != null) {
+            viewModel.linkLiveData.value = null
+            NavRouter.navigator.navigateByLinkType(binding.footerWebView, link, null, appPref, requireActivity())
+        }
     }
 
     companion object {

@@ -21,7 +21,7 @@ import toolbar.ToolbarConfig
 @ToolbarConfig(hasBrandMark = false, backDrawableId = R.drawable.ic_back_karocho)
 @MenuItemId(R.id.menu_campaign_bundles)
 class CampaignsDetailFragment
-    : BaseFragment<WebPairBinding, CampaignsDetailViewModel>() {
+    : Hilt_CampaignsDetailFragment<WebPairBinding, CampaignsDetailViewModel>() {
 
     // Scoped to this fragment, so each detail screen starts with a fresh detail value.
     override val viewModel: CampaignsDetailViewModel by viewModels(factoryProducer = { defaultViewModelProviderFactory })

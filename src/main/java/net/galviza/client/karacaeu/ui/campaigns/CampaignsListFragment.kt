@@ -6,7 +6,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.navArgs
-import basket.BasketRequestFactory
+import helper.BasketRequestFactory
 import app.campaign.CampaignsListArgs
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ConfigListBinding
@@ -36,7 +36,7 @@ class CampaignsListFragment : Hilt_CampaignsListFragment<ConfigListBinding, Camp
         activity.setToolbarTitle(getString(R.string.campaigns_text))
         binding.topList.adapter = CampaignsListAdapter()
         binding.bottomList.adapter = DowryBundleListAdapter()
-        binding.isVisible = navArgsLazy.isCampaign
+        binding.setVisible(navArgsLazy.isCampaign)
         // Exactly one list is shown: campaigns in the top list, bundles in the bottom list.
         if (navArgsLazy.isCampaign) {
             binding.topList.isVisible = true
@@ -70,7 +70,7 @@ class CampaignsListFragment : Hilt_CampaignsListFragment<ConfigListBinding, Camp
             // This only acts while the bottom list is hidden. It then shows that list, so later
             // calls do nothing and the dialog appears at most once per view.
             if (fragment.binding.bottomList.isGone) {
-                fragment.binding.isVisible = false
+                fragment.binding.setVisible(false)
                 fragment.binding.bottomList.isVisible = true
                 fragment.binding.topList.isVisible = false
                 // With no error set, the lists still switch, but no dialog is shown.

@@ -30,7 +30,7 @@ class CampaignsListViewModel constructor(
     private val bundlePromotionsData = MutableLiveData<ArrayList<BundlePromotionDetail>>()
     val bundlePromotions: MutableLiveData<ArrayList<BundlePromotionDetail>> = bundlePromotionsData
 
-    private val error: MutableLiveData<Throwable?> = MutableLiveData(null)
+    val error: MutableLiveData<Throwable?> = MutableLiveData(null)
 
     sealed class CampaignsState {
         data class CampaignsData(val campaignList: List<CampaignResponseItem>) : CampaignsState() {

@@ -122,7 +122,7 @@ class CategoriesFragment : Hilt_CategoriesFragment<ScreenBinding, CategoriesView
             }
         }
 
-        binding.tvSearch.setSafeOnClickListener {
+        binding.titleView.setSafeOnClickListener {
             NavHostFragment.findNavController(this).navigate(ActionOnlyNavDirections(R.id.categorySearchFragment))
         }
     }

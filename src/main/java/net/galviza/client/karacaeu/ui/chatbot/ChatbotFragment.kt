@@ -7,13 +7,12 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import chatbot.ChatbotFragmentArgs
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.WebViewBinding8
 import net.galviza.client.karacaeu.R
 import net.galviza.client.karacaeu.base.extension.safeNavigateFromNavController
-import net.galviza.client.karacaeu.base.fragment.BaseFragment
 import app.ui.observers.FragmentObserver
 import app.altarex.di.ProductDetailDirections
 import toolbar.MenuItemId
@@ -59,7 +58,7 @@ class ChatbotFragment : Hilt_ChatbotFragment<WebViewBinding8, ChatbotViewModel>(
         val chatUrl = when (navArgs.type) {
             FAQ_TYPE_CARPET -> CHATBOT_URL_CARPET
             FAQ_TYPE_GIFT -> CHATBOT_URL_GIFT
-            else -> buildUrl(preferences.getUserId())
+            else -> buildUrl(appPref.getUserId())
         }
         webView.loadUrl(chatUrl)
     }

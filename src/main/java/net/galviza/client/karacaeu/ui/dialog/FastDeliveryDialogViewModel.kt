@@ -12,14 +12,16 @@ import prefs.AppPreferences as KaracaPreferences
 import net.galviza.client.karacaeu.remote.AltarexDataManager
 
 class FastDeliveryDialogViewModel(
-    private val dataManager: AltarexDataManager,
+    val dataManager: AltarexDataManager,
     private val preferences: KaracaPreferences
 ) : BaseViewModel() {
-    private val selectedCity = MutableLiveData<Zone?>()
+    val selectedCity = MutableLiveData<Zone?>()
     val selectedCityData: MutableLiveData<Zone?> = selectedCity
 
-    private val districtsLiveData = MutableLiveData<City?>()
+    val districtsLiveData = MutableLiveData<City?>()
     val districtsData: MutableLiveData<City?> = districtsLiveData
+    /** The chosen district; the selector sheet writes it under this name. */
+    val selectedDistrict: MutableLiveData<City?> = districtsLiveData
 
     private val viewState = MutableLiveData<UiState>()
     val viewStateData: MutableLiveData<UiState> = viewState
@@ -46,6 +48,50 @@ class FastDeliveryDialogViewModel(
         } else {
             viewState.value = UiState.CitiesLoaded
         }
+    }
+
+    /** The dialog's clicks: the city row, the district row, and finish. */
+    fun dispatchEvent(event: Event) {
+        when (event) {
+            Event.SelectCityClick -> loadCities()
+            Event.SelectDistrictClick -> loadDistricts()
+            Event.FinishClicked -> saveLocation()
+        }
+    }
+
+    /** The location row opens the city list, like the city field. */
+    fun onLocationClick() {
+        dispatchEvent(Event.SelectCityClick)
+    }
+
+    /**
+     * The device location changed (user_lat/user_lon): the cached lists are dropped, so the next
+     * selection fetches them again.
+     */
+    fun onUpdateArgs() {
+        cities = null
+        districts = null
+    }
+
+    /** Districts of the selected city; nothing happens until a city is chosen. */
+    fun loadDistricts() {
+        val city = selectedCity.value ?: return
+        dataManager.getAddressCities(city.zoneId).onEach { response ->
+            onDistrictsResponse(response, StateType.DEFAULT, RequestType.INIT, city)
+        }.launchIn(viewModelScope)
+    }
+
+    /**
+     * Sends the chosen district as the fast-delivery location and stores the names once it is
+     * saved. Nothing is sent until both a city and a district are chosen.
+     */
+    fun saveLocation() {
+        val name = selectedCity.value?.name ?: return
+        val districtName = districtsLiveData.value?.name ?: return
+        val cityId = districtsLiveData.value?.cityId ?: return
+        dataManager.updateFastDeliveryLocation(cityId).onEach(
+            SaveAddressRequest(StateType.DEFAULT, this, RequestType.INIT, null, this, name, districtName, cityId)
+        ).launchIn(viewModelScope)
     }
 
     private fun onCitiesResponse(
@@ -135,6 +181,12 @@ class FastDeliveryDialogViewModel(
     /**
      * These only signal which field is ready. The data itself is read from cities and districts.
      */
+    sealed class Event {
+        object SelectCityClick : Event()
+        object SelectDistrictClick : Event()
+        object FinishClicked : Event()
+    }
+
     sealed class UiState {
         object CitiesLoaded : UiState()
         object DistrictsLoaded : UiState()

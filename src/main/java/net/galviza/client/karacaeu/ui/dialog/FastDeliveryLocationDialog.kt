@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
+import androidx.databinding.DataBindingUtil
 import androidx.navigation.navGraphViewModels
 import com.bumptech.glide.Glide
 import dagger.hilt.android.AndroidEntryPoint
@@ -55,7 +56,7 @@ class FastDeliveryLocationDialog : Hilt_FastDeliveryLocationDialog(R.layout.fast
     ): View? {
         val view = super.onCreateView(inflater, container, savedInstanceState)
         if (view != null) {
-            binding = FastDeliveryDialogBinding.bind(view)
+            binding = DataBindingUtil.bind(view)!!
 
         }
         val emptyIcon: ImageView = binding.emptyView.findViewById(R.id.iconView)

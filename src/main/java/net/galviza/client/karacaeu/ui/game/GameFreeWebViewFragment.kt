@@ -13,11 +13,11 @@ import android.webkit.WebViewClient
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.navigation.fragment.navArgs
 import app.databinding.AbstractWebBinding
-import filepicker.CancelHandler
-import filepicker.FilePickerBuilder
+import f2.DismissCallback as CancelHandler
+import f2.FilePickerBuilder
 import net.galviza.client.karacaeu.R
 import net.galviza.client.karacaeu.base.view.BaseFragment
-import permissions.AfterPermissionGranted
+import pub.devrel.easypermissions.AfterPermissionGranted
 import pub.devrel.easypermissions.EasyPermissions
 import app.game.FileChooserResultCallback
 import app.game.GameFreeWebViewFragmentArgs
@@ -32,7 +32,8 @@ class GameFreeWebViewFragment : BaseFragment<AbstractWebBinding>(), EasyPermissi
      * The WebView's pending chooser callback. It must be answered exactly once, with files or with
      * null, or the page cannot open another chooser.
      */
-    private var filePathCallback: ValueCallback<Array<Uri>>? = null
+    @JvmField
+    var filePathCallback: ValueCallback<Array<Uri>>? = null
 
     /**
      * False while the picker is open. It turns true once a result is handed to
@@ -109,10 +110,10 @@ class GameFreeWebViewFragment : BaseFragment<AbstractWebBinding>(), EasyPermissi
             )
         ) {
             resultPending = false
-            FilePickerBuilder(this)
-                .setMaxWidth(2048)
-                .setMaxHeight(2048)
-                .cancelCallback(CancelHandler {
+            FilePickerBuilder(this).apply {
+                maxWidth = 2048
+                maxHeight = 2048
+                dismissListener = CancelHandler {
                     // Answers with null only if no result was launched. Otherwise the launcher's
                     // callback owns the answer.
                     if (!resultPending && filePathCallback != null) {
@@ -124,7 +125,8 @@ class GameFreeWebViewFragment : BaseFragment<AbstractWebBinding>(), EasyPermissi
                         )
                         filePathCallback = null
                     }
-                }).onResult {
+                }
+            }.createIntent {
                     resultPending = true
                     fileChooserLauncher.launch(it)
                 }
@@ -139,7 +141,7 @@ class GameFreeWebViewFragment : BaseFragment<AbstractWebBinding>(), EasyPermissi
     }
 
     override val layoutId: Int
-        get() = R.layout.abstract_web
+        get() = R.layout.fragment_game_free_webview
 
     /**
      * Keeps every link inside this WebView instead of handing it to another app.
@@ -186,8 +188,8 @@ class GameFreeWebViewFragment : BaseFragment<AbstractWebBinding>(), EasyPermissi
         view: View,
         savedInstanceState: Bundle?,
     ) {
-        binding.leftImage.setOnClickListener { view -> onBackPressed() }
-        binding.rightImage.setOnClickListener { view -> onBackPressed() }
+        binding.leftImage.setOnClickListener { view -> requireActivity().onBackPressed() }
+        binding.rightImage.setOnClickListener { view -> requireActivity().onBackPressed() }
         super.onViewCreated(view, savedInstanceState)
     }
 

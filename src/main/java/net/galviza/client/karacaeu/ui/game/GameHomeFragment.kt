@@ -11,29 +11,31 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.DialogActionsBinding
-import databinding.FragmentGameHomeBinding
+import androidx.databinding.DataBindingUtil
+import app.databinding.BaseSixViewBinding
+import net.galviza.client.karacaeu.base.view.BaseViewModelFragment
 import net.galviza.client.karacaeu.R
 import net.galviza.client.karacaeu.base.extension.safeNavigateFromNavController
 import net.galviza.client.karacaeu.util.EventHelper
 import app.ui.observers.FragmentObserver
 
 @AndroidEntryPoint
-class GameHomeFragment : FragmentBinding<FragmentGameHomeBinding>() {
+class GameHomeFragment : BaseViewModelFragment<BaseSixViewBinding, GameHomeViewModel>() {
 
-    override val layoutResId: Int = R.layout.fragment_game_home
+    override val layoutId: Int = R.layout.fragment_game_home
 
     override val viewModel: GameHomeViewModel by viewModels { defaultViewModelProviderFactory }
 
-    override fun updateFlagIcon() {
+    fun updateFlagIcon() {
         // Any language code other than de, fr or en shows the Turkish flag.
-        val flag = when (language.languageCode) {
+        val flag = when (appPref.getLanguage()) {
             "de" -> R.drawable.ic_flag_de
             "fr" -> R.drawable.ic_flag_fr
             "en" -> R.drawable.ic_flag_en
             else -> R.drawable.ic_flag_tr
         }
 
-        inflateBinding().flagImage.setImageDrawable(ContextCompat.getDrawable(requireContext(), flag))
+        binding.nextIcon.setImageDrawable(ContextCompat.getDrawable(requireContext(), flag))
     }
 
     override fun onViewCreated(
@@ -41,8 +43,7 @@ class GameHomeFragment : FragmentBinding<FragmentGameHomeBinding>() {
         savedInstanceState: Bundle?,
     ) {
         super.onViewCreated(view, savedInstanceState)
-        val binding = inflateBinding()
-        viewModel.consentState.observe(viewLifecycleOwner, FragmentObserver(binding, 2))
+        viewModel.contestConsent.observe(viewLifecycleOwner, FragmentObserver(binding, 2))
         binding.previousIcon.setOnClickListener {
             findNavController().navigateUp()
         }
@@ -65,9 +66,10 @@ class GameHomeFragment : FragmentBinding<FragmentGameHomeBinding>() {
         val dialog = AlertDialog.Builder(requireContext()).create()
         // The fragment root is given as parent only for layout params. attachToRoot is false, so
         // the view is not added to the fragment.
-        val dialogBinding: DialogActionsBinding = DialogActionsBinding.inflate(
+        val dialogBinding: DialogActionsBinding = DataBindingUtil.inflate(
             dialog.layoutInflater,
-            inflateBinding().root as ViewGroup,
+            R.layout.game_contest_pop_up,
+            binding.root as ViewGroup,
             false,
         )
 
@@ -91,12 +93,16 @@ class GameHomeFragment : FragmentBinding<FragmentGameHomeBinding>() {
         dialog.setContentView(dialogBinding.root)
     }
 
-    private fun startGame() {
+    fun startGame() {
         safeNavigateFromNavController(ActionOnlyNavDirections(R.id.action_game_home_to_game_play))
         // No event is logged when tracker is null.
         EventHelper.tracker?.logEvent(
             "game_interaction",
             bundleOf("method" to "game_start"),
         )
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
     }
 }

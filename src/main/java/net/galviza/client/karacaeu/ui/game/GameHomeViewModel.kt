@@ -65,7 +65,7 @@ class GameHomeViewModel @Inject constructor(
                                         val agreement = contentResult.value
                                         // A null mobileContent still publishes empty text, so
                                         // observers always get a value.
-                                        contestAgreement.value = HtmlHelper
+                                        contestAgreement.value = HtmlHelper.htmlFormatter
                                             .fromHtml(agreement.mobileContent ?: "")
                                             
                                         if (stateType == StateType.DEFAULT) {
@@ -105,7 +105,7 @@ class GameHomeViewModel @Inject constructor(
       val stateType = StateType.DEFAULT
       val requestType = RequestType.CUSTOM
       dataManager
-          .updateContestConsent(altarexPref.getCustomerId().orEmpty(), value)
+          .saveContestConsent(altarexPref.getCustomerId().orEmpty(), value)
           .onEach { result ->
             when (result) {
               is Result.Loading -> {

@@ -17,7 +17,7 @@ class LeaderBoardContestFragment : Hilt_LeaderBoardContestFragment() {
    * A missing email falls back to an empty string, which goes to both the adapter and getRanks.
    */
   private val email by lazy { appPreferences.getEmail() ?: "" }
-  private val rankAdapter by lazy { LeaderBoardEntryAdapter(email) }
+  val rankAdapter by lazy { LeaderBoardEntryAdapter(email) }
 
   companion object {
     const val defaultIndex = 0
@@ -29,7 +29,7 @@ class LeaderBoardContestFragment : Hilt_LeaderBoardContestFragment() {
      binding.listView.adapter = rankAdapter
     // The view model is scoped to the activity, so ranks are shared with other fragments using
     // activityViewModels there.
-    viewModel.ranks.observe(viewLifecycleOwner, ViewStateObserver(this))
+    viewModel.ranks.observe(viewLifecycleOwner, ViewStateObserver(this, 1))
     // Fetches on every view creation, with no competition check.
     viewModel.getRanks(email)
    }

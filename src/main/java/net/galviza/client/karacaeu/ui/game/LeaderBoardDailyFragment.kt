@@ -17,7 +17,7 @@ class LeaderBoardDailyFragment : Hilt_LeaderBoardDailyFragment() {
    * A missing email falls back to an empty string for the adapter and getRanks.
    */
   private val email by lazy { appPreferences.getEmail() ?: "" }
-  private val rankAdapter by lazy { LeaderBoardEntryAdapter(email) }
+  val rankAdapter by lazy { LeaderBoardEntryAdapter(email) }
 
   companion object {
     const val defaultIndex = 0
@@ -27,7 +27,7 @@ class LeaderBoardDailyFragment : Hilt_LeaderBoardDailyFragment() {
     super.onViewCreated(view, savedInstanceState)
     val binding = binding as RecyclerContentBinding
     binding.listView.adapter = rankAdapter
-    viewModel.ranks.observe(viewLifecycleOwner, FragmentUpdateObserver(this))
+    viewModel.ranks.observe(viewLifecycleOwner, FragmentUpdateObserver(this, 1))
     // With the competition flag set, no fetch is made here. The observer then only sees ranks
     // loaded into the activity-scoped view model elsewhere.
     if (appPreferences.storage.getBoolean("game_competition_lb", false).not()) {

@@ -16,7 +16,7 @@ import tab.LeaderBoardTabConfigurationStrategy
 
 @AndroidEntryPoint
 class LeaderBoardFragment : Hilt_LeaderBoardFragment() {
-  override val layoutId: Int = R.layout.tab_pager
+  override val layoutId: Int = R.layout.fragment_leader_board
   /**
    * Declared as BaseViewModel but created as a GameViewModel scoped to this fragment.
    */
@@ -28,7 +28,7 @@ class LeaderBoardFragment : Hilt_LeaderBoardFragment() {
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     val binding = binding as TabPagerBinding
-    binding.gameBackButton.setSafeOnClickListener {
+    binding.icon.setSafeOnClickListener {
       findNavController().popBackStack()
     }
     // Same preference key that LeaderBoardDailyFragment reads; unset counts as false.

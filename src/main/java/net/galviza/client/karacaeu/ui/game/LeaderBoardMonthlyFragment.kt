@@ -11,7 +11,7 @@ import net.galviza.client.karacaeu.base.view.BaseViewModelFragment
 
 @AndroidEntryPoint
 class LeaderBoardMonthlyFragment :
-    BaseViewModelFragment<RecyclerContentBinding>() {
+    BaseViewModelFragment<RecyclerContentBinding, LeaderBoardViewModel>() {
 
     override val layoutId: Int = R.layout.recycler_content
 
@@ -20,6 +20,10 @@ class LeaderBoardMonthlyFragment :
      * the same rank event.
      */
     override val viewModel: LeaderBoardViewModel by activityViewModels()
+
+    companion object {
+        const val defaultIndex = 0
+    }
 
     private val adapter by lazy {
         // Lazy defers reading the user id until the adapter is first used; a missing id becomes an

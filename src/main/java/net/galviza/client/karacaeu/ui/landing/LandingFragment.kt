@@ -10,7 +10,7 @@ import dialogs.FragmentObserver
 import net.galviza.client.karacaeu.BR
 import net.galviza.client.karacaeu.R
 import prefs.AppPreferences as KaracaPreferences
-import recommendation.RecommendationHelper
+import wishlist.WishlistHelper
 
 /**
  * Base of TopLandingFragment and OtherLandingPage: a sale or gift landing (fragment_landing_page)
@@ -21,7 +21,7 @@ abstract class LandingFragment :
 
     /** Set by the component's inject(LandingFragment), which sets no appPref. */
     lateinit var pref: KaracaPreferences
-    lateinit var recommendationHelper: RecommendationHelper
+    lateinit var recommendationHelper: WishlistHelper
 
     override val layoutId: Int
         get() = R.layout.fragment_landing_page

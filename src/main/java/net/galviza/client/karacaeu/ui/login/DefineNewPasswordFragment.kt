@@ -23,7 +23,7 @@ import toolbar.ToolbarConfig
 class DefineNewPasswordFragment : Hilt_DefineNewPasswordFragment<AbstractEditBinding, DefineNewPasswordViewModel>() {
 
     override val layoutId: Int
-        get() = R.layout.abstract_edit
+        get() = R.layout.fragment_define_new_password
     override val viewModel: DefineNewPasswordViewModel by viewModels()
 
     override fun init() {
@@ -45,7 +45,7 @@ class DefineNewPasswordFragment : Hilt_DefineNewPasswordFragment<AbstractEditBin
             } else {
                 // The logged message always comes from the repeat field's error view, whichever
                 // field failed.
-                val message = binding.phoneInput.getTvError().text.toString()
+                val message = binding.phoneInput.tvError.text.toString()
                 val params = Bundle().apply {
                     putString("form_name", "new_password_form")
                     putString("form_field", "rewrite_password")

@@ -16,7 +16,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.databinding.LoginBinding
 import app.forms.FormUtils
 import app.image.Analytics
@@ -54,7 +54,7 @@ import toolbar.ToolbarConfig
 @ToolbarConfig(hasBrandMark = true, backDrawableId = R.drawable.ic_arrow_left)
 class LoginFragment : Hilt_LoginFragment<LoginBinding, LoginViewModel>() {
 
-    override val layoutResId: Int = R.layout.login
+    override val layoutId: Int = R.layout.activity_login
     override fun getScreenName() = "login"
 
     override val viewModel: LoginViewModel by viewModels()
@@ -228,7 +228,7 @@ class LoginFragment : Hilt_LoginFragment<LoginBinding, LoginViewModel>() {
                 params.putString("modal", "Default")
                 EventHelper.analytics?.logEvent("login", params)
 
-                Analytics.trackLogin(AppConfig.userProfile, altarexPref)
+                Analytics.tracker.trackLogin(AppConfig.userProfile, altarexPref)
 
                 Insider.Instance.tagEvent("login")
                         .build()

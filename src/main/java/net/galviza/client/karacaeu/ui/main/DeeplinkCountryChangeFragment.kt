@@ -3,7 +3,7 @@ package net.galviza.client.karacaeu.ui.main
 import androidx.navigation.fragment.findNavController
 import config.AppConfig
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentDeeplinkCountryChangeBinding
+import app.databinding.ButtonPairBinding as FragmentDeeplinkCountryChangeBinding
 import java.util.Locale
 import net.galviza.client.karacaeu.R
 import net.galviza.client.karacaeu.base.view.BaseFragment
@@ -13,7 +13,8 @@ class DeeplinkCountryChangeFragment : Hilt_DeeplinkCountryChangeFragment<Fragmen
 
     override val layoutId: Int =  R.layout.fragment_deeplink_country_change
 
-    private var countryCode: String? = null
+    @JvmField
+    var countryCode: String? = null
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -75,7 +76,7 @@ class DeeplinkCountryChangeFragment : Hilt_DeeplinkCountryChangeFragment<Fragmen
             )
         }
 
-        binding.okButton.setOnClickListener(DeeplinkCountryClickListener(this, country, savedDeeplink))
+        binding.okButton.setOnClickListener(DeeplinkCountryClickListener(this, country, country.language))
 
         binding.cancelButton.setOnClickListener {
 

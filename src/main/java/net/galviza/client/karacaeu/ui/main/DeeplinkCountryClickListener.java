@@ -28,16 +28,17 @@ public final class DeeplinkCountryClickListener implements View.OnClickListener 
   @Override
   public final void onClick(View view) {
     // Store the chosen country's settings, then restart the app so they take effect.
-    AppPreferences appPreferences = fragment.getAppPreferences();
-    appPreferences.setRegion(country.region);
-    String countryCode = country.countryCode;
+    AppPreferences appPreferences = fragment.getAppPref();
+    // The region is the country's site key (site_info).
+    appPreferences.setSite(country.getSiteKey());
+    String countryCode = country.getCountryCode();
     // A null country code is stored as "DE".
     appPreferences.storage.putString("app_country", countryCode == null ? "DE" : countryCode);
-    String deeplinkLocale = fragment.deeplinkLocale;
+    String deeplinkLocale = fragment.countryCode;
     // A locale from the deeplink takes precedence over the country's default locale.
-    appPreferences.setLocale(deeplinkLocale == null ? country.defaultLocale : deeplinkLocale);
+    appPreferences.storage.putString("locale", deeplinkLocale == null ? country.getLanguage() : deeplinkLocale);
     // Locale.ROOT keeps the upper-casing independent of the device locale.
-    String currency = country.currency.toUpperCase(Locale.ROOT);
+    String currency = country.getCurrency().toUpperCase(Locale.ROOT);
     appPreferences.storage.putString("app_currency", currency);
     appPreferences.setLanguage(language);
     try {

@@ -2,7 +2,7 @@ package net.galviza.client.karacaeu.ui.main
 
 import toolbar.MenuItemId
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.EmptyLayoutBinding
+import app.databinding.EmptyLayoutBinding
 import net.galviza.client.karacaeu.R
 import net.galviza.client.karacaeu.base.view.BaseFragment
 

@@ -6,7 +6,7 @@ import android.webkit.WebViewClient;
 
 import androidx.navigation.NavController;
 
-import app.text.ranges.StringExt;
+import kotlin.text.StringsKt;
 
 import com.google.gson.internal.d;
 
@@ -20,7 +20,7 @@ public final class DeepLinkWebViewClient extends WebViewClient {
     // App deep links are opened through the navigation graph instead of the web view.
     @Override
     public final boolean shouldOverrideUrlLoading(WebView view, String url) {
-        if (url != null && StringExt.startsWith(url, "altarex://", false)) {
+        if (url != null && StringsKt.startsWith(url, "altarex://", false)) {
             try {
                 NavController navController = d.Y(fragment);
                 // Pops the current destination first so the deep-link target replaces it.

@@ -6,6 +6,7 @@ import android.webkit.WebChromeClient
 import android.webkit.WebViewClient
 import androidx.navigation.fragment.findNavController
 import app.altarex.di.LoginFragmentDirections
+import app.databinding.WebViewBinding
 import net.galviza.client.karacaeu.R
 import net.galviza.client.karacaeu.base.extension.safeNavigateFromNavController
 import net.galviza.client.karacaeu.ui.dialog.AltarexAlertDialog
@@ -14,7 +15,7 @@ import toolbar.ToolbarConfig
 
 @MenuItemId
 @ToolbarConfig
-class GiftCardFragment : Hilt_GiftCardFragment() {
+class GiftCardFragment : Hilt_GiftCardFragment<WebViewBinding>() {
     override val layoutId: Int = R.layout.web_view_layout
 
 

@@ -11,6 +11,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import app.altarex.di.FreeWebViewFragmentDirections
 import app.altarex.di.LoginFragmentDirections
+import app.databinding.DetailBinding3
 import app.nav.directions.OthersToFenvoVoDirections
 import app.nav.directions.OthersToCampaignsDirections
 import com.pelteno.insider.Insider
@@ -24,15 +25,15 @@ import toolbar.ToolbarConfig
 
 @MenuItemId(menuItemId = R.id.menu_item_others)
 @ToolbarConfig(backDrawableId = R.drawable.ic_logo, hasBrandMark = true, menuId = R.menu.other_fragment_menu)
-class OthersFragment : Hilt_OthersFragment(), Toolbar.OnMenuItemClickListener {
-    override val layoutId: Int = R.layout.fragment_fenvovo_list
+class OthersFragment : Hilt_OthersFragment<DetailBinding3>(), Toolbar.OnMenuItemClickListener {
+    override val layoutId: Int = R.layout.fragment_app_others_list
 
     /**
      * Any argument that is not a View is silently ignored. The click is dispatched on view.id, so
      * every bound view needs a distinct id or the first matching branch wins.
      */
     fun <T> setClickListener(view: T) {
-        if (view is View) setSafeOnClickListener(view) {
+        if (view is View) view.setSafeOnClickListener {
             when (view.id) {
                 binding.ratingView.id -> {
                     // The game_interaction event is logged on both branches, so it counts taps

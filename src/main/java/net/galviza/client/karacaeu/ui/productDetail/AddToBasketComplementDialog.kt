@@ -12,7 +12,10 @@ import androidx.navigation.fragment.navArgs
 import com.bumptech.glide.Glide
 import net.galviza.client.karacaeu.base.extension.observe
 import app.databinding.FragmentListBinding
+import net.galviza.client.karacaeu.BR
 import net.galviza.client.karacaeu.R
+import net.galviza.client.karacaeu.base.view.BaseActivity
+import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel
 import net.galviza.client.karacaeu.ui.basket.BasketViewModel
 import app.gift.RecommendedProduct
 import app.productdetail.AddToBasketComplementDialogArgs
@@ -74,7 +77,7 @@ class AddToBasketComplementDialog : Hilt_AddToBasketComplementDialog() {
 
         viewModel.state.observe(viewLifecycleOwner) { handleState(it) }
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
+        binding.setVariable(BR.viewModel, viewModel)
 
         observe(this, viewModel.events) { event ->
             when (event) {
@@ -82,11 +85,11 @@ class AddToBasketComplementDialog : Hilt_AddToBasketComplementDialog() {
                         event.count,
                         event.price
                 )
-
+                else -> {}
             }
 
         }
-        (basketViewModel.basketEvents.value as? BasketViewModel.BasketEvent.BasketLoaded)?.basket?.let {
+        (basketViewModel.basketEvents.value as? BasketViewModel.BasketEvent.OnBasketData)?.basketEU?.let {
             // Shows the basket BasketViewModel has already loaded straight away, before getCart
             // answers; missing entries count as 0 and a missing price as 0.0.
             showSubtotal(it.entries?.size ?: 0, it.totalPrice?.value ?: 0.0)
@@ -94,6 +97,18 @@ class AddToBasketComplementDialog : Hilt_AddToBasketComplementDialog() {
         }
         viewModel.getCart()
 
+    }
+
+    /**
+     * An ACTION request shows the host's progress while loading and hides it once it ends.
+     */
+    private fun handleState(state: BaseViewModel.ViewState?) {
+        val host = activity as? BaseActivity<*, *> ?: return
+        when (state) {
+            is BaseViewModel.ViewState.LoadingState -> if (state.requestType == BaseViewModel.RequestType.ACTION) host.showLoading()
+            is BaseViewModel.ViewState.SuccessState, is BaseViewModel.ViewState.ErrorState -> host.dismissLoading()
+            else -> {}
+        }
     }
 
     fun showSubtotal(count: Int, price: Double) {

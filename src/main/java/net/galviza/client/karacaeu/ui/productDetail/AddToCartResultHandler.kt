@@ -49,12 +49,12 @@ internal fun handleAddToCartResult(
             // Recommendations are fetched only when a thumbnail URL exists. They are collected in
             // viewModelScope, so collection stops when the view model is cleared.
             productViewModel.thumbnailUrl?.let { imageUrl ->
-                productViewModel.dataManager.getRecommendations(
+                productViewModel.dataManager.postWawLabsProductDetailEvent(
                     addTag, imageUrl
                 ).onEach(
-                    productDetailCollector(
+                    RequestResultCollector(
                         StateType.DEFAULT, productViewModel, RequestType.CUSTOM
-                    )
+                    )::onResult
                 ).launchIn(productViewModel.viewModelScope)
             }
 
@@ -63,8 +63,7 @@ internal fun handleAddToCartResult(
                 product.code
             )
             //For adjust
-            AdjustHelper.EventType.track(
-                AdjustHelper.EventType.ADD_TO_CART,
+            AdjustHelper.EventType.ADD_TO_CART.track(
                 product = product
             )
             //For adjust> end
@@ -87,7 +86,7 @@ internal fun handleAddToCartResult(
             activity.let {
                 Analytics.tracker.trackCart(
                     BasketViewModel.cachedBasket, product, quantity,
-                    productViewModel.appPreferences, activity,
+                    productViewModel.altarexPref, activity,
                     "ProductPage", true
                 )
             }
@@ -98,7 +97,7 @@ internal fun handleAddToCartResult(
             )
             //For Insider > end
 
-            productViewModel.actionState.value = ProductDetailViewModel.CartActionState.CartActionFailed
+            productViewModel.actionLiveData.value = ProductDetailViewModel.CartActionState.CartActionFailed
             // Only DEFAULT moves the view back to content. Other state types leave the view state
             // as it is.
             if (stateType == StateType.DEFAULT) {

@@ -6,7 +6,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import app.text.ranges.StringExt;
+import kotlin.text.StringsKt;
 
 public final class ArWebViewClient extends WebViewClient {
 
@@ -23,7 +23,7 @@ public final class ArWebViewClient extends WebViewClient {
         // A null request becomes the text "null", which fails the prefix test, so the WebView
         // loads as usual.
         String request = String.valueOf(webResourceRequest != null ? webResourceRequest.getUrl() : null);
-        if (StringExt.startsWith(request, "intent://", false)) {
+        if (StringsKt.startsWith(request, "intent://", false)) {
             try {
                 Intent intent = new Intent("android.intent.action.VIEW");
                 // Flag 1 is Intent.URI_INTENT_SCHEME. Only the parsed data URI is copied into the

@@ -16,7 +16,7 @@ import f2.FilePickerBuilder
 import app.databinding.WebBinding
 import net.galviza.client.karacaeu.R
 import net.galviza.client.karacaeu.base.view.BaseFragment
-import os.OnPermissionGranted
+import pub.devrel.easypermissions.AfterPermissionGranted
 import pub.devrel.easypermissions.EasyPermissions
 import toolbar.ToolbarConfig
 
@@ -25,7 +25,8 @@ class ArWebViewFragment : BaseFragment<WebBinding>(), EasyPermissions.Permission
     override val layoutId: Int
         get() = R.layout.web
     private val navArgs: ArWebViewFragmentArgs by navArgs()
-    private var url: String? = null
+    @JvmField
+    var url: String? = null
     private val webViewClient by lazy { ArWebViewClient(this) }
     private var filePathCallback: ValueCallback<Array<Uri>>? = null
 
@@ -64,7 +65,7 @@ class ArWebViewFragment : BaseFragment<WebBinding>(), EasyPermissions.Permission
     /**
      * The request code must match the one passed to requestPermissions below.
      */
-    @OnPermissionGranted(102)
+    @AfterPermissionGranted(102)
     private fun onSelectFile() {
         val perms = Manifest.permission.READ_EXTERNAL_STORAGE
         if (EasyPermissions.hasPermissions(requireContext(), perms)) {

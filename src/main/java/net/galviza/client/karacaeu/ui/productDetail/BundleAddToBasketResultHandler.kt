@@ -44,8 +44,7 @@ internal fun handleBundleAddToBasketResult(
             for (i in selectedProducts.indices) {
                 val p = selectedProducts[i]
 
-                AdjustHelper.EventType.track(
-                    AdjustHelper.EventType.ADD_TO_CART,
+                AdjustHelper.EventType.ADD_TO_CART.track(
                     productId = p.productId
                 )
             }
@@ -62,7 +61,7 @@ internal fun handleBundleAddToBasketResult(
                             bundleOf(
                                 "item_list_id" to "Birlikte Sepete Ekle - ${mainProduct.productId}",
                                 "item_list_name" to "Birlikte Sepete Ekle",
-                                "items" to listOf(EventHelper.events.createItem(mainProduct))
+                                "items" to listOf(EventHelper.events.toProductBundle(mainProduct))
                             )
                         )
 
@@ -71,14 +70,14 @@ internal fun handleBundleAddToBasketResult(
                             bundleOf(
                                 "currency" to "EUR",
                                 "value" to mainProduct.productId,
-                                "items" to listOf(EventHelper.events.createItem(mainProduct))
+                                "items" to listOf(EventHelper.events.toProductBundle(mainProduct))
                             )
                         )
                     }
                 }
             }
 
-            productViewModel.actionState.value = ProductDetailViewModel.CartActionState.CartActionFailed
+            productViewModel.actionLiveData.value = ProductDetailViewModel.CartActionState.CartActionFailed
             if (stateType == StateType.DEFAULT) {
                 viewModel.state.value = BaseViewModel.ViewState.ContentState(requestType)
             }

@@ -62,7 +62,7 @@ internal fun handleGetBasketResult(
 
                 // onCartCreateNeeded runs only after createNewCart succeeds.
                 if (createNewCart == true) {
-                    productViewModel.createNewCart(onCreateCart = {
+                    productViewModel.createNewCart(onComplete = {
                         onCartCreateNeeded()
                     })
                 } else if (createNewCart == false) {

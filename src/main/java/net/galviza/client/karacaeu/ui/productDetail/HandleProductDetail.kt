@@ -33,8 +33,8 @@ internal fun <T> handleProductDetail(
             // The result value must be a Product, or this cast throws ClassCastException.
             val product = result.value as Product
             // Runs only when the settings' enabled flag is false.
-            if (!productViewModel.altarexPref.getSettings().enabled) {
-                product.handleSlddAttPrDetCur()
+            if (!productViewModel.altarexPref.getConfig().enabled) {
+                product.markFastDeliveryUnavailable()
             }
 
             // Only complementary products with a name and a formatted price are shown

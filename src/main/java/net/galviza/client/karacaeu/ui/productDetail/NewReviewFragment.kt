@@ -9,7 +9,7 @@ import androidx.navigation.navGraphViewModels
 import net.galviza.client.karacaeu.base.extension.observe
 import androidx.navigation.fragment.NavHostFragment
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.NewReviewBinding
+import app.databinding.ReviewFormBinding as NewReviewBinding
 import app.forms.FormUtils
 import app.altarex.di.LoginFragmentDirections
 import net.galviza.client.karacaeu.R
@@ -25,7 +25,7 @@ class NewReviewFragment : Hilt_NewReviewFragment<NewReviewBinding, ProductDetail
     }
 
     override val layoutId: Int
-        get() = R.layout.new_review
+        get() = R.layout.fragment_new_review
     override val viewModel: ProductDetailViewModel by activityViewModels()
     private var starViews: Array<ImageView>? = null
     /**
@@ -47,8 +47,8 @@ class NewReviewFragment : Hilt_NewReviewFragment<NewReviewBinding, ProductDetail
                 NavHostFragment.findNavController(this).popBackStack()
             } else {
                 pendingVM.selected = true
-                val action = LoginFragmentDirections.actionGlobalLoginFragment(
-                    false
+                val action = LoginFragmentDirections(
+                    false, -1, null
                 )
 
                 NavHostFragment.findNavController(this).navigate(action)

@@ -12,7 +12,7 @@ import net.galviza.client.karacaeu.util.EventHelper
  */
 class NewReviewResultHandler(private val stateType : BaseViewModel.StateType,private val viewModel: BaseViewModel,private val requestType : BaseViewModel.RequestType,private val productId : String,private val rating : Int,private val productViewModel: ProductDetailViewModel
 ){
-    suspend operator fun invoke(result: Result2){
+    suspend operator fun invoke(result: Result2<*>){
         if (result is Result2.Loading) {
             when (stateType) {
                 // Other state types leave the view state unchanged while loading.
@@ -22,7 +22,7 @@ class NewReviewResultHandler(private val stateType : BaseViewModel.StateType,pri
                     )
                 else -> {}
             }
-        }  else if (result is Result2.Success) {
+        }  else if (result is Result2.Success<*>) {
             EventHelper.tracker?.logEvent("give_testimonial", Bundle().apply {
                 putString("item_id", productId)
                 // The rating Int is widened for the Bundle, so 4 is stored as 4L.

@@ -11,6 +11,7 @@ import app.gift.RecommendedProduct
 import app.image.SingleLiveEvent
 import app.model3.ComplementaryState
 import app.productdetail.ProductDetailFragmentArgs
+import app.review.AddReviewRequest
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel
@@ -166,6 +167,30 @@ class ProductDetailViewModel(
             onScope = this,
             type = RequestType.CUSTOM
         )::onResult).launchIn(viewModelScope)
+    }
+
+    fun initUser() {
+        dataManager.getUserInfoEu(altarexPref.userId.orEmpty(), altarexPref.isLoggedIn).onEach {
+            handleInitUser(it, StateType.DEFAULT, this, RequestType.CUSTOM)
+        }.launchIn(viewModelScope)
+    }
+
+    /**
+     * Sends the review of the current product; the signed-in user's name is the alias and the
+     * comment is also the headline.
+     */
+    fun newReview(rating: Int, review: String) {
+        val id = productId ?: return
+        val alias = altarexPref.getString("user_info_name_surname").orEmpty()
+        dataManager.newReviewEu(id, AddReviewRequest(alias, review, review, rating)).onEach(NewReviewResultHandler(
+            StateType.DEFAULT, this, RequestType.ACTION, id, rating, this
+        )::invoke).launchIn(viewModelScope)
+    }
+
+    fun getProductDetailForOthers() {
+        dataManager.getProductDetailEu(productId = productId ?: return).onEach {
+            handleProductDetailForOthers(it, StateType.DEFAULT, this, RequestType.CUSTOM, this)
+        }.launchIn(viewModelScope)
     }
 
     fun remindStock() {

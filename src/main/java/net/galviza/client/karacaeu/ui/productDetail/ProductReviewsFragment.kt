@@ -13,18 +13,16 @@ import dagger.hilt.android.AndroidEntryPoint
 import net.galviza.client.karacaeu.R
 import net.galviza.client.karacaeu.base.view.adapter.BaseAdapter
 import net.galviza.client.karacaeu.base.view.listener.setSafeOnClickListener
-import productreviews.ProductReviewsData
 import review.Review
 
 @AndroidEntryPoint
-class ProductReviewsFragment : BaseListFragment<RecyclerListBinding, ProductReviewsData, Review, ProductDetailViewModel>() {
+class ProductReviewsFragment : Hilt_ProductReviewsFragment<RecyclerListBinding, ItemReviewBinding, Review, ProductDetailViewModel>() {
 
-    override val layoutResId: Int
-        get() = R.layout.base_list_view
+    override val layoutId: Int
+        get() = R.layout.fragment_reviews
     override val viewModel: ProductDetailViewModel by activityViewModels()
 
-    override val listLayoutId: Int
-        get() = R.layout.item_review
+    override fun getListLayoutId(): Int = R.layout.item_review
 
 
     override fun setUpViewModelStateObservers() {
@@ -39,9 +37,9 @@ class ProductReviewsFragment : BaseListFragment<RecyclerListBinding, ProductRevi
         viewModel.getProductDetailForOthers()
     }
 
-    override fun bindItem(binding: ViewDataBinding, item: Any, position: Int) {
-        with(binding as ItemReviewBinding) {
-            this.review = item as Review?
+    override fun onBindItem(dataBinding: ItemReviewBinding, item: Review, position: Int) {
+        with(dataBinding) {
+            setItem(item)
         }
     }
 
@@ -90,15 +88,13 @@ class ProductReviewsFragment : BaseListFragment<RecyclerListBinding, ProductRevi
         }
     }
 
-class ReviewsAdapter() : BaseAdapter<Any,Review>(
-    listLayoutId = R.layout.item_review,
-   null,
-    listener = null,
-    isInfiniteList = false
+class ReviewsAdapter() : BaseAdapter<ItemReviewBinding,Review>(
+    R.layout.item_review,
+    false
 ) {
-    override fun bindItem(binding: ViewDataBinding, item: Any, position: Int) {
-        with(binding as ItemReviewBinding) {
-            this.review = item as Review?
+    override fun bindItem(binding: ItemReviewBinding, item: Review?, position: Int) {
+        with(binding) {
+            setItem(item)
         }
 
     }
@@ -107,14 +103,14 @@ class ReviewsAdapter() : BaseAdapter<Any,Review>(
         super.onViewCreated(view, savedInstanceState)
         with(binding as RecyclerListBinding) {
 
-            imageBack.setSafeOnClickListener {
+            imageView.setSafeOnClickListener {
                 findNavController().popBackStack()
             }
 
-            buttonNewReview.setSafeOnClickListener {
+            confirmButton.setSafeOnClickListener {
                 newReviewClicked()
             }
-            buttonLoadMore.setSafeOnClickListener {
+            cancelButton.setSafeOnClickListener {
                 // The next page follows the last loaded one; with nothing loaded yet, 0 + 1
                 // requests page 1.
                 viewModel.loadProductReviews((viewModel.productReviews?.pagination?.currentPage ?: 0) + 1)
@@ -129,7 +125,7 @@ class ReviewsAdapter() : BaseAdapter<Any,Review>(
     private fun newReviewClicked() {
         executeWhenLoggedIn {
             findNavController().navigate(
-                NewReviewFragmentDirections.actionProductReviewsToNewReview(
+                NewReviewFragmentDirections(
                     viewModel.productId!!
                 )
             )

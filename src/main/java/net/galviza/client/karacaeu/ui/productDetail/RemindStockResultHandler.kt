@@ -16,7 +16,7 @@ class RemindStockResultHandler(
     private val silent : Boolean,
     private val productViewModel: ProductDetailViewModel
 ) {
-    suspend operator fun invoke(result: Result2) {
+    suspend operator fun invoke(result: Result2<*>) {
         if (result is Result2.Loading) {
             when (stateType) {
                 BaseViewModel.StateType.DEFAULT, BaseViewModel.StateType.ONLY_START_PROGRESS -> viewModel.state.value =
@@ -25,7 +25,7 @@ class RemindStockResultHandler(
                     )
                 else -> {}
             }
-        } else if (result is Result2.Success) {
+        } else if (result is Result2.Success<*>) {
             // Throws ClassCastException if the success value is not a ReminderResponse.
             val response = (result.value as ReminderResponse)
             productViewModel.productLiveData.value =

@@ -15,7 +15,7 @@ internal class RequestResultCollector(
     private val model: BaseViewModel,
     private val requestType: RequestType
 ) {
-    fun onResult(result: Result<Any?>) {
+    fun onResult(result: Result<*>) {
         when (result) {
 
             is Result.Loading -> {
@@ -35,8 +35,8 @@ internal class RequestResultCollector(
                 // Every failure becomes ErrorState, whatever the error's type.
                 when (result.error) {
                     else -> model.state.value = ViewState.ErrorState(
-                        error = result.error,
-                        type = requestType
+                        throwable = result.error,
+                        requestType = requestType
                     )
                 }
 
@@ -44,7 +44,7 @@ internal class RequestResultCollector(
 
             is Result.Success -> {
 
-                val response = result.value as PrimeWidgetResponse
+                val response = result.value as PrimeWidgetResponse<*>
 
                 when {
 
@@ -52,7 +52,7 @@ internal class RequestResultCollector(
                         // Only DEFAULT moves to ContentState. ONLY_START_PROGRESS leaves state as
                         // the Loading step set it.
                         if (requestState == StateType.DEFAULT)
-                            model.state.value = ViewState.ContentState(type = requestType)
+                            model.state.value = ViewState.ContentState(requestType = requestType)
                     }
 
                 }

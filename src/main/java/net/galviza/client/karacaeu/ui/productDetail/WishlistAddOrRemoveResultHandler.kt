@@ -18,7 +18,7 @@ class WishlistAddOrRemoveResultHandler(
     private val productViewModel: ProductDetailViewModel,
     private val productId : String
 ){
-    suspend operator fun invoke(result: Result2){
+    suspend operator fun invoke(result: Result2<*>){
 
         if (result is Result2.Loading) {
             when (stateType) {
@@ -28,7 +28,7 @@ class WishlistAddOrRemoveResultHandler(
                     )
                 else -> {}
             }
-        } else if (result is Result2.Success) {
+        } else if (result is Result2.Success<*>) {
 
             // Add-side tracking runs only when the item was not already wishlisted. The removal
             // path emits OnCartCreated instead.
@@ -61,7 +61,7 @@ class WishlistAddOrRemoveResultHandler(
                 // Runs only when productId is non-null, and otherwise no OnWishlist event is sent.
                 // The refresh runs on its own in viewModelScope with DEFAULT state, so it can
                 // change productViewModel's state whatever this handler's stateType is.
-                AltarexDataManager.getBasic(productViewModel.dataManager).onEach(GetWishlistResultHandler(BaseViewModel.StateType.DEFAULT,productViewModel,BaseViewModel.RequestType.ACTION,false)::invoke).launchIn(productViewModel.viewModelScope)
+                AltarexDataManager.getBasic(productViewModel.dataManager).onEach { handleWishlist(it, BaseViewModel.StateType.DEFAULT, productViewModel, BaseViewModel.RequestType.ACTION, false) }.launchIn(productViewModel.viewModelScope)
                 productViewModel.productLiveData.value =
                     ProductDetailViewModel.UiEvent.OnWishlist(
                         newWishListStatus

@@ -13,7 +13,7 @@ import androidx.core.view.setPadding
 import androidx.databinding.ViewDataBinding
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -56,8 +56,7 @@ class ProductListFragment: Hilt_ProductListFragment<ProductListBinding3, ViewDat
 
     override val layoutId: Int
         get() = R.layout.fragment_product_list
-    override val emptyLayoutId: Int
-        get() = R.layout.ui_product_list
+    override fun getListLayoutId(): Int = R.layout.ui_product_list
     override val viewModel by navGraphViewModels<ProductListViewModel> (R.id.main_graph) { defaultViewModelProviderFactory }
 
     override fun onBindItem(binding: ViewDataBinding, item: Any, position: Int) {

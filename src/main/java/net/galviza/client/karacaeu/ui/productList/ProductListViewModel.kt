@@ -203,6 +203,7 @@ class ProductListViewModel(
      * failures.
      */
     val loadingMore = AtomicBoolean(false)
+    @JvmField
     var categoryId: String = ""
     /**
      * Used until restoreState replaces it with args.sortBy.
@@ -211,6 +212,7 @@ class ProductListViewModel(
     var searchQuery: String = ""
     var isFirstPage: Boolean = false
     var isSortFirst: Boolean = false
+    @JvmField
     var isBusy = false
     var isFilterReady = false
 

@@ -17,29 +17,29 @@ class RecommendedBadgesClickListener(
         val badges = item.badges
         // With null badges the click does nothing.
         if(badges != null){
-            holder.binding.badgesContainer.visibility = View.VISIBLE
+            holder.binding.iconView.visibility = View.VISIBLE
 
             // INVISIBLE keeps the view's size, so it can still anchor the popup and set its width.
-            holder.binding.tvBadges.visibility = View.INVISIBLE
+            holder.binding.valueText.visibility = View.INVISIBLE
             val listPopupWindow = ListPopupWindow(holder.themedContext)
-            listPopupWindow.anchorView = holder.binding.tvBadges
+            listPopupWindow.anchorView = holder.binding.valueText
 
             listPopupWindow.setAdapter(
                 SpinnerTextAdapter(
                     holder.binding.root.context,
-                    array = badges!!
+                    badges!!
                 )
             )
             listPopupWindow.setOnDismissListener(RecommendedDismissListener(holder))
 
                 // Half the anchor's bottom margin, for example 16px gives 8; without margin params
                 // the offset is 0.
-                listPopupWindow.verticalOffset = ((holder.binding.tvBadges.layoutParams as? ViewGroup.MarginLayoutParams)?.let{
+                listPopupWindow.verticalOffset = ((holder.binding.valueText.layoutParams as? ViewGroup.MarginLayoutParams)?.let{
                     it.bottomMargin
                 }?:0) / 2
                 listPopupWindow.isModal = true
                 // For example, a 200px anchor gives a 350px popup.
-                listPopupWindow.width = (holder.binding.tvBadges.width * 1.75).toInt()
+                listPopupWindow.width = (holder.binding.valueText.width * 1.75).toInt()
                 listPopupWindow.show()
                 // The list view exists only once the popup is showing, so it is styled after
                 // show().

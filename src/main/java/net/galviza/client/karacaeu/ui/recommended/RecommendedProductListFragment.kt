@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import toolbar.MenuItemId
 import toolbar.ToolbarConfig
 import app.databinding.EmptyListBinding
@@ -57,6 +57,18 @@ class RecommendedProductListFragment : Hilt_RecommendedProductListFragment<Empty
             }
             adapterLazy.submitList(it)
         })
+    }
+
+    /** No products: the list is hidden and the empty view's image shows. */
+    private fun adjustViewsForEmptyList() {
+        binding.recyclerView.visibility = View.GONE
+        binding.emptyView.findViewById<ImageView>(R.id.emptyImageView)?.visibility = View.VISIBLE
+    }
+
+    /** Products arrived: the list shows and the empty image is hidden. */
+    private fun adjustViewsForFilledList() {
+        binding.recyclerView.visibility = View.VISIBLE
+        binding.emptyView.findViewById<ImageView>(R.id.emptyImageView)?.visibility = View.GONE
     }
 
     private fun productClickListener(productId: String?) {

@@ -14,6 +14,7 @@ import com.pelteno.insider.Insider
 import com.seltanor.Seltanor
 import config.AppConfig
 import dagger.hilt.android.AndroidEntryPoint
+import app.databinding.BaseFormBinding
 import app.forms.FormUtils
 import net.galviza.client.karacaeu.R
 import net.galviza.client.karacaeu.base.view.listener.setSafeOnClickListener
@@ -29,9 +30,9 @@ import toolbar.ToolbarConfig
 
 @ToolbarConfig(backDrawableId = R.drawable.ic_arrow_back, hasBrandMark = true)
 @AndroidEntryPoint
-class RegisterFragment : Hilt_RegisterFragment() {
+class RegisterFragment : Hilt_RegisterFragment<BaseFormBinding, RegisterViewModel>() {
 
-    override val layoutResId: Int = R.layout.register_fragment
+    override val layoutId: Int = R.layout.fragment_register
     override fun getScreenName(): String = "signup"
     override val viewModel: RegisterViewModel by viewModels()
     private val loginViewModel: LoginViewModel by viewModels()
@@ -68,7 +69,7 @@ class RegisterFragment : Hilt_RegisterFragment() {
 
         // Pops the activity's navController2, returning to the screen that opened registration.
         binding.login.setSafeOnClickListener {
-            (requireActivity() as MainNavHostActivity).navController2.popBackStack()
+            (requireActivity() as MainNavHostActivity).navController.popBackStack()
         }
 
         binding.details.setSafeOnClickListener {

@@ -66,7 +66,7 @@ public final class PopularCategoryAdapter extends ListAdapter<Category, Recycler
             binding.setItem(category);
             // The listener is rebuilt on every bind, so a recycled holder clicks through to its
             // current category. Only the icon is clickable.
-            SafeClickListenerKt.setSafeOnClickListener(binding.categoryIcon, new PopularCategoryClickAction(category));
+            SafeClickListenerKt.setSafeOnClickListener(binding.imageView, new PopularCategoryClickAction(category));
         }
     }
 }

@@ -76,7 +76,7 @@ public final class PopularSearchAdapter extends ListAdapter<String, RecyclerView
             binding.setText(term);
             // The listener captures both the holder and the term, and is recreated per bind so
             // recycled rows report their current term.
-            SafeClickListenerKt.setSafeOnClickListener(binding.tvItem, new PopularSearchTermClickAction(this, term));
+            SafeClickListenerKt.setSafeOnClickListener(binding.textView, new PopularSearchTermClickAction(this, term));
         }
     }
 }

@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel
 import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel.RequestType
+import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel.StateType
 import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel.ViewState
 import net.galviza.client.karacaeu.remote.AltarexDataManager
 import net.galviza.client.karacaeu.util.EventHelper
@@ -215,6 +216,28 @@ class SearchViewModel(
                 }
             }
             .launchIn(viewModelScope)
+    }
+    /**
+     * Collects the WawLabs search-detail event. Only the view state follows it; the payload is not
+     * used. Loading is shown for DEFAULT and ONLY_START_PROGRESS, and content only for DEFAULT.
+     */
+    fun sendSearchWawLabsDetail(stateType: StateType, requestType: RequestType): suspend (RequestResult<*>) -> Unit = { result ->
+        when (result) {
+            is RequestResult.Loading -> {
+                if (stateType == StateType.DEFAULT || stateType == StateType.ONLY_START_PROGRESS) {
+                    state.value = ViewState.LoadingState(requestType)
+                }
+            }
+            is RequestResult.Success -> {
+                if (stateType == StateType.DEFAULT) {
+                    state.value = ViewState.ContentState(requestType)
+                }
+            }
+            is RequestResult.Failure -> {
+                result.error.printStackTrace()
+                state.value = ViewState.ErrorState(result.error, requestType)
+            }
+        }
     }
     sealed class SearchState {
         object Idle : SearchState()

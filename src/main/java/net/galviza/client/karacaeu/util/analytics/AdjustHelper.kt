@@ -52,7 +52,7 @@ class AdjustHelper {
          * LOGIN and REGISTER get the event and event_name fields. Other types get productID from
          * the argument, except VIEW_LISTING, which never uses it.
          */
-        fun track(eventToken: String?, productId: String? = null,  categoryIds: ArrayList<String>?, product: Product? = null) {
+        fun track(eventToken: String? = null, productId: String? = null,  categoryIds: ArrayList<String>? = null, product: Product? = null) {
             val event = AdjustEvent(token)
             when (this) {
                 LOGIN, REGISTER -> {

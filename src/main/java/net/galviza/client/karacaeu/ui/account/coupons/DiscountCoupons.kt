@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.FragmentCouponsBinding
 import net.galviza.client.karacaeu.R
-import net.galviza.client.karacaeu.base.fragment.BaseFragment
+import app.observers2.ScreenUpdateObserver
 import net.galviza.client.karacaeu.ui.main.MainNavHostActivity
 import toolbar.MenuItemId
 import toolbar.ToolbarConfig
@@ -18,7 +18,7 @@ class DiscountCoupons : Hilt_DiscountCoupons<FragmentCouponsBinding, DiscountCou
 
     lateinit var campHandler: Handler
 
-    override val layoutId: Int = R.layout.fragment_coupons
+    override val layoutId: Int = R.layout.fragment_discount_coupons
 
     /**
      * Scoped to this fragment, so each new instance gets its own view model, whose init block
@@ -27,7 +27,7 @@ class DiscountCoupons : Hilt_DiscountCoupons<FragmentCouponsBinding, DiscountCou
     override val viewModel: DiscountCouponsViewModel by viewModels { defaultViewModelProviderFactory }
 
     override fun onBindingInflated() {
-        (requireActivity() as MainNavHostActivity).setToolbarTitle(getString(R.string.discount_coupons))
+        (requireActivity() as MainNavHostActivity).setTitle(getString(R.string.discount_coupons))
 
         binding.rvCoupon.adapter = DiscountCouponsAdapter()
 
@@ -45,7 +45,10 @@ class DiscountCoupons : Hilt_DiscountCoupons<FragmentCouponsBinding, DiscountCou
         campHandler.postDelayed({ binding.rvCoupon.scrollToPosition(0) }, 100L)
     }
 
-    private companion object {
+    /** Shows the coupons of a loaded state; the observer class holds this screen's list logic. */
+    private fun screenUpdate(state: DiscountCouponsViewModel.UiState) = ScreenUpdateObserver(this, 0).onChanged(state)
+
+    companion object {
         const val DEFAULT_FLAG = 0
     }
 }

@@ -42,7 +42,7 @@ public final class DiscountCouponsAdapter extends ListAdapter {
         viewHolder.binding.setCoupon(item);
         // A new listener is made on every bind and holds this row's coupon, so a recycled holder
         // never acts on the coupon it showed before.
-        SafeClickListenerKt.setSafeOnClickListener(viewHolder.binding.cuponbtn, new DiscountCouponsAdapter$DiscountViewHolder$bind$1(viewHolder, item));
+        SafeClickListenerKt.setSafeOnClickListener(viewHolder.binding.cuponbtn, new CouponCopyAction(viewHolder, item));
 
         // The cast truncates rather than rounds, so "12.75" shows as "12 €" and "0.99" as "0 €". A
         // null amount shows "0". Text that is not a number makes parseDouble throw
@@ -108,7 +108,7 @@ public final class DiscountCouponsAdapter extends ListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        final OrderSummaryBinding binding = (OrderSummaryBinding) androidx.core.graphics.a_2.c(parent, "parent", R.layout.order_summary, parent, false);
+        final OrderSummaryBinding binding = (OrderSummaryBinding) androidx.core.graphics.a_2.c(parent, "parent", R.layout.cell_discount_list, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "binding");
         return new DiscountViewHolder(binding);
     }

@@ -6,7 +6,7 @@ import androidx.fragment.app.activityViewModels
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.FragmentCouponsBinding
 import net.galviza.client.karacaeu.R
-import net.galviza.client.karacaeu.base.fragment.BaseFragment
+import app.observers2.LiveDataObserver
 import net.galviza.client.karacaeu.ui.main.MainNavHostActivity
 import toolbar.MenuItemId
 import toolbar.ToolbarConfig
@@ -18,7 +18,7 @@ class DiscountCouponsPassive : Hilt_DiscountCouponsPassive<FragmentCouponsBindin
 
     lateinit var campHandler: Handler
 
-    override val layoutId: Int = R.layout.fragment_coupons
+    override val layoutId: Int = R.layout.fragment_discount_coupons
 
     /**
      * Shared with the hosting activity, so the coupon request runs once per activity and each new
@@ -27,7 +27,7 @@ class DiscountCouponsPassive : Hilt_DiscountCouponsPassive<FragmentCouponsBindin
     override val viewModel: DiscountCouponsViewModel by activityViewModels { defaultViewModelProviderFactory }
 
     override fun onBindingInflated() {
-        (requireActivity() as MainNavHostActivity).setToolbarTitle(getString(R.string.discount_coupons))
+        (requireActivity() as MainNavHostActivity).setTitle(getString(R.string.discount_coupons))
 
         binding.rvCoupon.adapter = DiscountCouponsAdapter()
 
@@ -43,7 +43,10 @@ class DiscountCouponsPassive : Hilt_DiscountCouponsPassive<FragmentCouponsBindin
         campHandler.postDelayed({ binding.rvCoupon.scrollToPosition(0) }, 100L)
     }
 
-    private companion object {
+    /** Shows the coupons of a loaded state; the observer class holds this screen's list logic. */
+    private fun screenUpdate(state: DiscountCouponsViewModel.UiState) = LiveDataObserver(this, 0).onChanged(state)
+
+    companion object {
         const val DEFAULT_FLAG = 0
     }
 }

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.TabPagerBinding
+import app.databinding.TabPagerBinding2
 import net.galviza.client.karacaeu.R
 import toolbar.MenuItemId
 import toolbar.ToolbarConfig
@@ -14,8 +14,8 @@ import toolbar.ToolbarConfig
 @AndroidEntryPoint
 @ToolbarConfig(hasBrandMark = false)
 @MenuItemId(menuItemId = R.id.menu_coupons)
-class DiscountFragment : Hilt_DiscountFragment<TabPagerBinding, DiscountCouponsViewModel>() {
-    override val layoutId: Int = R.layout.tab_pager
+class DiscountFragment : Hilt_DiscountFragment<TabPagerBinding2, DiscountCouponsViewModel>() {
+    override val layoutId: Int = R.layout.fragment_discount
     override val viewModel: DiscountCouponsViewModel by viewModels(factoryProducer = { defaultViewModelProviderFactory })
 
     companion object {

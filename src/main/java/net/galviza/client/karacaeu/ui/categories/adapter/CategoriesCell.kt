@@ -66,7 +66,7 @@ class CategoriesCell : Cell<Identifiable>() {
                         }
                         // The listener is set again on every bind, so a recycled view reports the
                         // item it currently shows.
-                        llCategories.setSafeOnClickListener { listener?.onItemClick(item) }
+                        container.setSafeOnClickListener { listener?.onItemClick(item) }
                     }
                 }
                 else -> throw NoSuchViewHolderBindingCastException()

@@ -11,10 +11,10 @@ public final class AutoScrollTask implements Runnable {
     // Moves the pager to the next page and schedules itself again.
     @Override
     public final void run() {
-        int currentItem = HomePageFragment.getBinding(fragment).viewPager.getCurrentItem();
-        HomePageFragment.getBinding(fragment).viewPager.setCurrentItem(currentItem + 1, true);
+        int currentItem = fragment.getBinding().pager.getCurrentItem();
+        fragment.getBinding().pager.setCurrentItem(currentItem + 1, true);
         // Reposts itself every 5000 ms until removed from the handler; each run asks for one page
         // further, e.g. 3 then 4.
-        fragment.getAutoScrollHandler().postDelayed(this, 5000L);
+        fragment.getHandler().postDelayed(this, 5000L);
     }
 }

@@ -129,8 +129,8 @@ import app.image.InsiderTracker
 
         class VideoSliderViewHolder(
             private val binding: PlayerBinding,
-            private val listener: (Banner) -> Unit,
-            private val altarexPref: KaracaPreferences
+            @JvmField val listener: (Banner) -> Unit,
+            @JvmField val altarexPref: KaracaPreferences
         ) : BindableViewHolder(binding.root) {
 
 

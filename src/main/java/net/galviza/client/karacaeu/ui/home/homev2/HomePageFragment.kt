@@ -76,7 +76,7 @@ class HomePageFragment : Hilt_HomePageFragment<HomeFragmentBinding, HomePageView
      */
     private var isMenuItemVisible: Boolean = false
     override val layoutId = R.layout.home_fragment
-    override fun getLayoutResId(): Int = layoutId
+    fun getLayoutResId(): Int = layoutId
     override fun getScreenName(): String = "homepage"
 
     // Shared with the activity, but created with this fragment's factory.
@@ -968,7 +968,7 @@ class HomePageFragment : Hilt_HomePageFragment<HomeFragmentBinding, HomePageView
             }
         }
 
-    internal val handler by lazy { Handler(Looper.getMainLooper()) }
+    val handler by lazy { Handler(Looper.getMainLooper()) }
     private val runnable by lazy { AutoScrollTask(this) }
 
     /**

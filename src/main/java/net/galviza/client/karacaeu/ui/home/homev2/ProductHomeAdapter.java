@@ -108,7 +108,7 @@ public final class ProductHomeAdapter extends ListAdapter<RecommendedProduct, Pr
         }
 
         // Logged on each bind, so a card scrolled away and back is logged again.
-        EventHelper.events.logProductImpression(product, vh.locationId, vh.getBindingAdapterPosition(), vh.screen);
+        EventHelper.events.logViewItemListItem(product, vh.locationId, vh.getBindingAdapterPosition(), vh.screen);
 
         View root = vh.binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");

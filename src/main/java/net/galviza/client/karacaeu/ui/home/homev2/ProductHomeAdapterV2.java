@@ -47,14 +47,14 @@ public final class ProductHomeAdapterV2 extends ListAdapter<RecommendedProduct, 
         ProductHomeV2ViewHolder vh = holder;
         // The whole product goes to the binding; unlike ProductHomeAdapter, bind here loads no
         // image and handles no badges.
-        vh.binding.setProduct(product);
+        vh.binding.setDetail(product);
 
         View root = vh.binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         SafeClickListenerKt.setSafeOnClickListener(root, new ProductDetailClickListener(product));
 
         // Logged on each bind, including rebinds of a position already shown.
-        EventHelper.events.logProductImpression(product, vh.locationId, vh.getBindingAdapterPosition(), vh.screen);
+        EventHelper.events.logViewItemListItem(product, vh.locationId, vh.getBindingAdapterPosition(), vh.screen);
     }
 
     @Override

@@ -18,7 +18,7 @@ import toolbar.ToolbarConfig
 @ToolbarConfig(hasBrandMark = true, backDrawableId = R.drawable.ic_back)
 class ForgotPasswordFragment : Hilt_ForgotPasswordFragment<EditTextButtonBinding, ForgotPasswordViewModel>() {
 
-    override val layoutResId: Int = R.layout.edit_text_button
+    override val layoutId: Int = R.layout.fragment_forgot_password
 
     override val viewModel: ForgotPasswordViewModel by viewModels()
 

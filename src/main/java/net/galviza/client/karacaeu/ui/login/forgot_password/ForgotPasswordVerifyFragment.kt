@@ -15,7 +15,7 @@ import toolbar.ToolbarConfig
 @ToolbarConfig(hasBrandMark = true, backDrawableId = R.drawable.ic_back)
 class ForgotPasswordVerifyFragment : Hilt_ForgotPasswordVerifyFragment<InputFormBinding>() {
 
-    override val layoutId: Int = R.layout.input_form
+    override val layoutId: Int = R.layout.fragment_forgot_password_verify
 
     override fun onViewReady() {
         binding.button.setSafeOnClickListener {

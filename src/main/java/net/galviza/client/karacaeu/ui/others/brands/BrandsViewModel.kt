@@ -32,7 +32,7 @@ class BrandsViewModel(private val dataManager: AltarexDataManager) : BaseViewMod
                         if (stateType == BaseViewModel.StateType.DEFAULT || stateType == BaseViewModel.StateType.ONLY_START_PROGRESS) {
                             // LiveData.setValue must run on the main thread. viewModelScope runs
                             // on Dispatchers.Main.immediate.
-                            state.value = BaseViewModel.RequestState.Loading(requestType)
+                            state.value = BaseViewModel.ViewState.LoadingState(requestType)
                         }
                     }
                     is Result.Success -> {
@@ -40,13 +40,13 @@ class BrandsViewModel(private val dataManager: AltarexDataManager) : BaseViewMod
                         // the data when state reports completion.
                         mutableState.value = UiState.OnData(result.value)
                         if (stateType == BaseViewModel.StateType.DEFAULT) {
-                            state.value = BaseViewModel.RequestState.Success(requestType)
+                            state.value = BaseViewModel.ViewState.SuccessState(requestType)
                         }
                     }
                     is Result.Failure -> {
                         // On failure uiState keeps its last value. Only state carries the error.
                         result.error.printStackTrace()
-                        state.value = BaseViewModel.RequestState.Error(result.error, requestType)
+                        state.value = BaseViewModel.ViewState.ErrorState(result.error, requestType)
                     }
                 }
             }.launchIn(viewModelScope)
@@ -60,7 +60,7 @@ class BrandsViewModel(private val dataManager: AltarexDataManager) : BaseViewMod
                 when (result) {
                     is Result.Loading -> {
                         if (stateType == BaseViewModel.StateType.DEFAULT || stateType == BaseViewModel.StateType.ONLY_START_PROGRESS) {
-                            state.value = BaseViewModel.RequestState.Loading(requestType)
+                            state.value = BaseViewModel.ViewState.LoadingState(requestType)
                         }
                     }
                     is Result.Success -> {
@@ -68,12 +68,12 @@ class BrandsViewModel(private val dataManager: AltarexDataManager) : BaseViewMod
                         // manufacturer list state.
                         mutableState.value = UiState.OnBrands(result.value)
                         if (stateType == BaseViewModel.StateType.DEFAULT) {
-                            state.value = BaseViewModel.RequestState.Success(requestType)
+                            state.value = BaseViewModel.ViewState.SuccessState(requestType)
                         }
                     }
                     is Result.Failure -> {
                         result.error.printStackTrace()
-                        state.value = BaseViewModel.RequestState.Error(result.error, requestType)
+                        state.value = BaseViewModel.ViewState.ErrorState(result.error, requestType)
                     }
                 }
             }.launchIn(viewModelScope)

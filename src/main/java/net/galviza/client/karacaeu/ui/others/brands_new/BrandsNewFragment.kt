@@ -17,9 +17,9 @@ import net.galviza.client.karacaeu.ui.others.brands_new.BrandsNewViewModel.State
 @ToolbarConfig(hasBrandMark = true)
 @MenuItemId(menuItemId = R.id.brands)
 @AndroidEntryPoint
-class BrandsNewFragment : BaseFragment<ListBinding>() {
-  private val viewModel by viewModels<BrandsNewViewModel>()
-  private val layoutId = R.layout.list
+class BrandsNewFragment : Hilt_BrandsNewFragment<ListBinding, BrandsNewViewModel>() {
+  override val viewModel by viewModels<BrandsNewViewModel>()
+  override val layoutId = R.layout.fragment_brands_new
 
   /**
    * Created lazily once per fragment, so the same adapter is reattached when the view is
@@ -34,31 +34,27 @@ class BrandsNewFragment : BaseFragment<ListBinding>() {
         findNavController()
           .navigate(
             PlpDirections(
-              query = brand.name,
-              categoryUrl = null,
-              fromCampaign = false,
-              natural = null,
-              category = null,
-              sort = null,
-              brandFilter = withoutBrandClassCode,
-              sortType = "altarexScore",
-              navigationFromBrands = true
+              brand.name,
+              null,
+              false,
+              null,
+              null,
+              null,
+              withoutBrandClassCode,
+              "altarexScore",
+              true
             )
           )
       }
     }
   }
   override fun setUpViewModelStateObservers() {
-    observe(viewLifecycleOwner, viewModel.state, ::onStateChanged)
+    observe(viewLifecycleOwner, viewModel.brandsState, ::onStateChanged)
   }
-
-  override fun getLayoutResId(): Int = layoutId
 
   override fun onBindingInflated() {
     binding.recyclerView.adapter = brandsAdapter
   }
-
-  override fun getViewModel(): BaseViewModel = viewModel
 
   private fun onStateChanged(state: State) {
     when (state) {

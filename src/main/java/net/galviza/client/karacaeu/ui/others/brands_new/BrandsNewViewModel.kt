@@ -12,7 +12,7 @@ import app.image.Result2 as Result
 class BrandsNewViewModel(dataManager: AltarexDataManager) : BaseViewModel() {
 
   private val mutableState = MutableLiveData<State>()
-  val state = mutableState
+  val brandsState = mutableState
 
   init {
 
@@ -21,10 +21,10 @@ class BrandsNewViewModel(dataManager: AltarexDataManager) : BaseViewModel() {
     val requestType = RequestType.CUSTOM
 
     // Fetched once per ViewModel and cancelled with viewModelScope.
-    dataManager.getBrands().onEach {
+    dataManager.getBrandsNew().onEach {
       when (it) {
         is Result.Loading -> {
-          if (stateType == StateType.DEFAULT || stateType == StateType.ONLY_START_PROGRESS) viewState.value =
+          if (stateType == StateType.DEFAULT || stateType == StateType.ONLY_START_PROGRESS) state.value =
             ViewState.LoadingState(
               requestType
             )
@@ -34,7 +34,7 @@ class BrandsNewViewModel(dataManager: AltarexDataManager) : BaseViewModel() {
           // The brand list is set before ContentState, so observers have data when content is
           // shown.
           mutableState.value = State.OnBrands(it.value)
-          if (stateType == StateType.DEFAULT) viewState.value =
+          if (stateType == StateType.DEFAULT) state.value =
             ViewState.ContentState(
               requestType
             )
@@ -43,7 +43,7 @@ class BrandsNewViewModel(dataManager: AltarexDataManager) : BaseViewModel() {
         is Result.Failure -> {
           it.error.printStackTrace()
           // Failure always sets ErrorState, whatever stateType is.
-          viewState.value =
+          state.value =
             ViewState.ErrorState(
               it.error,
               requestType

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import app.databinding.QuadPanelBinding
-import directions.ContactNavDirections
+import app.altarex.di.FenvoVoFragmentDirections
 import net.galviza.client.karacaeu.R
 import net.galviza.client.karacaeu.base.view.BaseFragment
 import net.galviza.client.karacaeu.base.view.listener.setSafeOnClickListener
@@ -45,7 +45,7 @@ class ContactFragment: BaseFragment<QuadPanelBinding>() {
                         }
 
                         binding.fourthPanel.id -> {
-                            val action = ContactNavDirections(null, null, null)
+                            val action = FenvoVoFragmentDirections(null, null, null)
                             findNavController().navigate(action)
                         }
                     }

@@ -1,7 +1,7 @@
 package net.galviza.client.karacaeu.ui.others.faq
 
 import androidx.navigation.fragment.navArgs
-import binding.FaqFragmentBinding
+import app.databinding.ListScreenBinding
 import dagger.hilt.android.AndroidEntryPoint
 import faq.FaqFragmentArgs
 import net.galviza.client.karacaeu.R
@@ -9,10 +9,10 @@ import toolbar.ToolbarConfig
 
 @AndroidEntryPoint
 @ToolbarConfig(hasBrandMark = false)
-class FaqFragment: Hilt_FaqFragment<FaqFragmentBinding>() {
+class FaqFragment: Hilt_FaqFragment<ListScreenBinding>() {
 
     override val layoutId: Int
-        get() = R.layout.faq_fragment
+        get() = R.layout.fragment_faq
 
     private val navArgs: FaqFragmentArgs by navArgs()
 

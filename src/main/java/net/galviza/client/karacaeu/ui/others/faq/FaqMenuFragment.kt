@@ -4,11 +4,11 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import androidx.fragment.app.viewModels
-import binding.FaqMenuFragmentBinding
+import app.databinding.ListEmptyBinding
 import com.bumptech.glide.Glide
 import dagger.hilt.android.AndroidEntryPoint
 import faq.ActionFaqMenuToFaq
-import faq.FaqMenuAdapter
+import faq.FaqAdapter
 import app.ui.listeners2.HtmlHelper
 import net.galviza.client.karacaeu.R
 import net.galviza.client.karacaeu.base.extension.safeNavigateFromNavController
@@ -17,15 +17,15 @@ import toolbar.ToolbarConfig
 
 @AndroidEntryPoint
 @ToolbarConfig(hasBrandMark = false)
-class FaqMenuFragment : Hilt_FaqMenuFragment<FaqMenuFragmentBinding, FaqViewModel>() {
+class FaqMenuFragment : Hilt_FaqMenuFragment<ListEmptyBinding, FaqViewModel>() {
 
     override val viewModel by viewModels<FaqViewModel>()
 
-    override val layoutResId: Int
-        get() = R.layout.faq_menu_fragment
+    override val layoutId: Int
+        get() = R.layout.fragment_faq_menu
 
     private val adapter = lazy {
-        FaqMenuAdapter(
+        FaqAdapter(
             ::itemSelected
         )
     }
@@ -33,7 +33,7 @@ class FaqMenuFragment : Hilt_FaqMenuFragment<FaqMenuFragmentBinding, FaqViewMode
     private fun itemSelected(group: FaqGroup) {
         // An HTML title is reduced to formatted text; a null title falls back to the help string.
         var title = group.title?.let {
-            HtmlHelper.htmlFormatter.format(it).toString()
+            HtmlHelper.htmlFormatter.fromHtml(it).toString()
         } ?: requireContext().getString(R.string.help)
 
         safeNavigateFromNavController(
@@ -57,7 +57,13 @@ class FaqMenuFragment : Hilt_FaqMenuFragment<FaqMenuFragmentBinding, FaqViewMode
         super.onViewCreated(view, savedInstanceState)
         // Bound to viewLifecycleOwner so render stops when the view is destroyed, even if the
         // fragment survives.
-        viewModel.state.observe(viewLifecycleOwner, ::render)
+        viewModel.faqState.observe(viewLifecycleOwner, ::render)
+    }
+
+    private fun render(faqState: FaqViewModel.FaqState) {
+        if (faqState is FaqViewModel.FaqState.OnFaqData) {
+            adapter.value.submitList(faqState.faqGroup)
+        }
     }
 
     /**

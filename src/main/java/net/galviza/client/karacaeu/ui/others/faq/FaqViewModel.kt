@@ -26,7 +26,7 @@ class FaqViewModel @Inject constructor(
     /**
      * The same instance as mutableState, so holders of state can also write to it.
      */
-    val state = mutableState
+    val faqState = mutableState
 
     // Loads the FAQ groups; progress and errors are reported through requestState.
     fun getFaqs() {
@@ -38,22 +38,22 @@ class FaqViewModel @Inject constructor(
                 when (result) {
                     is Result2.Loading -> {
                         if (stateType == BaseViewModel.StateType.DEFAULT || stateType == BaseViewModel.StateType.ONLY_START_PROGRESS) {
-                            requestState.value = BaseViewModel.RequestState.Started(requestType)
+                            state.value = BaseViewModel.ViewState.LoadingState(requestType)
                         }
                     }
                     is Result2.Success -> {
                         // Data is set before Completed, so observers already hold the list when
                         // the request ends.
-                        mutableState.value = FaqState.OnFaqData(result.data)
+                        mutableState.value = FaqState.OnFaqData(result.value)
                         if (stateType == BaseViewModel.StateType.DEFAULT) {
-                            requestState.value = BaseViewModel.RequestState.Completed(requestType)
+                            state.value = BaseViewModel.ViewState.SuccessState(requestType)
                         }
                     }
-                    is Result2.Error -> {
-                        result.exception.printStackTrace()
+                    is Result2.Failure -> {
+                        result.error.printStackTrace()
                         // Failed is reported regardless of stateType, and state keeps its last
                         // value.
-                        requestState.value = BaseViewModel.RequestState.Failed(result.exception, requestType)
+                        state.value = BaseViewModel.ViewState.ErrorState(result.error, requestType)
                     }
                 }
             }

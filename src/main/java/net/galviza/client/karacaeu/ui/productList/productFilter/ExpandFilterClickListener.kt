@@ -40,7 +40,7 @@ internal class ExpandFilterClickListener(
                 otherFilterItem.expanded = false
                 val otherItemBinding = itemEntry.value
                 layout.animateRecyclerHeight(
-                    otherItemBinding.recyclerViewItems,
+                    otherItemBinding.recyclerView,
                     true,
                     false
                 )

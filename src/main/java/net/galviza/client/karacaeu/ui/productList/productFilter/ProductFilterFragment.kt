@@ -61,11 +61,11 @@ class ProductFilterFragment :
                     itemBinding = DataBindingUtil.bind(view)
                     // The facet is read from the binding at click time, so removal targets
                     // whatever facet setFilter last bound.
-                    itemBinding!!.textRemoveFilter.setSafeOnClickListener {
-                        itemBinding?.filter?.let { facet -> viewModel.removeFilter(facet) }
+                    itemBinding!!.valueText.setSafeOnClickListener {
+                        itemBinding?.item?.let { facet -> viewModel.removeFilter(facet) }
                     }
-                    val recyclerViewItems = itemBinding.recyclerViewItems
-                    itemBinding.textFilterTitle.setSafeOnClickListener {
+                    val recyclerViewItems = itemBinding.recyclerView
+                    itemBinding.labelText.setSafeOnClickListener {
                         filter.expanded = !filter.expanded
                         filterLayout.animateRecyclerHeight(recyclerViewItems, filter.expanded, true)
                     }
@@ -75,12 +75,12 @@ class ProductFilterFragment :
                 }
                 // For example, 2 of 5 values selected gives the text "2".
                 val selectedCount = filter.values.filter { it.selected }.size
-                val textRemoveFilter: TextView = itemBinding?.textRemoveFilter
+                val textRemoveFilter: TextView = itemBinding!!.valueText
                 textRemoveFilter.text = selectedCount.toString()
                 textRemoveFilter.visibility = View.GONE
-                itemBinding.setFilter(filter)
-                (itemBinding.recyclerViewItems?.adapter as BaseAdapter<*, Value>).setItems(filter.values)
-                val recyclerViewItems = itemBinding.recyclerViewItems
+                itemBinding.setItem(filter)
+                (itemBinding.recyclerView?.adapter as BaseAdapter<*, Value>).setItems(filter.values)
+                val recyclerViewItems = itemBinding.recyclerView
                 val isExpanded = filter.expanded
                 // Reapplied on every response, because the cached section may hold the state of an
                 // earlier facet.
@@ -94,7 +94,7 @@ class ProductFilterFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.buttonReset.setSafeOnClickListener {
+        binding.secondButton.setSafeOnClickListener {
             // Cleared before the refresh; an active search query is kept.
             viewModel.productResponse =  null
             if (viewModel.searchQuery.isNotEmpty()) {
@@ -105,7 +105,7 @@ class ProductFilterFragment :
             NavHostFragment.findNavController(this).popBackStack()
         }
 
-        binding.buttonApply.setSafeOnClickListener {
+        binding.firstButton.setSafeOnClickListener {
             // Apply starts no refresh; it only returns to the previous destination.
             NavHostFragment.findNavController(this).popBackStack()
         }

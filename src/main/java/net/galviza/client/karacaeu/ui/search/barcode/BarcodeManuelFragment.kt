@@ -26,7 +26,7 @@ class BarcodeManuelFragment : Hilt_BarcodeManuelFragment<BarcodeBinding, Barcode
     override fun init() {
         binding.viewModel = viewModel
         val keyboardShower = requireActivity()
-        val editText = binding.editTextBarcode
+        val editText = binding.input
 
         val handlerKeyboardShow = Handler(Looper.getMainLooper())
         // The keyboard runnable runs 200 ms later on the main thread, not during init.
@@ -38,14 +38,14 @@ class BarcodeManuelFragment : Hilt_BarcodeManuelFragment<BarcodeBinding, Barcode
         )
 
         // Close and back both pop a single back-stack entry.
-        binding.imageViewClose.setSafeOnClickListener {
+        binding.clearButton.setSafeOnClickListener {
             findNavController().popBackStack()
         }
-        binding.imageViewBack.setSafeOnClickListener {
+        binding.flashButton.setSafeOnClickListener {
             findNavController().popBackStack()
         }
 
-        binding.editTextBarcode.setOnEditorActionListener(BarcodeEditorActionListener(this))
+        binding.input.setOnEditorActionListener(BarcodeEditorActionListener(this))
 
     }
 
@@ -60,7 +60,7 @@ class BarcodeManuelFragment : Hilt_BarcodeManuelFragment<BarcodeBinding, Barcode
 
             viewModel.loading.value = true
 
-            binding.layoutBarcode.setBackgroundColor(
+            binding.root.setBackgroundColor(
                 ContextCompat.getColor(requireContext(), R.color.bingBgColorGreenBarcode)
             )
 

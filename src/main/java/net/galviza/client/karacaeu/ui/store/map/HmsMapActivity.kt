@@ -26,14 +26,14 @@ import net.galviza.client.karacaeu.data.modeleu.storeresponse.StoreEU
 import net.galviza.client.karacaeu.ui.store.StoreViewModel
 import app.observers2.ScreenUpdateObserver
 import storemap.SettingsMenuItemListener
-import app.store.nav.StoreListArgs
-import util.BasketRequestFactory
+import app.store.nav.HmsMapActivityArgs
+import helper.BasketRequestFactory
 
 @AndroidEntryPoint
 class HmsMapActivity : Hilt_HmsMapActivity<MapToolbarBinding, StoreViewModel>(), OnMapReadyCallback {
 
     @get:LayoutRes
-    override val layoutId = R.layout.map_toolbar
+    override val layoutId = R.layout.activity_store_map_hms
 
     /**
      * Assigned only in onMapReady; reading it before the map is ready throws
@@ -44,7 +44,7 @@ class HmsMapActivity : Hilt_HmsMapActivity<MapToolbarBinding, StoreViewModel>(),
      * Stays null when there are no stores to place.
      */
     var boundsBuilder: LatLngBounds.Builder? = null
-    private val args: StoreListArgs by navArgs()
+    private val args: HmsMapActivityArgs by navArgs()
     var stores: Array<StoreEU>? = null
     var settingsItem: MenuItem? = null
     val selectedStore = MutableLiveData<StoreEU>()
@@ -61,8 +61,8 @@ class HmsMapActivity : Hilt_HmsMapActivity<MapToolbarBinding, StoreViewModel>(),
         // Seeded from the navigation arguments, so the observer attached in onMapReady receives
         // this store as its first value.
         selectedStore.value = args.selected
-        stores = args.items
-        setSafeOnClickListener(binding.itemSelectedStore.directions) {
+        stores = args.list?.filterNotNull()?.toTypedArray()
+        binding.header.endLayout.setSafeOnClickListener {
             val current: StoreEU? = selectedStore.value
             BasketRequestFactory.openDirections(
                 this,

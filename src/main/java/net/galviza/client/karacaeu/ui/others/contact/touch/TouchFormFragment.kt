@@ -13,14 +13,14 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.google.android.play.core.assetpacks.i0_2
 import com.google.gson.internal.d
 import app.databinding.TouchFormBinding
-import dialogs.ListDialogs
+import com.afollestad.materialdialogs.list.listItems
 import extensions.getTrimmedText
 import app.gift.ContactTouchFormDataContent
 import net.galviza.client.karacaeu.R
 import net.galviza.client.karacaeu.base.view.listener.setSafeOnClickListener
 import net.galviza.client.karacaeu.ui.dialog.AltarexAlertDialog
 import net.galviza.client.karacaeu.util.EventHelper
-import permissions.RunOnPermissionGranted
+import pub.devrel.easypermissions.AfterPermissionGranted as RunOnPermissionGranted
 import pub.devrel.easypermissions.EasyPermissions
 import api.contact.ContactFormRequest
 import toolbar.MenuItemId
@@ -31,13 +31,10 @@ import toolbar.ToolbarConfig
     hasBrandMark = true,
     backDrawableId = R.drawable.ic_arrow_back
 )
-class TouchFormFragment : Hilt_TouchFormFragment(), EasyPermissions.PermissionCallbacks {
-    override val layoutResId = R.layout.touch_form
+class TouchFormFragment : Hilt_TouchFormFragment<TouchFormBinding, TouchFormViewModel>(), EasyPermissions.PermissionCallbacks {
+    override val layoutId = R.layout.fragment_touch_form
 
     override val viewModel: TouchFormViewModel by viewModels()
-
-    private val binding: TouchFormBinding
-        get() = viewBinding as TouchFormBinding
 
     private var filePickerLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
@@ -100,18 +97,17 @@ class TouchFormFragment : Hilt_TouchFormFragment(), EasyPermissions.PermissionCa
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.selectCode.setSafeOnClickListener {
+        binding.flagImage.setSafeOnClickListener {
             context?.let { context ->
                 MaterialDialog(context).show {
-                    ListDialogs.setItems(
-                        this,
-                        viewModel.countryNames.map { it }
+                    listItems(
+                        items = viewModel.countryNames.map { it }
                     ) { dialog, index, text ->
                         viewModel.selectedIndex = index
-                        val countries = viewModel.countryData.countries
+                        val countries = viewModel.countryData.getCountries()
                         // Index into countries with the position picked from countryNames. This
                         // only holds while both lists stay in the same order and length.
-                        val countryCode = viewModel.countryData.countries[viewModel.selectedIndex].countryDialCode
+                        val countryCode = viewModel.countryData.getCountries()[viewModel.selectedIndex].countryDialCode
                         val filteredList = countries.filter {
                             it.countryDialCode == countryCode
                         }
@@ -139,19 +135,19 @@ class TouchFormFragment : Hilt_TouchFormFragment(), EasyPermissions.PermissionCa
         EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
     }
 
-    private fun onStateChanged(event: TouchFormViewModel.State) {
+    private fun onStateChanged(event: TouchFormViewModel.UiEvent) {
         when (event) {
-            is TouchFormViewModel.State.UserInfoUpdateSuccess -> {
+            is TouchFormViewModel.UiEvent.OnUserInfoUpdateSuccess -> {
                 binding
                 throw NullPointerException()
             }
-            is TouchFormViewModel.State.FormSendSuccess -> {
+            is TouchFormViewModel.UiEvent.OnFormSendSuccess -> {
                 // After a successful send, every input is cleared so the form cannot be
                 // resubmitted as is.
                 this.binding.phoneEditText.setText("")
                 this.binding.zipEditText.setText("")
                 this.binding.nameEditText.setText("")
-                this.binding.etPhone.setText("")
+                this.binding.noteEditText.setText("")
                 this.binding.surnameEditText.setText("")
                 // Reset the topic to the placeholder label, with id -1 meaning nothing chosen.
                 viewModel.selectedTopic.postValue(ContactTouchFormDataContent(getString(R.string.contact_reason), -1))
@@ -163,7 +159,7 @@ class TouchFormFragment : Hilt_TouchFormFragment(), EasyPermissions.PermissionCa
                     contentText = event.message ?: "Mesajınız alınmıştır."
                 ) { onAccept = { d.Y(this@TouchFormFragment).popBackStack() } }.show()
             }
-            is TouchFormViewModel.State.CountriesSuccess -> {
+            is TouchFormViewModel.UiEvent.OnSuccessCountries -> {
                 // The country binding starts at the entry the view model reports as germanCountry.
                 binding.setCountry(event.germanCountry)
             }
@@ -176,9 +172,8 @@ class TouchFormFragment : Hilt_TouchFormFragment(), EasyPermissions.PermissionCa
                 viewModel.topics?.let { it ->
                     view.context?.let { context ->
                         MaterialDialog(context).show {
-                            ListDialogs.setItems(
-                                this,
-                                it.value?.map { it }
+                            listItems(
+                                items = it.value?.map { it }
                             ) { dialog, index, text ->
                                 viewModel.topics.postValue(it.value)
                                 // Stored position is what submit later uses to look up
@@ -224,7 +219,7 @@ class TouchFormFragment : Hilt_TouchFormFragment(), EasyPermissions.PermissionCa
                     })
                     Toast.makeText(requireContext(), errorMessage, Toast.LENGTH_SHORT).show()
                     check = false
-                } else if ((binding.countryLabelWithImage.getTrimmedText() + binding.etPhone.getTrimmedText()).isEmpty()) {
+                } else if ((binding.emailEditText.getTrimmedText() + binding.noteEditText.getTrimmedText()).isEmpty()) {
                     val errorMessage = getString(R.string.touch_form_telephone_error)
                     EventHelper.tracker?.logEvent("validation_error", Bundle().apply {
                         putString("form_name", "touch_form")
@@ -253,13 +248,13 @@ class TouchFormFragment : Hilt_TouchFormFragment(), EasyPermissions.PermissionCa
                     viewModel.contactFormEU(
                         binding.nameEditText.text.toString(),
                         ContactFormRequest(
-                            nameSurname = "${binding.phoneEditText.text}",
-                            zipCode = "${binding.zipEditText.text}",
-                            email = "${binding.nameEditText.text}",
-                            gsmNumber = binding.etPhone.getTrimmedText(),
-                            description = "${binding.surnameEditText.text}",
-                            ticketCategory = ticketCategory,
-                            countryCode = "${binding.countryLabelWithImage.text}"
+                            "${binding.phoneEditText.text}",
+                            "${binding.zipEditText.text}",
+                            "${binding.nameEditText.text}",
+                            binding.noteEditText.getTrimmedText(),
+                            "${binding.surnameEditText.text}",
+                            ticketCategory,
+                            "${binding.emailEditText.text}"
                         )
                     )
                 }

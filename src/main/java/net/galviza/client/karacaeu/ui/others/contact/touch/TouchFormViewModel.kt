@@ -1,10 +1,15 @@
 package net.galviza.client.karacaeu.ui.others.contact.touch
 
-import address.country.CountryListResponse
+import address.country.GetCountryListResponse
+import android.net.Uri
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import app.gift.ContactTouchFormDataContent
-import form.ContactFormResponse
+import app.common.ApiResponse
+import api.contact.ContactFormRequest
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import java.io.File
 import kotlinx.coroutines.launch
 import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel
@@ -25,15 +30,15 @@ class TouchFormViewModel(
     val uiEvents = MutableLiveData<UiEvent>()
     var selectedTopic= MutableLiveData<ContactTouchFormDataContent>(ContactTouchFormDataContent("Seçiniz", -1))
     var topics= MutableLiveData<ArrayList<String>>()
-    var attachedFile= MutableLiveData<File>()
-    val observableCountryData= ObservableField<CountryListResponse>()
-    var countryData= CountryListResponse()
+    var attachedFile= MutableLiveData<Uri>()
+    val observableCountryData= ObservableField<GetCountryListResponse>()
+    var countryData= GetCountryListResponse()
     var selectedCountry: Country? = Country()
     var countryNames= ArrayList<String>()
     var selectedIndex=-1
 
     private fun handleFormResponse(
-        resource: Result<Any>,
+        resource: Result<*>,
         stateType: StateType,
         requestType: RequestType
     ){
@@ -45,7 +50,7 @@ class TouchFormViewModel(
             is Result.Success -> {
                 // Unchecked cast: a success value of any other type throws ClassCastException
                 // here.
-                val data = resource.value as ContactFormResponse
+                val data = resource.value as ApiResponse<*>
                 // postValue hands the event to the main thread later, unlike the setValue used for
                 // countries.
                 uiEvents.postValue(UiEvent.OnFormSendSuccess(data.message))
@@ -64,7 +69,7 @@ class TouchFormViewModel(
     }
 
     private fun handleTopicsResponse(
-        resource: Result<Any>,
+        resource: Result<*>,
         stateType: StateType,
         requestType: RequestType
     ){
@@ -89,7 +94,7 @@ class TouchFormViewModel(
         }
     }
         private fun handleZoneResponse(
-        resource: Result<Any>,
+        resource: Result<*>,
         stateType: StateType,
         requestType: RequestType
     ){
@@ -99,18 +104,18 @@ class TouchFormViewModel(
                     state.value = ViewState.LoadingState(requestType)
             }
             is Result.Success -> {
-                val data = resource.value as CountryListResponse
+                val data = resource.value as GetCountryListResponse
                 // The same response goes to the binding field and the plain property, so bound
                 // views and direct reads agree.
                 observableCountryData.set(data);
                 this.countryData = data;
-                countryData.countries.forEach {
+                countryData.getCountries().forEach {
                     // Names are appended in country order, and countryNames is never cleared, so
                     // each load adds to what earlier loads left.
                     countryNames.add(it.countryDialCode);
                 }
                 // Germany's dial code is preselected
-                selectedCountry =countryData.countries.find { it.countryDialCode == "+49" }
+                selectedCountry =countryData.getCountries().find { it.countryDialCode == "+49" }
                 // If no country has dial code "+49", selectedCountry becomes null and the event
                 // carries null. setValue delivers at once but must run on the main thread.
                 uiEvents.setValue(UiEvent.OnSuccessCountries(selectedCountry));
@@ -126,30 +131,24 @@ class TouchFormViewModel(
     }
 
     fun getTopicsForTouchFormEU(params: String?=null): Unit {
-        scope.launch {
-            dataManager.getTopicsForTouchFormEU()
-                .consume {
-                    handleTopicsResponse(this, StateType.DEFAULT, RequestType.TOPICS)
-                }
-        }
+        dataManager.getTopicsForTouchFormEU()
+            .onEach {
+                handleTopicsResponse(it, StateType.DEFAULT, RequestType.CUSTOM)
+            }.launchIn(viewModelScope)
     }
 
-    fun contactFormEU(postData: String?=null): Unit {
-        scope.launch {
-            dataManager.sendForm(
-                contact = postData.orEmpty(),
-                number = 1,
-            ).consume {
-                handleFormResponse(this, StateType.DEFAULT, RequestType.FORM)
-            }
-        }
+    fun contactFormEU(postData: String?, request: ContactFormRequest): Unit {
+        dataManager.sendContactFormEu(
+            postData.orEmpty(),
+            request,
+        ).onEach {
+            handleFormResponse(it, StateType.DEFAULT, RequestType.ACTION)
+        }.launchIn(viewModelScope)
     }
 
     fun initZoneData(): Unit {
-        scope.launch {
-            dataManager.getCountryListEu().consume {
-                handleZoneResponse(this, StateType.DEFAULT, RequestType.COUNTRIES)
-            }
-        }
+        dataManager.getCountryListEu().onEach {
+            handleZoneResponse(it, StateType.DEFAULT, RequestType.INIT)
+        }.launchIn(viewModelScope)
     }
 }

@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.databinding.FormBinding;
 import app.databinding.ProductDetailBinding6;
-import app.databinding.WebViewBindingBase;
+import app.databinding.WebViewBinding;
 
 import net.galviza.client.karacaeu.base.view.BaseViewModelFragment;
 import net.galviza.client.karacaeu.ui.account.EditAccountFragment;
@@ -59,7 +59,7 @@ public final class FragmentObserver implements Observer {
                 // The page loads only for that exact result string. Any other result leaves the
                 // web view as it was.
                 if (Intrinsics.areEqual(result, "LOGIN_RESULT_OK")) {
-                    ((WebViewBindingBase) giftCardFragment.getBinding()).webView.loadUrl(giftCardFragment.buildGiftCardUrl());
+                    ((WebViewBinding) giftCardFragment.getBinding()).webView.loadUrl(giftCardFragment.buildGiftCardUrl());
                 }
                 return;
             }

@@ -82,6 +82,8 @@ class AppConfig {
         val defaultProfile: UserProfile? get() = userProfile
         val userId: String? get() = userProfile?.userId
         var orderTrackUser: Any? = null
+        /** The return last submitted (OrderReturnViewModel); the return success screen reads its label URL. */
+        var clickHandler: app.common.ClickHandler? = null
 
         /** Phone number the OTP screen verifies and counts down for. */
         var gsm: String? = null

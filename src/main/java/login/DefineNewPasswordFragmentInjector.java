@@ -6,5 +6,5 @@ import net.galviza.client.karacaeu.ui.login.DefineNewPasswordFragment;
  * Member-injection hook that fills in the given fragment's injected dependencies.
  */
 public interface DefineNewPasswordFragmentInjector {
-  void injectDefineNewPasswordFragment(DefineNewPasswordFragment defineNewPasswordFragment);
+  void inject(DefineNewPasswordFragment defineNewPasswordFragment);
 }

@@ -6,5 +6,5 @@ import net.galviza.client.karacaeu.ui.login.LoginFragment;
  * Member-injection hook that fills in the given fragment's injected dependencies.
  */
 public interface LoginFragmentInjector {
-  void injectLoginFragment(LoginFragment loginFragment);
+  void inject(LoginFragment loginFragment);
 }

@@ -54,6 +54,8 @@ public class AppPreferences {
     public void setLanguage(String language) { putString("language", language); }
     public void saveLanguage(String language) { setLanguage(language); }
     public String savedLanguage() { return mPrefs.getString("language", null); }
+    /** Marks that a country and language were chosen on the locale screen. */
+    public void setLocaleSelected(boolean selected) { putBoolean("locale_selected", selected); }
     public String getCountry() { return mPrefs.getString("app_country", "DE"); }
     public void setCountry(String country) { putString("app_country", country); }
     public String savedCountry() { return mPrefs.getString("app_country", null); }

@@ -17,14 +17,14 @@ public final class AuthorizationInterceptor extends SigningInterceptor
 	{
 		String sign = CredentialManager.getInstance().sign( signContext );
 		Request.Builder builder = new Request.Builder( request );
-		builder.a( "authorization", sign );
+		builder.header( "authorization", sign );
 		return builder.build();
 	}
 
 	@Override
 	public final Response intercept( Interceptor.Chain chain ) throws IOException
 	{
-		Request request = ( ( RealInterceptorChain ) chain ).request;
+		Request request = chain.request();
 		// Signs each request once before passing it on; a 401 response is returned unchanged.
 		return ( ( RealInterceptorChain ) chain ).proceed( prepareSignedRequest( request ) );
 	}

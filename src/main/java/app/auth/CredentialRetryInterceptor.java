@@ -35,16 +35,16 @@ public final class CredentialRetryInterceptor extends SigningInterceptor
 		String sign = CredentialManager.getInstance().sign( signContext );
 		Intrinsics.checkNotNullParameter( request, "request" );
 		new LinkedHashMap();
-		HttpUrl httpUrl = request.url;
-		String method = request.method;
-		RequestBody requestBody = request.body;
+		HttpUrl httpUrl = request.url();
+		String method = request.method();
+		RequestBody requestBody = request.body();
 		// Copies the tags so the rebuilt request does not share the original's map.
-		Map tags = ( LinkedHashMap )( request.tags.isEmpty() ? new LinkedHashMap() : MapsKt.toMutableMap( request.tags ) );
+		Map tags = ( LinkedHashMap )( request.getTags$okhttp().isEmpty() ? new LinkedHashMap() : MapsKt.toMutableMap( request.getTags$okhttp() ) );
 
 		// rebuilds the request with the authorization header
-		Headers.Builder newBuilder = request.headers.newBuilder();
+		Headers.Builder newBuilder = request.headers().newBuilder();
 		Intrinsics.checkNotNullParameter( sign , "value" );
-		newBuilder.g( "authorization", sign );
+		newBuilder.set( "authorization", sign );
 		if( httpUrl == null )
 		{
 			throw new IllegalStateException( "url == null".toString() );
@@ -72,7 +72,7 @@ public final class CredentialRetryInterceptor extends SigningInterceptor
 	public final Response proceedWithRetry( Interceptor.Chain chain, Request request ) throws IOException
 	{
 		Response response = ( ( RealInterceptorChain ) chain ).proceed( request );
-		if( response.code == 401 )
+		if( response.code() == 401 )
 		{
 			this.retryCount++;
 			if( this.retryCount <= 3 )
@@ -108,6 +108,6 @@ public final class CredentialRetryInterceptor extends SigningInterceptor
 		// Without this reset, retries left over from an earlier call would cut this call's retries
 		// short.
 		this.retryCount = 0;
-		return proceedWithRetry( chain,( ( RealInterceptorChain ) chain ).request );
+		return proceedWithRetry( chain, chain.request() );
 	}
 }

@@ -22,7 +22,7 @@ public abstract class SigningInterceptor implements Interceptor
 	 */
 	public final Request prepareSignedRequest( Request request ) throws IOException
 	{
-		RequestBody requestBody = request.body;
+		RequestBody requestBody = request.body();
 		String requestBodyString = "";
 		// A request without a body is signed with an empty body string.
 		if( requestBody != null )
@@ -32,7 +32,7 @@ public abstract class SigningInterceptor implements Interceptor
 			requestBodyString = buffer.readUtf8();
 		}
 
-		List<String> list = request.headers.values( "X-Request-ID" );
+		List<String> list = request.headers().values( "X-Request-ID" );
 		String transId = null;
 		// An existing X-Request-ID is reused only when exactly one is present; none or several
 		// means a fresh random UUID.
@@ -40,8 +40,8 @@ public abstract class SigningInterceptor implements Interceptor
 		{
 			transId = list.get( 0 );
 		}
-		String httpMethod = request.method;
-		String hostname = request.url.j;
+		String httpMethod = request.method();
+		String hostname = request.url().host();
 
 		SignContext signContext = new SignContext();
 		if( TextUtils.isEmpty( transId ) )

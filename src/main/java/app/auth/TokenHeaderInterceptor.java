@@ -15,15 +15,15 @@ public final class TokenHeaderInterceptor implements Interceptor
 	@Override
 	public final Response intercept( Interceptor.Chain chain ) throws IOException
 	{
-		Request request = ( ( RealInterceptorChain ) chain ).request;
+		Request request = chain.request();
 		// With no token the request passes unchanged; otherwise expireTime and token values are
 		// added through the builder.
 		Token token = TokenManager.getInstance().getToken();
 		if( token != null )
 		{
 			Request.Builder builder = new Request.Builder( request );
-			builder.c( "expireTime", String.valueOf( token.getExpireTime() ) );
-			builder.c( "token", token.getValue() );
+			builder.addHeader( "expireTime", String.valueOf( token.getExpireTime() ) );
+			builder.addHeader( "token", token.getValue() );
 			request = builder.build();
 		}
 		return ( ( RealInterceptorChain ) chain ).proceed( request );

@@ -177,7 +177,7 @@ public final class ViewStateObserver implements Observer {
                 HomePageViewModel.HomeEvent event = (HomePageViewModel.HomeEvent) state;
                 int defaultValue = TopLandingFragment.DEFAULT_VALUE;
                 Objects.requireNonNull(fragment);
-                boolean isDataEvent = event instanceof HomePageViewModel.HomeEvent.OnDataEvent;
+                boolean isDataEvent = event instanceof HomePageViewModel.HomeEvent.OnData;
                 return;
             }
             default: {

@@ -18,29 +18,29 @@ import net.galviza.client.karacaeu.ui.basket.DeliveryViewModel;
 
 /**
  * Binds a BasketEU item and a DeliveryViewModel to two lists, two included filter bindings,
- * progress, empty-state views and summary texts.
+ * fastDeliveryProgress, empty-state views and summary texts.
  */
 public abstract class AbstractDeliveryBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView backImage;
+  public final AppCompatImageView fastDeliveryInfo;
 
   @NonNull
-  public final AppCompatButton checkoutButton;
+  public final AppCompatButton btnContinue;
 
   @NonNull
-  public final AppCompatTextView countText;
+  public final AppCompatTextView packageInfo;
 
   @NonNull
-  public final FrameLayout container;
+  public final FrameLayout sheetTotals;
 
   @NonNull
-  public final AppCompatTextView emptyText;
+  public final AppCompatTextView fastDeliveryError;
 
   @NonNull
-  public final View emptyView;
+  public final View overlay;
 
   @NonNull
-  public final FilterBinding2 filterBinding;
+  public final AddressItemBinding2 selectedBilling;
 
   @NonNull
   public final RecyclerView filterList;
@@ -49,19 +49,19 @@ public abstract class AbstractDeliveryBinding extends ViewDataBinding {
   public BasketEU item;
 
   @NonNull
-  public final ProgressBar progress;
+  public final ProgressBar fastDeliveryProgress;
 
   @NonNull
   public final RecyclerView productList;
 
   @NonNull
-  public final AppCompatTextView priceText;
+  public final AppCompatTextView summaryInfo;
 
   @NonNull
-  public final FilterBinding2 sortBinding;
+  public final AddressItemBinding2 selectedShipping;
 
   @NonNull
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView fastDeliveryTitle;
 
   @Bindable
   public DeliveryViewModel viewModel;
@@ -69,28 +69,28 @@ public abstract class AbstractDeliveryBinding extends ViewDataBinding {
   public AbstractDeliveryBinding(Object paramObject, View paramView,
       AppCompatButton paramAppCompatButton, AppCompatImageView paramAppCompatImageView,
       View paramView1, ProgressBar paramProgressBar, RecyclerView paramRecyclerView1,
-      RecyclerView paramRecyclerView2, FilterBinding2 paramFilterBinding1,
-      FilterBinding2 paramFilterBinding2, FrameLayout paramFrameLayout,
+      RecyclerView paramRecyclerView2, AddressItemBinding2 paramFilterBinding1,
+      AddressItemBinding2 paramFilterBinding2, FrameLayout paramFrameLayout,
       AppCompatTextView paramAppCompatTextView1, AppCompatTextView paramAppCompatTextView2,
       AppCompatTextView paramAppCompatTextView3, AppCompatTextView paramAppCompatTextView4) {
     // Reserves five local field slots. Observable ids registered by the concrete binding must stay
     // below 5.
     super(paramObject, paramView, 5);
-    // Argument order differs from field order: button, back image, empty view, progress, product
-    // list, filter list, filter, sort, container, then the title, count, price and empty texts.
-    checkoutButton = paramAppCompatButton;
-    backImage = paramAppCompatImageView;
-    emptyView = paramView1;
-    progress = paramProgressBar;
+    // Argument order differs from field order: button, back image, empty view, fastDeliveryProgress, product
+    // list, filter list, filter, sort, sheetTotals, then the title, count, price and empty texts.
+    btnContinue = paramAppCompatButton;
+    fastDeliveryInfo = paramAppCompatImageView;
+    overlay = paramView1;
+    fastDeliveryProgress = paramProgressBar;
     productList = paramRecyclerView1;
     filterList = paramRecyclerView2;
-    filterBinding = paramFilterBinding1;
-    sortBinding = paramFilterBinding2;
-    container = paramFrameLayout;
-    titleText = paramAppCompatTextView1;
-    countText = paramAppCompatTextView2;
-    priceText = paramAppCompatTextView3;
-    emptyText = paramAppCompatTextView4;
+    selectedBilling = paramFilterBinding1;
+    selectedShipping = paramFilterBinding2;
+    sheetTotals = paramFrameLayout;
+    fastDeliveryTitle = paramAppCompatTextView1;
+    packageInfo = paramAppCompatTextView2;
+    summaryInfo = paramAppCompatTextView3;
+    fastDeliveryError = paramAppCompatTextView4;
   }
 
   public abstract void setItem(@Nullable BasketEU paramBasketEU);

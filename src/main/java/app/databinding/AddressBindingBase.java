@@ -13,7 +13,7 @@ import net.galviza.client.karacaeu.data.model.addressesEU.AddressEU;
  */
 public abstract class AddressBindingBase extends ViewDataBinding {
   @NonNull
-  public final TextView view723;
+  public final TextView countryName;
   @NonNull
   public final TextView addressDetailText;
   @NonNull
@@ -21,19 +21,19 @@ public abstract class AddressBindingBase extends ViewDataBinding {
   @NonNull
   public final TextView expirationText;
   @NonNull
-  public final TextView view7C9;
+  public final TextView textRemove;
   @NonNull
   public final TextView phoneText;
   @Bindable
   public AddressEU address;
 
-  public AddressBindingBase(Object bindingComponent, View root, TextView view723, TextView addressDetailText, TextView addressTitleView, TextView expirationText, TextView view7C9, TextView phoneText) {
+  public AddressBindingBase(Object bindingComponent, View root, TextView countryName, TextView addressDetailText, TextView addressTitleView, TextView expirationText, TextView textRemove, TextView phoneText) {
     super(bindingComponent, root, 0);
-    this.view723 = view723;
+    this.countryName = countryName;
     this.addressDetailText = addressDetailText;
     this.addressTitleView = addressTitleView;
     this.expirationText = expirationText;
-    this.view7C9 = view7C9;
+    this.textRemove = textRemove;
     this.phoneText = phoneText;
   }
 

@@ -20,7 +20,7 @@ public abstract class AddressItemBinding2 extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView changeAddressText;
   @NonNull
-  public final AppCompatButton actionButton;
+  public final AppCompatButton btnNewAddress;
   @NonNull
   public final FrameLayout addressBox;
   @NonNull
@@ -43,11 +43,11 @@ public abstract class AddressItemBinding2 extends ViewDataBinding {
   protected Integer mAddressId;
 
   public AddressItemBinding2(Object bindingComponent, View root, AppCompatTextView changeAddressText,
-      AppCompatButton actionButton, FrameLayout addressBox, TextView addressText, TextView subAddressText,
+      AppCompatButton btnNewAddress, FrameLayout addressBox, TextView addressText, TextView subAddressText,
       TextView countryText, AppCompatTextView phoneText, TextView addressPhoneText) {
     super(bindingComponent, root, 0);
     this.changeAddressText = changeAddressText;
-    this.actionButton = actionButton;
+    this.btnNewAddress = btnNewAddress;
     this.addressBox = addressBox;
     this.addressText = addressText;
     this.subAddressText = subAddressText;
@@ -60,7 +60,7 @@ public abstract class AddressItemBinding2 extends ViewDataBinding {
 
   public abstract void setAddress(@Nullable AddressEU address);
 
-  public abstract void setPhone(@Nullable String phone);
+  public abstract void setTitle(@Nullable String phone);
 
-  public abstract void setAddressId(@Nullable Integer addressId);
+  public abstract void setAddressType(@Nullable Integer addressId);
 }

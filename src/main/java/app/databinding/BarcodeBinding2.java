@@ -55,7 +55,7 @@ public final class BarcodeBinding2 extends BarcodeBinding {
     , (ConstraintLayout) bindings[0]
     , (MaterialTextView) bindings[1]
     );
-    this.sheetRoot.setTag(null);
+    this.root.setTag(null);
     this.hintText.setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -118,7 +118,7 @@ public final class BarcodeBinding2 extends BarcodeBinding {
 
     if ((dirtyFlags & 0x7L) != 0) {
                 if (viewModel != null) {
-                    viewModelLoading1 = viewModel.loading;
+                    viewModelLoading1 = viewModel.getLoading();
                 }
                 // Observes the LiveData under local field id 0. Passing null drops the earlier
                 // observer, so a replaced view model stops driving the hint. Updates only arrive

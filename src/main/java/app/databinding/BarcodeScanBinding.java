@@ -91,7 +91,7 @@ public final class BarcodeScanBinding extends BarcodeScannerBinding  {
         // observe.
         boolean changed = (dirtyFlags & 7L) != 0L;
         if (changed) {
-            LiveData loadingData = barcodeViewModel != null ? barcodeViewModel.loading : null;
+            LiveData loadingData = barcodeViewModel != null ? barcodeViewModel.getLoading() : null;
             // Slot 0 now observes the current loading LiveData in place of any earlier one.
             this.updateLiveDataRegistration(0, loadingData);
             // A null LiveData or a null value unboxes to false.

@@ -70,7 +70,6 @@ public final class BrandsBinding extends EmptyListLayoutBinding {
             return variableSet;
     }
 
-    @Override
     public void setViewModel() {
     }
 

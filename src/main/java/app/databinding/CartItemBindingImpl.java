@@ -131,8 +131,8 @@ public final class CartItemBindingImpl extends CartItemBinding2 {
             String orderCode;
             OrderStatusColor orderStatusColor;
             if (item != null) {
-                shippingDate = item.getShippingDate();
-                shortPlacedDate = item.getShortPlacedDate();
+                shippingDate = item.getPlannedShipmentDateText();
+                shortPlacedDate = item.formatPlacedDate();
                 statusMessage = item.getStatusMessage();
                 total = item.getTotal();
                 orderCode = item.getCode();

@@ -59,13 +59,13 @@ class DeliveryAddressBinding private constructor(
     val nameText: AppCompatTextView
 
     // listeners
-    val navigateListener: PositionClickListener?
-    val selectListener: PositionClickListener?
+    val navigateListener: PositionClickListener
+    val selectListener: PositionClickListener
 
     init {
         // Clearing the layout tags that mapBindings used to find the views.
         changeAddressText.tag = null
-        actionButton.tag = null
+        btnNewAddress.tag = null
         addressBox.tag = null
         (bindings[0] as LinearLayout).tag = null
         emptyAddressText = bindings[1] as AppCompatTextView
@@ -102,7 +102,7 @@ class DeliveryAddressBinding private constructor(
                 if (viewModel != null) {
                     val removedAddressId = address!!.addressId
                     if (removedAddressId != null) {
-                        viewModel.uiEvent.value = DeliveryViewModel.DeliveryEvent.RemoveAlert(removedAddressId)
+                        viewModel.uiEvent.value = DeliveryViewModel.DeliveryEvent.OnRemoveAlert(removedAddressId)
                     }
                 }
             }
@@ -131,7 +131,7 @@ class DeliveryAddressBinding private constructor(
         super.requestRebind()
     }
 
-    override fun setPhone(phone: String?) {
+    override fun setTitle(phone: String?) {
         mPhone = phone
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x4L
@@ -140,7 +140,7 @@ class DeliveryAddressBinding private constructor(
         super.requestRebind()
     }
 
-    override fun setAddressId(addressId: Int?) {
+    override fun setAddressType(addressId: Int?) {
         mAddressId = addressId
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x8L
@@ -214,8 +214,8 @@ class DeliveryAddressBinding private constructor(
             // Kotlin writes a null part as "null". Names "Ana" and "Lee" give "Ana Lee".
             val firstNameWithSpace = firstName + " "
             // the button margin depends on whether an address is present
-            margin = actionButton.resources.getDimension(if (noAddress) 2131165372 else 2131165872)
-            countryName = country?.localizedName
+            margin = btnNewAddress.resources.getDimension(if (noAddress) 2131165372 else 2131165872)
+            countryName = country?.getLocalizedName()
             fullName = firstNameWithSpace + lastName
         } else {
             // These defaults are never applied to views, because the view block below uses the
@@ -231,26 +231,26 @@ class DeliveryAddressBinding private constructor(
 
         // The click listeners never change, so they are attached only on a full rebind.
         if (dirtyFlagsLocal and 0x10L != 0L) {
-            bindOnSafeClick(changeAddressText, navigateListener)
-            bindOnSafeClick(editLabel, selectListener)
+            changeAddressText.bindOnSafeClick(navigateListener)
+            editLabel.bindOnSafeClick(selectListener)
         }
         if (dirtyFlagsLocal and 0x12L != 0L) {
-            val buttonView: View = actionButton
+            val buttonView: View = btnNewAddress
             val params = buttonView.layoutParams as ViewGroup.MarginLayoutParams
             // The value is truncated, so 12.6 px becomes 12.
             val marginPx = margin.toInt()
             params.setMargins(marginPx, marginPx, marginPx, marginPx)
             buttonView.layoutParams = params
-            bindVisibility(addressBox, hasAddress)
+            addressBox.bindVisibility(hasAddress)
             // Exactly one of the address box and the empty text is shown.
-            bindVisibility(emptyAddressText, noAddress)
-            bindOnSafeClickEditAddress(addressDetail, address)
-            bindVisibility(divider, hasAddress)
+            emptyAddressText.bindVisibility(noAddress)
+            addressDetail.bindOnSafeClickEditAddress(address)
+            divider.bindVisibility(hasAddress)
             TextViewBindingAdapter.setText(nameText, fullName)
-            bindAddressText(addressText, address)
-            bindSubAddress(subAddressText, address)
+            addressText.bindAddressText(address)
+            subAddressText.bindSubAddress(address)
             TextViewBindingAdapter.setText(countryText, countryName)
-            bindVisibility(phoneText, hasAddress)
+            phoneText.bindVisibility(hasAddress)
             TextViewBindingAdapter.setText(addressPhoneText, addressPhone)
         }
         if (phoneFlags != 0L) {
@@ -283,10 +283,10 @@ class DeliveryAddressBinding private constructor(
                 setAddress(variable as AddressEU?)
             }
             93 -> {
-                setPhone(variable as String?)
+                setTitle(variable as String?)
             }
             96 -> {
-                setAddressId(variable as Int?)
+                setAddressType(variable as Int?)
             }
             else -> return false
         }

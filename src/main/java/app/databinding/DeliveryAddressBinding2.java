@@ -80,7 +80,7 @@ public final class DeliveryAddressBinding2 extends AbstractDeliveryBinding {
             DeliveryViewModel viewModel = DeliveryAddressBinding2.this.viewModel;
             // If viewModel or loading is null, the checkbox change is dropped without error.
             if (viewModel != null) {
-               ObservableBoolean loading = viewModel.loading;
+               ObservableBoolean loading = viewModel.getLoading();
                if (loading != null) {
                   loading.set(checked);
                }
@@ -106,9 +106,9 @@ public final class DeliveryAddressBinding2 extends AbstractDeliveryBinding {
       checkBox.setTag((Object)null);
       // The included bindings are attached to this binding, so their rebind requests go through
       // it.
-      this.setContainedBinding(this.filterBinding);
-      this.setContainedBinding(this.sortBinding);
-      this.priceText.setTag((Object)null);
+      this.setContainedBinding(this.selectedBilling);
+      this.setContainedBinding(this.selectedShipping);
+      this.summaryInfo.setTag((Object)null);
       this.setRootTag(root);
       this.invalidateAll();
    }
@@ -132,7 +132,7 @@ public final class DeliveryAddressBinding2 extends AbstractDeliveryBinding {
          if ((flags & 0xa1L) != 0L) {
             ObservableField<AddressEU> billingAddressField;
             if (viewModel != null) {
-               billingAddressField = viewModel.billingAddress;
+               billingAddressField = viewModel.getBillingAddress();
             } else {
                billingAddressField = null;
             }
@@ -152,7 +152,7 @@ public final class DeliveryAddressBinding2 extends AbstractDeliveryBinding {
          if ((flags & 0xa4L) != 0L) {
             ObservableBoolean loading;
             if (viewModel != null) {
-               loading = viewModel.loading;
+               loading = viewModel.getLoading();
             } else {
                loading = null;
             }
@@ -171,7 +171,7 @@ public final class DeliveryAddressBinding2 extends AbstractDeliveryBinding {
          if ((flags & 0xb0L) != 0L) {
             ObservableField<AddressEU> deliveryAddressField;
             if (viewModel != null) {
-               deliveryAddressField = viewModel.deliveryAddress;
+               deliveryAddressField = viewModel.getShippingAddress();
             } else {
                deliveryAddressField = null;
             }
@@ -197,7 +197,7 @@ public final class DeliveryAddressBinding2 extends AbstractDeliveryBinding {
       if (itemChanged != 0L) {
          BasePrice price;
          if (item != null) {
-            price = item.getPrice();
+            price = item.getTotalPrice();
          } else {
             price = null;
          }
@@ -214,41 +214,41 @@ public final class DeliveryAddressBinding2 extends AbstractDeliveryBinding {
       // The checkbox state and the visibility of filterBinding's root both follow loading.
       if ((flags & 0xa4L) != 0L) {
          CompoundButtonBindingAdapter.setChecked(this.termsCheckBox, checked);
-         BindingAdapterKt.bindVisibility(this.filterBinding.getRoot(), checked);
+         BindingAdapterKt.bindVisibility(this.selectedBilling.getRoot(), checked);
       }
 
       // This runs only on a full refresh. The listener, titles and address types do not depend on
       // any variable, so setting viewModel alone does not repeat them.
       if ((flags & 0x80L) != 0L) {
          CompoundButtonBindingAdapter.setListeners(this.termsCheckBox, null, this.checkedListener);
-         this.filterBinding.setTitle(this.getRoot().getResources().getString(2131951705));
-         this.filterBinding.setAddressType(2);
-         this.sortBinding.setTitle(this.getRoot().getResources().getString(2131951857));
-         this.sortBinding.setAddressType(1);
+         this.selectedBilling.setTitle(this.getRoot().getResources().getString(2131951705));
+         this.selectedBilling.setAddressType(2);
+         this.selectedShipping.setTitle(this.getRoot().getResources().getString(2131951857));
+         this.selectedShipping.setAddressType(1);
       }
 
       if ((flags & 0xa1L) != 0L) {
-         this.filterBinding.setAddress(billingAddress);
+         this.selectedBilling.setAddress(billingAddress);
       }
 
       // Mask 0xa0 passes a new view model to both included bindings.
       if ((flags & 0xa0L) != 0L) {
-         this.filterBinding.setViewModel(viewModel);
-         this.sortBinding.setViewModel(viewModel);
+         this.selectedBilling.setViewModel(viewModel);
+         this.selectedShipping.setViewModel(viewModel);
       }
 
       if ((flags & 0xb0L) != 0L) {
-         this.sortBinding.setAddress(deliveryAddress);
+         this.selectedShipping.setAddress(deliveryAddress);
       }
 
       if (itemChanged != 0L) {
-         TextViewBindingAdapter.setText(this.priceText, priceString);
+         TextViewBindingAdapter.setText(this.summaryInfo, priceString);
       }
 
       // The included bindings run now, so the values just pushed into them reach their views in
       // this same pass.
-      ViewDataBinding.executeBindingsOn(this.sortBinding);
-      ViewDataBinding.executeBindingsOn(this.filterBinding);
+      ViewDataBinding.executeBindingsOn(this.selectedShipping);
+      ViewDataBinding.executeBindingsOn(this.selectedBilling);
    }
 
    /**
@@ -262,11 +262,11 @@ public final class DeliveryAddressBinding2 extends AbstractDeliveryBinding {
          }
       }
 
-      if (this.sortBinding.hasPendingBindings()) {
+      if (this.selectedShipping.hasPendingBindings()) {
          return true;
       }
 
-      if (this.filterBinding.hasPendingBindings()) {
+      if (this.selectedBilling.hasPendingBindings()) {
          return true;
       }
 
@@ -282,8 +282,8 @@ public final class DeliveryAddressBinding2 extends AbstractDeliveryBinding {
          this.dirtyFlags = 128L;
       }
 
-      this.sortBinding.invalidateAll();
-      this.filterBinding.invalidateAll();
+      this.selectedShipping.invalidateAll();
+      this.selectedBilling.invalidateAll();
       this.requestRebind();
    }
 
@@ -377,8 +377,8 @@ public final class DeliveryAddressBinding2 extends AbstractDeliveryBinding {
    @Override
    public final void setLifecycleOwner(@Nullable LifecycleOwner owner) {
       super.setLifecycleOwner(owner);
-      this.sortBinding.setLifecycleOwner(owner);
-      this.filterBinding.setLifecycleOwner(owner);
+      this.selectedShipping.setLifecycleOwner(owner);
+      this.selectedBilling.setLifecycleOwner(owner);
    }
 
    /**

@@ -153,7 +153,7 @@ public final class DeliveryDialogBinding extends FastDeliveryDialogBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.selectedCityData
-                        viewModelSelectedCityData1 = viewModel.selectedCityData;
+                        viewModelSelectedCityData1 = viewModel.getSelectedCityData();
                     }
                     // This is called even with null, so a LiveData from a previous view model
                     // stops being observed.
@@ -178,7 +178,7 @@ public final class DeliveryDialogBinding extends FastDeliveryDialogBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.districtsData
-                        viewModelDistrictsData1 = viewModel.districtsData;
+                        viewModelDistrictsData1 = viewModel.getDistrictsData();
                     }
                     updateLiveDataRegistration(1, viewModelDistrictsData1);
 

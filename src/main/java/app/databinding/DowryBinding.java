@@ -29,7 +29,7 @@ public abstract class DowryBinding extends ViewDataBinding {
   public final EmptyView emptyView;
 
   @NonNull
-  public final RecyclerView list;
+  public final RecyclerView rvItems;
 
   @NonNull
   public final AppCompatTextView footerText;
@@ -44,14 +44,14 @@ public abstract class DowryBinding extends ViewDataBinding {
   public DowryPrice uiState;
 
   public DowryBinding(Object _bindingComponent, View _root, AppCompatTextView titleText,
-      AppCompatTextView subtitleText, EmptyView emptyView, RecyclerView list,
+      AppCompatTextView subtitleText, EmptyView emptyView, RecyclerView rvItems,
       AppCompatTextView footerText, AppCompatTextView totalText) {
     // Zero observed fields: the two bound objects are read only when their setters run.
     super(_bindingComponent, _root, 0);
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.emptyView = emptyView;
-    this.list = list;
+    this.rvItems = rvItems;
     this.footerText = footerText;
     this.totalText = totalText;
   }

@@ -52,11 +52,11 @@ public final class FastDeliveryLocationBindingImpl extends LandingBinding {
         (android.widget.TextView) bindings[1], (androidx.appcompat.widget.AppCompatTextView) bindings[3],
         (android.widget.TextView) bindings[8]);
     // initialize components
-    this.rootLayout.setTag(null);
+    this.recyclerViewLayout.setTag(null);
     // Tags are cleared once the views are mapped so the binding markers do not stay on the views.
     this.recyclerView.setTag(null);
-    this.searchInput.setTag(null);
-    this.textView3.setTag(null);
+    this.countText.setTag(null);
+    this.loadingView.setTag(null);
     setRootTag(root);
     // Sets the full-rebind bit so the first pass binds everything.
     invalidateAll();
@@ -88,7 +88,7 @@ public final class FastDeliveryLocationBindingImpl extends LandingBinding {
     // Each id must match the one passed to notifyPropertyChanged in its setter; an unknown id
     // returns false.
     if (36 == variableId) {
-      setLocationCallback((net.galviza.client.karacaeu.ui.dialog.FastDeliveryLocationDialog.DeliveryLocationListener) variable);
+      setLocationCallback((net.galviza.client.karacaeu.ui.dialog.FastDeliveryLocationDialog.FastDeliveryStatus) variable);
     }
     else if (105 == variableId) {
       setViewModel((net.galviza.client.karacaeu.ui.landing.LandingViewModel) variable);
@@ -103,7 +103,7 @@ public final class FastDeliveryLocationBindingImpl extends LandingBinding {
   }
 
   @Override
-  public final void setLocationCallback(@Nullable net.galviza.client.karacaeu.ui.dialog.FastDeliveryLocationDialog.DeliveryLocationListener LocationCallback) {
+  public final void setLocationCallback(@Nullable net.galviza.client.karacaeu.ui.dialog.FastDeliveryLocationDialog.FastDeliveryStatus LocationCallback) {
   }
   @Override
   public final void setViewModel(@Nullable net.galviza.client.karacaeu.ui.landing.LandingViewModel ViewModel) {
@@ -167,7 +167,7 @@ public final class FastDeliveryLocationBindingImpl extends LandingBinding {
 
         if (viewModel != null) {
           // read viewModel.loading
-          viewModelLoading = viewModel.loading;
+          viewModelLoading = viewModel.getLoading();
         }
         // Slot 0 is the one onFieldChange case 0 handles; it is called even with null so a
         // replaced viewModel stops feeding changes.
@@ -199,23 +199,23 @@ public final class FastDeliveryLocationBindingImpl extends LandingBinding {
         }
         if (productsearchMsgsPaginationLandingDataPagination != null) {
           // read landingData.pagination.getCount()
-          landingDataPaginationCount = productsearchMsgsPaginationLandingDataPagination.getCount();
+          landingDataPaginationCount = productsearchMsgsPaginationLandingDataPagination.getTotalResults();
         }
 
 
         // Missing landingData or pagination leaves the count at 0, so null landingData formats the
         // text with 0.
-        javaLangStringTextViewAndroidStringFoundPlacesMCountText1 = searchInput.getResources().getString(2131952344, landingDataPaginationCount);
+        javaLangStringTextViewAndroidStringFoundPlacesMCountText1 = countText.getResources().getString(2131952344, landingDataPaginationCount);
     }
     if ((dirtyFlags & 0x18L) != 0) {
 
       net.galviza.client.karacaeu.base.binding.BindingAdapterKt.bindVisibility(this.recyclerView, !landingDataProductsIsEmpty);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchInput, javaLangStringTextViewAndroidStringFoundPlacesMCountText1);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, javaLangStringTextViewAndroidStringFoundPlacesMCountText1);
     }
     if ((dirtyFlags & 0x15L) != 0) {
 
       // The value is null when there is no viewModel or the LiveData holds no value yet.
-      net.galviza.client.karacaeu.base.binding.BindingAdapterKt.bindVisibility(this.textView3, viewModelLoadingGetValue);
+      net.galviza.client.karacaeu.base.binding.BindingAdapterKt.bindVisibility(this.loadingView, viewModelLoadingGetValue);
     }
   }
 }

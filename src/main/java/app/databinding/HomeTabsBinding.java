@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 
 import app.catalog.Product;
-import app.wishlist.WishlistHelper;
+import wishlist.WishlistHelper;
 
 public abstract class HomeTabsBinding extends ViewDataBinding {
     @NonNull

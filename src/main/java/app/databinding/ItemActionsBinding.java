@@ -17,26 +17,31 @@ public abstract class ItemActionsBinding extends ViewDataBinding {
      */
     public abstract void setRatingInfo(@Nullable app.catalog.Product ratingInfo);
 
+    @Nullable
+    public app.catalog.Product getRatingInfo() {
+        return mItem;
+    }
+
     @Bindable
     public app.catalog.Product mItem;
 
     public ItemActionsBinding(Object _bindingComponent, View _root
-        , @androidx.annotation.NonNull androidx.appcompat.widget.AppCompatImageButton closeButton, @androidx.annotation.NonNull android.widget.TextView titleText, @androidx.annotation.NonNull android.widget.TextView subtitleText
-        , @androidx.annotation.NonNull androidx.appcompat.widget.AppCompatTextView countText, @androidx.annotation.NonNull android.widget.TextView priceText, @androidx.annotation.NonNull androidx.appcompat.widget.AppCompatTextView actionText
+        , @androidx.annotation.NonNull androidx.appcompat.widget.AppCompatImageButton imageFav, @androidx.annotation.NonNull android.widget.TextView titleText, @androidx.annotation.NonNull android.widget.TextView subtitleText
+        , @androidx.annotation.NonNull androidx.appcompat.widget.AppCompatTextView countText, @androidx.annotation.NonNull android.widget.TextView priceText, @androidx.annotation.NonNull androidx.appcompat.widget.AppCompatTextView textAddToBasket
         , @androidx.annotation.NonNull android.widget.TextView footerText) {
         // 0 local field ids are reserved, so no value here is registered for change observation.
         // The seven views are non-null and fixed at construction.
         super(_bindingComponent, _root, 0);
-        this.closeButton = closeButton;
+        this.imageFav = imageFav;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.countText = countText;
         this.priceText = priceText;
-        this.actionText = actionText;
+        this.textAddToBasket = textAddToBasket;
         this.footerText = footerText;
     }
     @androidx.annotation.NonNull
-    public final androidx.appcompat.widget.AppCompatImageButton closeButton;
+    public final androidx.appcompat.widget.AppCompatImageButton imageFav;
     @androidx.annotation.NonNull
     public final android.widget.TextView titleText;
     @androidx.annotation.NonNull
@@ -46,7 +51,7 @@ public abstract class ItemActionsBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
     public final android.widget.TextView priceText;
     @androidx.annotation.NonNull
-    public final androidx.appcompat.widget.AppCompatTextView actionText;
+    public final androidx.appcompat.widget.AppCompatTextView textAddToBasket;
     @androidx.annotation.NonNull
     public final android.widget.TextView footerText;
 }

@@ -114,9 +114,9 @@ public final class ItemDetailBinding3 extends DetailBindingBase {
           // read info.imagesJoined
           infoImagesJoined = info.getImagesJoined();
           // read info.hasDiscount
-          infoHasDiscount = info.getHasDiscount();
+          infoHasDiscount = info.hasDiscount();
           // read info.name
-          infoName = info.getName();
+          infoName = info.getTitle();
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import app.model.DisplayItem;
+import app.model.ConsignmentEntry;
 
 /**
  * Base of ProductCardBinding4: the views it finds and the variables it binds.
@@ -31,7 +31,7 @@ public abstract class ItemOrderDetailBinding extends ViewDataBinding {
   @NonNull
   public final TextView textView3;
   @Bindable
-  public DisplayItem product;
+  public ConsignmentEntry product;
 
   public ItemOrderDetailBinding(Object bindingComponent, View root, AppCompatButton button, AppCompatButton newTotal, CardView oldTotal, TextView textView, TextView textView5, TextView textView4, TextView textView2, TextView textView3) {
     super(bindingComponent, root, 0);
@@ -45,5 +45,5 @@ public abstract class ItemOrderDetailBinding extends ViewDataBinding {
     this.textView3 = textView3;
   }
 
-  public abstract void setProduct(@Nullable DisplayItem product);
+  public abstract void setProduct(@Nullable ConsignmentEntry product);
 }

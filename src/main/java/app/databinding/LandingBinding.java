@@ -20,7 +20,7 @@ public abstract class LandingBinding extends ViewDataBinding {
 
     public abstract void setLandingData(@Nullable productsearch.ProductListResponse landingData);
 
-    public abstract void setLocationCallback(@Nullable net.galviza.client.karacaeu.ui.dialog.FastDeliveryLocationDialog.DeliveryCallback deliveryCallback);
+    public abstract void setLocationCallback(@Nullable net.galviza.client.karacaeu.ui.dialog.FastDeliveryLocationDialog.FastDeliveryStatus deliveryCallback);
 
     @Bindable
     public net.galviza.client.karacaeu.ui.landing.LandingViewModel mViewModel;
@@ -30,7 +30,7 @@ public abstract class LandingBinding extends ViewDataBinding {
     public LandingBinding(Object _bindingComponent, View _root
         , @androidx.annotation.NonNull androidx.coordinatorlayout.widget.CoordinatorLayout recyclerViewLayout, @androidx.annotation.NonNull androidx.appcompat.widget.LinearLayoutCompat filterLayout, @androidx.annotation.NonNull androidx.appcompat.widget.AppCompatImageView cityIcon
         , @androidx.annotation.NonNull androidx.recyclerview.widget.RecyclerView recyclerView, @androidx.annotation.NonNull androidx.appcompat.widget.AppCompatTextView titleText, @androidx.annotation.NonNull androidx.appcompat.widget.AppCompatTextView subtitleText
-        , @androidx.annotation.NonNull android.widget.TextView countText, @androidx.annotation.NonNull androidx.appcompat.widget.AppCompatTextView actionText, @androidx.annotation.NonNull android.widget.TextView emptyText) {
+        , @androidx.annotation.NonNull android.widget.TextView countText, @androidx.annotation.NonNull androidx.appcompat.widget.AppCompatTextView loadingView, @androidx.annotation.NonNull android.widget.TextView emptyText) {
         // 1 reserves a single observable local field, so only local id 0 can be registered for
         // change tracking.
         super(_bindingComponent, _root, 1);
@@ -41,7 +41,7 @@ public abstract class LandingBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.countText = countText;
-        this.actionText = actionText;
+        this.loadingView = loadingView;
         this.emptyText = emptyText;
     }
     @androidx.annotation.NonNull
@@ -59,7 +59,7 @@ public abstract class LandingBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
     public final android.widget.TextView countText;
     @androidx.annotation.NonNull
-    public final androidx.appcompat.widget.AppCompatTextView actionText;
+    public final androidx.appcompat.widget.AppCompatTextView loadingView;
     @androidx.annotation.NonNull
     public final android.widget.TextView emptyText;
 }

@@ -167,7 +167,7 @@ public final class OrderCancelBinding2 extends OrderCancelBinding {
         LiveData<Boolean> viewModelLoading = null;
         if (viewModel != null) {
             // read viewModel.loading
-            viewModelLoading = viewModel.loading;
+            viewModelLoading = viewModel.getLoading();
         }
         // Registering under field 0 routes later loading changes back through onFieldChange.
         // safeUnbox then turns a missing model, missing LiveData or null value into false.

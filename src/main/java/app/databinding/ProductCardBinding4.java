@@ -8,7 +8,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import java.util.List;
 
 import app.catalog.Product;
-import app.model.DisplayItem;
+import app.model.ConsignmentEntry;
 import app.model.OrderEntry;
 import net.galviza.client.karacaeu.R;
 import net.galviza.client.karacaeu.base.binding.BindingAdapterKt;
@@ -96,7 +96,7 @@ public final class ProductCardBinding4 extends ItemOrderDetailBinding {
         boolean variableSet = true;
         // 68 must match the id used in setProduct's notifyPropertyChanged.
         if (68 == variableId) {
-            setProduct((DisplayItem) variable);
+            setProduct((ConsignmentEntry) variable);
         }
         else {
             variableSet = false;
@@ -105,7 +105,7 @@ public final class ProductCardBinding4 extends ItemOrderDetailBinding {
     }
 
     @Override
-    public final void setProduct(@Nullable DisplayItem Product) {
+    public final void setProduct(@Nullable ConsignmentEntry Product) {
         this.product = Product;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -126,7 +126,7 @@ public final class ProductCardBinding4 extends ItemOrderDetailBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DisplayItem productValue = product;
+        ConsignmentEntry productValue = product;
         // 0x1 marks a new product and 0x2 a full invalidate.
         long changed = dirtyFlags & 0x3L;
         boolean buttonVisible = false;

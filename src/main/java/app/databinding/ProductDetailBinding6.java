@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import app.catalog.Product;
-import app.wishlist.WishlistHelper;
+import wishlist.WishlistHelper;
 import net.galviza.client.karacaeu.ui.productDetail.ProductDetailViewModel;
 
 /**

@@ -20,6 +20,7 @@ import com.google.android.material.tabs.TabLayout;
 import net.galviza.client.karacaeu.ui.dialog.FastDeliveryLocationDialog;
 import net.galviza.client.karacaeu.ui.productList.ProductListViewModel;
 
+import app.config.AppConfig;
 import productsearch.ProductListResponse;
 
 /**
@@ -55,12 +56,17 @@ public abstract class ProductListBinding3 extends ViewDataBinding {
     public final AppCompatTextView countText;
     @NonNull
     public final TextView footerText;
+    @NonNull
+    public final View backButton;
     @Bindable
     public ProductListViewModel viewModel;
     @Bindable
     public ProductListResponse handler;
     @Bindable
-    public FastDeliveryLocationDialog.DeliveryLocationListener deliveryLocationListener;
+    public FastDeliveryLocationDialog.FastDeliveryStatus deliveryLocationListener;
+    /** Set by the screen; no view reads it. */
+    @Bindable
+    public AppConfig appConfig;
 
     /**
      * Parameter order differs from the field order: coordinator first, then checkBox, container
@@ -71,7 +77,7 @@ public abstract class ProductListBinding3 extends ViewDataBinding {
                                AppCompatImageView imageView, RecyclerView productRecycler, RecyclerView categoryRecycler,
                                TabLayout tabs, AppCompatTextView titleText,
                                AppCompatTextView subtitleText, TextView emptyText, AppCompatTextView priceText,
-                               AppCompatTextView countText, TextView footerText) {
+                               AppCompatTextView countText, TextView footerText, View backButton) {
         // The last argument is the number of observable local fields this binding tracks, which is
         // one here.
         super(_bindingComponent, _root, 1);
@@ -89,6 +95,7 @@ public abstract class ProductListBinding3 extends ViewDataBinding {
         this.priceText = priceText;
         this.countText = countText;
         this.footerText = footerText;
+        this.backButton = backButton;
     }
 
     public abstract void setViewModel(@Nullable ProductListViewModel viewModel);
@@ -96,5 +103,5 @@ public abstract class ProductListBinding3 extends ViewDataBinding {
     public abstract void setHandler(@Nullable ProductListResponse handler);
 
     public abstract void setDeliveryLocationListener(
-            @Nullable FastDeliveryLocationDialog.DeliveryLocationListener deliveryLocationListener);
+            @Nullable FastDeliveryLocationDialog.FastDeliveryStatus deliveryLocationListener);
 }

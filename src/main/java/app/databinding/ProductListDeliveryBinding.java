@@ -63,18 +63,19 @@ public final class ProductListDeliveryBinding extends app.databinding.ProductLis
             , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (android.widget.TextView) bindings[15]
+            , (View) bindings[8]
             );
         this.checkBox.setTag(null);
         this.container.setTag(null);
-        this.coordinatorLayout.setTag(null);
+        this.coordinator.setTag(null);
         // This view has no field in the superclass, so this class keeps its own reference from
         // slot 4.
         this.mboundView4 = (androidx.appcompat.widget.AppCompatTextView) bindings[4];
         this.mboundView4.setTag(null);
         this.productRecycler.setTag(null);
-        this.productText.setTag(null);
+        this.emptyText.setTag(null);
         this.priceText.setTag(null);
-        this.title.setTag(null);
+        this.countText.setTag(null);
         setRootTag(root);
         // Schedules the first full bind. Until it runs, no view shows the variables.
         invalidateAll();
@@ -106,7 +107,7 @@ public final class ProductListDeliveryBinding extends app.databinding.ProductLis
         boolean variableSet = true;
         // 36: deliveryLocationListener, 105: viewModel, 76: handler
         if (36 == variableId) {
-            setDeliveryLocationListener((FastDeliveryLocationDialog.DeliveryLocationListener) variable);
+            setDeliveryLocationListener((FastDeliveryLocationDialog.FastDeliveryStatus) variable);
         }
         else if (105 == variableId) {
             setViewModel((ProductListViewModel) variable);
@@ -121,7 +122,7 @@ public final class ProductListDeliveryBinding extends app.databinding.ProductLis
     }
 
     @Override
-    public final void setDeliveryLocationListener(@Nullable FastDeliveryLocationDialog.DeliveryLocationListener DeliveryLocationListener) {
+    public final void setDeliveryLocationListener(@Nullable FastDeliveryLocationDialog.FastDeliveryStatus DeliveryLocationListener) {
         this.deliveryLocationListener = DeliveryLocationListener;
         synchronized(this) {
             // The dirty bit is set under the lock before the rebind is requested, so the next
@@ -180,7 +181,7 @@ public final class ProductListDeliveryBinding extends app.databinding.ProductLis
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FastDeliveryLocationDialog.DeliveryLocationListener deliveryLocationListener = this.deliveryLocationListener;
+        FastDeliveryLocationDialog.FastDeliveryStatus deliveryLocationListener = this.deliveryLocationListener;
         ProductListViewModel viewModel = this.viewModel;
         ProductListResponse handler = this.handler;
         boolean deliveryLocationListenerIsEnable = false;
@@ -190,8 +191,8 @@ public final class ProductListDeliveryBinding extends app.databinding.ProductLis
         if ((dirtyFlags & 0x12L) != 0) {
 
                 if (deliveryLocationListener != null) {
-                    deliveryLocationListenerIsEnable = deliveryLocationListener.isEnable;
-                    deliveryLocationListenerConfigEnabled = deliveryLocationListener.configEnabled;
+                    deliveryLocationListenerIsEnable = deliveryLocationListener.isEnable();
+                    deliveryLocationListenerConfigEnabled = deliveryLocationListener.getConfigEnabled();
                 }
 
                 // 0x40 makes the city and district text get built below. A disabled listener takes
@@ -210,7 +211,7 @@ public final class ProductListDeliveryBinding extends app.databinding.ProductLis
                 LiveData<Boolean> viewModelCarpetFlagLiveData = null;
 
                 if (viewModel != null) {
-                    viewModelCarpetFlagLiveData = viewModel.carpetFlagLiveData;
+                    viewModelCarpetFlagLiveData = viewModel.getCarpetFlagLiveData();
                 }
                 // Re-registers field 0 with the current LiveData, so swapping the view model stops
                 // observing the old one. A null value leaves nothing observed.
@@ -234,22 +235,22 @@ public final class ProductListDeliveryBinding extends app.databinding.ProductLis
 
                 // A missing pagination counts as total 0. For example, total 25 is formatted into
                 // the result string as 25.
-                int handlerPaginationTotal = handlerPagination != null ? handlerPagination.getTotal() : 0;
+                int handlerPaginationTotal = handlerPagination != null ? handlerPagination.getTotalResults() : 0;
                 // A null product list counts as non-empty. The recycler then stays visible when
                 // the handler or its list is null.
                 boolean handlerProductsIsEmpty = handlerProducts != null ? handlerProducts.isEmpty() : false;
-                handlerResultText = productText.getResources().getString(2131952344, Integer.valueOf(handlerPaginationTotal));
+                handlerResultText = emptyText.getResources().getString(2131952344, Integer.valueOf(handlerPaginationTotal));
                 handlerHasProducts = !handlerProductsIsEmpty;
         }
 
         // "city - district", only when both names are present
         String deliveryLocationText = null;
         if ((dirtyFlags & 0x40L) != 0 && deliveryLocationListener != null) {
-                String cityName = deliveryLocationListener.cityName;
+                String cityName = deliveryLocationListener.getCityName();
                 if (cityName != null && cityName.length() != 0) {
-                    String districtName = deliveryLocationListener.districtName;
+                    String districtName = deliveryLocationListener.getDistrictName();
                     if (districtName != null && districtName.length() != 0) {
-                        deliveryLocationText = deliveryLocationListener.cityName + " - " + deliveryLocationListener.districtName;
+                        deliveryLocationText = deliveryLocationListener.getCityName() + " - " + deliveryLocationListener.getDistrictName();
                     }
                 }
         }
@@ -258,13 +259,13 @@ public final class ProductListDeliveryBinding extends app.databinding.ProductLis
         if ((dirtyFlags & 0x12L) != 0) {
                 // When disabled, the title shows a fixed string. When enabled with a blank city or
                 // district, the title text is null.
-                deliveryText = !deliveryLocationListenerIsEnable ? title.getResources().getString(2131952012) : deliveryLocationText;
+                deliveryText = !deliveryLocationListenerIsEnable ? countText.getResources().getString(2131952012) : deliveryLocationText;
         }
         if ((dirtyFlags & 0x12L) != 0) {
             BindingAdapterKt.bindVisibility(this.checkBox, deliveryLocationListenerIsEnable);
             BindingAdapterKt.bindVisibility(this.container, deliveryLocationListenerConfigEnabled);
             BindingAdapterKt.bindVisibility(this.mboundView4, deliveryLocationListenerIsEnable);
-            TextViewBindingAdapter.setText(this.title, deliveryText);
+            TextViewBindingAdapter.setText(this.countText, deliveryText);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // The underline is applied only on a full invalidation, not on each variable change.
@@ -272,7 +273,7 @@ public final class ProductListDeliveryBinding extends app.databinding.ProductLis
         }
         if ((dirtyFlags & 0x18L) != 0) {
             BindingAdapterKt.bindVisibility(this.productRecycler, handlerHasProducts);
-            TextViewBindingAdapter.setText(this.productText, handlerResultText);
+            TextViewBindingAdapter.setText(this.emptyText, handlerResultText);
         }
         if ((dirtyFlags & 0x15L) != 0) {
             // The value can be null before the LiveData has emitted, and it is passed on

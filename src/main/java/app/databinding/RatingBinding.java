@@ -194,9 +194,9 @@ public final class RatingBinding extends RecyclerListBinding {
 
                 if (productModel != null) {
                     // read productModel.getReviewCount()
-                    productModelReviewCount = productModel.getReviewCount();
+                    productModelReviewCount = productModel.getNumberOfReviews();
                     // read productModel.getRating()
-                    productModelRating1 = productModel.getRating();
+                    productModelRating1 = productModel.getAverageRating();
                 }
 
 

@@ -62,7 +62,7 @@ public final class RatingBinding2 extends TwoListButtonsBinding {
     private RatingBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // The super constructor receives slots 7, 9, 12 and 10 in that order.
         super(bindingComponent, root, (AppCompatButton) bindings[7], (AppCompatButton) bindings[9], (RecyclerView) bindings[12], (RecyclerView) bindings[10]);
-        this.buttonAllQuestions.setTag((Object) null);
+        this.positiveButton.setTag((Object) null);
         ((NestedScrollView) bindings[0]).setTag((Object) null);
         this.star1 = (ImageView) bindings[1];
         this.star1.setTag((Object) null);
@@ -188,7 +188,7 @@ public final class RatingBinding2 extends TwoListButtonsBinding {
         // A null count uses the fixed " (0)" suffix instead of reviewCountText.
         String ratingText2 = dirtyBits2 != 0L ? androidx.core.graphics.a_2.e(rating, !productHeaderNumberOfReviewsNotNull ? " (0)" : reviewCountText) : null;
         if (dirtyBits2 != 0L) {
-            BindingAdapterKt.bindVisibility(this.buttonAllQuestions, productHeaderNumberOfReviewsGreaterThan6);
+            BindingAdapterKt.bindVisibility(this.positiveButton, productHeaderNumberOfReviewsGreaterThan6);
             ImageViewBindingAdapter.setImageDrawable(this.star1, star1Drawable);
             ImageViewBindingAdapter.setImageDrawable(this.star2, star2Drawable);
             ImageViewBindingAdapter.setImageDrawable(this.star3, star3Drawable);

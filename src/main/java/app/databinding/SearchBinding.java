@@ -69,11 +69,11 @@ public final class SearchBinding extends SearchFragmentBinding {
 
    // Receives the views found once by mapBindings
    private SearchBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
-      super(bindingComponent, root, (AppCompatButton) bindings[24], (AppCompatEditText) bindings[6], (AppCompatImageView) bindings[13], (AppCompatImageView) bindings[16], (AppCompatImageView) bindings[10], (ContentBinding) bindings[3], (ContentBinding) bindings[4], (NestedScrollView) bindings[8], (ProgressBar) bindings[23], (RecyclerView) bindings[21], (RecyclerView) bindings[19], (RecyclerView) bindings[22], (AppCompatTextView) bindings[14], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[18], (AppCompatTextView) bindings[17], (AppCompatTextView) bindings[11]);
+      super(bindingComponent, root, (AppCompatButton) bindings[24], (AppCompatEditText) bindings[6], (AppCompatImageView) bindings[13], (AppCompatImageView) bindings[16], (AppCompatImageView) bindings[10], (ItemHeaderBinding) bindings[3], (ItemHeaderBinding) bindings[4], (NestedScrollView) bindings[8], (ProgressBar) bindings[23], (RecyclerView) bindings[21], (RecyclerView) bindings[19], (RecyclerView) bindings[22], (AppCompatTextView) bindings[14], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[18], (AppCompatTextView) bindings[17], (AppCompatTextView) bindings[11], (AppCompatImageView) bindings[5], (ConstraintLayout) bindings[1]);
       // Registers the included bindings as children of this binding, so their rebinds run through
       // it.
-      setContainedBinding(firstRecommendedList);
-      setContainedBinding(secondRecommendedList);
+      setContainedBinding(includeLastSeen);
+      setContainedBinding(includeAdvice);
       ((ConstraintLayout) bindings[0]).setTag(null);
       ((ConstraintLayout) bindings[1]).setTag(null);
       // groupView, at slot 2, is the only view bound directly.
@@ -118,8 +118,8 @@ public final class SearchBinding extends SearchFragmentBinding {
    }
 
    @Override
-   public final void setSearchViewModel(@Nullable SearchViewModel searchViewModel) {
-      this.searchViewModel = searchViewModel;
+   public final void setViewModel(@Nullable SearchViewModel viewModel) {
+      this.viewModel = viewModel;
       synchronized (this) {
          dirtyFlags |= 8L;
       }
@@ -134,14 +134,14 @@ public final class SearchBinding extends SearchFragmentBinding {
          dirtyFlags = this.dirtyFlags;
          this.dirtyFlags = 0L;
       }
-      SearchViewModel searchViewModel = this.searchViewModel;
+      SearchViewModel viewModel = this.viewModel;
       // 28 is bit 4 (emptyQuery), bit 8 (view model) and bit 16 (full rebind) together.
       long queryDirty = dirtyFlags & 28L;
       int groupVisibility = 0;
       if (queryDirty != 0L) {
          LiveData emptyQuery;
-         if (searchViewModel != null) {
-            emptyQuery = searchViewModel.emptyQuery;
+         if (viewModel != null) {
+            emptyQuery = viewModel.getEmptyQuery();
          } else {
             emptyQuery = null;
          }
@@ -162,18 +162,18 @@ public final class SearchBinding extends SearchFragmentBinding {
       if ((dirtyFlags & 16L) != 0L) {
          // The fixed titles and the false loading flag are set only on a full rebind.
          Boolean notLoading = Boolean.FALSE;
-         firstRecommendedList.setLoading(notLoading);
-         firstRecommendedList.setTitle(getRoot().getResources().getString(2131952141));
-         secondRecommendedList.setLoading(notLoading);
-         secondRecommendedList.setTitle(getRoot().getResources().getString(2131951670));
+         includeLastSeen.setLoading(notLoading);
+         includeLastSeen.setTitle(getRoot().getResources().getString(2131952141));
+         includeAdvice.setLoading(notLoading);
+         includeAdvice.setTitle(getRoot().getResources().getString(2131951670));
       }
       if ((dirtyFlags & 28L) != 0L) {
          this.groupView.setVisibility(groupVisibility);
       }
       // Runs the included lists' pending bindings in the same pass, including the values set
       // above.
-      ViewDataBinding.executeBindingsOn(firstRecommendedList);
-      ViewDataBinding.executeBindingsOn(secondRecommendedList);
+      ViewDataBinding.executeBindingsOn(includeLastSeen);
+      ViewDataBinding.executeBindingsOn(includeAdvice);
    }
 
    @Override
@@ -184,10 +184,10 @@ public final class SearchBinding extends SearchFragmentBinding {
          }
       }
       // Also pending when either included list still has work.
-      if (firstRecommendedList.hasPendingBindings()) {
+      if (includeLastSeen.hasPendingBindings()) {
          return true;
       }
-      if (secondRecommendedList.hasPendingBindings()) {
+      if (includeAdvice.hasPendingBindings()) {
          return true;
       }
       return false;
@@ -199,8 +199,8 @@ public final class SearchBinding extends SearchFragmentBinding {
          dirtyFlags = 16L;
       }
       // Invalidates the children too, so a full rebind redraws both lists.
-      firstRecommendedList.invalidateAll();
-      secondRecommendedList.invalidateAll();
+      includeLastSeen.invalidateAll();
+      includeAdvice.invalidateAll();
       requestRebind();
    }
 
@@ -208,15 +208,15 @@ public final class SearchBinding extends SearchFragmentBinding {
    public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
       // Passes the owner down so the included lists observe against the same lifecycle.
       super.setLifecycleOwner(lifecycleOwner);
-      firstRecommendedList.setLifecycleOwner(lifecycleOwner);
-      secondRecommendedList.setLifecycleOwner(lifecycleOwner);
+      includeLastSeen.setLifecycleOwner(lifecycleOwner);
+      includeAdvice.setLifecycleOwner(lifecycleOwner);
    }
 
    @Override
    public final boolean setVariable(int variableId, @Nullable Object variable) {
       // Only variable id 105 is accepted. Any other returns false.
       if (105 == variableId) {
-         setSearchViewModel((SearchViewModel) variable);
+         setViewModel((SearchViewModel) variable);
          return true;
       } else {
          return false;

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
@@ -19,62 +20,68 @@ import net.galviza.client.karacaeu.ui.search.SearchViewModel;
  */
 public abstract class SearchFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatButton view1AB;
+  public final AppCompatButton btnShowAllResult;
   @NonNull
-  public final AppCompatEditText view31B;
+  public final AppCompatEditText etSearch;
   @NonNull
-  public final AppCompatImageView view43A;
+  public final AppCompatImageView ivBarcode;
   @NonNull
-  public final AppCompatImageView view453;
+  public final AppCompatImageView ivSpeech;
   @NonNull
-  public final AppCompatImageView view461;
+  public final AppCompatImageView ivStore;
   @NonNull
-  public final ContentBinding view3;
+  public final ItemHeaderBinding includeLastSeen;
   @NonNull
-  public final ContentBinding view4;
+  public final ItemHeaderBinding includeAdvice;
   @NonNull
-  public final NestedScrollView view57B;
+  public final NestedScrollView nestedScroll;
   @NonNull
-  public final ProgressBar view5AD;
+  public final ProgressBar progressBar;
   @NonNull
-  public final RecyclerView firstRecommendedList;
+  public final RecyclerView rvPopularCategories;
   @NonNull
-  public final RecyclerView secondRecommendedList;
+  public final RecyclerView rvPopularSearches;
   @NonNull
-  public final RecyclerView view625;
+  public final RecyclerView rvSearchResults;
   @NonNull
-  public final AppCompatTextView view7AE;
+  public final AppCompatTextView tvBarcode;
   @NonNull
-  public final AppCompatTextView view7D4;
+  public final AppCompatTextView tvDismiss;
   @NonNull
-  public final AppCompatTextView view800;
+  public final AppCompatTextView tvResultsTitle;
   @NonNull
-  public final AppCompatTextView view816;
+  public final AppCompatTextView tvSpeech;
   @NonNull
-  public final AppCompatTextView view821;
+  public final AppCompatTextView tvStore;
+  @NonNull
+  public final AppCompatImageView ivClearQuery;
+  @NonNull
+  public final ConstraintLayout layoutEmpty;
   @Bindable
-  public SearchViewModel searchViewModel;
+  public SearchViewModel viewModel;
 
-  public SearchFragmentBinding(Object bindingComponent, View root, AppCompatButton view1AB, AppCompatEditText view31B, AppCompatImageView view43A, AppCompatImageView view453, AppCompatImageView view461, ContentBinding view3, ContentBinding view4, NestedScrollView view57B, ProgressBar view5AD, RecyclerView firstRecommendedList, RecyclerView secondRecommendedList, RecyclerView view625, AppCompatTextView view7AE, AppCompatTextView view7D4, AppCompatTextView view800, AppCompatTextView view816, AppCompatTextView view821) {
+  public SearchFragmentBinding(Object bindingComponent, View root, AppCompatButton btnShowAllResult, AppCompatEditText etSearch, AppCompatImageView ivBarcode, AppCompatImageView ivSpeech, AppCompatImageView ivStore, ItemHeaderBinding includeLastSeen, ItemHeaderBinding includeAdvice, NestedScrollView nestedScroll, ProgressBar progressBar, RecyclerView rvPopularCategories, RecyclerView rvPopularSearches, RecyclerView rvSearchResults, AppCompatTextView tvBarcode, AppCompatTextView tvDismiss, AppCompatTextView tvResultsTitle, AppCompatTextView tvSpeech, AppCompatTextView tvStore, AppCompatImageView ivClearQuery, ConstraintLayout layoutEmpty) {
     super(bindingComponent, root, 3);
-    this.view1AB = view1AB;
-    this.view31B = view31B;
-    this.view43A = view43A;
-    this.view453 = view453;
-    this.view461 = view461;
-    this.view3 = view3;
-    this.view4 = view4;
-    this.view57B = view57B;
-    this.view5AD = view5AD;
-    this.firstRecommendedList = firstRecommendedList;
-    this.secondRecommendedList = secondRecommendedList;
-    this.view625 = view625;
-    this.view7AE = view7AE;
-    this.view7D4 = view7D4;
-    this.view800 = view800;
-    this.view816 = view816;
-    this.view821 = view821;
+    this.btnShowAllResult = btnShowAllResult;
+    this.etSearch = etSearch;
+    this.ivBarcode = ivBarcode;
+    this.ivSpeech = ivSpeech;
+    this.ivStore = ivStore;
+    this.includeLastSeen = includeLastSeen;
+    this.includeAdvice = includeAdvice;
+    this.nestedScroll = nestedScroll;
+    this.progressBar = progressBar;
+    this.rvPopularCategories = rvPopularCategories;
+    this.rvPopularSearches = rvPopularSearches;
+    this.rvSearchResults = rvSearchResults;
+    this.tvBarcode = tvBarcode;
+    this.tvDismiss = tvDismiss;
+    this.tvResultsTitle = tvResultsTitle;
+    this.tvSpeech = tvSpeech;
+    this.tvStore = tvStore;
+    this.ivClearQuery = ivClearQuery;
+    this.layoutEmpty = layoutEmpty;
   }
 
-  public abstract void setSearchViewModel(@Nullable SearchViewModel searchViewModel);
+  public abstract void setViewModel(@Nullable SearchViewModel viewModel);
 }

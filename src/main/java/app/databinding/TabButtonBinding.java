@@ -14,20 +14,24 @@ import com.google.android.material.tabs.TabLayout;
  */
 public abstract class TabButtonBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatButton loginButton;
+  public final AppCompatButton buttonNewAddress;
   @NonNull
   public final RecyclerView list;
   @NonNull
-  public final TabLayout tabTitle;
+  public final TabLayout tabs;
   @Bindable
   public boolean selected;
 
-  public TabButtonBinding(Object bindingComponent, View root, AppCompatButton loginButton, RecyclerView list, TabLayout tabTitle) {
+  public TabButtonBinding(Object bindingComponent, View root, AppCompatButton buttonNewAddress, RecyclerView list, TabLayout tabs) {
     super(bindingComponent, root, 0);
-    this.loginButton = loginButton;
+    this.buttonNewAddress = buttonNewAddress;
     this.list = list;
-    this.tabTitle = tabTitle;
+    this.tabs = tabs;
   }
 
-  public abstract void setSelected(@Nullable boolean selected);
+  public boolean getIsEmpty() {
+    return selected;
+  }
+
+  public abstract void setIsEmpty(@Nullable boolean selected);
 }

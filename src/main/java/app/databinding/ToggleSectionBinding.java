@@ -82,7 +82,7 @@ public final class ToggleSectionBinding extends TabButtonBinding {
         // Unboxing throws NullPointerException for null and ClassCastException for a non-Boolean
         // value.
         if (30 == variableId) {
-            setSelected((boolean) variable);
+            setIsEmpty((boolean) variable);
         }
         else {
             variableSet = false;
@@ -91,7 +91,7 @@ public final class ToggleSectionBinding extends TabButtonBinding {
     }
 
     @Override
-    public void setSelected(boolean Selected) {
+    public void setIsEmpty(boolean Selected) {
         this.selected = Selected;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

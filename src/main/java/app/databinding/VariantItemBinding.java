@@ -43,6 +43,11 @@ public final class VariantItemBinding extends ItemActionsBinding {
     public long mDirtyFlags = -1L;
     @NonNull
     public final ImageView imageView;
+    /** The tagged views at slots 3 and 5, under the names executeBindings uses for them. */
+    @NonNull
+    public final TextView textView3;
+    @NonNull
+    public final TextView textView5;
 
     static {
         sViewsWithIds.put(2131362262, 8);
@@ -65,6 +70,8 @@ public final class VariantItemBinding extends ItemActionsBinding {
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.imageView = (ImageView) bindings[1];
+        this.textView3 = (TextView) bindings[3];
+        this.textView5 = (TextView) bindings[5];
         // Clears the tags mapBindings used to locate each view, so the views can carry other tags.
         this.imageView.setTag(null);
         this.titleText.setTag(null);

@@ -149,7 +149,7 @@ public final class FragmentUpdateObserver implements Observer {
                             int i4 = CheckableItemBinding.DEFAULT_STATE;
                             // Inflated with attachToParent false; the row is attached by the
                             // explicit addView after its views are filled in.
-                            CheckableItemBinding checkableItemBindingVar = (CheckableItemBinding) ViewDataBinding.inflateInternal(from, (int) R.layout.checkable_item, linearLayoutCompat, false, DataBindingUtil.getDefaultComponent());
+                            CheckableItemBinding checkableItemBindingVar = (CheckableItemBinding) DataBindingUtil.inflate(from, (int) R.layout.checkable_item, linearLayoutCompat, false);
                             Intrinsics.checkNotNullExpressionValue(checkableItemBindingVar, "inflate(\n               \u2026  false\n                )");
                             checkableItemBindingVar.setModel(productVar);
                             checkableItemBindingVar.titleView.setText(productVar.getNameText());

@@ -113,7 +113,7 @@ class ObserverDispatcher(val host: Any, val kind: Int) : Observer<Any?> {
                     }
                 }
             }
-            6 -> LocaleFragment.render(host as LocaleFragment, value as LocaleViewModel.LocaleState)
+            6 -> (host as LocaleFragment).onAlert(value as LocaleViewModel.LocaleState)
             7 -> {
                 val activity = host as MainNavHostActivity
                 val state = value as MenuItemId

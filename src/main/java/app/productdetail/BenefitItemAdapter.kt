@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
-import databinding.PdpBenefitItemBinding
+import app.databinding.AbstractImageLabelBinding as PdpBenefitItemBinding
 import app.cms.link.LinkComponent
 import net.galviza.client.karacaeu.R
 import net.galviza.client.karacaeu.base.view.adapter.BaseAdapter
@@ -16,7 +16,7 @@ import net.galviza.client.karacaeu.ui.productDetail.ProductDetailFragment
 class BenefitItemAdapter(
     @JvmField val fragment:ProductDetailFragment
 ) :
-    BaseAdapter<LinkComponent, PdpBenefitItemBinding>(R.layout.pdp_benefit_item, false) {
+    BaseAdapter<PdpBenefitItemBinding, LinkComponent>(R.layout.pdp_benefit_item, false) {
 
 
 
@@ -24,14 +24,14 @@ class BenefitItemAdapter(
     override fun bindItem(binding: PdpBenefitItemBinding, item: LinkComponent?, position: Int) {
         if (item == null) return
         binding.image = item
-        val label=binding.text
+        val label=binding.labelText
 
         // Only the first entry keyed by the current language is used; with no match, the label
         // text is not set here.
         var country_value:String?=null
-        val itrName=item.linkName.entryParameters
+        val itrName=item.linkName.entry
         for(name in itrName){
-            if(name.key == fragment.appPreferences.currentLanguage()){
+            if(name.key == fragment.appPreferences.language){
                 country_value=name.value
                 break
             }
@@ -63,7 +63,7 @@ class BenefitItemAdapter(
         }
     }
 
-    override fun createViewHolder(parent: ViewGroup): BaseHolder<PdpBenefitItemBinding> {
+    override fun createViewHolder(parent: ViewGroup): BaseHolder<PdpBenefitItemBinding, LinkComponent> {
         inflater= LayoutInflater.from(parent.context)
         binding= DataBindingUtil.inflate<PdpBenefitItemBinding>(inflater,layoutId,parent,false)
         val deviceWidth = parent.context.resources.displayMetrics.widthPixels
@@ -76,10 +76,10 @@ class BenefitItemAdapter(
         val itemWidth=(deviceWidth-lastOffset-finalOffset)/itemCount
 
         (binding as PdpBenefitItemBinding).root.layoutParams.width= itemWidth
-        return  BaseHolder<PdpBenefitItemBinding>(binding!!,false)
+        return  BaseHolder<PdpBenefitItemBinding, LinkComponent>(binding!!,false)
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseHolder<PdpBenefitItemBinding> {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseHolder<PdpBenefitItemBinding, LinkComponent> {
         return createViewHolder(parent)
     }
 

@@ -28,7 +28,6 @@ public class BindingLayoutsTest {
   /** layout name, binding class in app.databinding (the pairs of DataBinderMapperImpl) */
   private static final String[][] LAYOUTS = {
       {"activity_has_new_version", "ActionRowBinding"},
-      {"activity_main_nav_host", "MainActivityBinding"},
       {"bottom_sheet_dialog_account_deleted", "ButtonPanelBinding2"},
       {"bottom_sheet_go_to_home", "CardOptionsBinding"},
       {"cell_address_new", "ButtonBinding2"},

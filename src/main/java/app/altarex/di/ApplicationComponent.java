@@ -566,11 +566,6 @@ public final class ApplicationComponent extends ViewModelEntryPoint {
     }
 
     @Override
-    public final ActivityRetainedCBuilder savedStateHandleHolder(dagger.hilt.android.internal.managers.SavedStateHandleHolder holder) {
-      return this;
-    }
-
-    @Override
     public final ActivityRetainedCImpl build() {
       return new ActivityRetainedCImpl(singletonComponent);
     }
@@ -788,9 +783,9 @@ public final class ApplicationComponent extends ViewModelEntryPoint {
      * ActivityCImpl.a().
      */
     @Override
-    public final Map<String, Provider<ViewModel>> a() {
+    public final Map<String, Provider<ViewModel>> getHiltViewModelMap() {
       com.google.gson.internal.d.y(46, "expectedSize");
-      ImmutableMap.Builder builder = new ImmutableMap.Builder<>(46);
+      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(46);
       builder.put("net.galviza.client.karacaeu.ui.account.AccountViewModel", accountViewModelProvider);
       builder.put("net.galviza.client.karacaeu.ui.productDetail.AddToBasketDialogViewModel", addToBasketDialogViewModelProvider);
       builder.put("net.galviza.client.karacaeu.ui.basket.address.AddressAddUpdateViewModel", addressAddUpdateViewModelProvider);
@@ -837,7 +832,7 @@ public final class ApplicationComponent extends ViewModelEntryPoint {
       builder.put("net.galviza.client.karacaeu.ui.splash.SplashViewModel", splashViewModelProvider);
       builder.put("net.galviza.client.karacaeu.ui.store.StoreViewModel", storeViewModelProvider);
       builder.put("net.galviza.client.karacaeu.ui.others.contact.touch.TouchFormViewModel", touchFormViewModelProvider);
-      return builder.a();
+      return builder.buildOrThrow();
     }
 
     public static final class ViewModelProvider2<T> implements Provider<T> {
@@ -1072,7 +1067,6 @@ public final class ApplicationComponent extends ViewModelEntryPoint {
           "net.galviza.client.karacaeu.ui.splash.SplashViewModel",
           "net.galviza.client.karacaeu.ui.store.StoreViewModel",
           "net.galviza.client.karacaeu.ui.others.contact.touch.TouchFormViewModel"};
-      int setLimit = ImmutableSet.c;
       Object[] elements = new Object[46];
       elements[0] = "net.galviza.client.karacaeu.ui.account.AccountViewModel";
       elements[1] = "net.galviza.client.karacaeu.ui.productDetail.AddToBasketDialogViewModel";
@@ -1084,10 +1078,10 @@ public final class ApplicationComponent extends ViewModelEntryPoint {
       // throws IndexOutOfBoundsException; any name past the fortieth is silently left out unless
       // 40 and 46 are raised together.
       System.arraycopy(keys, 0, elements, 6, 40);
-      ImmutableSet<String> set = ImmutableSet.k(46, elements);
+      ImmutableSet<String> set = (ImmutableSet) ImmutableSet.copyOf(elements);
       ViewModelCBuilder viewModelBuilder = new ViewModelCBuilder(singletonComponent, activityRetainedComponent);
       // Each call creates a new ViewModelCBuilder tied to this activity's retained component.
-      return new dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory(application, set, viewModelBuilder);
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(application, set, viewModelBuilder);
     }
 
     @Override

@@ -61,10 +61,10 @@ class FragmentObserver(private val fragment: BaseViewModelFragment<*, *>, privat
 
                             val instance = Insider.Instance
                             val voucherCode = basket.appliedVouchers?.firstOrNull()?.voucherCode
-                            val total = InsiderTracker.getAveragePrice(basket)
+                            val total = InsiderTracker.helper.getAveragePrice(basket)
                             // When entries is null, visitCartPage is not called.
                             basket.entries?.map {
-                                InsiderTracker.createVoucherProduct(it, instance, voucherCode ?: "", total)
+                                InsiderTracker.helper.createVoucherProduct(it, instance, voucherCode ?: "", total)
                             }?.toTypedArray()?.let { instance.visitCartPage(it) }
                         } else {
                             f.skipCartEvent = false

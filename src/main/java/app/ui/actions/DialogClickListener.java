@@ -45,10 +45,10 @@ public final class DialogClickListener implements View.OnClickListener {
                 LocaleFragment this$02 = (LocaleFragment) this.target;
                 Currency it2 = (Currency) this.data;
 
-                int localeIndex = LocaleFragment.localeIndex;
+                int localeIndex = LocaleFragment.initialIndex;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 Intrinsics.checkNotNullParameter(it2, "$it");
-                this$02.getViewModel().selectCurrency(it2);
+                this$02.getViewModel().setRegion(it2);
         }
     }
 

@@ -58,7 +58,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 // Both trackers get the adapter position read at click time. This can be
                 // RecyclerView.NO_POSITION (-1) while the row is being removed.
                 EventHelper.events.logSelectPromotion("Home Page Story", this$02.getBindingAdapterPosition(), item5);
-                InsiderTracker.helper.tagSelectPromotion(item5, this$02.getBindingAdapterPosition(), this$02.uid);
+                InsiderTracker.INSTANCE.getHelper().trackPromotionSelect(item5, this$02.getBindingAdapterPosition(), this$02.uid);
 
                 Intrinsics.checkNotNullExpressionValue(view, "it");
                 NavRouter.Navigator.handleCmsLink$default(view, item5.getCmsLink(), this$02.preferences, null, 24);

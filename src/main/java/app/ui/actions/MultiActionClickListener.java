@@ -66,7 +66,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             }
 
-            case 1:
+            case 1: {
                 OptionAdapter.ItemViewHolder this$02 = (OptionAdapter.ItemViewHolder) this.target;
                 Banner item3 = (Banner) this.data;
                 int viewType = OptionAdapter.ItemViewHolder.defaultViewType;
@@ -75,10 +75,11 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // The location logged is the holder's uid, so the same slot is reported under each
                 // list's own location.
                 EventHelper.events.logSelectPromotion(this$02.uid, this$02.getBindingAdapterPosition(), item3);
-                InsiderTracker.helper.tagSelectPromotion(item3, this$02.getBindingAdapterPosition(), this$02.uid);
+                InsiderTracker.INSTANCE.getHelper().trackPromotionSelect(item3, this$02.getBindingAdapterPosition(), this$02.uid);
                 Intrinsics.checkNotNullExpressionValue(view, "it");
                 NavRouter.Navigator.handleCmsLink$default(view, item3.getCmsLink(), this$02.pref, null, 24);
                 return;
+            }
 
             case 2: {
                 ItemListAdapter.ItemViewHolder thiz = (ItemListAdapter.ItemViewHolder) this.target;

@@ -58,7 +58,7 @@ class OptionAdapter(val pref: AppPreferences, val fullWidth: Boolean, val uid: S
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // The parent supplies layout params but does not attach the view, because RecyclerView
         // attaches it itself.
-        val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.getContext()), R.layout.icon_text, parent, false) as IconTextBinding
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.getContext()), R.layout.cell_home_banner, parent, false) as IconTextBinding
         // With fullWidth, the horizontal margins from the layout are dropped so the item spans the
         // parent.
         if (this.fullWidth) {

@@ -22,7 +22,7 @@ import clicks.ViewClickHandler;
 import app.locale.AvailableCountry;
 import app.gamerank.RankRecord;
 import app.ui.listeners2.HtmlHelper;
-import languagesettings.CountrySelection;
+import localeselection.CountrySelection;
 import app.game.LeaderBoardEntryAdapter;
 import app.locale2.Currency;
 import app.locale2.Language;
@@ -161,12 +161,12 @@ public final class ChangeObserver implements Observer {
             default:
                 ChooseLanguageSettingsFragment this$04 = (ChooseLanguageSettingsFragment) this.fragment;
                 CountrySelection countrySelection = (CountrySelection) obj;
-                int i8 = ChooseLanguageSettingsFragment.defaultIndex;
+                int i8 = ChooseLanguageSettingsFragment.DEFAULT_FLAG;
                 ((FragmentChooseLanguageBinding) this$04.getBinding()).setState(countrySelection);
                 // str2 is reused below, first for the country code and then for the shown language
                 // name.
                 String str2 = "";
-                Language language = countrySelection.language;
+                Language language = countrySelection.getLanguage();
                 // Without a selected language ISO code, the device's default language is used.
                 if (language == null || (str2 = language.getIsocode()) == null) {
                     str = Locale.getDefault().getLanguage();
@@ -230,7 +230,7 @@ public final class ChangeObserver implements Observer {
                 fragmentChooseLanguageBinding.doneButton.setText(strings[5]);
                 LayoutInflater from = LayoutInflater.from(fragmentChooseLanguageBinding.llCurrencies.getContext());
                 ((FragmentChooseLanguageBinding) this$04.getBinding()).llCurrencies.removeAllViews();
-                Iterable<Currency> iterable = countrySelection.currencies;
+                Iterable<Currency> iterable = countrySelection.getCurrencies();
                 // A null currency list leaves the container empty.
                 if (iterable != null) {
                     for (Currency currency : iterable) {
@@ -248,14 +248,14 @@ public final class ChangeObserver implements Observer {
                 }
 
                 TextView countryFlagView = ((FragmentChooseLanguageBinding) this$04.getBinding()).countryFlag;
-                AvailableCountry availableCountry = countrySelection.country;
+                AvailableCountry availableCountry = countrySelection.getCountry();
                 // The country name is shown in the chosen locale; for example, "DE" shown in "en"
                 // gives "Germany". Without a country code, a fixed string resource is shown
                 // instead.
                 if ((availableCountry != null ? availableCountry.getIsocode() : null) != null) {
-                    AvailableCountry availableCountry2 = countrySelection.country;
+                    AvailableCountry availableCountry2 = countrySelection.getCountry();
                     if (availableCountry2 == null || (str2 = availableCountry2.getIsocode()) == null) {
-                        str2 = this$04.getAppConfig().getCountryCode();
+                        str2 = this$04.getAppPref().getCountryCode();
                     }
                     string = new Locale("", str2).getDisplayCountry(locale);
                 } else {
@@ -263,11 +263,11 @@ public final class ChangeObserver implements Observer {
                 }
                 countryFlagView.setText(string);
                 TextView languageFlagView = ((FragmentChooseLanguageBinding) this$04.getBinding()).languageFlag;
-                Language language2 = countrySelection.language;
+                Language language2 = countrySelection.getLanguage();
                 if ((language2 != null ? language2.getIsocode() : null) != null) {
-                    Language language3 = countrySelection.language;
+                    Language language3 = countrySelection.getLanguage();
                     if (language3 == null || (str2 = language3.getIsocode()) == null) {
-                        str2 = this$04.getAppConfig().getLanguage();
+                        str2 = this$04.getAppPref().getLanguage();
                     }
                     string = new Locale(str2).getDisplayLanguage(locale);
                     Intrinsics.checkNotNullExpressionValue(string, "Locale(state.language?.i…etDisplayLanguage(locale)");

@@ -88,10 +88,10 @@ public final class ClickHandler implements View.OnClickListener {
             default:
                 ChooseLanguageSettingsFragment this$02 = (ChooseLanguageSettingsFragment) this.owner;
                 Currency currency = (Currency) this.payload;
-                int i5 = ChooseLanguageSettingsFragment.defaultIndex;
+                int i5 = ChooseLanguageSettingsFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 Intrinsics.checkNotNullParameter(currency, "$it");
-                this$02.getViewModel().selectCurrency(currency);
+                this$02.getViewModel().setRegion(currency);
         }
     }
 }

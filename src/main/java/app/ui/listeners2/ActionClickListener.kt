@@ -35,7 +35,7 @@ public final class ActionClickListener(private val target: Any, private val acti
                 // Collapses the basket sheet to its peek height rather than hiding it.
                 BottomSheetBehavior.from((it.binding as BasketBinding).sheetTotals).setState(BottomSheetBehavior.STATE_COLLAPSED)
             }
-            3 -> DeliveryFragment.handleClick(this.target as DeliveryFragment)
+            3 -> DeliveryFragment.toggleTotalsSheet(this.target as DeliveryFragment)
             4 -> (this.target as StringListAdapter.StringViewHolder).let {
                 // A position of -1 means the holder is not bound to an item, so the click is
                 // ignored.

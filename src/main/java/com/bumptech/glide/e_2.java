@@ -12,7 +12,9 @@ import com.afollestad.materialdialogs.WhichButton;
 import com.afollestad.materialdialogs.actions.DialogActionExtKt;
 import com.afollestad.materialdialogs.internal.button.DialogActionButton;
 
+import app.altarex.di.AddressAddUpdateFragmentDirections;
 import app.altarex.di.PlpDirections;
+import net.galviza.client.karacaeu.data.model.addressesEU.AddressEU;
 
 /**
  * Static helpers of the app that the shrinker merged into this class. The navigation factories
@@ -34,6 +36,21 @@ public final class e_2 {
                 (mask & 64) != 0 ? null : query,
                 (mask & 128) != 0 ? "altarexScore" : sortBy,
                 false);
+    }
+
+    /**
+     * Address form directions (action_global_address_add_update_fragment). Mask bits: 1
+     * toolbarTitle, 4 editAddress, 8 onlyShipping, 16 onlyBilling; showSelector and phoneNecessary
+     * keep their defaults (true).
+     */
+    public static NavDirections a(String toolbarTitle, AddressEU editAddress, boolean onlyShipping, boolean onlyBilling, int mask) {
+        return new AddressAddUpdateFragmentDirections(
+                (mask & 1) != 0 ? "Yeni Adres Ekle" : toolbarTitle,
+                true,
+                (mask & 4) != 0 ? null : editAddress,
+                (mask & 8) != 0 ? false : onlyShipping,
+                (mask & 16) != 0 ? false : onlyBilling,
+                true);
     }
 
     /** The dialog's button for the given action. */

@@ -86,7 +86,7 @@ public final class SortOptionAdapter extends BaseAdapter {
         }
         SingleLiveEvent<ProductListViewModel.ViewEvent> singleLiveEvent = this.sortLiveData;
         Intrinsics.checkNotNull(sortOption);
-        singleLiveEvent.setValue(new ProductListViewModel.ViewEvent.SortSelected(sortOption));
+        singleLiveEvent.setValue(new ProductListViewModel.ViewEvent.OnSortSelected(sortOption));
     }
 
     public SortOptionAdapter(

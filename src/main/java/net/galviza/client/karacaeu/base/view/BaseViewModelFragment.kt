@@ -49,7 +49,7 @@ abstract class BaseViewModelFragment<T : ViewDataBinding, V : BaseViewModel> : F
     val altarexPref: KaracaPreferences get() = appPref
     val appPreferences: KaracaPreferences get() = appPref
     private var executeBlock: () -> Unit = { }
-    private var screenName: String? = null
+    @JvmField var screenName: String? = null
     private var inflateOnCreate = true
 
     @get:LayoutRes

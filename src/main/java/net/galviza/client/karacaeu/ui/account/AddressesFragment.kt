@@ -28,8 +28,7 @@ class AddressesFragment : Hilt_AddressesFragment(), TabLayout.OnTabSelectedListe
     override val layoutId: Int
         get() = R.layout.fragment_account_addresses
 
-    override val itemLayoutId: Int
-        get() = R.layout.i_address
+    override fun getListLayoutId(): Int = R.layout.item_address
 
     override val viewModel: AccountViewModel by activityViewModels()
 
@@ -37,15 +36,15 @@ class AddressesFragment : Hilt_AddressesFragment(), TabLayout.OnTabSelectedListe
         var selectedTab = 0
     }
 
-    override fun observeViewModelState() {
+    override fun setUpViewModelStateObservers() {
         viewModel.state2.observe(viewLifecycleOwner, ::onStateChanged)
     }
 
-    override fun bindView(binding: ViewDataBinding, item: Any, position: Int) {
+    override fun onBindItem(binding: ViewDataBinding, item: Any, position: Int) {
         val vb = binding as AddressBindingBase
 
         val addressEU = item as AddressEU
-        vb.address = addressEU
+        vb.setAddress(addressEU)
 
         vb.textRemove.setSafeOnClickListener {
             AltarexAlertDialog.FACTORY.buildAlert(requireContext(), getString(R.string.delete_address_alert_dialog)) {
@@ -60,10 +59,10 @@ class AddressesFragment : Hilt_AddressesFragment(), TabLayout.OnTabSelectedListe
             }.show()
         }
 
-        vb.countryName.text = LocaleViewModel.localizedName(addressEU.country?.isoCode)
+        vb.countryName.text = LocaleViewModel.findCountryName(addressEU.country?.isocode)
     }
 
-    override fun onEditAddress(item: Any, binding: ViewDataBinding) {
+    override fun onItemClicked(item: Any, binding: ViewDataBinding) {
         val address = item as AddressEU
         findNavController().navigate(AddressAddUpdateFragmentDirections(
             getString(R.string.edit_address_title),
@@ -89,7 +88,7 @@ class AddressesFragment : Hilt_AddressesFragment(), TabLayout.OnTabSelectedListe
             if (isShippingTab) it.shippingAddress == true
             else it.billingAddress == true
         }
-        adapter.submitList(addresses)
+        adapter.setItems(addresses ?: emptyList())
 
         binding.isEmpty = adapter.items.isEmpty()
     }
@@ -130,8 +129,11 @@ class AddressesFragment : Hilt_AddressesFragment(), TabLayout.OnTabSelectedListe
                     if (shipping) R.string.add_new_shipping_address_text
                     else R.string.add_new_billig_address_text
                 ),
-                isShippingAddress = shipping,
-                isBillingAddress = !shipping
+                true,
+                null,
+                shipping,
+                !shipping,
+                true
             ))
         }
 
@@ -141,7 +143,7 @@ class AddressesFragment : Hilt_AddressesFragment(), TabLayout.OnTabSelectedListe
         binding.tabs.selectTab(binding.tabs.getTabAt(selectedTab))
     }
 
-    override fun onRetry() {
+    fun onRetry() {
         viewModel.getAddressesEU()
     }
 

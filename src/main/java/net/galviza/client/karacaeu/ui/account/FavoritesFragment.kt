@@ -13,7 +13,8 @@ import app.catalog.Product
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ItemActionsBinding
-import navigation.ProductDetailAction
+import app.altarex.di.ProductDetailDirections
+import app.databinding.ListWithIncludeBinding
 import net.galviza.client.karacaeu.R
 import net.galviza.client.karacaeu.base.extension.observe
 import net.galviza.client.karacaeu.base.view.listener.setSafeOnClickListener
@@ -26,14 +27,12 @@ import net.galviza.client.karacaeu.view.SpaceItemDecoration
 @ToolbarConfig(hasBrandMark = false, backDrawableId = R.drawable.ic_drawer)
 @MenuItemId(menuItemId = R.id.navigation_wishlist)
 @AndroidEntryPoint
-class FavoritesFragment: BaseListFragment<AccountViewModel, ItemActionsBinding>() {
+class FavoritesFragment: Hilt_FavoritesFragment<ListWithIncludeBinding, ItemActionsBinding, Product, AccountViewModel>() {
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_favorites_empty
-    override val listLayoutId: Int
-        get() = R.layout.fragment_favorites
-    override val screenName: String
-        get() = "favoriler"
+    override val layoutId: Int
+        get() = R.layout.fragment_favorite_products
+    override fun getListLayoutId(): Int = R.layout.item_favorite_product
+    override fun getScreenName(): String = "favoriler"
     private val accountViewModel by activityViewModels<AccountViewModel>()
     private val basketViewModel by activityViewModels<BasketViewModel>()
     private val relatedProductsSection by lazy {
@@ -47,7 +46,7 @@ class FavoritesFragment: BaseListFragment<AccountViewModel, ItemActionsBinding>(
         observe(viewLifecycleOwner, viewModel.events, ::onStateChanged)
     }
 
-    override fun bindView(viewBinding: ItemActionsBinding, item: Product, position: Int) {
+    override fun onBindItem(viewBinding: ItemActionsBinding, item: Product, position: Int) {
         viewBinding.ratingInfo = item
         viewBinding.imageFav.setSafeOnClickListener {
             val context = requireContext()
@@ -73,7 +72,7 @@ class FavoritesFragment: BaseListFragment<AccountViewModel, ItemActionsBinding>(
     private fun onStateChanged(state: AccountViewModel.AccountState) {
         if (state is AccountViewModel.AccountState.OnWishlist) {
             state.wishlist.let {
-                adapter.submitList(it)
+                adapter.setItems(it)
                 binding.setLoading(it.isEmpty())
             }
         } else if (state is AccountViewModel.AccountState.OnWishlistRemove) {
@@ -99,7 +98,7 @@ class FavoritesFragment: BaseListFragment<AccountViewModel, ItemActionsBinding>(
             builder.build().show()
             // The basket is reloaded after the add so that the shared basket state shows the new
             // item.
-            basketViewModel.loadBasket(false)
+            basketViewModel.getBasket(false)
         }
     }
 
@@ -117,7 +116,7 @@ class FavoritesFragment: BaseListFragment<AccountViewModel, ItemActionsBinding>(
         }
 
         findNavController().navigate(
-            ProductDetailAction(item.code, null, false, null)
+            ProductDetailDirections(item.code, null, false, null)
         )
     }
 
@@ -133,7 +132,7 @@ class FavoritesFragment: BaseListFragment<AccountViewModel, ItemActionsBinding>(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (requireActivity() as MainNavHostActivity).setToolbarTitle(getString(R.string.my_favorities))
+        (requireActivity() as MainNavHostActivity).setTitle(getString(R.string.my_favorities))
 
         // The favorites are shown in two columns.
         binding.recycler.layoutManager = GridLayoutManager(requireContext(), 2)
@@ -146,7 +145,7 @@ class FavoritesFragment: BaseListFragment<AccountViewModel, ItemActionsBinding>(
             resources.displayMetrics
         ).toInt()
         // The spacing goes on the recommended list, not on the favorites grid.
-        binding.recommendedList.recycler.addItemDecoration(SpaceItemDecoration(spacingInPx))
+        binding.recommendedList.recyclerView.addItemDecoration(SpaceItemDecoration(spacingInPx))
 
         viewModel.getWishlist("FULL")
     }

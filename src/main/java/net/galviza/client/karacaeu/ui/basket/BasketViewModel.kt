@@ -30,6 +30,7 @@ import net.galviza.client.karacaeu.util.recommendation.SeltanorHelper
 import prefs.AppPreferences as KaracaPreferences
 import app.gift.RecommendedProduct
 import java.net.UnknownHostException
+import net.galviza.client.karacaeu.ui.coupon.ApplyCouponAction
 
 class BasketViewModel(
     val dataManager: AltarexDataManager,
@@ -457,6 +458,17 @@ class BasketViewModel(
                     }
                 }
             }.launchIn(viewModelScope)
+    }
+
+    /**
+     * From CouponDefineSheet: a typed code is applied to the cart (POST .../vouchers); the coupon
+     * already on the cart (the sheet's argument) is removed (DELETE .../vouchers/{code}).
+     */
+    fun applyCoupon(code: String?, action: ApplyCouponAction) {
+        when (action) {
+            ApplyCouponAction.COUPON -> addCoupon(dataManager.addCouponEU(code), true, BaseViewModel.RequestType.ACTION)
+            ApplyCouponAction.OLD_COUPON -> clearCoupon(code.orEmpty())
+        }
     }
 
     fun addCoupon(coupon: Flow<Result<AddCouponResponse>>, showLoadingIndicator: Boolean, requestType: BaseViewModel.RequestType) {

@@ -26,14 +26,14 @@ import net.galviza.client.karacaeu.ui.dialog.AltarexAlertDialog
 import net.galviza.client.karacaeu.util.EventHelper
 import app.basket.note.PriceSummaryAdapter
 import toolbar.ToolbarConfig
-import tracking.FacebookTracker
+import analytics.AppEventsHolder as FacebookTracker
 
 @ToolbarConfig
 @AndroidEntryPoint
 class DeliveryFragment : Hilt_DeliveryFragment<AbstractDeliveryBinding, DeliveryViewModel>() {
 
-    override val layoutResId: Int
-        get() = R.layout.abstract_delivery
+    override val layoutId: Int
+        get() = R.layout.fragment_basket_delivery
 
     override val viewModel: DeliveryViewModel
             by navGraphViewModels(R.id.nav_basket) { defaultViewModelProviderFactory }
@@ -75,7 +75,7 @@ class DeliveryFragment : Hilt_DeliveryFragment<AbstractDeliveryBinding, Delivery
         binding.selectedShipping.btnNewAddress.setSafeOnClickListener {
             // Clearing the item before opening the form prevents an earlier address from being
             // carried into a new one.
-            viewModel.item = null
+            viewModel.shippingAddressId = null
             val direction = e_2.a(
                 getString(R.string.add_new_address_text),
                 null,
@@ -86,7 +86,7 @@ class DeliveryFragment : Hilt_DeliveryFragment<AbstractDeliveryBinding, Delivery
             d.Y(this).navigate(direction)
         }
         binding.selectedBilling.btnNewAddress.setSafeOnClickListener {
-            viewModel.billingItem = null
+            viewModel.billingAddressId = null
             val direction = e_2.a(
                 getString(R.string.add_new_billig_address_text),
                 null,
@@ -105,13 +105,13 @@ class DeliveryFragment : Hilt_DeliveryFragment<AbstractDeliveryBinding, Delivery
             val bundle = bundleOf(
                 AppEventsConstants.EVENT_PARAM_CONTENT_TYPE to "basket"
             )
-            bundle.putString(AppEventsConstants.EVENT_PARAM_CONTENT_ID, it.basketId)
+            bundle.putString(AppEventsConstants.EVENT_PARAM_CONTENT_ID, it.code)
             bundle.putString(AppEventsConstants.EVENT_PARAM_CURRENCY,
-                it.price?.currency)
+                it.totalPrice?.currencyIso)
             bundle.putString(AppEventsConstants.EVENT_PARAM_CONTENT, it.content)
             bundle.putInt(
                 AppEventsConstants.EVENT_PARAM_NUM_ITEMS,
-                it.items?.size ?: 0
+                it.entries?.size ?: 0
             )
             FacebookTracker.appEventsLogger?.logEvent(AppEventsConstants.EVENT_NAME_INITIATED_CHECKOUT, bundle)
         }
@@ -126,7 +126,7 @@ class DeliveryFragment : Hilt_DeliveryFragment<AbstractDeliveryBinding, Delivery
         if (deliveryAddress == null) {
             AltarexAlertDialog.newAlert(
                 context = requireContext(),
-                title = getString(R.string.delivery_address_select_error)
+                description = getString(R.string.delivery_address_select_error)
             ) { isCancelable = false }.show()
             return
         }
@@ -140,7 +140,7 @@ class DeliveryFragment : Hilt_DeliveryFragment<AbstractDeliveryBinding, Delivery
         val billingAddress = viewModel.billingAddress.get()
         // The billing required-info check runs only when billingSame is true. Otherwise only the
         // shipping address is checked.
-        if (billingAddress != null && viewModel.billingSame.get() &&
+        if (billingAddress != null && viewModel.loading.get() &&
             SiteConfig.siteType != "eng-site" && billingAddress.requiredInfo
                 .isNullOrEmpty()
         ) {
@@ -152,32 +152,32 @@ class DeliveryFragment : Hilt_DeliveryFragment<AbstractDeliveryBinding, Delivery
         EventHelper.let { helper ->
             BasketViewModel.cachedBasket?.let { cart ->
                 helper.analytics?.let { tracker ->
-                    val bundle = helper.basketBundle(cart)
+                    val bundle = helper.toCartBundle(cart)
                     bundle.putString("shipping_tier", "Standart Teslimat")
                     tracker.logEvent("add_shipping_info", bundleOf(
                         "currency" to "EUR",
-                        "shipping" to cart.items?.firstOrNull()?.product?.shipping,
-                        "value" to cart.totalPrice?.amount,
-                        "items" to cart.items?.map { helper.itemBundle(it) }
+                        "shipping" to cart.entries?.firstOrNull()?.product?.shipping,
+                        "value" to cart.totalPrice?.value,
+                        "items" to cart.entries?.map { helper.toCartLineBundle(it) }
                     ))
                 }
             }
         }
 
-        val shippingId = deliveryAddress.id
-        val billingId = billingAddress?.id
+        val shippingId = deliveryAddress.addressId
+        val billingId = billingAddress?.addressId
         // If both ids are missing, only the shipping error is raised, because shipping is tested
         // first. A null billingAddress also gives a null billingId and so the billing error.
         if (shippingId == null || billingId == null) {
             val message =
                 if (shippingId == null) PaymentViewModel.AddressType.SHIPPING
                 else PaymentViewModel.AddressType.BILLING
-            viewModel.uiEvent.value = DeliveryViewModel.DeliveryEvent.AddressSetError(message)
+            viewModel.uiEvent.value = DeliveryViewModel.DeliveryEvent.OnAddressSetError(message)
         } else {
             // When billingSame is true, Reset is emitted and its observer navigates to payment
             // with the current ids. Otherwise the shipping address is handed to
             // setShippingAndBilling.
-            if (viewModel.billingSame.get()) {
+            if (viewModel.loading.get()) {
                 viewModel.uiEvent.value = DeliveryViewModel.DeliveryEvent.Reset
             } else {
                 viewModel.setShippingAndBilling(viewModel.shippingAddress.get())
@@ -187,7 +187,7 @@ class DeliveryFragment : Hilt_DeliveryFragment<AbstractDeliveryBinding, Delivery
 
     private fun addressInfoError() {
         AltarexAlertDialog.newAlert(requireContext(), getString(R.string.address_edit_missing_fields)) {
-            onPositiveClick = {
+            onAccept = {
                 val action = AddressFormDirection(
                     getString(R.string.address_edit_missing_fields),
                     true,
@@ -278,17 +278,17 @@ class DeliveryFragment : Hilt_DeliveryFragment<AbstractDeliveryBinding, Delivery
             BasketViewModel.cachedBasket?.let {
                 // Null addresses in the cached basket leave the current fields unchanged rather
                 // than clearing them.
-                it.shippingAddress?.let { address -> viewModel.shippingAddress.set(address) }
+                it.deliveryAddress?.let { address -> viewModel.shippingAddress.set(address) }
                 it.billingAddress?.let { address -> viewModel.billingAddress.set(address) }
                 // billingSame becomes true only when the basket has both addresses and their ids
                 // differ. A basket with no billing address, or one billing id equal to the
                 // shipping id, sets it false.
-                viewModel.billingSame.set(it.shippingAddress != null &&
+                viewModel.loading.set(it.deliveryAddress != null &&
                         it.billingAddress != null &&
-                        it.shippingAddress?.id != it.billingAddress?.id)
+                        it.deliveryAddress?.addressId != it.billingAddress?.addressId)
             }
             if (isInit) {
-                viewModel.fetchAddresses()
+                viewModel.getAddressesEU()
             }
         }
     }
@@ -296,11 +296,11 @@ class DeliveryFragment : Hilt_DeliveryFragment<AbstractDeliveryBinding, Delivery
     override fun setupViews() {
         i0_2.Z(this, basketViewModel.basketEvents) { routed: BasketViewModel.BasketEvent ->
             when (routed) {
-                is BasketViewModel.BasketEvent.BasketLoaded ->
-                    binding.setItem(routed.basket).also {
+                is BasketViewModel.BasketEvent.OnBasketData ->
+                    binding.setItem(routed.basketEU).also {
                         val totals =
-                            routed.basket.summaryItems(
-                                altarexPref.displaySettings
+                            routed.basketEU.getSummaryRows(
+                                altarexPref.getLanguage()
                             )
                         totalsAdapter.submitList(totals)
                     }
@@ -310,13 +310,13 @@ class DeliveryFragment : Hilt_DeliveryFragment<AbstractDeliveryBinding, Delivery
         i0_2.Z(this, viewModel.uiEvent) { state: DeliveryViewModel.DeliveryEvent ->
             when (state) {
                 is DeliveryViewModel.DeliveryEvent.Reset -> {
-                    val billingId = viewModel.billingAddress.get()?.id
-                    val shippingId = viewModel.shippingAddress.get()?.id
+                    val billingId = viewModel.billingAddress.get()?.addressId
+                    val shippingId = viewModel.shippingAddress.get()?.addressId
                     d.Y(this).navigate(PaymentDirection(billingId, shippingId))
                     // The event is cleared after navigation, once it has been consumed.
                     viewModel.clearEvent()
                 }
-                is DeliveryViewModel.DeliveryEvent.AddressSetError -> {
+                is DeliveryViewModel.DeliveryEvent.OnAddressSetError -> {
                     val message =
                         when (state.addressType) {
                             PaymentViewModel.AddressType.SHIPPING ->
@@ -326,11 +326,11 @@ class DeliveryFragment : Hilt_DeliveryFragment<AbstractDeliveryBinding, Delivery
                     AltarexAlertDialog.newAlert(requireContext(), message, null).show()
                     viewModel.clearEvent()
                 }
-                is DeliveryViewModel.DeliveryEvent.RemoveAlert -> {
+                is DeliveryViewModel.DeliveryEvent.OnRemoveAlert -> {
                     val title = resources.getString(R.string.delete_address_alert_dialog)
                     AltarexAlertDialog.newAlert(requireContext(), title) {
-                        onPositiveClick = {
-                            viewModel.removeAddress(id = state.addressId)
+                        onAccept = {
+                            viewModel.removeAddressId(state.addressId)
                         }
                     }.show()
                     // The event is cleared as soon as the dialog is shown. Removal itself waits
@@ -342,13 +342,13 @@ class DeliveryFragment : Hilt_DeliveryFragment<AbstractDeliveryBinding, Delivery
         }
         i0_2.Z(this, viewModel.viewState) { delivVs: DeliveryViewModel.ViewState ->
             when (delivVs) {
-                is DeliveryViewModel.ViewState.SuccessState -> {
+                is DeliveryViewModel.ViewState.OnSuccess -> {
                     fastDeliveryAdapter.submitList(null)
                     binding.fastDeliveryError.visibility = View.GONE
                     binding.fastDeliveryProgress.visibility = View.GONE
                     binding.filterList.visibility = View.VISIBLE
                 }
-                is DeliveryViewModel.ViewState.ErrorState -> {
+                is DeliveryViewModel.ViewState.OnError -> {
                     binding.fastDeliveryProgress.visibility = View.GONE
                     binding.filterList.visibility = View.GONE
                     binding.fastDeliveryError.visibility = View.VISIBLE

@@ -27,8 +27,8 @@ public final class DeliverySheetCallback extends BottomSheetBehavior.BottomSheet
         // Offsets at or below 0.01 hide the scrim, including the negative ones between collapsed
         // and hidden. Only a sheet opened past that point shows it.
         if (slideOffset > 0.01d) {
-            DeliveryFragment.getBinding(this.fragment).scrim.setVisibility(0);
-            View scrimView = DeliveryFragment.getBinding(this.fragment).scrim;
+            this.fragment.getBinding().overlay.setVisibility(0);
+            View scrimView = this.fragment.getBinding().overlay;
             // Black scrim that darkens with the slide offset, up to about half opacity
             ColorDrawable colorDrawable = new ColorDrawable(ViewCompat.MEASURED_STATE_MASK);
             // Alpha scales linearly with the offset. For example, 0.5 gives 64, and a fully
@@ -37,6 +37,6 @@ public final class DeliverySheetCallback extends BottomSheetBehavior.BottomSheet
             scrimView.setBackground(colorDrawable);
             return;
         }
-        DeliveryFragment.getBinding(this.fragment).scrim.setVisibility(8);
+        this.fragment.getBinding().overlay.setVisibility(8);
     }
 }

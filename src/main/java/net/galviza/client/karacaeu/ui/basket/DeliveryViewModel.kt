@@ -333,6 +333,31 @@ class DeliveryViewModel(
     }
 
     /**
+     * Billing same as shipping: the shipping address is set on the cart, then (in
+     * handleShippingAndBillingResult) as billing too; Reset follows.
+     */
+    fun setShippingAndBilling(address: AddressEU?) {
+        address ?: return
+        dataManager.setDeliveryAddressOnCurrentCart(address.addressId).onEach { result ->
+            handleShippingAndBillingResult(result, DEFAULT, this, CUSTOM, this, address)
+        }.launchIn(viewModelScope)
+    }
+
+    /** Refreshes the cart (BasketViewModel.cachedBasket) and then runs onLoaded. */
+    fun getBasketEU(onLoaded: () -> Unit) {
+        dataManager.getBasket().onEach { result ->
+            when (result) {
+                is Result2.Loading -> state.value = LoadingState(CUSTOM)
+                is Result2.Success -> {
+                    onLoaded()
+                    state.value = ContentState(CUSTOM)
+                }
+                is Result2.Failure -> state.value = ErrorState(result.error, CUSTOM)
+            }
+        }.launchIn(viewModelScope)
+    }
+
+    /**
      * Replaces the last event so an observer that subscribes again does not act on it twice.
      */
     fun clearEvent() {

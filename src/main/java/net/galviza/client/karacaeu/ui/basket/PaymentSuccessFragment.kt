@@ -183,11 +183,11 @@ class PaymentSuccessFragment :
                 val insider = Insider.Instance
                 val voucherCode = it.appliedVouchers?.firstOrNull()?.voucherCode
                 // Computed once for the whole basket and shared by every entry.
-                val averagePrice = InsiderTracker.getAveragePrice(it)
+                val averagePrice = InsiderTracker.helper.getAveragePrice(it)
                 it.entries?.forEach { entry ->
                     insider.itemPurchased(
                         orderId,
-                        InsiderTracker.createVoucherProduct(entry, insider, voucherCode, averagePrice)
+                        InsiderTracker.helper.createVoucherProduct(entry, insider, voucherCode, averagePrice)
                     )
                 }
             }

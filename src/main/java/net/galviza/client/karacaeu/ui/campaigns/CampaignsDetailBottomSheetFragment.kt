@@ -27,7 +27,7 @@ class CampaignsDetailBottomSheetFragment : Hilt_CampaignsDetailBottomSheetFragme
     private val viewModelDelegate by viewModels<CampaignsDetailViewModel> { defaultViewModelProviderFactory }
     override val viewModel: CampaignsDetailViewModel get() = viewModelDelegate
 
-    override val layoutId: Int = R.layout.token_web_view_page
+    override val layoutId: Int = R.layout.fragment_campaigns_detail_bottom_sheet
 
     private val navArgs by navArgs<CampaignsDetailSheetArgs>()
 

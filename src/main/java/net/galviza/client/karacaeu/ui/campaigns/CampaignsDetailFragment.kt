@@ -25,7 +25,7 @@ class CampaignsDetailFragment
 
     // Scoped to this fragment, so each detail screen starts with a fresh detail value.
     override val viewModel: CampaignsDetailViewModel by viewModels(factoryProducer = { defaultViewModelProviderFactory })
-    override val layoutId: Int = R.layout.web_pair
+    override val layoutId: Int = R.layout.fragment_campaigns_detail
 
     // Read lazily from the fragment arguments on first access.
     private val navArgsLazy by navArgs<CampaignsDetailArgs>()

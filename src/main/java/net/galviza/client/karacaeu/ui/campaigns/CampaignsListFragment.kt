@@ -27,7 +27,7 @@ class CampaignsListFragment : Hilt_CampaignsListFragment<ConfigListBinding, Camp
      * Scoped to the activity, so campaign and bundle state outlive this fragment.
      */
     override val viewModel: CampaignsListViewModel by activityViewModels(factoryProducer = { defaultViewModelProviderFactory })
-    override val layoutId: Int = R.layout.config_list
+    override val layoutId: Int = R.layout.fragment_campaigns_list
     private val navArgsLazy by navArgs<CampaignsListArgs>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

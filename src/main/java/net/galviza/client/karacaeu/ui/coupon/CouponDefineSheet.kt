@@ -9,7 +9,7 @@ import androidx.navigation.fragment.navArgs
 
 import app.coupon3.CouponDefineSheetArgs
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.InputFormBinding
+import app.databinding.InputFormBinding2 as InputFormBinding
 
 import net.galviza.client.karacaeu.R
 import net.galviza.client.karacaeu.ui.basket.BasketViewModel
@@ -17,7 +17,7 @@ import net.galviza.client.karacaeu.ui.basket.BasketViewModel
 @AndroidEntryPoint
 class CouponDefineSheet : Hilt_CouponDefineSheet<InputFormBinding, BasketViewModel>() {
 
-    override val layoutId = R.layout.input_form
+    override val layoutId = R.layout.sheet_coupon_define
 
     override val viewModel: BasketViewModel by activityViewModels()
 
@@ -37,10 +37,10 @@ class CouponDefineSheet : Hilt_CouponDefineSheet<InputFormBinding, BasketViewMod
         binding.submitButton.setOnClickListener {
             // A non-empty couponName argument reapplies that coupon as OLD_COUPON and ignores the
             // typed text. Otherwise the field text is applied as a new coupon.
-            if(navArgs.couponName.isNullOrEmpty())
-                viewModel.applyCoupon(binding.couponName.text.toString(), ApplyCouponAction.COUPON)
+            if(navArgs.coupon.isNullOrEmpty())
+                viewModel.applyCoupon(binding.inputField.text.toString(), ApplyCouponAction.COUPON)
             else
-                viewModel.applyCoupon(navArgs.couponName,ApplyCouponAction.OLD_COUPON)
+                viewModel.applyCoupon(navArgs.coupon,ApplyCouponAction.OLD_COUPON)
 
             // Closes right after handing off to the activity-scoped view model, without waiting
             // for the result.

@@ -25,7 +25,7 @@ class DowryFragment :
 
     companion object {
 
-        private const val INITIAL_POSITION = 0
+        const val INITIAL_POSITION = 0
     }
 
     /**
@@ -33,7 +33,7 @@ class DowryFragment :
      */
     var selectedItem: DowryProductGroup? = null
 
-    override val layoutResId: Int = R.layout.dowry
+    override val layoutId: Int = R.layout.fragment_dowry
 
     override val viewModel: DowryViewModel by viewModels { defaultViewModelProviderFactory }
 

@@ -18,7 +18,7 @@ internal fun DowryViewModel.handleDowryResponse(
     when (result) {
         is Result2.Loading ->
             if (stateType == BaseViewModel.StateType.DEFAULT || stateType == BaseViewModel.StateType.ONLY_START_PROGRESS) {
-                viewModel.viewState.value = BaseViewModel.ViewModelState.LoadingState(requestType)
+                viewModel.state.value = BaseViewModel.ViewState.LoadingState(requestType)
             }
         is Result2.Success -> {
             dowry = result.value.apply {
@@ -48,12 +48,12 @@ internal fun DowryViewModel.handleDowryResponse(
             // false keeps a preselected bundle from raising the discount alert on load.
             updateTotals(false)
             if (stateType == BaseViewModel.StateType.DEFAULT) {
-                viewModel.viewState.value = BaseViewModel.ViewModelState.ContentState(requestType)
+                viewModel.state.value = BaseViewModel.ViewState.ContentState(requestType)
             }
         }
         is Result2.Failure -> {
             result.error.printStackTrace()
-            viewModel.viewState.value = BaseViewModel.ViewModelState.ErrorState(result.error, requestType)
+            viewModel.state.value = BaseViewModel.ViewState.ErrorState(result.error, requestType)
         }
     }
 }

@@ -30,7 +30,8 @@ class DowryViewModel(private val dataManager: AltarexDataManager) : BaseViewMode
     private val mutableSummary = MutableLiveData<promo.bundle.DowryPrice>()
     val summary: LiveData<promo.bundle.DowryPrice> = mutableSummary
 
-    private val mutableEnabled = MutableLiveData<Boolean>()
+    @JvmField
+    val mutableEnabled = MutableLiveData<Boolean>()
     val enabled: LiveData<Boolean> = mutableEnabled
 
     private val mutableAlert = MutableLiveData<Alert>()
@@ -55,6 +56,14 @@ class DowryViewModel(private val dataManager: AltarexDataManager) : BaseViewMode
         } else {
             mutableAlert.value = Alert.QuantityAlert(prod.parent?.quantityCondition ?: 0)
         }
+    }
+
+    /** Loads the bundle set (GET bundlepromotions/{id}); handleDowryResponse fills the list. */
+    fun getDowry(packageId: String) {
+        val requestType = BaseViewModel.RequestType.INIT
+        dataManager.getBundlePromotionById(packageId).onEach { result ->
+            handleDowryResponse(result, BaseViewModel.StateType.DEFAULT, this, requestType)
+        }.launchIn(viewModelScope)
     }
 
     fun addToCart() {
@@ -97,7 +106,7 @@ class DowryViewModel(private val dataManager: AltarexDataManager) : BaseViewMode
                             when (result) {
                                 is Result2.Loading ->
                                     if (stateType == BaseViewModel.StateType.DEFAULT || stateType == BaseViewModel.StateType.ONLY_START_PROGRESS) {
-                                        viewState.value = BaseViewModel.ViewModelState.LoadingState(requestType)
+                                        state.value = BaseViewModel.ViewState.LoadingState(requestType)
                                     }
                                 is Result2.Success -> {
                                     // Tracking events are sent only after the basket request
@@ -115,7 +124,7 @@ class DowryViewModel(private val dataManager: AltarexDataManager) : BaseViewMode
                                                     InsiderTracker.helper.getImageUrl(
                                                         dowryProduct.images
                                                         ,
-                                                        fullSize = true
+                                                        checkGallery = true
                                                     ),
                                                     (dowryProduct.price?.listPrice ?: dowryProduct.price)?.value ?: 0.0,
                                                     dowryProduct.price?.listPrice?.currencyIso ?: dowryProduct.price?.currencyIso
@@ -143,12 +152,12 @@ class DowryViewModel(private val dataManager: AltarexDataManager) : BaseViewMode
                                     // Replaces any earlier alert so it is not shown again.
                                     mutableAlert.value = Alert.NoAlert
                                     if (stateType == BaseViewModel.StateType.DEFAULT) {
-                                        viewState.value = BaseViewModel.ViewModelState.ContentState(requestType)
+                                        state.value = BaseViewModel.ViewState.ContentState(requestType)
                                     }
                                 }
                                 is Result2.Failure -> {
                                     result.error.printStackTrace()
-                                    viewState.value = BaseViewModel.ViewModelState.ErrorState(result.error, requestType)
+                                    state.value = BaseViewModel.ViewState.ErrorState(result.error, requestType)
                                 }
                             }
                         }.launchIn(viewModelScope)

@@ -47,7 +47,7 @@ public final class FragmentChangeObserver implements Observer {
                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                     String string = dowryFragment.getString(R.string.dowry_not_found_prods);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.dowry_not_found_prods)");
-                    DowryFragment$onNotFoundProducts$1 dowryFragment$onNotFoundProducts$1 = new DowryFragment$onNotFoundProducts$1(dowryFragment);
+                    NotFoundDialogConfigurator dowryFragment$onNotFoundProducts$1 = new NotFoundDialogConfigurator(dowryFragment);
                     AltarexAlertDialog.Builder builder = new AltarexAlertDialog.Builder(requireContext);
                     builder.description = string;
                     builder.title = requireContext.getString(R.string.attention);

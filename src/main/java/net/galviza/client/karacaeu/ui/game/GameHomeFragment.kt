@@ -20,7 +20,7 @@ import net.galviza.client.karacaeu.util.EventHelper
 import app.ui.observers.FragmentObserver
 
 @AndroidEntryPoint
-class GameHomeFragment : BaseViewModelFragment<BaseSixViewBinding, GameHomeViewModel>() {
+class GameHomeFragment : Hilt_GameHomeFragment() {
 
     override val layoutId: Int = R.layout.fragment_game_home
 

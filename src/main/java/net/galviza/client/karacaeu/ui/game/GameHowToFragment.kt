@@ -11,7 +11,7 @@ import net.galviza.client.karacaeu.R
 import net.galviza.client.karacaeu.base.view.BaseViewModelFragment
 
 @AndroidEntryPoint
-class GameHowToFragment : BaseViewModelFragment<RecyclerListBinding3, GameViewModel>() {
+class GameHowToFragment : Hilt_GameHowToFragment() {
 
   override val layoutId: Int = R.layout.recycler_list3
   /**

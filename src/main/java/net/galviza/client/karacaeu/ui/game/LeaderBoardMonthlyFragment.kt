@@ -11,7 +11,7 @@ import net.galviza.client.karacaeu.base.view.BaseViewModelFragment
 
 @AndroidEntryPoint
 class LeaderBoardMonthlyFragment :
-    BaseViewModelFragment<RecyclerContentBinding, LeaderBoardViewModel>() {
+    Hilt_LeaderBoardMonthlyFragment() {
 
     override val layoutId: Int = R.layout.recycler_content
 

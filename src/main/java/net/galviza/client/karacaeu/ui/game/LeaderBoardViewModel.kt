@@ -55,6 +55,6 @@ class LeaderBoardViewModel @ViewModelInject constructor(private val dataManager:
     }
 
     sealed class RankEvent {
-        data class OnGetRanks(val rankResponses: GameRankResponses) : RankEvent()
+        data class OnGetRanks(@JvmField val rankResponses: GameRankResponses) : RankEvent()
     }
 }

@@ -11,7 +11,7 @@ import net.galviza.client.karacaeu.base.view.BaseViewModelFragment
 
 @AndroidEntryPoint
 class LeaderBoardWeeklyFragment :
-    BaseViewModelFragment<RecyclerContentBinding, LeaderBoardViewModel>() {
+    Hilt_LeaderBoardWeeklyFragment() {
 
     override val layoutId: Int = R.layout.recycler_content
 

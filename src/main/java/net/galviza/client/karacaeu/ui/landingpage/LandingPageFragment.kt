@@ -31,7 +31,7 @@ class LandingPageFragment : Hilt_LandingPageFragment<ScrollContainerBinding, Lan
 
     override val viewModel by viewModels<LandingPageViewModel>()
 
-    override val layoutId: Int = R.layout.scroll_container
+    override val layoutId: Int = R.layout.fragment_landing_page_new
 
     override fun setupViews() {
         observe(this, viewModel.pageState, ::onStateChanged)

@@ -9,6 +9,8 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ProductDetailBindingBase
+import app.locale.AvailableCountry
+import app.locale2.Language
 import net.galviza.client.karacaeu.R
 import net.galviza.client.karacaeu.base.util.DialogUtil
 import net.galviza.client.karacaeu.ui.home.homev2.HomePageViewModel
@@ -23,18 +25,18 @@ class LocaleFragment : Hilt_LocaleFragment<ProductDetailBindingBase, LocaleViewM
 
     private val _viewModel: LocaleViewModel by viewModels { defaultViewModelProviderFactory }
 
-    private val layoutId = R.layout.location_settings
+    override val layoutId = R.layout.fragment_locale_choose
 
-    override fun getLayoutId() = layoutId
+    override val viewModel: LocaleViewModel get() = _viewModel
 
-    override fun getViewModel() = _viewModel
+    override fun setupViews() = bindClickListeners()
 
-    override fun bindClickListeners() {
-        binding.m.setOnClickListener { viewModel.showCountries() }
+    fun bindClickListeners() {
+        binding.view5BB.setOnClickListener { viewModel.showCountries() }
 
-        binding.n.setOnClickListener { viewModel.showLanguages() }
+        binding.view5BC.setOnClickListener { viewModel.showLanguages() }
 
-        binding.f.setOnClickListener { viewModel.skip() }
+        binding.confirmButton.setOnClickListener { viewModel.skip() }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -53,7 +55,7 @@ class LocaleFragment : Hilt_LocaleFragment<ProductDetailBindingBase, LocaleViewM
         appPreferences.setLanguage(languageCode)
         LocaleSession.language = languageCode
         appPreferences.setLocaleSelected(true)
-        viewModel.applySelection()
+        viewModel.saveSelection()
 
         // Uses the activity's store, so this is the same HomePageViewModel the home screen gets,
         // not one scoped to this fragment.
@@ -81,7 +83,7 @@ class LocaleFragment : Hilt_LocaleFragment<ProductDetailBindingBase, LocaleViewM
         Runtime.getRuntime().exit(0)
     }
 
-    private fun onAlert(alertUi: LocaleViewModel.LocaleState?) {
+    fun onAlert(alertUi: LocaleViewModel.LocaleState?) {
         alertUi?.let { state ->
 
             viewModel.uiEvents.value = null
@@ -92,24 +94,24 @@ class LocaleFragment : Hilt_LocaleFragment<ProductDetailBindingBase, LocaleViewM
                 val selectedLanguage = viewModel.selectionStateView.value?.language
 
                 val finalCountries  = if (selected?.isChecked == true) {
-                    state.countries.map { c ->
+                    state.list.map { c ->
                         if (c.isocode == selected.isocode) {
-                            c.copy(isChecked = true)
+                            AvailableCountry.copy(c, null, true, 0x1F)
                         } else {
-                            c.copy(isChecked = false)
+                            AvailableCountry.copy(c, null, false, 0x1F)
                         }
                     }
                 } else {
                     // The list must not be empty. With no checked country, the first entry is
                     // marked checked in place rather than copied.
-                    state.countries[0].isChecked = true
-                    state.countries
+                    state.list[0].isChecked = true
+                    state.list
                 }
 
                 val selectedCode = if (selectedLanguage?.isChecked == true) {
-                    selectedLanguage.isocode  ?: appPreferences.getDefaultLanguage()
+                    selectedLanguage.isocode  ?: appPreferences.getLanguage()
                 } else {
-                    appPreferences.getDefaultLanguage()
+                    appPreferences.getLanguage()
                 }
 
                 val context = requireContext()
@@ -117,13 +119,13 @@ class LocaleFragment : Hilt_LocaleFragment<ProductDetailBindingBase, LocaleViewM
 
                 DialogUtil.showCountryPickModal(
                     context = context,
-                    rootView = rootView,
-                    countries = finalCountries,
-                    preselectedCode = selectedCode
+                    parentView = rootView,
+                    list = finalCountries,
+                    countryCode = selectedCode
                 ) { country ->
 
                     viewModel.setCountry(country)
-                    binding.n.alpha = 1f
+                    binding.view5BC.alpha = 1f
 
                     // With no language yet, the language picker follows. If the new country does
                     // not offer the held language, the language is cleared, its label reset and
@@ -138,7 +140,7 @@ class LocaleFragment : Hilt_LocaleFragment<ProductDetailBindingBase, LocaleViewM
                             ?: false
                         if (!languageMatches) {
                             viewModel.selectionStateView.value?.language = null
-                            binding.k.text = requireContext().resources.getString(R.string.language)
+                            binding.view47E.text = requireContext().resources.getString(R.string.language)
                             viewModel.showLanguages()
                         } else if (country.isocode != selected?.isocode) {
                             DialogUtil.showSelectionSummaryModal(requireContext(), binding.root, viewModel) {
@@ -152,16 +154,16 @@ class LocaleFragment : Hilt_LocaleFragment<ProductDetailBindingBase, LocaleViewM
                 val selectedLocale = viewModel.selectionStateView.value?.language
                 // Only languages with active == true are offered. The list must stay non-empty
                 // after filtering, because index 0 is read below.
-                val availableLanguages = state.languages.filter {l ->
+                val availableLanguages = state.list.filter {l ->
                     l.active == true
                 }
 
                 val finalLanguages  = if (selectedLocale?.isChecked == true) {
                     availableLanguages.map { c ->
                         if (c.isocode == selectedLocale.isocode) {
-                            c.copy(isChecked = true)
+                            Language.copy(c, null, true, 15)
                         } else {
-                            c.copy(isChecked = false)
+                            Language.copy(c, null, false, 15)
                         }
                     }
                 } else {
@@ -172,9 +174,9 @@ class LocaleFragment : Hilt_LocaleFragment<ProductDetailBindingBase, LocaleViewM
                 // Without a checked language, the first offered language is preselected, falling
                 // back to the default language when its isocode is null.
                 val selectedCode = if (selectedLocale?.isChecked == true) {
-                    (selectedLocale.isocode ?: appPreferences.getDefaultLanguage())
+                    (selectedLocale.isocode ?: appPreferences.getLanguage())
                 } else {
-                    (finalLanguages[0].isocode ?: appPreferences.getDefaultLanguage())
+                    (finalLanguages[0].isocode ?: appPreferences.getLanguage())
                 }
 
                 val context = requireContext()
@@ -182,9 +184,9 @@ class LocaleFragment : Hilt_LocaleFragment<ProductDetailBindingBase, LocaleViewM
 
                 DialogUtil.showLanguagePickModal(
                     context = context,
-                    rootView = rootView,
-                    languages = finalLanguages,
-                    preselectedCode = selectedCode
+                    parentView = rootView,
+                    item = finalLanguages,
+                    countryCode = selectedCode
                 ) { language ->
                     viewModel.setLanguage(language)
 

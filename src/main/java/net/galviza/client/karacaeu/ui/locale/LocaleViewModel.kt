@@ -1,5 +1,6 @@
 package net.galviza.client.karacaeu.ui.locale
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.launchIn
@@ -33,6 +34,9 @@ class LocaleViewModel(val dataManager: AltarexDataManager, val preferences: Kara
   val selectionState = _selectionState
   private val _uiEvents = MutableLiveData<LocaleState>()
   val uiEvents = _uiEvents
+  /** The names the locale screens observe. */
+  val selectionStateView: LiveData<CountrySelection> = _selectionState
+  val uiEventsView: LiveData<LocaleState> = _uiEvents
 
   init {
     getLocaleOptions()
@@ -109,6 +113,9 @@ class LocaleViewModel(val dataManager: AltarexDataManager, val preferences: Kara
     // selected.
     return siteName!!
   }
+
+  /** Iso code of the chosen language, or null while none is chosen. */
+  fun getSelectedLanguageCode(): String? = _selectionState.value?.language?.isocode
 
   fun saveSelection() {
     // Nothing is saved until a selection has been loaded.

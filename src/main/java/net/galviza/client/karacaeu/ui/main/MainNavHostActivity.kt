@@ -64,7 +64,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class MainNavHostActivity : Hilt_MainNavHostActivity<MainScreenBinding, MainNavHostViewModel>() {
 
-    override val layoutId: Int = R.layout.main_screen
+    override val layoutId: Int = R.layout.activity_main_nav_host
     override val viewModel: MainNavHostViewModel by viewModels()
     private val basketViewModel: BasketViewModel by viewModels()
     lateinit var navController: NavController

@@ -1,6 +1,7 @@
 package net.galviza.client.karacaeu.ui.main
 
 import androidx.lifecycle.MutableLiveData
+import app.config.AppConfig
 import toolbar.MenuItemId
 import toolbar.ToolbarConfig
 import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel
@@ -20,4 +21,7 @@ class MainNavHostViewModel(dataManager: AltarexDataManager) : BaseViewModel() {
      * Aliases annotationLiveData in the same way as toolbarState.
      */
     val annotations: MutableLiveData<MenuItemId> = annotationLiveData
+
+    /** The server's app config for screens that bind it; null until a screen's caller sets it. */
+    var appConfig: AppConfig? = null
 }

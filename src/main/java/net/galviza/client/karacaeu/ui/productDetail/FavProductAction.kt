@@ -27,15 +27,14 @@ internal class FavProductAction(private val fragment: ProductDetailFragment) : (
         // The flow is collected in the view model scope, so it outlives the tap and is cancelled
         // with the view model.
         result.onEach(
-            WishlistAddOrRemoveRequest(
+            WishlistAddOrRemoveResultHandler(
                 BaseViewModel.StateType.DEFAULT,
                 viewModel,
                 BaseViewModel.RequestType.ACTION,
-                null,
                 isFavorite,
                 viewModel,
                 productId
-            )
+            )::invoke
         ).launchIn(viewModel.viewModelScope)
     }
 }

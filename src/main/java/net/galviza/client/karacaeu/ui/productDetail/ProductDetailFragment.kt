@@ -23,7 +23,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.RecyclerView
-import animation.showLottieAnimation
+import animation.LottieHelper
 import app.catalog.Product
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import net.galviza.client.karacaeu.base.extension.observe
@@ -42,7 +42,7 @@ import app.altarex.di.NewReviewFragmentDirections
 import app.altarex.di.RecommendedProductListDirections
 import app.altarex.di.StoreDirections
 import net.galviza.client.karacaeu.R
-import net.galviza.client.karacaeu.base.extension.safeNavigate
+import net.galviza.client.karacaeu.base.extension.safeNavigateFromNavController
 import net.galviza.client.karacaeu.base.view.adapter.BaseAdapter
 import net.galviza.client.karacaeu.base.view.listener.setSafeOnClickListener
 import net.galviza.client.karacaeu.data.model.uimodel.product.Badge
@@ -120,7 +120,7 @@ class ProductDetailFragment : Hilt_ProductDetailFragment<ProductDetailBinding6, 
     }
 
     override fun initStartRequest() {
-        viewModel.getProductDetail(
+        viewModel.loadProductDetail(
             null,
             binding.progress,
             requireActivity()
@@ -182,17 +182,17 @@ class ProductDetailFragment : Hilt_ProductDetailFragment<ProductDetailBinding6, 
                 // The animation and the add event happen only when the product is added; removal
                 // logs the remove event.
                 if (event.wishlistStatus) {
-                    showLottieAnimation(
+                    LottieHelper.show(
                         requireContext(),
                         "https://assets10.lottiefiles.com/datafiles/hvAaKBDVLhuV5Wl/data.json"
                     )
-                    Analytics.addToWishlist(
+                    Analytics.tracker.trackAddToFavorites(
                         viewModel.product,
                         altarexPref,
                         requireActivity()
                     )
                 } else {
-                    Analytics.removeFromWishlist(
+                    Analytics.tracker.trackRemoveFromFavorites(
                         viewModel.product,
                         altarexPref,
                         requireActivity()
@@ -212,7 +212,7 @@ class ProductDetailFragment : Hilt_ProductDetailFragment<ProductDetailBinding6, 
                     ?.setOnClickListener { dialog.dismiss() }
             }
             is ProductDetailViewModel.UiEvent.OnStockAlert -> {
-                AltarexAlertDialog.create(
+                AltarexAlertDialog.buildAlert(
                     requireContext(),
                     getString(R.string.already_notification_record),
                     null
@@ -236,7 +236,7 @@ class ProductDetailFragment : Hilt_ProductDetailFragment<ProductDetailBinding6, 
             view.isVisible = true
             view.text = badge.text
             view.setOnClickListener {
-                AltarexAlertDialog.create(requireContext(), badge.text, null).show()
+                AltarexAlertDialog.buildAlert(requireContext(), badge.text, null).show()
             }
         }
     }
@@ -249,7 +249,7 @@ class ProductDetailFragment : Hilt_ProductDetailFragment<ProductDetailBinding6, 
             title,
             viewModel.productId
         )
-        safeNavigate(action)
+        safeNavigateFromNavController(action)
     }
 
     private fun onProductDetail(view: ProductDetailViewModel.UiEvent.OnProductDetail) {
@@ -274,7 +274,7 @@ class ProductDetailFragment : Hilt_ProductDetailFragment<ProductDetailBinding6, 
             bundleOf(
                 "currency" to "EUR",
                 "value" to data.price?.value,
-                "items" to listOf(EventHelper.toItemBundle(data))
+                "items" to listOf(EventHelper.toProductBundle(data))
             )
         )
 
@@ -286,7 +286,7 @@ class ProductDetailFragment : Hilt_ProductDetailFragment<ProductDetailBinding6, 
         AppEventsHolder.appEventsLogger?.logEvent("fb_mobile_content_view", eventValueBundle)
 
         val insider = Insider.Instance
-        insider.visitProductDetailPage(InsiderTracker.toInsiderProduct(data, insider, 1))
+        insider.visitProductDetailPage(InsiderTracker.helper.createProduct(data, insider, 1))
         insider.currentUser.setCustomAttributeWithString("last_visited_product_id", data.code)
 
         if (data.fastDeliveryInfo?.status == true) {
@@ -399,7 +399,7 @@ class ProductDetailFragment : Hilt_ProductDetailFragment<ProductDetailBinding6, 
         binding.category = product
         binding.subtitle = product.discountInCart?.text
 
-        binding.imagePager.adapter = viewModel.imageUrls?.let { strings ->
+        binding.imagePager.adapter = viewModel.variants?.let { strings ->
             PhotoPagerAdapter(
                 requireActivity(),
                 strings,
@@ -433,9 +433,9 @@ class ProductDetailFragment : Hilt_ProductDetailFragment<ProductDetailBinding6, 
                 attr.forEachIndexed { i, entry ->
                     add(
                         LabelledIcon(
-                            label = entry.name ?: "",
-                            icon = if (i % 2 == 0) first else d,
-                            value = entry.value
+                            entry.name ?: "",
+                            if (i % 2 == 0) first else d,
+                            entry.value
                         )
                     )
                 }
@@ -498,7 +498,7 @@ class ProductDetailFragment : Hilt_ProductDetailFragment<ProductDetailBinding6, 
 
             // Choosing an option reloads the detail for that option's code.
             val adapter = VariantListAdapter(articleId) {
-                viewModel.getProductDetail(it.code, binding.progress, requireActivity())
+                viewModel.loadProductDetail(it.code, binding.progress, requireActivity())
             }
             binding.variantsList.adapter = adapter
             adapter.submitList(options)
@@ -510,7 +510,7 @@ class ProductDetailFragment : Hilt_ProductDetailFragment<ProductDetailBinding6, 
         if (selectedVariant.code == null || selectedVariant.code == viewModel.productId) {
             return
         }
-        viewModel.getProductDetail(
+        viewModel.loadProductDetail(
             selectedVariant.code,
             binding.progress,
             requireActivity()
@@ -598,21 +598,21 @@ class ProductDetailFragment : Hilt_ProductDetailFragment<ProductDetailBinding6, 
                 // A logged-in basket is identified by `code` and a guest basket by `guid`. When
                 // that key is missing, the basket is fetched or created first, and the add runs in
                 // its callback.
-                if (viewModel.preferences.isLoggedIn()) {
-                    if (BasketViewModel.basket?.code.isNullOrEmpty()) {
+                if (viewModel.altarexPref.isLoggedIn()) {
+                    if (BasketViewModel.cachedBasket?.code.isNullOrEmpty()) {
                         viewModel.getBasket {
-                            viewModel.addProductToBasket(product, variantCode, quantity, activity)
+                            viewModel.addToCart(product, variantCode, quantity, activity)
                         }
                     } else {
-                        viewModel.addProductToBasket(product, variantCode, quantity, activity)
+                        viewModel.addToCart(product, variantCode, quantity, activity)
                     }
                 } else {
-                    if (BasketViewModel.basket?.guid.isNullOrEmpty()) {
-                        viewModel.createBasket {
-                            viewModel.addProductToBasket(product, variantCode, quantity, activity)
+                    if (BasketViewModel.cachedBasket?.guid.isNullOrEmpty()) {
+                        viewModel.createNewCart {
+                            viewModel.addToCart(product, variantCode, quantity, activity)
                         }
                     } else {
-                        viewModel.addProductToBasket(product, variantCode, quantity, activity)
+                        viewModel.addToCart(product, variantCode, quantity, activity)
                     }
                 }
             }
@@ -844,14 +844,14 @@ class ProductDetailFragment : Hilt_ProductDetailFragment<ProductDetailBinding6, 
     }
 
     private fun remindStock() {
-        runAfterLogin(R.id.productDetailFragment, viewModel.productId) {
+        executeOrNavigateToLogin(R.id.productDetailFragment, viewModel.productId) {
             viewModel.remindStock()
         }
     }
 
     private fun favProduct() {
-        runIfLoggedIn {
-            viewModel.toggleWishlist()
+        executeWhenLoggedIn {
+            FavProductAction(this).invoke()
         }
     }
 

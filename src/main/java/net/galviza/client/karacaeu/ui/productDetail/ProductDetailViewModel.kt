@@ -131,6 +131,16 @@ class ProductDetailViewModel(
     }
 
     /**
+     * Fetches the basket first, for a signed-in user without a basket code; onLoaded runs once it is
+     * there, or once a new cart replaces a missing one.
+     */
+    fun getBasket(onLoaded: () -> Unit) {
+        dataManager.getBasket().onEach {
+            handleGetBasketResult(it, StateType.DEFAULT, this, RequestType.ACTION, false, onLoaded, this, onLoaded)
+        }.launchIn(viewModelScope)
+    }
+
+    /**
      * A null prodId reuses the last productId. If neither is set, nothing loads and the state is
      * left untouched.
      */

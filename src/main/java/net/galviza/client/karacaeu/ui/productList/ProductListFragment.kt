@@ -10,6 +10,7 @@ import android.view.View
 import android.widget.TextView
 
 import androidx.core.view.setPadding
+import androidx.fragment.app.activityViewModels
 import androidx.databinding.ViewDataBinding
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -28,6 +29,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.HomeTabsBinding
 import app.databinding.ProductListBinding3
 import app.altarex.di.ProductDetailDirections
+import app.basket.note.SelectionClickListener
+import app.basket.ui.FragmentObserver
+import app.observers.ObserverDispatcher
 import extensions.setupTabs
 import extensions.toRoundedInt
 import javax.inject.Inject
@@ -42,6 +46,7 @@ import net.galviza.client.karacaeu.base.util.SortOptionAdapter
 import net.galviza.client.karacaeu.base.view.adapter.BaseAdapter
 import net.galviza.client.karacaeu.base.view.listener.setSafeOnClickListener
 import net.galviza.client.karacaeu.data.model.uimodel.product.Badge
+import net.galviza.client.karacaeu.ui.main.MainNavHostViewModel
 import app.catalog.Banner
 import app.catalog.Product
 import app.catalog.SortOption as Sort
@@ -58,6 +63,8 @@ class ProductListFragment: Hilt_ProductListFragment<ProductListBinding3, ViewDat
         get() = R.layout.fragment_product_list
     override fun getListLayoutId(): Int = R.layout.ui_product_list
     override val viewModel by navGraphViewModels<ProductListViewModel> (R.id.main_graph) { defaultViewModelProviderFactory }
+    /** The activity's view model, shared with the shell; its app config is bound to the layout. */
+    private val mainViewModel by activityViewModels<MainNavHostViewModel> { defaultViewModelProviderFactory }
 
     override fun onBindItem(binding: ViewDataBinding, item: Any, position: Int) {
         binding as HomeTabsBinding
@@ -73,7 +80,7 @@ class ProductListFragment: Hilt_ProductListFragment<ProductListBinding3, ViewDat
         // Recomputed on every bind, so a rebind always shows the current wishlist state.
         product.wishlistStatus = wishlistHelper.isInWishlist(product.code)
 
-        binding.model = product
+        binding.setModel(product)
         // Null when badges are null or empty, which gives the 14sp hint just like a list without a
         // discount badge.
         val discountMode = product.badges?.takeIf { it.isNotEmpty() }?.any { it.discount == true }
@@ -84,7 +91,7 @@ class ProductListFragment: Hilt_ProductListFragment<ProductListBinding3, ViewDat
         })
         // Badges are sorted first, so list order decides which badge fills each slot. Anything
         // whose location is not "TOP", including null, goes into bottomBadges.
-        product.badges?.sortedWith(BadgeComparator())?.apply {
+        product.badges?.sortedWith(BadgeComparator<Badge>())?.apply {
             val topBadges = mutableListOf<Badge>()
             val bottomBadges = mutableListOf<Badge>()
 
@@ -133,7 +140,7 @@ class ProductListFragment: Hilt_ProductListFragment<ProductListBinding3, ViewDat
             binding.dateView.setTextColor(resources.getColor(R.color.white, null))
         }
 
-        binding.iconView.setOnClickListener(SelectionClickListener(this, product))
+        binding.iconView.setOnClickListener(SelectionClickListener(this, product, 2))
         EventHelper.events.logSelectProductListItem(product, position)
     }
 
@@ -194,7 +201,7 @@ class ProductListFragment: Hilt_ProductListFragment<ProductListBinding3, ViewDat
                         binding.filterBar.visibility = View.GONE
                     }
 
-                    binding.tabLayoutCategory.apply {
+                    binding.tabs.apply {
                         if (categoryQuickFilter.categories.isEmpty()) {
                             visibility = View.GONE
                         } else {
@@ -227,7 +234,7 @@ class ProductListFragment: Hilt_ProductListFragment<ProductListBinding3, ViewDat
 
 
 
-                    binding.handler = this
+                    binding.setHandler(this)
 
                     // Scrolls to the top only for the first result after the flag is set; the flag
                     // is then cleared, so appended pages keep the current scroll position.
@@ -253,7 +260,7 @@ class ProductListFragment: Hilt_ProductListFragment<ProductListBinding3, ViewDat
                     for(sort in pr.sorts) {
                         // Afterwards only the sort that matches both code and name is marked
                         // selected; every other sort is cleared.
-                        sort.selected = sort.code == selectedSort.code && sort.name == selectedSort.name
+                        sort.isSelected = sort.code == selectedSort.code && sort.name == selectedSort.name
                     }
                 }
 
@@ -284,22 +291,22 @@ class ProductListFragment: Hilt_ProductListFragment<ProductListBinding3, ViewDat
                 // Returns at the first selected facet value it finds; the plain icon is set only
                 // when no value is selected.
                 if (it.selected) {
-                    binding.textFilter.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_filter_selected, 0)
+                    binding.titleText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_filter_selected, 0)
                     return
                 }
             }
         }
-        binding.textFilter.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_filter, 0)
+        binding.titleText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_filter, 0)
     }
 
     override fun setupViews() {
         // empty state image
-        Glide.with(this).load(2131231270).into(binding.emptyImage)
+        Glide.with(this).load(2131231270).into(binding.imageView)
         binding.appConfig = mainViewModel.appConfig
-        binding.checkBoxLabel.setOnClickListener { binding.checkBox.toggle() }
+        binding.countText.setOnClickListener { binding.checkBox.toggle() }
         binding.checkBox.setOnCheckedChangeListener(ProductListCheckedChangeListener(this))
         binding.backButton.setOnClickListener { findNavController().navigateUp() }
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         Insider.Instance.visitListingPage(arrayOf("-"))
     }
 
@@ -335,7 +342,7 @@ class ProductListFragment: Hilt_ProductListFragment<ProductListBinding3, ViewDat
         }}"
 
         super.onViewCreated(view, savedInstanceState)
-        viewModel.state.observe(viewLifecycleOwner, DialogObserver(this))
+        viewModel.state.observe(viewLifecycleOwner, ObserverDispatcher(this, 4))
 
         binding.productRecycler.layoutManager = GridLayoutManager(requireContext(), 2)
         binding.productRecycler.adapter = adapter
@@ -370,7 +377,7 @@ class ProductListFragment: Hilt_ProductListFragment<ProductListBinding3, ViewDat
             }
         })
 
-        binding.textSort.setSafeOnClickListener {
+        binding.subtitleText.setSafeOnClickListener {
             viewModel.productResponse?.also { response ->
                 val activity = requireActivity()
                 val sortLiveData = viewModel.eventFlow
@@ -385,7 +392,7 @@ class ProductListFragment: Hilt_ProductListFragment<ProductListBinding3, ViewDat
             }
         }
 
-        binding.textFilter.setSafeOnClickListener {
+        binding.titleText.setSafeOnClickListener {
             safeNavigateFromNavController(ActionProductListFragmentToProductFilterFragment(viewModel.categoryId))
         }
 
@@ -396,7 +403,7 @@ class ProductListFragment: Hilt_ProductListFragment<ProductListBinding3, ViewDat
 
         // Picks up a result stored under this key in the current back stack entry's saved state,
         // placed there by a destination that returns here.
-        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Any>("fast_delivery_result_state_key")?.observe(viewLifecycleOwner, FragmentObserver(this))
+        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Any>("fast_delivery_result_state_key")?.observe(viewLifecycleOwner, FragmentObserver(this, 3))
     }
 
     override fun onItemClicked(item: Any, binding: ViewDataBinding) {
@@ -409,7 +416,7 @@ class ProductListFragment: Hilt_ProductListFragment<ProductListBinding3, ViewDat
     }
 
     companion object {
-        private const val DEFAULT_BACK_STACK_ID = 0
+        const val DEFAULT_BACK_STACK_ID = 0
     }
 
     override fun onTabSelected(tab: TabLayout.Tab?) {

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.navArgs
 import toolbar.MenuItemId
 import toolbar.ToolbarConfig
-import app.databinding.EmptyListBinding
+import app.databinding.EmptyListBinding2
 import app.gift.RecommendedProduct
 import app.image.AlternatingItemDecoration
 import app.altarex.di.ProductDetailDirections
@@ -20,10 +20,10 @@ import recommended.RecommendedProductListFragmentArgs
 
 @MenuItemId
 @ToolbarConfig(hasBrandMark = false)
-class RecommendedProductListFragment : Hilt_RecommendedProductListFragment<EmptyListBinding, RecommendedProductListViewModel>() {
+class RecommendedProductListFragment : Hilt_RecommendedProductListFragment<EmptyListBinding2, RecommendedProductListViewModel>() {
 
     override val viewModel by viewModels<RecommendedProductListViewModel>()
-    override val layoutId: Int = R.layout.empty_list
+    override val layoutId: Int = R.layout.fragment_recommended_list
     /**
      * Created once per fragment instance and set on each newly inflated RecyclerView, so the click
      * reference stays bound to this fragment.
@@ -35,8 +35,8 @@ class RecommendedProductListFragment : Hilt_RecommendedProductListFragment<Empty
         val emptyImageView = binding.emptyView.findViewById<ImageView>(R.id.emptyImageView)
         Glide.with(this).load(R.drawable.empty_favorites).into(emptyImageView)
         emptyView = binding.emptyView
-        binding.recyclerView.adapter = adapterLazy
-        binding.recyclerView.addItemDecoration(AlternatingItemDecoration(requireContext()))
+        binding.orderRecyclerView.adapter = adapterLazy
+        binding.orderRecyclerView.addItemDecoration(AlternatingItemDecoration(requireContext()))
     }
 
     override fun initStartRequest() {
@@ -61,13 +61,13 @@ class RecommendedProductListFragment : Hilt_RecommendedProductListFragment<Empty
 
     /** No products: the list is hidden and the empty view's image shows. */
     private fun adjustViewsForEmptyList() {
-        binding.recyclerView.visibility = View.GONE
+        binding.orderRecyclerView.visibility = View.GONE
         binding.emptyView.findViewById<ImageView>(R.id.emptyImageView)?.visibility = View.VISIBLE
     }
 
     /** Products arrived: the list shows and the empty image is hidden. */
     private fun adjustViewsForFilledList() {
-        binding.recyclerView.visibility = View.VISIBLE
+        binding.orderRecyclerView.visibility = View.VISIBLE
         binding.emptyView.findViewById<ImageView>(R.id.emptyImageView)?.visibility = View.GONE
     }
 

@@ -35,16 +35,17 @@ import net.galviza.client.karacaeu.base.view.listener.setSafeOnClickListener
 import net.galviza.client.karacaeu.ui.home.homev2.HomePageViewModel
 import net.galviza.client.karacaeu.ui.home.homev2.ProductHomeAdapter
 import net.galviza.client.karacaeu.util.EventHelper
-import net.galviza.client.karacaeu.view.SpacingItemDecoration
+import net.galviza.client.karacaeu.view.SpaceItemDecoration
 import pub.devrel.easypermissions.EasyPermissions
 import java.util.Locale
+import net.galviza.client.karacaeu.data.model.search.SearchItem
 
 @AndroidEntryPoint
 class SearchFragment : Hilt_SearchFragment<SearchFragmentBinding, SearchViewModel>(),
     EasyPermissions.PermissionCallbacks {
 
     // Override the abstract layout property
-    override val layoutId = R.layout.search_fragment
+    override val layoutId = R.layout.fragment_search
 
     // ViewModel initialization
     override val viewModel: SearchViewModel by viewModels()
@@ -66,7 +67,7 @@ class SearchFragment : Hilt_SearchFragment<SearchFragmentBinding, SearchViewMode
 
     private val adapter by lazy {
         SearchAdapter({ item ->
-            viewModel.getUrlAlias(item.url, item.name)
+            viewModel.getUrlAlias(item.code, item.title)
         }, viewModel)
     }
 
@@ -113,11 +114,11 @@ class SearchFragment : Hilt_SearchFragment<SearchFragmentBinding, SearchViewMode
         }
     }
 
-    override fun p(requestCode: Int, perms: MutableList<String>) {
+    override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
         startSpeechRecognition()
     }
 
-    override fun g(requestCode: Int, perms: MutableList<String>) {
+    override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
         // This goes back through the permission check, so recognition starts only if RECORD_AUDIO
         // is now held. Otherwise the request is made again.
         requestSpeechPermission()
@@ -140,7 +141,7 @@ class SearchFragment : Hilt_SearchFragment<SearchFragmentBinding, SearchViewMode
 
     override fun init() {
         val searchBinding = binding as SearchFragmentBinding
-        searchBinding.viewModel = viewModel
+        searchBinding.setViewModel(viewModel)
         searchBinding.rvSearchResults.adapter = adapter
         // Search text changes as a Flow
         val editText = searchBinding.etSearch
@@ -198,9 +199,9 @@ class SearchFragment : Hilt_SearchFragment<SearchFragmentBinding, SearchViewMode
 
         // Observe view state
         viewModel.searchState.observe(viewLifecycleOwner) { state ->
-            if (state is SearchViewModel.State.OnSearchData) {
+            if (state is SearchViewModel.SearchState.OnSearchData) {
                 // A null result list clears the adapter.
-                adapter.submitList(state.result?.products?.data)
+                adapter.submitList(state.result?.products?.data?.toList<SearchItem>())
             }
         }
 
@@ -211,9 +212,9 @@ class SearchFragment : Hilt_SearchFragment<SearchFragmentBinding, SearchViewMode
         with(searchBinding.rvPopularSearches) {
             // Flexbox layout options
             (layoutManager as? FlexboxLayoutManager)?.apply {
-                z(1)
-                y(0)
-                x(0)
+                flexWrap = 1
+                flexDirection = 0
+                justifyContent = 0
             }
 
             adapter = PopularSearchAdapter { query ->
@@ -275,15 +276,15 @@ class SearchFragment : Hilt_SearchFragment<SearchFragmentBinding, SearchViewMode
                 // 0, so no page is loaded. For example, page 2 of 5 gives 3. Otherwise the
                 // listener returns.
                 val nextPage = viewModel.searchState.value?.let {
-                    if (it is SearchViewModel.State.OnSearchData && (it.result?.params?.page
+                    if (it is SearchViewModel.SearchState.OnSearchData && (it.result?.params?.page
                             ?: 0) < (it.result?.params?.totalPage ?: 0)
                     ) it.result?.params?.page?.plus(1) else null
                 } ?: return@OnScrollChangeListener
 
                 viewModel.searchState.value?.let {
-                    if (it is SearchViewModel.State.OnSearchData) {
+                    if (it is SearchViewModel.SearchState.OnSearchData) {
                         viewModel.searchState.value?.let { state ->
-                            if (state is SearchViewModel.State.OnSearchData) {
+                            if (state is SearchViewModel.SearchState.OnSearchData) {
                                 viewModel.getPageProduct(state, nextPage, state.result?.params?.sorts)
                             }
                         }
@@ -310,7 +311,7 @@ class SearchFragment : Hilt_SearchFragment<SearchFragmentBinding, SearchViewMode
         val spacingInPx = (16 * Resources.getSystem().displayMetrics.density).toInt() // 16dp spacing
 
         // The same decoration instance is added to both lists.
-        val spacingDecoration = SpacingItemDecoration(spacingInPx)
+        val spacingDecoration = SpaceItemDecoration(spacingInPx)
         searchBinding.includeLastSeen.recyclerView.addItemDecoration(spacingDecoration)
         searchBinding.includeAdvice.recyclerView.addItemDecoration(spacingDecoration)
         searchBinding.includeAdvice.recyclerView.adapter=adviceAdapter
@@ -341,7 +342,7 @@ class SearchFragment : Hilt_SearchFragment<SearchFragmentBinding, SearchViewMode
         super.onViewCreated(view, savedInstanceState)
 
         // Focus on EditText and show the keyboard only on first visit
-        if (viewModel.isFirstLoad) {
+        if (viewModel.firstLoad) {
             val searchEditText = binding.etSearch
             searchEditText.requestFocus()
 
@@ -349,13 +350,13 @@ class SearchFragment : Hilt_SearchFragment<SearchFragmentBinding, SearchViewMode
                 requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             imm.showSoftInput(searchEditText, InputMethodManager.SHOW_IMPLICIT)
 
-            viewModel.isFirstLoad = false
+            viewModel.firstLoad = false
         }
 
         viewModel.links.observe(viewLifecycleOwner) { viewEvent ->
             when (viewEvent) {
-                is SearchViewModel.LinkState.OnLink -> {
-                    viewModel.linkEvents.value = SearchViewModel.LinkState.Idle
+                is SearchViewModel.ViewEvent.OnLink -> {
+                    viewModel.linkEvents.value = SearchViewModel.ViewEvent.NoLink
                     // Only the last ">" segment is kept, so "Home > Kitchen > Pots" gives "Pots".
                     // A title without ">" is used whole, and a null title stays null.
                     val sourcePage =viewEvent.title?.takeIf { it.contains(">") }
@@ -365,10 +366,10 @@ class SearchFragment : Hilt_SearchFragment<SearchFragmentBinding, SearchViewMode
 
                     NavRouter.navigateByLinkType(
                         binding.root,
-                        link = viewEvent.link,
-                        sourcePage = sourcePage,
-                        pref = altarexPref,
-                        activity = requireActivity()
+                        viewEvent.link,
+                        sourcePage,
+                        altarexPref,
+                        requireActivity()
                     )
                 }
 
@@ -378,7 +379,7 @@ class SearchFragment : Hilt_SearchFragment<SearchFragmentBinding, SearchViewMode
 
         viewModel.initResultsView.observe(viewLifecycleOwner) {
             val state = viewModel.searchState.value
-            if (state != null && state is SearchViewModel.State.OnSearchData) {
+            if (state != null && state is SearchViewModel.SearchState.OnSearchData) {
                 val searchProducts = state.result?.products?.data
                 // This keeps already shown WawLabs search results from being overwritten by the
                 // initial data.
@@ -397,7 +398,7 @@ class SearchFragment : Hilt_SearchFragment<SearchFragmentBinding, SearchViewMode
             if (isWawLabsNotEmpty) {
                 val products = it?.products?.data
 
-                adapter.submitList(products)
+                adapter.submitList(products?.toList<SearchItem>())
                 binding.layoutEmpty.visibility = View.GONE
                 binding.tvResultsTitle.visibility = View.VISIBLE
                 binding.rvPopularSearches.visibility = View.VISIBLE

@@ -218,6 +218,15 @@ class SearchViewModel(
             .launchIn(viewModelScope)
     }
     /**
+     * Looks up the link behind a search result's url (GET urlType/?urlId=).
+     * SearchViewModelGetUrlAlias posts it to linkEvents together with the title.
+     */
+    fun getUrlAlias(url: String?, title: String?) {
+        val handler = SearchViewModelGetUrlAlias(StateType.DEFAULT, this, RequestType.ACTION, this, title)
+        dataManager.getUrlType(url).onEach { handler(it) }.launchIn(viewModelScope)
+    }
+
+    /**
      * Collects the WawLabs search-detail event. Only the view state follows it; the payload is not
      * used. Loading is shown for DEFAULT and ONLY_START_PROGRESS, and content only for DEFAULT.
      */

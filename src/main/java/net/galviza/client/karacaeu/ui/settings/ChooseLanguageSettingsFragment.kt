@@ -13,7 +13,9 @@ import com.pelteno.insider.Insider
 import com.pelteno.insider.InsiderUser
 import config.AppConfig
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding.ProductDetailBindingBase
+import app.locale.AvailableCountry
+import app.locale2.Language
+import bindings.FragmentChooseLanguageBinding
 import net.galviza.client.karacaeu.R
 import net.galviza.client.karacaeu.base.util.DialogUtil
 import net.galviza.client.karacaeu.ui.home.homev2.HomePageViewModel
@@ -23,7 +25,7 @@ import toolbar.ToolbarConfig
 
 @ToolbarConfig(hasBrandMark = false)
 @AndroidEntryPoint
-class ChooseLanguageSettingsFragment : Hilt_ChooseLanguageSettingsFragment<ProductDetailBindingBase, LocaleViewModel>() {
+class ChooseLanguageSettingsFragment : Hilt_ChooseLanguageSettingsFragment<FragmentChooseLanguageBinding, LocaleViewModel>() {
     private val _viewModel: LocaleViewModel by viewModels { defaultViewModelProviderFactory }
     override val layoutId: Int = R.layout.fragment_choouse_lang_settings
 
@@ -34,76 +36,76 @@ class ChooseLanguageSettingsFragment : Hilt_ChooseLanguageSettingsFragment<Produ
         const val DEFAULT_FLAG = 0
     }
 
-    fun onAlert(alert: LocaleViewModel.Alert?) {
+    fun onAlert(alert: LocaleViewModel.LocaleState?) {
         if (alert == null) {
             return
         }
         // Clearing the event before showing a dialog keeps the same alert from being handled again
         // on a later emission.
         viewModel.uiEvents.value = null
-        if (alert is LocaleViewModel.Alert.LanguageList) {
+        if (alert is LocaleViewModel.LocaleState.ShowLanguages) {
             val selectedLanguage = viewModel.selectionStateView.value?.language
             // A null active flag counts as inactive. The fallback below reads index 0, so at least
             // one active language is assumed.
-            val activeLanguages = alert.items.filter { it.active == true }
+            val activeLanguages = alert.list.filter { it.active == true }
             // With a confirmed selection, copies are rebuilt so only the matching code is flagged.
             // Otherwise the first active item is flagged in place.
-            val languages = if (selectedLanguage != null && selectedLanguage.selected) {
+            val languages = if (selectedLanguage != null && selectedLanguage.isChecked) {
                 activeLanguages.map {
-                    if (it.code == selectedLanguage.code) it.copy(selected = true) else it.copy(selected = false)
+                    if (it.isocode == selectedLanguage.isocode) Language.copy(it, null, true, 15) else Language.copy(it, null, false, 15)
                 }
             } else {
-                activeLanguages[0].selected = true
+                activeLanguages[0].isChecked = true
                 activeLanguages
             }
             // A selected language with a null code falls back to the stored settings language.
-            val languageCode = if (selectedLanguage != null && selectedLanguage.selected) {
-                selectedLanguage.code ?: settings.language
+            val languageCode = if (selectedLanguage != null && selectedLanguage.isChecked) {
+                selectedLanguage.isocode ?: appPref.language
             } else {
-                languages[0].code ?: settings.language
+                languages[0].isocode ?: appPref.language
             }
-            DialogUtil.showLanguageDialog(requireContext(), binding.root, languages, languageCode) {
-                viewModel.selectLanguage(it)
-                DialogUtil.showConfirmDialog(requireContext(), binding.root, viewModel) {
+            DialogUtil.showLanguagePickModal(requireContext(), binding.root, languages, languageCode) {
+                viewModel.setLanguage(it)
+                DialogUtil.showSelectionSummaryModal(requireContext(), binding.root, viewModel) {
                     done()
                 }
             }
-        } else if (alert is LocaleViewModel.Alert.CountryList) {
+        } else if (alert is LocaleViewModel.LocaleState.ShowCountries) {
             val selectedCountry = viewModel.selectionStateView.value?.country
             val selectedLanguage = viewModel.selectionStateView.value?.language
-            val countries = if (selectedCountry != null && selectedCountry.selected) {
-                alert.items.map {
-                    if (it.code == selectedCountry.code) it.copy(selected = true) else it.copy(selected = false)
+            val countries = if (selectedCountry != null && selectedCountry.isChecked) {
+                alert.list.map {
+                    if (it.isocode == selectedCountry.isocode) AvailableCountry.copy(it, null, true, 0x1F) else AvailableCountry.copy(it, null, false, 0x1F)
                 }
             } else {
                 // Without a confirmed country, the first item is marked in place, which assumes a
                 // non-empty list.
-                alert.items[0].selected = true
-                alert.items
+                alert.list[0].isChecked = true
+                alert.list
             }
-            val languageCode = if (selectedLanguage != null && selectedLanguage.selected) {
-                selectedLanguage.code ?: settings.language
+            val languageCode = if (selectedLanguage != null && selectedLanguage.isChecked) {
+                selectedLanguage.isocode ?: appPref.language
             } else {
-                settings.language
+                appPref.language
             }
-            DialogUtil.showCountryDialog(requireContext(), binding.root, countries, languageCode) {
-                viewModel.selectCountry(it)
+            DialogUtil.showCountryPickModal(requireContext(), binding.root, countries, languageCode) {
+                viewModel.setCountry(it)
                 // If no language is chosen yet, the language picker follows the country choice.
                 if (selectedLanguage == null) {
-                    viewModel.requestLanguages()
+                    viewModel.showLanguages()
                 } else {
                     // Keep the chosen language only if the new country offers it
-                    val languageSupported = it.languages?.list?.any { language ->
-                        language.code == selectedLanguage.code
+                    val languageSupported = it.languages?.languages?.any { language ->
+                        language.isocode == selectedLanguage.isocode
                     } == true
                     // A language the new country lacks is dropped and the user must pick again
                     // before saving.
                     if (!languageSupported) {
                         viewModel.selectionStateView.value?.language = null
                         binding.languageText.text = requireContext().resources.getString(2131952137)
-                        viewModel.requestLanguages()
-                    } else if (it.code != selectedCountry?.code) {
-                        DialogUtil.showConfirmDialog(requireContext(), binding.root, viewModel) {
+                        viewModel.showLanguages()
+                    } else if (it.isocode != selectedCountry?.isocode) {
+                        DialogUtil.showSelectionSummaryModal(requireContext(), binding.root, viewModel) {
                             done()
                         }
                     }
@@ -116,8 +118,8 @@ class ChooseLanguageSettingsFragment : Hilt_ChooseLanguageSettingsFragment<Produ
      * Site and selection are persisted before the restart, because the process exits at the end.
      */
     fun done() {
-        val site = viewModel.siteName
-        settings.site = site
+        val site = viewModel.getSiteName()
+        appPref.site = site
         AppConfig.selectedSite = site
         viewModel.saveSelection()
         // This is activity-scoped, so the flag reaches the home screen's shared instance.
@@ -139,19 +141,21 @@ class ChooseLanguageSettingsFragment : Hilt_ChooseLanguageSettingsFragment<Produ
         Runtime.getRuntime().exit(0)
     }
 
-    override fun bindClickListeners() {
+    override fun setupViews() = bindClickListeners()
+
+    fun bindClickListeners() {
         binding.countryLayout.setOnClickListener {
-            viewModel.requestCountries()
+            viewModel.showCountries()
         }
-        binding.saveButton.setOnClickListener {
-            DialogUtil.showConfirmDialog(requireContext(), binding.root, viewModel) {
+        binding.doneButton.setOnClickListener {
+            DialogUtil.showSelectionSummaryModal(requireContext(), binding.root, viewModel) {
                 done()
             }
         }
         binding.languageLayout.setOnClickListener {
-            viewModel.requestLanguages()
+            viewModel.showLanguages()
         }
-        binding.setSelectionState(viewModel.selectionStateView.value)
+        binding.setState(viewModel.selectionStateView.value)
     }
 
     override fun onViewCreated(
@@ -161,14 +165,14 @@ class ChooseLanguageSettingsFragment : Hilt_ChooseLanguageSettingsFragment<Produ
         super.onViewCreated(view, savedInstanceState)
 
         viewModel.selectionStateView.observe(viewLifecycleOwner) {
-            binding.setSelectionState(it)
+            binding.setState(it)
         }
         viewModel.uiEventsView.observe(viewLifecycleOwner) {
             onAlert(it)
         }
         binding.infoView.isVisible = false
-        binding.saveButton.alpha = 1.0f
+        binding.doneButton.alpha = 1.0f
 
-        (requireActivity() as MainNavHostActivity).setToolbarTitle(getString(R.string.language_and_region))
+        (requireActivity() as MainNavHostActivity).setTitle(getString(R.string.language_and_region))
     }
 }

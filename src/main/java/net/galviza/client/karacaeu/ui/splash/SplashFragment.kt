@@ -49,7 +49,6 @@ class SplashFragment : Hilt_SplashFragment<SimpleLayoutBinding, SplashViewModel>
     var euroMobileManager: EuroMobileManager? = null
 
     /** Denial is reported, but the launch continues whether or not permission was granted. */
-    @JvmField
     val permissionLauncher: ActivityResultLauncher<String> =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
             if (!granted) onPermissionDenied()

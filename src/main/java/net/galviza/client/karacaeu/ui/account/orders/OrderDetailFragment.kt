@@ -20,7 +20,7 @@ import com.bumptech.glide.Glide
 import net.galviza.client.karacaeu.base.extension.observe
 import config.AppConfig
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentOrderDetailBinding
+import app.databinding.OrderDetailBinding
 import app.databinding.ItemOrderDetailBinding
 import extensions.getErrorMessage
 import app.altarex.di.ProductDetailDirections
@@ -38,7 +38,7 @@ import java.io.FileOutputStream
 @MenuItemId(menuItemId = R.id.nav_orders)
 @ToolbarConfig(backDrawableId = R.drawable.ic_back_new, hasBrandMark = false)
 class OrderDetailFragment :
-    Hilt_OrderDetailFragment<FragmentOrderDetailBinding, ItemOrderDetailBinding, ConsignmentEntry, OrderDetailViewModel>() {
+    Hilt_OrderDetailFragment<OrderDetailBinding, ItemOrderDetailBinding, ConsignmentEntry, OrderDetailViewModel>() {
 
     /**
      * The view model is scoped to the activity, so its state outlives this fragment and is seen
@@ -50,11 +50,11 @@ class OrderDetailFragment :
     override val layoutId = R.layout.fragment_order_detail
 
     @LayoutRes
-    override fun getListLayoutId() = R.layout.item_order_detail
+    override fun getListLayoutId() = R.layout.item_order_detail_product
 
     override fun onBindingInflated() {
 
-        emptyView = binding.emptyView.also {
+        emptyView = binding.errorView.also {
             val imageView = it.findViewById<ImageView>(R.id.imgView)
             Glide.with(this).load(R.drawable.ic_app_empty).into(imageView)
         }
@@ -76,7 +76,7 @@ class OrderDetailFragment :
         item: ConsignmentEntry,
         position: Int
     ) {
-        binding.item = item
+        binding.setProduct(item)
     }
 
     override fun onPause() {
@@ -89,9 +89,9 @@ class OrderDetailFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        (requireActivity() as MainNavHostActivity).setToolbarTitle(getString(R.string.order_detail))
+        (requireActivity() as MainNavHostActivity).setTitle(getString(R.string.order_detail))
         // Items are bound here, not in onBindItem, so each row can also wire its click handlers.
-        binding.orderDetailRv.adapter =
+        binding.view5E3.adapter =
             object : BaseAdapter<ItemOrderDetailBinding, ConsignmentEntry>(
                 getListLayoutId(), false
             ) {
@@ -100,22 +100,22 @@ class OrderDetailFragment :
                     item: ConsignmentEntry?,
                     position: Int
                 ) {
-                    binding.item = item
-                    binding.clFirst.setOnClickListener {
+                    binding.setProduct(item)
+                    binding.root.setOnClickListener {
                         jumpToDetailFragment(item)
                     }
                     // The invoice button shows only when the first invoice parameter is set.
-                    binding.btShowInvoice.isVisible = viewModel.trackingInfo.first != null
-                    binding.btShowInvoice.setSafeOnClickListener {
+                    binding.newTotal.isVisible = viewModel.trackingInfo.first != null
+                    binding.newTotal.setSafeOnClickListener {
                         viewModel.getInvoice()
                     }
-                    binding.cardProductImage.setSafeOnClickListener {
+                    binding.oldTotal.setSafeOnClickListener {
                         jumpToDetailFragment(item)
                     }
                 }
             }
 
-        binding.toolbar.setOnClickListener {
+        binding.view240.setOnClickListener {
             findNavController().popBackStack()
         }
     }
@@ -131,7 +131,7 @@ class OrderDetailFragment :
     private fun onStateChanged(it: OrderDetailViewModel.OrderDetailState?) {
         // Any state except Error reveals the layout, so it stays hidden when loading fails.
         if (it !is OrderDetailViewModel.OrderDetailState.OnOrderDetailError) {
-            binding.layout.isVisible = true
+            binding.view493.isVisible = true
         }
         when (it) {
             is OrderDetailViewModel.OrderDetailState.OnOrderDetail -> {
@@ -162,7 +162,7 @@ class OrderDetailFragment :
 
                 }
 
-                (binding.orderDetailRv.adapter as BaseAdapter<*, ConsignmentEntry>).setItems(
+                (binding.view5E3.adapter as BaseAdapter<*, ConsignmentEntry>).setItems(
                     list
                 )
                 if (response.shippingMethodImage != null) {
@@ -171,14 +171,14 @@ class OrderDetailFragment :
                             pack.timeline.firstOrNull { it.key == "PackageReturn" }
                     }
                 }
-                binding.item = response
+                binding.setOrderDetail(response)
                 // Color.parseColor throws on an unrecognised string, so null and empty values are
                 // skipped and the default color stays.
-                if (!response.orderStatusColor?.keyColor.isNullOrEmpty()) {
-                    binding.txtOrderStatus.setTextColor(Color.parseColor(response.orderStatusColor?.keyColor))
+                if (!response.orderStatusColor?.color.isNullOrEmpty()) {
+                    binding.orderIdView.setTextColor(Color.parseColor(response.orderStatusColor?.color))
                 }
-                if (!response.orderStatusColor?.keyBGColor.isNullOrEmpty()) {
-                    binding.imgOrderStatus.setBackgroundColor(Color.parseColor(response.orderStatusColor?.keyBGColor))
+                if (!response.orderStatusColor?.backgroundColor.isNullOrEmpty()) {
+                    binding.logoView.setBackgroundColor(Color.parseColor(response.orderStatusColor?.backgroundColor))
                 }
 
             }
@@ -188,14 +188,14 @@ class OrderDetailFragment :
                 AltarexAlertDialog.buildAlert(requireContext(), errorMessage) {
                     cancelable = false
                     acceptText = context.getString(R.string.dialog_cancel)
-                    onAccept {
+                    onAccept = {
                         // Popping is deferred until the fragment is resumed, because navigating
                         // while paused can fail or be lost.
                         lifecycleScope.launchWhenResumed {
                             findNavController().popBackStack()
                         }
                     }
-                    onDismiss {
+                    onDismiss = {
                         lifecycleScope.launchWhenResumed {
                             findNavController().popBackStack()
                         }

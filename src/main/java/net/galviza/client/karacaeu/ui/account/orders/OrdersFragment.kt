@@ -13,13 +13,13 @@ import androidx.navigation.fragment.findNavController
 import net.galviza.client.karacaeu.base.extension.observe
 import config.AppConfig
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.CartItemBinding
+import app.databinding.CartItemBinding2
 import app.databinding.RecommendedSearchBinding
 import net.galviza.client.karacaeu.R
 import net.galviza.client.karacaeu.ui.account.AccountViewModel
 import net.galviza.client.karacaeu.ui.home.homev2.ProductHomeAdapter
 import net.galviza.client.karacaeu.ui.main.MainNavHostActivity
-import net.galviza.client.karacaeu.view.ItemSpacingDecoration
+import net.galviza.client.karacaeu.view.SpaceItemDecoration
 import app.order.Order
 import app.ui.handlers.OrdersToOrderDetailDirections
 import toolbar.MenuItemId
@@ -31,12 +31,12 @@ import toolbar.ToolbarConfig
         hasBrandMark = false
 )
 @MenuItemId(menuItemId = 2131361843)
-class OrdersFragment: Hilt_OrdersFragment<RecommendedSearchBinding, CartItemBinding, Order, AccountViewModel>() {
+class OrdersFragment: Hilt_OrdersFragment<RecommendedSearchBinding, CartItemBinding2, Order, AccountViewModel>() {
     override val layoutId: Int
-        get() = R.layout.recommended_search
+        get() = R.layout.fragment_orders
 
     override fun getListLayoutId(): Int {
-        return R.layout.cart_item
+        return R.layout.item_order
     }
 
     /**
@@ -58,22 +58,22 @@ class OrdersFragment: Hilt_OrdersFragment<RecommendedSearchBinding, CartItemBind
         )
     }
 
-    override fun onBindItem(binding: CartItemBinding, item: Order, position: Int) {
+    override fun onBindItem(binding: CartItemBinding2, item: Order, position: Int) {
         val order = item
-        binding.order = order
-        binding.titleV = "${AppConfig.userProfile?.firstName} ${AppConfig.userProfile?.lastName}"
+        binding.setItem(order)
+        binding.setCode("${AppConfig.userProfile?.firstName} ${AppConfig.userProfile?.lastName}")
 
         // Color.parseColor throws on text it cannot read, so null or empty values are skipped and
         // the view keeps its current color.
         if (!order.orderStatusColor?.color.isNullOrEmpty()) {
-            binding.status.setTextColor(Color.parseColor(order.orderStatusColor?.color))
+            binding.statusMessageText.setTextColor(Color.parseColor(order.orderStatusColor?.color))
         }
 
         if (!order.orderStatusColor?.backgroundColor.isNullOrEmpty()) {
-            binding.chip.setBackgroundColor(Color.parseColor(order.orderStatusColor?.backgroundColor))
+            binding.statusIcon.setBackgroundColor(Color.parseColor(order.orderStatusColor?.backgroundColor))
         }
 
-        binding.layoutOrder.setOnClickListener {
+        binding.root.setOnClickListener {
             // The order code is the only value passed to the details screen.
             findNavController().navigate(OrdersToOrderDetailDirections(order.code, null, false, null))
         }
@@ -89,9 +89,9 @@ class OrdersFragment: Hilt_OrdersFragment<RecommendedSearchBinding, CartItemBind
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        (requireActivity() as MainNavHostActivity).setToolbarTitle(getString(R.string.my_orders))
+        (requireActivity() as MainNavHostActivity).setTitle(getString(R.string.my_orders))
 
-        binding.rvOrders.adapter = adapter
+        binding.list.adapter = adapter
 
         ordersViewModel.recommendations.observe(viewLifecycleOwner) {
         }
@@ -105,16 +105,16 @@ class OrdersFragment: Hilt_OrdersFragment<RecommendedSearchBinding, CartItemBind
                 resources.displayMetrics
         )
 
-        binding.recommended.list.addItemDecoration(
-                ItemSpacingDecoration(px.toInt())
+        binding.recommended.recyclerView.addItemDecoration(
+                SpaceItemDecoration(px.toInt())
         )
 
-        binding.recommended.list.adapter = recommendationAdapter
+        binding.recommended.recyclerView.adapter = recommendationAdapter
 
         binding.title.setOnClickListener {
         }
 
-        binding.tvOrderSearch.addTextChangedListener(object : TextWatcher {
+        binding.input.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 // Clearing the search box brings back the full list.
                 if (s.isNullOrEmpty()) {

@@ -58,7 +58,7 @@ class AddressAddUpdateFragment : Hilt_AddressAddUpdateFragment() {
         // MainNavHostActivity.
         val titleStr = viewModel.toolbarTitle.get()
         if (titleStr != null)
-            (requireActivity() as MainNavHostActivity).setToolbarTitle(titleStr)
+            (requireActivity() as MainNavHostActivity).setTitle(titleStr)
         // Reading value forces the lazy account ViewModel to initialise now, not first inside the
         // success callback.
         accountViewModelLazy.value

@@ -28,7 +28,7 @@ class AddressSelectorAdapter(
         if (viewType == 1) {
             val addressBinding = DataBindingUtil.inflate<ButtonBinding>(
                 inflater,
-                R.layout.button,
+                R.layout.cell_address_new,
                 parent,
                 false
             )
@@ -36,7 +36,7 @@ class AddressSelectorAdapter(
         }
         val addressBinding = DataBindingUtil.inflate<AddressEuBinding>(
             inflater,
-            R.layout.address_eu,
+            R.layout.cell_address_card,
             parent,
             false
         )
@@ -57,13 +57,13 @@ class AddressSelectorAdapter(
                 binding.address = address
                 // Listeners are set on every bind so a recycled row acts on the address it
                 // currently shows.
-                binding.tvDelete.setSafeOnClickListener {
+                binding.titleText.setSafeOnClickListener {
                     // An address without an id ignores remove and select clicks.
                     address.addressId?.let { id ->
                         holder.onRemoveListener(id)
                     }
                 }
-                binding.tvEdit.setSafeOnClickListener {
+                binding.valueText.setSafeOnClickListener {
                     val actionValue = e_2.a(holder.itemView.context.getString(R.string.edit_address_title), address, false, false, 58)
                     it.findNavController().navigate(actionValue)
                 }
@@ -91,10 +91,10 @@ class AddressSelectorAdapter(
         RecyclerView.ViewHolder(binding.root) {
         init {
             // Mode 1 shows the delivery title; any other mode falls back to the invoice title.
-            binding.btnAdd.text =
+            binding.button.text =
                 itemView.context.getString(if (addressType == 1) R.string.address_details_add_delivery_title else R.string.address_details_add_invoice_title)
 
-            binding.btnAdd.setSafeOnClickListener {
+            binding.button.setSafeOnClickListener {
                 val actionAddNew =
                     e_2.a(itemView.context.getString(if (addressType == 1) R.string.address_details_add_delivery_dialog_title else R.string.address_details_add_invoice_dialog_title), null, addressType == 1, addressType == 2, 38)
                 it.findNavController().navigate(actionAddNew)

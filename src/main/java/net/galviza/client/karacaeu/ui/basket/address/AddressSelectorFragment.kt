@@ -38,7 +38,7 @@ class AddressSelectorFragment :
     override fun onBindingInflated() {
         // The result is not returned here; it arrives later through uiEvent and is handled in
         // onStateChange.
-        viewModel.fetchAddresses()
+        viewModel.getAddressesEU()
     }
 
     override fun setUpViewModelStateObservers() {
@@ -49,12 +49,12 @@ class AddressSelectorFragment :
      * Only AddressesData replaces the list; every other state is ignored. Before onViewCreated the
      * adapter is null, so an early state is dropped.
      */
-    private fun onStateChange(state: DeliveryViewModel.State) {
-        if (state is DeliveryViewModel.State.AddressesData) {
+    private fun onStateChange(state: DeliveryViewModel.DeliveryEvent) {
+        if (state is DeliveryViewModel.DeliveryEvent.OnAddressesData) {
             args.type.toString()
             adapter?.let {
-                it.items.clear()
-                it.items.addAll(state.addresses)
+                it.addresses.clear()
+                it.addresses.addAll(state.list)
                 it.notifyDataSetChanged()
             }
         }
@@ -63,7 +63,7 @@ class AddressSelectorFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        (requireActivity() as MainNavHostActivity).setToolbarTitle(
+        (requireActivity() as MainNavHostActivity).setTitle(
             getString(
                 if (args.type == 1) R.string.label_delivery_address
                 else R.string.invoice_adress
@@ -75,7 +75,7 @@ class AddressSelectorFragment :
         adapter = AddressSelectorAdapter(
             args.type,
             { addressToDelete ->
-                viewModel.removeAddress(addressToDelete)
+                viewModel.removeAddressId(addressToDelete)
             },
             { selectedAddress ->
                 if (args.type == 1) {

@@ -23,7 +23,7 @@ class CategoriesCell : Cell<Identifiable>() {
      */
     override fun getViewType() = 16
 
-    override fun getLayoutRes(): Int = R.layout.list_item_category
+    override fun getLayoutRes(): Int = R.layout.cell_category
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder =
         CellViewHolder(inflate(parent))

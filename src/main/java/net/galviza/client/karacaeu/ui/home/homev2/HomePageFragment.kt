@@ -75,7 +75,12 @@ class HomePageFragment : Hilt_HomePageFragment<HomeFragmentBinding, HomePageView
      * onResume.
      */
     private var isMenuItemVisible: Boolean = false
-    override val layoutId = R.layout.home_fragment
+
+    companion object {
+        /** Read by FragmentChangeObserver kind 1. */
+        const val INITIAL_INDEX = 0
+    }
+    override val layoutId = R.layout.fragment_home_v2
     fun getLayoutResId(): Int = layoutId
     override fun getScreenName(): String = "homepage"
 

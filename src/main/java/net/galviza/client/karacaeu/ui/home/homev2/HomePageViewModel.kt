@@ -58,6 +58,7 @@ class HomePageViewModel(
     private val requestCache = mutableMapOf<String, Any>()
 
     var selectedPosition = -1
+    @JvmField
     val showProgress = ObservableBoolean(true)
 
     /** Flipped by the big slider (true) and the page (false) clicks; the toolbar reads it. */

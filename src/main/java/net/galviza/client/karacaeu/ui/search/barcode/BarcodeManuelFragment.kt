@@ -24,7 +24,7 @@ class BarcodeManuelFragment : Hilt_BarcodeManuelFragment<BarcodeBinding, Barcode
     override val viewModel: BarcodeViewModel by viewModels()
 
     override fun init() {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         val keyboardShower = requireActivity()
         val editText = binding.input
 

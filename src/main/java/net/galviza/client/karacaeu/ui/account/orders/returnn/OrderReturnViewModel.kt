@@ -20,13 +20,13 @@ import app.image.Result2 as Result
  */
 @HiltViewModel
 class OrderReturnViewModel @Inject constructor(
-    private val dataManager: AltarexDataManager
+    val dataManager: AltarexDataManager
 ) : BaseViewModel() {
 
     /**
      * Starts as Idle so an observer receives a value as soon as it subscribes.
      */
-    val state = MutableLiveData<UiEvent>().apply { value = UiEvent.Idle }
+    val state4 = MutableLiveData<UiEvent>().apply { value = UiEvent.Idle }
     private var returnReasons: ReasonCountResponse? = null
     val message: MutableLiveData<String> = MutableLiveData()
     val summaryData: MutableLiveData<ConsignmentEntry?> = MutableLiveData()
@@ -40,20 +40,22 @@ class OrderReturnViewModel @Inject constructor(
         viewModelScope.launch {
             // Each call launches a new collector, so repeated calls are not merged. collectLatest
             // only cancels work for an older emission within the same flow.
-            dataManager.getReturnReasons()
+            // The reasons are asked for the entry being returned (summaryData).
+            val entry = summaryData.value ?: return@launch
+            dataManager.getOrderReturnQuantityAndReasons(entry.orderCode.orEmpty(), entry.consignmentCode.orEmpty(), entry.orderEntry?.entryNumber ?: 0)
                 .collectLatest {
-                    handleReturnReasons(it, StateType.DEFAULT, RequestType.DEFAULT)
+                    handleReturnReasons(it, StateType.DEFAULT, RequestType.INIT)
                 }
         }
     }
 
     fun returnOrder(request: ReturnRequest) {
         viewModelScope.launch {
-            dataManager.postReturnData3(request)
+            dataManager.postReturnOrderEu(request.orderCode, request.consignmentCode, request.quantity, request.productCode, request.returnReasonCode)
                 .collectLatest {
-                    // POST_TICKET tags the loading, content and error states, so observers can
-                    // tell this request apart from the reasons load, which uses DEFAULT.
-                    handleReturnResult(it, StateType.DEFAULT, RequestType.POST_TICKET)
+                    // ACTION tags the loading, content and error states, so observers can
+                    // tell this request apart from the reasons load, which uses INIT.
+                    handleReturnResult(it, StateType.DEFAULT, RequestType.ACTION)
                 }
         }
     }
@@ -126,7 +128,7 @@ class OrderReturnViewModel @Inject constructor(
                 // Progress is shown only for DEFAULT or ONLY_START_PROGRESS. Both handlers here
                 // are called only with DEFAULT.
                 if (stateType == StateType.DEFAULT || stateType == StateType.ONLY_START_PROGRESS) {
-                    viewState.value = ViewState.LoadingState(requestType)
+                    state.value = ViewState.LoadingState(requestType)
                 }
             }
             is Result.Success -> {
@@ -134,16 +136,16 @@ class OrderReturnViewModel @Inject constructor(
                 // coroutine.
                 val reasons = result.value as ReasonCountResponse
                 returnReasons = reasons
-                state.value = UiEvent.OnReasonsActionsResumed(reasons)
+                state4.value = UiEvent.OnReasonsActionsResumed(reasons)
                 if (stateType == StateType.DEFAULT) {
-                    viewState.value = ViewState.ContentState(requestType)
+                    state.value = ViewState.ContentState(requestType)
                 }
             }
             is Result.Failure -> {
                 result.error.printStackTrace()
                 // The error state is set for every stateType, unlike the loading and content
                 // states.
-                viewState.value = ViewState.ErrorState(result.error, requestType)
+                state.value = ViewState.ErrorState(result.error, requestType)
             }
         }
     }
@@ -156,7 +158,7 @@ class OrderReturnViewModel @Inject constructor(
         when (result) {
             is Result.Loading -> {
                 if (stateType == StateType.DEFAULT || stateType == StateType.ONLY_START_PROGRESS) {
-                    viewState.value = ViewState.LoadingState(requestType)
+                    state.value = ViewState.LoadingState(requestType)
                 }
             }
             is Result.Success -> {
@@ -166,17 +168,17 @@ class OrderReturnViewModel @Inject constructor(
                 // the new handler in AppConfig. The success screen's download button also reads
                 // from it.
                 AppConfig.clickHandler = data
-                state.value = UiEvent.OnDataSummit(data)
+                state4.value = UiEvent.OnDataSummit(data)
 
 
 
                 if (stateType == StateType.DEFAULT) {
-                    viewState.value = ViewState.ContentState(requestType)
+                    state.value = ViewState.ContentState(requestType)
                 }
             }
             is Result.Failure -> {
                 result.error.printStackTrace()
-                viewState.value = ViewState.ErrorState(result.error, requestType)
+                state.value = ViewState.ErrorState(result.error, requestType)
             }
         }
     }

@@ -192,6 +192,12 @@ public final class Shop {
         }
         String street = str(a, "line1") != null ? str(a, "line1") : (nz(str(a, "mainStreet")) + " " + nz(str(a, "houseNumber"))).trim();
         a.addProperty("formattedAddress", street + ", " + nz(str(a, "postalCode")) + " " + nz(str(a, "town")));
+        // DeliveryFragment sends the user to the address form while requiredInfo is empty: it is
+        // filled only once the fields an order needs are all there.
+        String[] required = {"firstName", "lastName", "phone", "postalCode", "town"};
+        boolean complete = str(a, "line1") != null || str(a, "mainStreet") != null;
+        for (String field : required) complete &= !nz(str(a, field)).isEmpty();
+        a.addProperty("requiredInfo", complete ? String.join(",", required) : "");
         return a;
     }
 

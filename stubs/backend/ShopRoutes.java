@@ -1042,6 +1042,17 @@ final class ShopRoutes {
                 results.add("categories", page(categories));
                 results.add("campaigns", page(new JsonArray()));
                 results.add("promotions", page(new JsonArray()));
+            } else if ("GET".equals(r.method) && r.p("q") != null) {
+                // WawLabs search: products 10 a page, with the paging params the app reads.
+                JsonArray all = searchProducts(r.p("q")), shown = new JsonArray();
+                int page = r.p("page") == null ? 1 : Integer.parseInt(r.p("page"));
+                for (int i = (page - 1) * 10; i >= 0 && i < Math.min(all.size(), page * 10); i++) shown.add(all.get(i));
+                results.add("products", page(shown));
+                JsonObject params = new JsonObject();
+                params.addProperty("page", page);
+                params.addProperty("totalPage", (all.size() + 9) / 10);
+                params.addProperty("sorts", r.p("sort"));
+                results.add("params", params);
             } else {
                 record("searchEvent", r);
             }

@@ -1,6 +1,9 @@
 package attributes
 
+import android.content.Context
 import android.content.res.Resources
+import android.content.res.TypedArray
+import android.graphics.Typeface
 import android.graphics.Color
 import com.calbedex.android_sdk.shared.CalbedexMeDynamicData
 import java.net.URLEncoder
@@ -32,12 +35,34 @@ object AttributeReader {
     }
 
     /** dp to px on this device; null stays null. */
+    @JvmStatic
     fun toDimension(dp: Int?): Int? = dp?.let { (it * Resources.getSystem().displayMetrics.density).toInt() }
 
     /** A colour string such as "#FF0000"; null when it can't be read. */
-    fun parseColor(color: String): Int? = try {
+    @JvmStatic
+    fun parseColor(color: String?): Int? = if (color == null) null else try {
         Color.parseColor(color)
     } catch (e: IllegalArgumentException) {
         null
     }
+
+    /** The SDK's font for a label; the labels keep the default typeface. */
+    fun loadFont(context: Context): Typeface = Typeface.DEFAULT
+
+    /** Style attributes read from a StoriesView TypedArray; null when the attribute is absent. */
+    @JvmStatic
+    fun getColor(typedArray: TypedArray, index: Int): Int? =
+        if (typedArray.hasValue(index)) typedArray.getColor(index, 0) else null
+
+    @JvmStatic
+    fun getDimension(typedArray: TypedArray, index: Int): Int? =
+        if (typedArray.hasValue(index)) typedArray.getDimensionPixelSize(index, 0) else null
+
+    @JvmStatic
+    fun getBoolean(typedArray: TypedArray, index: Int): Boolean? =
+        if (typedArray.hasValue(index)) typedArray.getBoolean(index, false) else null
+
+    @JvmStatic
+    fun getInt(typedArray: TypedArray, index: Int): Int? =
+        if (typedArray.hasValue(index)) typedArray.getInt(index, 0) else null
 }

@@ -187,4 +187,10 @@ public class AppPreferences {
     public FastDeliveryConfig getConfig() {
         return new FastDeliveryConfig(!TextUtils.isEmpty(mPrefs.getString("fast_delivery_district_id", "")));
     }
+    public net.galviza.client.karacaeu.ui.dialog.FastDeliveryLocationDialog.FastDeliveryStatus getDeliveryInfo() {
+        String districtId = mPrefs.getString("fast_delivery_district_id", "");
+        return new net.galviza.client.karacaeu.ui.dialog.FastDeliveryLocationDialog.FastDeliveryStatus(
+            !TextUtils.isEmpty(districtId), mPrefs.getString("fast_delivery_city_name", ""),
+            mPrefs.getString("fast_delivery_district_name", ""), districtId, getConfig().enabled);
+    }
 }

@@ -101,11 +101,11 @@ public final class ViewStateObserver implements Observer {
             case 1: {
                 LeaderBoardContestFragment fragment = (LeaderBoardContestFragment) this.host;
                 LeaderBoardViewModel.RankEvent event = (LeaderBoardViewModel.RankEvent) state;
-                int defaultValue = LeaderBoardContestFragment.defaultValue;
+                int defaultValue = LeaderBoardContestFragment.defaultIndex;
                 Objects.requireNonNull(fragment);
                 // RankEvent types other than OnGetRanks are ignored.
                 if (event instanceof LeaderBoardViewModel.RankEvent.OnGetRanks) {
-                    List<RankRecord> records = ((LeaderBoardViewModel.RankEvent.OnGetRanks) event).rankResponses.getItems();
+                    List<RankRecord> records = ((LeaderBoardViewModel.RankEvent.OnGetRanks) event).rankResponses.getContestRecords();
                     RecyclerContentBinding binding = (RecyclerContentBinding) fragment.getBinding();
 
                     // First place
@@ -123,8 +123,8 @@ public final class ViewStateObserver implements Observer {
                         }
                     }
                     if (first != null) {
-                        binding.tvFirstName.setText(first.getCustomerName());
-                        binding.tvFirstPoints.setText(String.valueOf(first.getPoints()));
+                        binding.titleView.setText(first.getCustomerName());
+                        binding.subtitleView.setText(String.valueOf(first.getPoints()));
                     }
 
                     // Second place
@@ -139,8 +139,8 @@ public final class ViewStateObserver implements Observer {
                         }
                     }
                     if (second != null) {
-                        binding.tvSecondName.setText(second.getCustomerName());
-                        binding.tvSecondPoints.setText(String.valueOf(second.getPoints()));
+                        binding.headerView.setText(second.getCustomerName());
+                        binding.footerView.setText(String.valueOf(second.getPoints()));
                     }
 
                     // Third place
@@ -155,8 +155,8 @@ public final class ViewStateObserver implements Observer {
                         }
                     }
                     if (third != null) {
-                        binding.tvThirdName.setText(third.getCustomerName());
-                        binding.tvThirdPoints.setText(String.valueOf(third.getPoints()));
+                        binding.statusView.setText(third.getCustomerName());
+                        binding.actionView.setText(String.valueOf(third.getPoints()));
                     }
 
                     // Rest of the list
@@ -166,7 +166,7 @@ public final class ViewStateObserver implements Observer {
                     // positions. With 3 or fewer records the adapter keeps its old list; with 10
                     // it gets subList(3, 10), which is 7 rows.
                     if (size > 3) {
-                        Object adapterObj = fragment.rankAdapter$delegate.getValue();
+                        Object adapterObj = fragment.getRankAdapter();
                         ((LeaderBoardEntryAdapter) adapterObj).submitList(records.subList(3, size));
                     }
                 }

@@ -12,10 +12,10 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ButtonsBinding extends ViewDataBinding {
 
-    public abstract void setItem(@Nullable model.ClickHandler item);
+    public abstract void setItem(@Nullable app.common.ClickHandler item);
 
     @Bindable
-    public model.ClickHandler mItem;
+    public app.common.ClickHandler mItem;
 
     public ButtonsBinding(Object _bindingComponent, View _root
         , @androidx.annotation.NonNull androidx.appcompat.widget.AppCompatButton cancelButton, @androidx.annotation.NonNull androidx.appcompat.widget.AppCompatButton confirmButton, @androidx.annotation.NonNull androidx.appcompat.widget.AppCompatButton retryButton

@@ -172,8 +172,8 @@ public final class CountryFormBinding3 extends CountryFormBinding2 {
         if ((fields & 0xc00) != 0) {
 
                     if (country != null) {
-                        // read country.getIsoCode()
-                        isoCode = country.getIsoCode();
+                        // read country.getIsocode()
+                        isoCode = country.getIsocode();
                         // read country.getCountryDialCode()
                         countryDialCode = country.getCountryDialCode();
                     }
@@ -182,7 +182,7 @@ public final class CountryFormBinding3 extends CountryFormBinding2 {
         // on a full invalidation and never on a variable change.
         if ((fields & 0x800) != 0) {
 
-            this.header.setPlaceholder(getRoot().getResources().getString(2131951714));
+            this.header.setText(getRoot().getResources().getString(2131951714));
             this.addressBlock.setLabel(getRoot().getResources().getString(2131952057));
             this.addressBlock.setHint(getRoot().getResources().getString(2131952057));
             BindingAdapterKt.bindLastCharacterRed(this.nameText, this.nameText.getResources().getString(2131952341));
@@ -197,7 +197,7 @@ public final class CountryFormBinding3 extends CountryFormBinding2 {
             this.cityRow.setRequired(false);
             this.cityRow.setHint(getRoot().getResources().getString(2131952023));
             this.cityRow.setText(getRoot().getResources().getString(2131952023));
-            this.footer.setPlaceholder(getRoot().getResources().getString(2131952024));
+            this.footer.setText(getRoot().getResources().getString(2131952024));
             this.stateBlock.setLabel(getRoot().getResources().getString(2131952063));
             this.stateBlock.setHint(getRoot().getResources().getString(2131952063));
         }

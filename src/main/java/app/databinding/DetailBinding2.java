@@ -15,9 +15,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import net.galviza.client.karacaeu.base.binding.BindingAdapterKt;
-import yk.DeliveryOption;
-import yk.EventRange;
-import yk.EventVenue;
+import delivery.DeliveryDay;
+import delivery.DeliveryHour;
+import delivery.DeliveryOption;
 
 /**
  * Binds a DeliveryOption to a card: background drawables by selection, texts, and detail
@@ -89,18 +89,18 @@ public final class DetailBinding2 extends ProductCardBinding2 {
         if (dirtyBits != 0L) {
             boolean selected = false;
             boolean hasDetails;
-            EventVenue venue;
+            DeliveryDay venue;
             if (deliveryOption != null) {
-                EventRange range = deliveryOption.range;
+                DeliveryHour range = deliveryOption.getSelectedHour();
                 // The range text is built only when both start and end are non-null: start A and
                 // end B give "A - B". If either is missing, the badge text is null.
                 if ((range != null ? range.getStart() : null) != null) {
-                    EventRange range1 = deliveryOption.range;
+                    DeliveryHour range1 = deliveryOption.getSelectedHour();
                     if ((range1 != null ? range1.getEnd() : null) != null) {
                         StringBuilder builder = new StringBuilder();
-                        EventRange range2 = deliveryOption.range;
+                        DeliveryHour range2 = deliveryOption.getSelectedHour();
                         StringBuilder builder1 = builder.append(range2 != null ? range2.getStart() : null).append(" - ");
-                        EventRange range3 = deliveryOption.range;
+                        DeliveryHour range3 = deliveryOption.getSelectedHour();
                         rangeText = builder1.append(range3 != null ? range3.getEnd() : null).toString();
                     } else {
                         rangeText = null;
@@ -108,7 +108,7 @@ public final class DetailBinding2 extends ProductCardBinding2 {
                 } else {
                     rangeText = null;
                 }
-                venue = deliveryOption.venue;
+                venue = deliveryOption.getSelectedDay();
                 subtitleText = deliveryOption.getSubtitle();
                 hasDetails = deliveryOption.hasDetails();
                 selected = deliveryOption.selected;
@@ -135,7 +135,7 @@ public final class DetailBinding2 extends ProductCardBinding2 {
                 dirtyFlags2 = flags | flags1;
             }
             if (venue != null) {
-                venueName = venue.getName();
+                venueName = venue.getLabel();
             }
             // A selected option takes the first resource of each pair, an unselected one the
             // second.

@@ -83,10 +83,10 @@ public final class DetailsItemBinding extends LabelsBinding2 {
     if (itemDirty != 0L) {
       String value;
       if (item != null) {
-        description = item.getDescription();
-        value = item.getValue();
+        description = item.getCampaignDescription();
+        value = item.getFormattedExpirationDate();
         title = item.getTitle();
-        imageUrl = item.getImageUrl();
+        imageUrl = item.getMobileImageUrl();
       } else {
         imageUrl = null;
         value = null;

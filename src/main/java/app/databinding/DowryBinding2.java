@@ -144,10 +144,10 @@ public final class DowryBinding2 extends DowryBinding implements PositionClickLi
       int buttonColor;
       if (uiStateDirty != 0L) {
          if (uiState != null) {
-            oldPrice = uiState.oldPrice;
+            oldPrice = uiState.bundleFixedPrice;
             totalPrice = uiState.totalPrice;
-            showPrices = uiState.showPrices;
-            selectedCount = uiState.selectedCount;
+            showPrices = uiState.purchasable;
+            selectedCount = uiState.quantity;
          } else {
             selectedCount = 0;
             showPrices = null;

@@ -93,7 +93,7 @@ public final class EditSwitchBinding extends SwitchFormBinding {
           data = null;
         } 
         if (data != null) {
-          dataValue = data.getValue();
+          dataValue = data.getNote();
         } else {
           dataValue = null;
         } 

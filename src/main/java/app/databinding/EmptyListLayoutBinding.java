@@ -11,13 +11,13 @@ import net.galviza.client.karacaeu.view.emptyview.EmptyView;
  */
 public abstract class EmptyListLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final EmptyView view0;
+  public final EmptyView emptyView;
   @NonNull
-  public final RecyclerView emptyView;
+  public final RecyclerView list;
 
-  public EmptyListLayoutBinding(Object bindingComponent, View root, EmptyView view0, RecyclerView emptyView) {
+  public EmptyListLayoutBinding(Object bindingComponent, View root, EmptyView emptyView, RecyclerView list) {
     super(bindingComponent, root, 0);
-    this.view0 = view0;
     this.emptyView = emptyView;
+    this.list = list;
   }
 }

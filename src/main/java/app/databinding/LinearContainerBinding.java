@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import presenter.Presenter;
+import delivery.Presenter;
 
 /**
  * Holds a Presenter but binds nothing from it. The two inner layouts are only handed to the base

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import presentation.Presenter;
+import delivery.Presenter;
 
 /**
  * Row with a left and a right container whose content follows the bound Presenter item.
@@ -39,4 +39,9 @@ public abstract class ListItemBinding extends ViewDataBinding {
   }
 
   public abstract void setItem(@Nullable Presenter item);
+
+  @NonNull
+  public static ListItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, net.galviza.client.karacaeu.R.layout.cell_fast_delivery_pack, root, attachToRoot);
+  }
 }

@@ -24,4 +24,8 @@ public abstract class ModelBinding extends ViewDataBinding {
    }
 
    public abstract void setModel(@Nullable Product model);
+
+   public static ModelBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+      return androidx.databinding.DataBindingUtil.inflate(inflater, net.galviza.client.karacaeu.R.layout.cell_fast_delivery_product, root, attachToRoot);
+   }
 }

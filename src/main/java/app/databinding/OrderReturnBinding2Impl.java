@@ -35,7 +35,7 @@ public final class OrderReturnBinding2Impl extends OrderReturnBinding2  {
         // Eight slots, matching the count passed to mapBindings below.
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
         // The layout included inside slot 1, the content layout, lands in slot 3, which becomes
-        // infoInclude.
+        // infoBinding.
         sIncludes.setIncludes(1, new String[]{"item_order_return_product"}, new int[]{3}, new int[]{2131558713});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(2131363673, 4);
@@ -57,7 +57,7 @@ public final class OrderReturnBinding2Impl extends OrderReturnBinding2  {
         this.submitButton.setTag(null);
         this.contentLayout.setTag(null);
         // Registers the included binding as a child so its changes are tracked with this one.
-        setContainedBinding(this.infoInclude);
+        setContainedBinding(this.infoBinding);
         this.scrollView.setTag(null);
         
         setRootTag(root);
@@ -94,7 +94,7 @@ public final class OrderReturnBinding2Impl extends OrderReturnBinding2  {
         if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.loading
-                    viewModelLoading = viewModel.loading;
+                    viewModelLoading = viewModel.getLoading();
                 }
                 // Observes loading under local field 0, so later changes arrive in onFieldChange
                 // case 0 and set bit 0x1. It is called with null too, replacing any earlier
@@ -134,7 +134,7 @@ public final class OrderReturnBinding2Impl extends OrderReturnBinding2  {
             this.submitButton.setTextColor(submitTextColor);
         }
         // Runs the included layout's pending bindings after this binding's own, on every call.
-        executeBindingsOn(infoInclude);
+        executeBindingsOn(infoBinding);
     }
 
     @Override
@@ -145,7 +145,7 @@ public final class OrderReturnBinding2Impl extends OrderReturnBinding2  {
             }
         }
             // Pending work in the included layout also counts as pending here.
-            if (infoInclude.hasPendingBindings()) {
+            if (infoBinding.hasPendingBindings()) {
                 return true;
             }
         return false;
@@ -157,7 +157,7 @@ public final class OrderReturnBinding2Impl extends OrderReturnBinding2  {
                 dirtyFlags = 0b1000;
         }
         // Invalidating also forces the included layout to rebind fully.
-        infoInclude.invalidateAll();
+        infoBinding.invalidateAll();
         requestRebind();
     }
 
@@ -197,7 +197,7 @@ public final class OrderReturnBinding2Impl extends OrderReturnBinding2  {
         }
         return false;
     }
-    private boolean onChangeInfoInclude(InfoIncludeBinding infoInclude, int fieldId) {
+    private boolean onChangeInfoInclude(InfoIncludeBinding infoBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x2L;
@@ -211,7 +211,7 @@ public final class OrderReturnBinding2Impl extends OrderReturnBinding2  {
     public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included layout's LiveData observers follow the same lifecycle.
-        infoInclude.setLifecycleOwner(lifecycleOwner);
+        infoBinding.setLifecycleOwner(lifecycleOwner);
     }
     
 }

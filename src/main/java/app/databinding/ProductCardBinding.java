@@ -97,7 +97,7 @@ public final class ProductCardBinding extends ButtonsBinding {
     boolean variableSet = true;
     // Only id 82 is known here; any other id sets nothing and returns false.
     if (82 == variableId) {
-      setItem((uimodel.ClickHandler) variable);
+      setItem((app.common.ClickHandler) variable);
     }
     else {
       variableSet = false;
@@ -106,7 +106,7 @@ public final class ProductCardBinding extends ButtonsBinding {
   }
 
   @Override
-  public final void setItem(@Nullable uimodel.ClickHandler Item) {
+  public final void setItem(@Nullable app.common.ClickHandler Item) {
     this.mItem = Item;
     synchronized(this) {
       dirtyFlags |= 0x1L;
@@ -131,7 +131,7 @@ public final class ProductCardBinding extends ButtonsBinding {
       // Read and cleared under one lock so a setItem during this pass is kept for the next.
       this.dirtyFlags = 0;
     }
-    uimodel.ClickHandler item = mItem;
+    app.common.ClickHandler item = mItem;
     java.lang.String javaLangStringFormatTitleTextResourcesGetStringMButtonAddCartText = null;
     java.lang.String javaLangStringFormatTitleTextResourcesGetStringMMessageTextText = null;
     java.lang.String carrierName = null;

@@ -53,5 +53,15 @@ public abstract class ProductCardBinding2 extends ViewDataBinding {
     this.badge = badge;
   }
 
+  @Nullable
+  public DeliveryOption getItem() {
+    return mItem;
+  }
+
   public abstract void setItem(@Nullable DeliveryOption item);
+
+  @NonNull
+  public static ProductCardBinding2 inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, net.galviza.client.karacaeu.R.layout.cell_fast_delivery_type, root, attachToRoot);
+  }
 }

@@ -159,10 +159,10 @@ public final class ProductCardBinding4 extends ItemOrderDetailBinding {
             TotalPrice total;
             if (orderEntry != null) {
                 returnedQuantity = orderEntry.getReturnedQuantity();
-                requestedReturnValue = orderEntry.getRequestedReturn();
+                requestedReturnValue = orderEntry.getReturnable();
                 productProductInfo = orderEntry.getProduct();
                 cancelledQuantity = orderEntry.getCancelledQuantity();
-                total = orderEntry.getTotal();
+                total = orderEntry.getTotalPrice();
             }
             else {
                 returnedQuantity = null;
@@ -221,7 +221,7 @@ public final class ProductCardBinding4 extends ItemOrderDetailBinding {
                 orderEntryProductImages0 = null;
             }
             if (orderEntryProductImages0 != null) {
-                imageUrl = orderEntryProductImages0.getImageUrl();
+                imageUrl = orderEntryProductImages0.getUrl();
             }
             else {
                 imageUrl = null;

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import country.CountrySelection;
+import localeselection.CountrySelection;
 
 /**
  * Base of ProductDetailBinding3: the views it finds and the variables it binds.

@@ -55,10 +55,10 @@ public final class ProductPriceBinding extends PriceSummaryBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.productImage = (AppCompatImageView) bindings[5];
         this.productImage.setTag(null);
-        this.title.setTag(null);
+        this.amountView.setTag(null);
         this.subtitleView.setTag(null);
         this.titleView.setTag(null);
-        this.value.setTag(null);
+        this.priceView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -135,10 +135,10 @@ public final class ProductPriceBinding extends PriceSummaryBinding {
                 listPrice = priceModel.getListPrice();
             }
             // This runs even with no model, so the wish-count format can receive null.
-            wishCountText = this.title.getResources().getString(2131952317, wishCount);
+            wishCountText = this.amountView.getResources().getString(2131952317, wishCount);
             // Without a price, hasDiscount stays false and the list price is hidden.
             if (price != null) {
-                hasDiscount = price.hasDiscount();
+                hasDiscount = price.getDiscount();
                 priceText = price.getFormattedValue();
             }
             if (listPrice != null) {
@@ -147,12 +147,12 @@ public final class ProductPriceBinding extends PriceSummaryBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             ImageBindingAdapters.loadImageUrl(this.productImage, image);
-            TextViewBindingAdapter.setText(this.title, wishCountText);
+            TextViewBindingAdapter.setText(this.amountView, wishCountText);
             // Visibility follows hasDiscount, whether or not listPriceText is null.
             BindingAdapterKt.bindVisibility(this.subtitleView, hasDiscount);
             TextViewBindingAdapter.setText(this.subtitleView, listPriceText);
             TextViewBindingAdapter.setText(this.titleView, name);
-            TextViewBindingAdapter.setText(this.value, priceText);
+            TextViewBindingAdapter.setText(this.priceView, priceText);
         }
         // the strike-through is applied only on a full rebind
         if ((dirtyFlags & 0x2L) != 0) {

@@ -50,15 +50,15 @@ public final class ProductSummaryBinding extends SummaryBinding2 {
     ((ConstraintLayout) bindings[0]).setTag(null);
     imageView = (ImageView) bindings[1];
     imageView.setTag(null);
-    primaryText.setTag(null);
-    secondaryText.setTag(null);
+    contentText.setTag(null);
+    quantityText.setTag(null);
     footerText.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
 
   @Override
-  public final void setSummary(@Nullable RecommendedProduct summary) {
+  public final void setDetail(@Nullable RecommendedProduct summary) {
     this.mDetail = summary;
     // dirtyFlags is read and cleared under the same lock in executeBindings, so a change made
     // while binding is running is not lost.
@@ -171,15 +171,15 @@ public final class ProductSummaryBinding extends SummaryBinding2 {
     if (bindDirty != 0L) {
       TextViewBindingAdapter.setText(titleText, brand);
       ImageBindingAdapters.loadImageUrl(imageView, imageUrl);
-      primaryText.setVisibility(oldPriceVisibility);
-      BindingAdapterKt.bindPriceWithCurrency(primaryText, oldPrice, currency);
-      BindingAdapterKt.bindPriceWithCurrency(secondaryText, newPrice, currency);
+      contentText.setVisibility(oldPriceVisibility);
+      BindingAdapterKt.bindPriceWithCurrency(contentText, oldPrice, currency);
+      BindingAdapterKt.bindPriceWithCurrency(quantityText, newPrice, currency);
       TextViewBindingAdapter.setText(footerText, name);
     }
     // Bit 2 is set only by invalidateAll. The strike-through style does not depend on the summary,
     // so it is applied once.
     if ((dirtyFlags & 2L) != 0L) {
-      BindingAdapterKt.bindStrikeThrough(primaryText);
+      BindingAdapterKt.bindStrikeThrough(contentText);
     }
   }
 
@@ -215,7 +215,7 @@ public final class ProductSummaryBinding extends SummaryBinding2 {
     // Only variable id 55 is accepted. Any other id returns false and leaves the binding
     // unchanged.
     if (55 == variableId) {
-      setSummary((RecommendedProduct) variable);
+      setDetail((RecommendedProduct) variable);
       handled = true;
     } else {
       handled = false;

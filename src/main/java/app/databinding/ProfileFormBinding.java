@@ -48,7 +48,8 @@ public final class ProfileFormBinding extends AddressFieldBinding {
     }
 
     private ProfileFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Only countryCode and label become base-class fields; fileIcon is kept in this class.
+        // Only the country code input (textInput) and label become base-class fields; fileIcon is
+        // kept in this class.
         super(bindingComponent, root, (TextInputEditText)bindings[2], (AppCompatTextView)bindings[3]);
         // Type checks for the views mapped from the layout.
         AppCompatButton button = (AppCompatButton)bindings[16];
@@ -66,7 +67,7 @@ public final class ProfileFormBinding extends AddressFieldBinding {
         AppCompatTextView labelView = (AppCompatTextView)bindings[3];
         AppCompatTextView descriptionView = (AppCompatTextView)bindings[14];
         AppCompatTextView textView2View = (AppCompatTextView)bindings[6];
-        this.countryCode.setTag((Object)null);
+        this.textInput.setTag((Object)null);
         ((NestedScrollView)bindings[0]).setTag((Object)null);
         this.fileIcon = (ImageView)bindings[1];
         this.fileIcon.setTag((Object)null);
@@ -112,7 +113,7 @@ public final class ProfileFormBinding extends AddressFieldBinding {
         // Mask 13 is bits 1, 4 and 8: file value changed, view model replaced, or a full rebind. A
         // country change alone skips this block.
         if ((flags & 13L) != 0L) {
-            selectedFileLive = viewModel != null ? viewModel.selectedFileLive : null;
+            selectedFileLive = viewModel != null ? viewModel.getSelectedFileLive() : null;
 
             // Re-registered on every such pass, so replacing the view model moves the observer to
             // the new LiveData, and null removes it.
@@ -127,7 +128,7 @@ public final class ProfileFormBinding extends AddressFieldBinding {
         }
 
         if ((flags & 10L) != 0L) {
-            TextViewBindingAdapter.setText(this.countryCode, countryCodeCountryDialCode);
+            TextViewBindingAdapter.setText(this.textInput, countryCodeCountryDialCode);
             // The country flag URL is loaded into fileIcon.
             ImageBindingAdapters.loadImageUrl(this.fileIcon, fileIconFlag);
         }

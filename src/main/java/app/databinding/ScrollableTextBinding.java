@@ -10,7 +10,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.click.ClickHandler;
+import app.common.ClickHandler;
 
 /**
  * No bound expressions: executeBindings only clears the dirty flag.

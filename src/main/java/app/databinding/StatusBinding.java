@@ -11,6 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
+import net.galviza.client.karacaeu.R;
+
 /**
  * Status panel with title, icon, subtitle, message, footer and two buttons; only the visible flag
  * is bound.
@@ -37,6 +39,15 @@ public abstract class StatusBinding extends ViewDataBinding {
   @NonNull
   public final TextView footerView;
 
+  /** The game page's bar buttons (fragment_game includes this panel); null in a layout without them. */
+  public final View backButton;
+
+  public final View homeButton;
+
+  public final View refreshWebView;
+
+  public final View soundButton;
+
   /**
    * Boxed so it can be null, which the setter allows; unboxing it without a null check would
    * throw.
@@ -57,6 +68,10 @@ public abstract class StatusBinding extends ViewDataBinding {
     this.negativeButton = negativeButton;
     this.messageView = messageView;
     this.footerView = footerView;
+    this.backButton = _root.findViewById(R.id.backButton);
+    this.homeButton = _root.findViewById(R.id.homeButton);
+    this.refreshWebView = _root.findViewById(R.id.refreshWebView);
+    this.soundButton = _root.findViewById(R.id.soundButton);
   }
 
   public abstract void setVisible(@Nullable Boolean visible);

@@ -7,13 +7,13 @@ import android.view.ViewGroup
 import android.view.accessibility.AccessibilityManager
 import androidx.recyclerview.widget.RecyclerView
 import app.calbedex.widget.StoryWidgetStyle
-import app.coroutines.i0_2
-import com.bumptech.glide.f_2
 import com.calbedex.android_sdk.ui.view.StoryItem
 import com.calbedex.android_sdk.ui.view.WidgetLayout
-import coroutine.BasketRequestFactory
+import helper.BasketRequestFactory
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import java.util.concurrent.atomic.AtomicBoolean
-import story.StoryItem2
+import model.StoryItem2
 
 /**
  * Binds story items and picks, on each bind, whether an item opens on click or through touch
@@ -23,7 +23,7 @@ class StoryAdapter(
     val onItemClick: (StoryItem2, Int, View) -> Unit,
 ) : RecyclerView.Adapter<StoryAdapter.StoryViewHolder>() {
 
-    val scope = BasketRequestFactory.createScope(i0_2.b_4.plus(f_2.b()))
+    val scope = BasketRequestFactory.createScope(Dispatchers.IO.plus(SupervisorJob()))
 
     var widgetState: StoryWidgetStyle? = null
         set(value) {
@@ -74,7 +74,7 @@ class StoryAdapter(
         val viewLayout = layout
         val selected = selectedId
         val story = stories[position]
-        (holder.itemView as StoryItem).c(
+        (holder.itemView as StoryItem).bind(
             viewState,
             story,
             viewLayout,
@@ -109,10 +109,7 @@ class StoryAdapter(
                     // Without this, the first tap in touch mode would take focus instead of
                     // clicking.
                     self.isFocusableInTouchMode = false
-                    self.setOnClickListener(StoryClickListener(itemView = holder.itemView,
-                        adapter = this,
-                        story = story,
-                        position = position))
+                    self.setOnClickListener(StoryClickListener(this, story, position, holder.itemView))
                 }
             } else {
                 (holder.itemView as StoryItem).let { self ->
@@ -120,10 +117,7 @@ class StoryAdapter(
                     // Gestures go on the circle image only, and the item itself stays
                     // non-clickable.
                     self.circleImageView.setOnTouchListener(
-                        StoryTouchListener(itemView = holder.itemView,
-                            adapter = this,
-                            story = story,
-                            holder = holder)
+                        StoryTouchListener(holder.itemView, this, story, holder)
                     )
                 }
             }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.calbedex.android_sdk.ui.view.DelayedClickCoroutine;
 
-import model.Story;
+import model.StoryItem2;
 
 /**
  * Story, position and view are captured when the listener is made, so a rebound item needs a new
@@ -14,7 +14,7 @@ public final class StoryClickListener implements View.OnClickListener {
 
     public final StoryAdapter adapter;
 
-    public final Story story;
+    public final StoryItem2 story;
 
     public final int position;
 
@@ -23,13 +23,13 @@ public final class StoryClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         StoryAdapter adapter2 = adapter;
-        Story story2 = story;
+        StoryItem2 story2 = story;
         int position2 = position;
         View itemView2 = itemView;
-        kotlinx.coroutines.BuildersKt.launch(adapter2.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DelayedClickCoroutine(adapter2, story2, position2, itemView2, null));
+        new DelayedClickCoroutine(adapter2, story2, position2, itemView2).launchIn(adapter2.scope);
     }
 
-    public StoryClickListener(StoryAdapter adapter, Story story, int position, View itemView) {
+    public StoryClickListener(StoryAdapter adapter, StoryItem2 story, int position, View itemView) {
         this.adapter = adapter;
         this.story = story;
         this.position = position;

@@ -14,7 +14,7 @@ import com.calbedex.android_sdk.R;
 import com.calbedex.android_sdk.ui.view.DelayedHolderClickCoroutine;
 import com.calbedex.android_sdk.ui.view.StoryItem;
 
-import model.Story;
+import model.StoryItem2;
 
 import app.calbedex.widget.StoriesViewAttributes;
 import app.calbedex.widget.StoryWidgetStyle;
@@ -28,7 +28,7 @@ public final class StoryTouchListener implements View.OnTouchListener {
 
     public final StoryAdapter adapter;
 
-    public final Story story;
+    public final StoryItem2 story;
 
     public final StoryAdapter.StoryViewHolder holder;
 
@@ -36,7 +36,7 @@ public final class StoryTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent event) {
         View itemView2 = itemView;
         StoryAdapter adapter2 = adapter;
-        Story story2 = story;
+        StoryItem2 story2 = story;
         StoryAdapter.StoryViewHolder holder2 = holder;
         // getAction is not masked, so secondary-pointer events and cancel fall to the default
         // branch and count as a swipe.
@@ -59,7 +59,7 @@ public final class StoryTouchListener implements View.OnTouchListener {
                 // A tap opens the story, shrinks the item to 0.95 over half the duration, then
                 // restores it over the other half: the 200 ms default gives 100 + 100.
                 if (!adapter2.swiped) {
-                    kotlinx.coroutines.BuildersKt.launch(adapter2.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DelayedHolderClickCoroutine(adapter2, story2, holder2, itemView2, null));
+                    new DelayedHolderClickCoroutine(adapter2, story2, holder2, itemView2).launchIn(adapter2.scope);
                     new Handler(Looper.getMainLooper()).postDelayed(new androidx.core.widget.b(itemView2, 4), 800L);
                     StoryWidgetStyle storyWidgetStyle = adapter2.widgetState;
                     StoriesViewAttributes overrides;
@@ -97,7 +97,7 @@ public final class StoryTouchListener implements View.OnTouchListener {
         }
     }
 
-    public StoryTouchListener(View itemView, StoryAdapter adapter, Story story, StoryAdapter.StoryViewHolder holder) {
+    public StoryTouchListener(View itemView, StoryAdapter adapter, StoryItem2 story, StoryAdapter.StoryViewHolder holder) {
         this.itemView = itemView;
         this.adapter = adapter;
         this.story = story;

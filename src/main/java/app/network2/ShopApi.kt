@@ -769,6 +769,8 @@ interface ShopApi {
         @Query("l") l: String?,
         @Query("q") search: String?,
         @Query("custom_result_type") customResultType: String?,
+        @Query("page") page: Int?,
+        @Query("sort") sort: String?,
     ): Response<PrimeWidgetResponse<SearchResult>>
 
     /**

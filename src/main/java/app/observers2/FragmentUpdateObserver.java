@@ -67,7 +67,7 @@ public final class FragmentUpdateObserver implements Observer {
                 Objects.requireNonNull(leaderBoardDailyFragment);
                 // Only OnGetRanks updates the view; any other event leaves it as it is.
                 if(rankEventVar instanceof LeaderBoardViewModel.RankEvent.OnGetRanks) {
-                    List<RankRecord> list = ((LeaderBoardViewModel.RankEvent.OnGetRanks) rankEventVar).rankResponses.getRanks();
+                    List<RankRecord> list = ((LeaderBoardViewModel.RankEvent.OnGetRanks) rankEventVar).rankResponses.getDailyRecords();
                     RecyclerContentBinding recyclerContentBindingVar = (RecyclerContentBinding) leaderBoardDailyFragment.getBinding();
 
                     // Podium slots are filled by rank value: 1 goes to titleView and subtitleView,
@@ -109,7 +109,7 @@ public final class FragmentUpdateObserver implements Observer {
 
                     // Everyone after the top three goes into the list below the podium.
                     if(list.size() > 3) {
-                        ((LeaderBoardEntryAdapter) leaderBoardDailyFragment.rankAdapter.getValue()).submitList(list.subList(3, list.size()));
+                        ((LeaderBoardEntryAdapter) leaderBoardDailyFragment.getRankAdapter()).submitList(list.subList(3, list.size()));
                     }
 
                 }

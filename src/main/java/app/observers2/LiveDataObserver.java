@@ -59,7 +59,7 @@ public final class LiveDataObserver implements Observer {
                     }
                     // An empty filtered list shows the empty view instead of setting an adapter.
                     if (list.isEmpty()) {
-                        ((RecyclerBinding) passiveFragment.getBinding()).emptyView.setVisibility(View.VISIBLE);
+                        ((RecyclerBinding) passiveFragment.getBinding()).titleText.setVisibility(View.VISIBLE);
                     } else {
                         // Each Success emission builds a new adapter rather than resubmitting to
                         // an existing one.
@@ -87,7 +87,7 @@ public final class LiveDataObserver implements Observer {
             }
             case 2: {
                 BaseViewModelFragment dowryFragment = (DowryFragment) fragment;
-                ((DowryBinding) dowryFragment.getBinding()).setPrice((DowryPrice) value);
+                ((DowryBinding) dowryFragment.getBinding()).setUiState((DowryPrice) value);
                 return;
             }
             case 3:

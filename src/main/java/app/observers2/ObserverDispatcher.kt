@@ -65,10 +65,10 @@ class ObserverDispatcher(val host: Any, val kind: Int) : Observer<Any?> {
                 val fragment = host as CampaignsListFragment
                 // The element type is erased here; the adapter takes the list as it is.
                 val campaigns = value as java.util.ArrayList<Nothing>
-                (fragment.binding.recyclerView.adapter as? DowryBundleListAdapter)?.submitList(campaigns)
+                (fragment.binding.bottomList.adapter as? DowryBundleListAdapter)?.submitList(campaigns)
                 // The count is set from the list even when the adapter is not a
                 // DowryBundleListAdapter.
-                fragment.binding.setItemCount(campaigns.size)
+                fragment.binding.setCount(campaigns.size)
             }
             3 -> {
                 host as DowryFragment
@@ -77,11 +77,11 @@ class ObserverDispatcher(val host: Any, val kind: Int) : Observer<Any?> {
             4 -> {
                 val fragment = host as GameFragment
                 val event = value as GameViewModel.CouponEvent?
-                if (event is GameViewModel.CouponEvent.Success) {
+                if (event is GameViewModel.CouponEvent.OnCreateCouponSuccess) {
                     // Both coupon outcomes are handed to the UI thread. Any other event, null
                     // included, does nothing.
                     fragment.requireActivity().runOnUiThread(androidx.window.embedding.f_2(event, fragment, 6))
-                } else if (event is GameViewModel.CouponEvent.Error) {
+                } else if (event is GameViewModel.CouponEvent.OnCreateCouponFailed) {
                     fragment.requireActivity()
                         .runOnUiThread(androidx.constraintlayout.motion.widget.a_2(fragment, event, 9))
                 }
@@ -219,8 +219,8 @@ class ObserverDispatcher(val host: Any, val kind: Int) : Observer<Any?> {
                 val activity = host as StoreMapActivity
                 val store = value as StoreEU?
                 if (store != null) {
-                    activity.binding.itemSelectedStore.setStore(store)
-                    activity.binding.itemSelectedStore.root.visibility = View.VISIBLE
+                    activity.binding.appBar.setStore(store)
+                    activity.binding.appBar.root.visibility = View.VISIBLE
                     // A store without a geoPoint moves the camera to 0.0, 0.0.
                     val latLng = LatLng(store.geoPoint?.latitude ?: 0.0, store.geoPoint?.longitude ?: 0.0)
                     activity.mMap.moveCamera(CameraUpdateFactory.newLatLng(latLng))
@@ -231,7 +231,7 @@ class ObserverDispatcher(val host: Any, val kind: Int) : Observer<Any?> {
                         // the camera and the selected-store card as they were.
                         val bounds = activity.boundsBuilder!!.build()
                         activity.mMap.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds, 0))
-                        activity.binding.itemSelectedStore.root.visibility = View.INVISIBLE
+                        activity.binding.appBar.root.visibility = View.INVISIBLE
                     } catch (e: Exception) {
                         ErrorLogger.log(e)
                     }

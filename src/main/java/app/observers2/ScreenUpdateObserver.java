@@ -56,7 +56,7 @@ public final class ScreenUpdateObserver implements Observer {
                 if(uiStateVar instanceof DiscountCouponsViewModel.UiState.OnDiscountData) {
                     // Only coupons with isValid exactly TRUE and isUsed exactly FALSE are kept;
                     // null in either flag drops the coupon.
-                    List<GameCoupon> filteredList = ((DiscountCouponsViewModel.UiState.OnDiscountData) uiStateVar).gameCoupons.stream().filter(couponVar2 -> couponVar2.getIsValid() != null && Intrinsics.areEqual(couponVar2.getIsValid(), Boolean.TRUE) && couponVar2.getIsUsed() != null && Intrinsics.areEqual(couponVar2.getIsUsed(), Boolean.FALSE)).collect(Collectors.toList());
+                    List<GameCoupon> filteredList = ((DiscountCouponsViewModel.UiState.OnDiscountData) uiStateVar).getGameCoupons().stream().filter(couponVar2 -> couponVar2.getIsValid() != null && Intrinsics.areEqual(couponVar2.getIsValid(), Boolean.TRUE) && couponVar2.getIsUsed() != null && Intrinsics.areEqual(couponVar2.getIsUsed(), Boolean.FALSE)).collect(Collectors.toList());
                     // With no coupon left, only the title text is shown; the adapter's list is not
                     // touched on this path.
                     if(filteredList.isEmpty()) {
@@ -118,7 +118,7 @@ public final class ScreenUpdateObserver implements Observer {
                     }
                     CameraUpdate newLatLngZoom = CameraUpdateFactory.newLatLngZoom(new LatLng(doubleValue, douleValAux), 16.0f);
                     // This path is outside the try below, so a null map throws to the caller.
-                    HuaweiMap huaweiMap = hmsMapActivityVar.map;
+                    HuaweiMap huaweiMap = hmsMapActivityVar.mMap;
                     if(huaweiMap != null) {
                         huaweiMap.animateCamera(newLatLngZoom);
                         return;
@@ -132,7 +132,7 @@ public final class ScreenUpdateObserver implements Observer {
                     // A null builder passes null bounds. Any exception from here on is logged and
                     // swallowed.
                     CameraUpdate newLatLngBounds = CameraUpdateFactory.newLatLngBounds(builder != null ? builder.build() : null, 100);
-                    HuaweiMap huaweiMap2 = hmsMapActivityVar.map;
+                    HuaweiMap huaweiMap2 = hmsMapActivityVar.mMap;
                     if(huaweiMap2 != null) {
                         huaweiMap2.animateCamera(newLatLngBounds);
                     } else {

@@ -10,7 +10,7 @@ import java.util.List;
 import app.catalog.Product;
 import app.model3.ComplementaryProduct;
 import app.model3.ComplementaryState;
-import app.delivery.DeliveryOption;
+import delivery.DeliveryOption;
 import app.altarex.di.LoginFragmentDirections;
 import app.altarex.di.ProductDetailDirections;
 import net.galviza.client.karacaeu.ui.basket.adapter.FastDeliveryAdapter;

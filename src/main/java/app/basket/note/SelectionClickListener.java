@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.FlowKt__TransformKt$onEach$$inlined$unsafeTransfo
 import app.catalog.Product;
 import app.model3.ComplementaryProduct;
 import app.model3.ComplementaryState;
-import app.delivery.DeliveryOption;
+import delivery.DeliveryOption;
 import app.altarex.di.LoginFragmentDirections;
 import app.altarex.di.ProductDetailDirections;
 import app.image.RequestResult;
@@ -55,7 +55,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 optionViewHolder.selectOption(deliveryOption);
                 // The option is selected first, then onOptionSelected is told about it with the
                 // current adapter position and the DATE selection type.
-                optionViewHolder.onOptionSelected.invoke(deliveryOption, optionViewHolder.getAdapterPosition(), FastDeliveryAdapter.OptionSelectionType.DATE);
+                optionViewHolder.getListener().invoke(deliveryOption, optionViewHolder.getAdapterPosition(), FastDeliveryAdapter.OptionSelectionType.DATE);
                 break;
             }
             // Kind 1 opens the complementary product at index 1. NavigationClickListener's default

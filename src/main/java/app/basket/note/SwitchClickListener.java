@@ -56,7 +56,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // navigation starts.
                 EventHelper.events.logBannerClick(storyViewHolder.uid, storyViewHolder.getBindingAdapterPosition(), banner);
 
-                InsiderTracker.helper.trackBannerClick(banner, storyViewHolder.getBindingAdapterPosition(), storyViewHolder.uid);
+                InsiderTracker.INSTANCE.getHelper().trackPromotionSelect(banner, storyViewHolder.getBindingAdapterPosition(), storyViewHolder.uid);
                 Intrinsics.checkNotNullExpressionValue(view, "it");
                 NavRouter.Navigator.handleCmsLink(view, banner.getCmsLink(), null, storyViewHolder.language, 8);
                 break;

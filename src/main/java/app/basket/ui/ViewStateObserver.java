@@ -108,7 +108,7 @@ public final class ViewStateObserver implements Observer {
 
                 // The event is reset before any dialog is built, so the same alert is not handed
                 // again to a later observer of this LiveData.
-                dm.getViewModel().alertEvent.setValue(null);
+                dm.getViewModel().mutableAlert.setValue(null);
 
                 if (alert instanceof DowryViewModel.Alert.DiscountAlert) {
                     Context context = dm.requireContext();
@@ -138,7 +138,7 @@ public final class ViewStateObserver implements Observer {
                     Window window = dialog.getWindow();
                     if (window != null) window.setBackgroundDrawableResource(2131230840);
                     dialog.setContentView(binding.getRoot());
-                } else if (alert instanceof DowryViewModel.Alert.MandatoryCategoryAlert) {
+                } else if (alert instanceof DowryViewModel.Alert.MandatoryCategory) {
                     Context context = dm.requireContext();
                     AlertDialog.Builder builder = new AlertDialog.Builder(context);
                     AlertDialog createdDialog = builder.create();
@@ -151,16 +151,16 @@ public final class ViewStateObserver implements Observer {
                     IconTextBinding3 binding1 = inflate;
                     Intrinsics.checkNotNullExpressionValue(binding1, "inflate(dialog.layoutInflater, null, false)");
 
-                    DowryViewModel.Alert.MandatoryCategoryAlert alert5 = (DowryViewModel.Alert.MandatoryCategoryAlert) alert;
+                    DowryViewModel.Alert.MandatoryCategory alert5 = (DowryViewModel.Alert.MandatoryCategory) alert;
                     // A blank category list picks the message with only the quantity. Otherwise
                     // both the quantity and the categories are formatted in.
                     if (kotlin.text.StringsKt.isBlank(alert5.categories)) {
-                        binding1.labelView.setText(dm.getString(2131951900, alert5.quantity));
+                        binding1.textView.setText(dm.getString(2131951900, alert5.quantity));
                     } else {
-                        binding1.labelView.setText(dm.getString(2131951899, alert5.quantity, alert5.categories));
+                        binding1.textView.setText(dm.getString(2131951899, alert5.quantity, alert5.categories));
                     }
 
-                    binding1.iconView.setOnClickListener(new com.facebook.e_2(dialog, 4));
+                    binding1.drawableEnd.setOnClickListener(new com.facebook.e_2(dialog, 4));
 
                     dialog.show();
                     Window window = dialog.getWindow();
@@ -182,7 +182,7 @@ public final class ViewStateObserver implements Observer {
                     // Only the maximum quantity is passed to the layout.
                     binding2.setCount(((DowryViewModel.Alert.QuantityAlert) alert).maxQuantity);
 
-                    binding2.iconView.setOnClickListener(new ActionClickListener(dialog, 6));
+                    binding2.view441.setOnClickListener(new ActionClickListener(dialog, 6));
 
                     dialog.show();
                     Window window = dialog.getWindow();

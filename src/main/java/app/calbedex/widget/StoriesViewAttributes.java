@@ -16,7 +16,7 @@ import com.calbedex.android_sdk.ui.theme.TitleAlign;
 
 import java.util.ArrayList;
 
-import util.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fields are boxed and start as null, so an attribute missing from XML can be told apart from an
@@ -44,7 +44,7 @@ public final class StoriesViewAttributes {
     public StoriesViewAttributes(TypedArray typedArray) {
         // Starts empty; nothing in the TypedArray fills it.
         dynamicData = new ArrayList<>();
-        AttributeReader attributeReader = AttributeReader.instance;
+        AttributeReader attributeReader = AttributeReader.INSTANCE;
 
         widgetBackgroundColor = AttributeReader.getColor(typedArray, R.styleable.StoriesView_widgetBackgroundColor);
         widgetBorderWidth = AttributeReader.getDimension(typedArray, R.styleable.StoriesView_widgetBorderWidth);
@@ -130,7 +130,7 @@ public final class StoriesViewAttributes {
         }
         // Only a value equal to "carousel" maps to CAROUSEL. Any other value, including a
         // misspelling, maps to GRID, and a missing attribute gives null.
-        this.widgetType = strFrom4 != null ? (ObjectChecks.isEqual(strFrom4, "carousel") ? WidgetType.CAROUSEL : WidgetType.GRID) : null;
+        this.widgetType = strFrom4 != null ? (Intrinsics.areEqual(strFrom4, "carousel") ? WidgetType.CAROUSEL : WidgetType.GRID) : null;
         this.maxItems = AttributeReader.getInt(typedArray, R.styleable.StoriesView_maxItems);
         this.animatedStoryOpeningEnabled = AttributeReader.getBoolean(typedArray, R.styleable.StoriesView_animatedStoryOpeningEnabled);
         this.itemOpeningAnimationDurationInMillis = AttributeReader.getDimension(typedArray, R.styleable.StoriesView_itemOpeningAnimationDurationInMillis);

@@ -4,7 +4,7 @@ import app.db.entity.ConfigurationEntity;
 import app.db.entity.FontEntity;
 import app.db.entity.WidgetEntity;
 
-import util.AttributeReader;
+import attributes.AttributeReader;
 
 import com.calbedex.android_sdk.shared.LabelPosition;
 import com.calbedex.android_sdk.shared.StoryTextPosition;
@@ -35,14 +35,7 @@ public final class StoryWidgetStyle {
      * getter's last fallback reads a field of this instance and a shifted argument changes a
      * default without any error.
      */
-    public final DefaultConfiguration defaultConfiguration = new DefaultConfiguration(
-            0, 0, 0, 0.0f, false, null, null, 0,
-            0, null, 0, 0, 0, 0, 0, 0,
-            0.0f, 0, 0, 0, null, false, null, 0,
-            0, null, 0, 0, false, 0, 0, 0,
-            null, null, 0, 0, 0, 0, 0, null,
-            false, null, 0, 0, 0, 0, null, -1, 32767, null
-    );
+    public final DefaultConfiguration defaults = new DefaultConfiguration();
 
     /**
      * Only the overrides are known here; remote, fonts and widget stay null until assigned, so
@@ -62,7 +55,7 @@ public final class StoryWidgetStyle {
     public final int getLabelTextSize() {
         StoriesViewAttributes storiesViewAttributes = this.overrides;
         if (storiesViewAttributes != null) {
-            Integer value = storiesViewAttributes.labelTextSize;
+            Integer value = storiesViewAttributes.itemLiveLabelSize;
             if (value != null) {
                 return value;
             }
@@ -71,12 +64,12 @@ public final class StoryWidgetStyle {
         ConfigurationEntity configurationEntity = this.remote;
         // Boxing happens only when remote exists, so without it toPx receives null, and a null
         // result falls through to the default.
-        Integer resolve = AttributeReader.toPx(configurationEntity != null ? Integer.valueOf(configurationEntity.labelTextSize) : null);
+        Integer resolve = AttributeReader.toDimension(configurationEntity != null ? Integer.valueOf(configurationEntity.itemLiveLabelSize) : null);
         if (resolve != null) {
             return resolve;
         }
         // Defaults are converted the same way as remote values, unlike overrides.
-        Integer fallback = AttributeReader.toPx(this.defaultConfiguration.labelTextSize);
+        Integer fallback = AttributeReader.toDimension(this.defaults.getItemLiveLabelSize());
         Intrinsics.checkNotNull(fallback);
         return fallback;
     }
@@ -84,19 +77,19 @@ public final class StoryWidgetStyle {
     public final String getLabelText() {
         StoriesViewAttributes storiesViewAttributes = this.overrides;
         if (storiesViewAttributes != null) {
-            String str = storiesViewAttributes.labelText;
+            String str = storiesViewAttributes.itemLiveLabel;
             if (str != null) {
                 return str;
             }
         }
         ConfigurationEntity configurationEntity = this.remote;
         if (configurationEntity != null) {
-            String str2 = configurationEntity.labelText;
+            String str2 = configurationEntity.itemLiveLabel;
             if (str2 != null) {
                 return str2;
             }
         }
-        return this.defaultConfiguration.labelText;
+        return this.defaults.getItemLiveLabel();
     }
 
     /**
@@ -111,13 +104,13 @@ public final class StoryWidgetStyle {
                 return labelPosition;
             }
         }
-        return this.defaultConfiguration.itemLiveLabelPosition;
+        return this.defaults.getItemLiveLabelPosition();
     }
 
     public final int getLabelStyle() {
         StoriesViewAttributes storiesViewAttributes = this.overrides;
         if (storiesViewAttributes != null) {
-            Integer value = storiesViewAttributes.labelStyle;
+            Integer value = storiesViewAttributes.itemLiveBackground;
             if (value != null) {
                 return value;
             }
@@ -125,55 +118,57 @@ public final class StoryWidgetStyle {
         ConfigurationEntity configurationEntity = this.remote;
         // As soon as remote is non-null its labelStyle is used, whatever value it holds; the
         // default applies only when remote is null.
-        return configurationEntity != null ? configurationEntity.labelStyle : this.defaultConfiguration.labelStyle;
+        Integer color = configurationEntity != null ? AttributeReader.parseColor(configurationEntity.itemLiveBackground) : null;
+        return color != null ? color : this.defaults.getItemLiveBackground();
     }
 
     public final String getNewLabelText() {
         StoriesViewAttributes storiesViewAttributes = this.overrides;
         if (storiesViewAttributes != null) {
-            String str = storiesViewAttributes.newLabelText;
+            String str = storiesViewAttributes.itemNewLabel;
             if (str != null) {
                 return str;
             }
         }
         ConfigurationEntity configurationEntity = this.remote;
         if (configurationEntity != null) {
-            String str2 = configurationEntity.newLabelText;
+            String str2 = configurationEntity.itemNewLabel;
             if (str2 != null) {
                 return str2;
             }
         }
-        return this.defaultConfiguration.newLabelText;
+        return this.defaults.getItemNewLabel();
     }
 
     public final int getNewLabelStyle() {
         StoriesViewAttributes storiesViewAttributes = this.overrides;
         if (storiesViewAttributes != null) {
-            Integer value = storiesViewAttributes.newLabelStyle;
+            Integer value = storiesViewAttributes.itemNewBackground;
             if (value != null) {
                 return value;
             }
         }
         ConfigurationEntity configurationEntity = this.remote;
         // Same rule as getLabelStyle: a non-null remote always supplies the value.
-        return configurationEntity != null ? configurationEntity.newLabelStyle : this.defaultConfiguration.newLabelStyle;
+        Integer color = configurationEntity != null ? AttributeReader.parseColor(configurationEntity.itemNewBackground) : null;
+        return color != null ? color : this.defaults.getItemNewBackground();
     }
 
     public final int getLabelRadius() {
         StoriesViewAttributes storiesViewAttributes = this.overrides;
         if (storiesViewAttributes != null) {
-            Integer value = storiesViewAttributes.labelRadius;
+            Integer value = storiesViewAttributes.storyImageBorderRadius != null ? storiesViewAttributes.storyImageBorderRadius.intValue() : null;
             if (value != null) {
                 return value;
             }
         }
         AttributeReader attributeReader = AttributeReader.INSTANCE;
         ConfigurationEntity configurationEntity = this.remote;
-        Integer resolve = AttributeReader.toPx(configurationEntity != null ? Integer.valueOf(configurationEntity.labelRadius) : null);
+        Integer resolve = AttributeReader.toDimension(configurationEntity != null ? Integer.valueOf(configurationEntity.itemRadius) : null);
         if (resolve != null) {
             return resolve;
         }
-        Integer fallback = AttributeReader.toPx(this.defaultConfiguration.labelRadius);
+        Integer fallback = AttributeReader.toDimension(this.(int) this.defaults.getStoryImageBorderRadius());
         Intrinsics.checkNotNull(fallback);
         return fallback;
     }
@@ -181,18 +176,18 @@ public final class StoryWidgetStyle {
     public final int getLabelPadding() {
         StoriesViewAttributes storiesViewAttributes = this.overrides;
         if (storiesViewAttributes != null) {
-            Integer value = storiesViewAttributes.labelPadding;
+            Integer value = storiesViewAttributes.itemBorderPadding;
             if (value != null) {
                 return value;
             }
         }
         AttributeReader attributeReader = AttributeReader.INSTANCE;
         ConfigurationEntity configurationEntity = this.remote;
-        Integer resolve = AttributeReader.toPx(configurationEntity != null ? Integer.valueOf(configurationEntity.labelPadding) : null);
+        Integer resolve = AttributeReader.toDimension(configurationEntity != null ? Integer.valueOf(configurationEntity.itemBorderPadding) : null);
         if (resolve != null) {
             return resolve;
         }
-        Integer fallback = AttributeReader.toPx(this.defaultConfiguration.labelPadding);
+        Integer fallback = AttributeReader.toDimension(this.defaults.getItemBorderPadding());
         Intrinsics.checkNotNull(fallback);
         return fallback;
     }
@@ -209,11 +204,11 @@ public final class StoryWidgetStyle {
         ConfigurationEntity configurationEntity = this.remote;
         // The remote field for story text size is itemFontSize, while the default field is
         // storyTextSize.
-        Integer resolve = AttributeReader.toPx(configurationEntity != null ? Integer.valueOf(configurationEntity.itemFontSize) : null);
+        Integer resolve = AttributeReader.toDimension(configurationEntity != null ? Integer.valueOf(configurationEntity.itemFontSize) : null);
         if (resolve != null) {
             return resolve;
         }
-        Integer fallback = AttributeReader.toPx(this.defaultConfiguration.storyTextSize);
+        Integer fallback = AttributeReader.toDimension(this.defaults.getStoryTextSize());
         Intrinsics.checkNotNull(fallback);
         return fallback;
     }
@@ -221,18 +216,18 @@ public final class StoryWidgetStyle {
     public final int getMarginTop() {
         StoriesViewAttributes storiesViewAttributes = this.overrides;
         if (storiesViewAttributes != null) {
-            Integer value = storiesViewAttributes.marginTop;
+            Integer value = storiesViewAttributes.itemsGap;
             if (value != null) {
                 return value;
             }
         }
         AttributeReader attributeReader = AttributeReader.INSTANCE;
         ConfigurationEntity configurationEntity = this.remote;
-        Integer resolve = AttributeReader.toPx(configurationEntity != null ? Integer.valueOf(configurationEntity.marginTop) : null);
+        Integer resolve = AttributeReader.toDimension(configurationEntity != null ? Integer.valueOf(configurationEntity.itemsGap) : null);
         if (resolve != null) {
             return resolve;
         }
-        Integer fallback = AttributeReader.toPx(this.defaultConfiguration.marginTop);
+        Integer fallback = AttributeReader.toDimension(this.defaults.getItemsGap());
         Intrinsics.checkNotNull(fallback);
         return fallback;
     }
@@ -240,18 +235,18 @@ public final class StoryWidgetStyle {
     public final int getPadding() {
         StoriesViewAttributes storiesViewAttributes = this.overrides;
         if (storiesViewAttributes != null) {
-            Integer value = storiesViewAttributes.padding;
+            Integer value = storiesViewAttributes.storyImageBorderSize;
             if (value != null) {
                 return value;
             }
         }
         AttributeReader attributeReader = AttributeReader.INSTANCE;
         ConfigurationEntity configurationEntity = this.remote;
-        Integer resolve = AttributeReader.toPx(configurationEntity != null ? Integer.valueOf(configurationEntity.padding) : null);
+        Integer resolve = AttributeReader.toDimension(configurationEntity != null ? Integer.valueOf(configurationEntity.itemBorderWidth) : null);
         if (resolve != null) {
             return resolve;
         }
-        Integer fallback = AttributeReader.toPx(this.defaultConfiguration.padding);
+        Integer fallback = AttributeReader.toDimension(this.defaults.getStoryImageBorderSize());
         Intrinsics.checkNotNull(fallback);
         return fallback;
     }
@@ -277,7 +272,7 @@ public final class StoryWidgetStyle {
                 }
             }
         }
-        return this.defaultConfiguration.storyTextColor;
+        return this.defaults.getStoryTextColor();
     }
 
     public final String getFontFamily() {
@@ -308,10 +303,10 @@ public final class StoryWidgetStyle {
                 String str = fontEntity.family;
                 // A matching entry with a null family goes straight to the default instead of
                 // continuing the search.
-                return str == null ? this.defaultConfiguration.storyTextFont : str;
+                return str == null ? this.defaults.getStoryTextFont() : str;
             }
         }
-        return this.defaultConfiguration.storyTextFont;
+        return this.defaults.getStoryTextFont();
     }
 
     /**
@@ -322,18 +317,18 @@ public final class StoryWidgetStyle {
         StoriesViewAttributes storiesViewAttributes = this.overrides;
         ConfigurationEntity configurationEntity = this.remote;
         if (configurationEntity != null) {
-            StoryTextPosition storyTextPosition = configurationEntity.itemTitlePosition;
+            StoryTextPosition storyTextPosition = configurationEntity.storyTextPosition;
             if (storyTextPosition != null) {
                 return storyTextPosition;
             }
         }
-        return this.defaultConfiguration.storyTextPosition;
+        return this.defaults.getStoryTextPosition();
     }
 
     public final int getMaxLines() {
         StoriesViewAttributes storiesViewAttributes = this.overrides;
         if (storiesViewAttributes != null) {
-            Integer value = storiesViewAttributes.storyTextMaxLines;
+            Integer value = storiesViewAttributes.verticalSpacing;
             if (value != null) {
                 return value;
             }
@@ -341,24 +336,24 @@ public final class StoryWidgetStyle {
         ConfigurationEntity configurationEntity = this.remote;
         // A non-null remote always supplies maxLines; the default applies only when remote is
         // null.
-        return configurationEntity != null ? configurationEntity.maxLines : this.defaultConfiguration.storyTextMaxLines;
+        return configurationEntity != null ? configurationEntity.verticalSpacing : this.defaults.getWidgetVerticalSpacing();
     }
 
     public final int getHeight() {
         StoriesViewAttributes storiesViewAttributes = this.overrides;
         if (storiesViewAttributes != null) {
-            Integer value = storiesViewAttributes.height;
+            Integer value = storiesViewAttributes.itemSeenBorderWidth;
             if (value != null) {
                 return value;
             }
         }
         AttributeReader attributeReader = AttributeReader.INSTANCE;
         ConfigurationEntity configurationEntity = this.remote;
-        Integer resolve = AttributeReader.toPx(configurationEntity != null ? Integer.valueOf(configurationEntity.height) : null);
+        Integer resolve = AttributeReader.toDimension(configurationEntity != null ? Integer.valueOf(configurationEntity.itemSeenBorderWidth) : null);
         if (resolve != null) {
             return resolve;
         }
-        Integer fallback = AttributeReader.toPx(this.defaultConfiguration.height);
+        Integer fallback = AttributeReader.toDimension(this.defaults.getItemSeenBorderWidth());
         Intrinsics.checkNotNull(fallback);
         return fallback;
     }
@@ -366,18 +361,18 @@ public final class StoryWidgetStyle {
     public final int getRadius() {
         StoriesViewAttributes storiesViewAttributes = this.overrides;
         if (storiesViewAttributes != null) {
-            Integer value = storiesViewAttributes.radius;
+            Integer value = storiesViewAttributes.widgetBorderWidth;
             if (value != null) {
                 return value;
             }
         }
         AttributeReader attributeReader = AttributeReader.INSTANCE;
         ConfigurationEntity configurationEntity = this.remote;
-        Integer resolve = AttributeReader.toPx(configurationEntity != null ? Integer.valueOf(configurationEntity.radius) : null);
+        Integer resolve = AttributeReader.toDimension(configurationEntity != null ? Integer.valueOf(configurationEntity.borderWidth) : null);
         if (resolve != null) {
             return resolve;
         }
-        Integer fallback = AttributeReader.toPx(this.defaultConfiguration.radius);
+        Integer fallback = AttributeReader.toDimension(this.defaults.getWidgetBorderWidth());
         Intrinsics.checkNotNull(fallback);
         return fallback;
     }
@@ -385,18 +380,18 @@ public final class StoryWidgetStyle {
     public final int getWidth() {
         StoriesViewAttributes storiesViewAttributes = this.overrides;
         if (storiesViewAttributes != null) {
-            Integer value = storiesViewAttributes.width;
+            Integer value = storiesViewAttributes.itemLiveBorderWidth;
             if (value != null) {
                 return value;
             }
         }
         AttributeReader attributeReader = AttributeReader.INSTANCE;
         ConfigurationEntity configurationEntity = this.remote;
-        Integer resolve = AttributeReader.toPx(configurationEntity != null ? Integer.valueOf(configurationEntity.width) : null);
+        Integer resolve = AttributeReader.toDimension(configurationEntity != null ? Integer.valueOf(configurationEntity.itemLiveBorderWidth) : null);
         if (resolve != null) {
             return resolve;
         }
-        Integer fallback = AttributeReader.toPx(this.defaultConfiguration.width);
+        Integer fallback = AttributeReader.toDimension(this.defaults.getItemLiveBorderWidth());
         Intrinsics.checkNotNull(fallback);
         return fallback;
     }
@@ -404,7 +399,7 @@ public final class StoryWidgetStyle {
     public final int getOpacity() {
         StoriesViewAttributes storiesViewAttributes = this.overrides;
         if (storiesViewAttributes != null) {
-            Integer value = storiesViewAttributes.opacity;
+            Integer value = storiesViewAttributes.titleBorderWidth;
             if (value != null) {
                 return value;
             }
@@ -412,7 +407,7 @@ public final class StoryWidgetStyle {
         ConfigurationEntity configurationEntity = this.remote;
         // A non-null remote always supplies the opacity; the default applies only when remote is
         // null.
-        return configurationEntity != null ? configurationEntity.opacity : this.defaultConfiguration.opacity;
+        return configurationEntity != null ? configurationEntity.headerBorderSize : this.defaults.getWidgetTitleBorderWidth();
     }
 
     /**
@@ -433,24 +428,24 @@ public final class StoryWidgetStyle {
                 return widgetType;
             }
         }
-        return this.defaultConfiguration.widgetType;
+        return this.defaults.getWidgetType();
     }
 
     public final int getStrokeWidth() {
         StoriesViewAttributes storiesViewAttributes = this.overrides;
         if (storiesViewAttributes != null) {
-            Integer value = storiesViewAttributes.strokeWidth;
+            Integer value = storiesViewAttributes.storyImageHeight;
             if (value != null) {
                 return value;
             }
         }
         AttributeReader attributeReader = AttributeReader.INSTANCE;
         ConfigurationEntity configurationEntity = this.remote;
-        Integer resolve = AttributeReader.toPx(configurationEntity != null ? Integer.valueOf(configurationEntity.strokeWidth) : null);
+        Integer resolve = AttributeReader.toDimension(configurationEntity != null ? Integer.valueOf(configurationEntity.itemImgHeight) : null);
         if (resolve != null) {
             return resolve;
         }
-        Integer fallback = AttributeReader.toPx(this.defaultConfiguration.strokeWidth);
+        Integer fallback = AttributeReader.toDimension(this.defaults.getStoryImageHeight());
         Intrinsics.checkNotNull(fallback);
         return fallback;
     }
@@ -465,13 +460,13 @@ public final class StoryWidgetStyle {
         }
         ConfigurationEntity configurationEntity = this.remote;
         // A non-null remote always decides visibility through itemTitleShow.
-        return configurationEntity != null ? configurationEntity.itemTitleShow : this.defaultConfiguration.storyTextIsVisible;
+        return configurationEntity != null ? configurationEntity.itemTitleShow : this.defaults.getStoryTextIsVisible();
     }
 
     public final boolean isAnimated() {
         StoriesViewAttributes storiesViewAttributes = this.overrides;
         if (storiesViewAttributes != null) {
-            Boolean bool = storiesViewAttributes.animated;
+            Boolean bool = storiesViewAttributes.widgetTitleIsVisible;
             if (bool != null) {
                 return bool;
             }
@@ -479,7 +474,7 @@ public final class StoryWidgetStyle {
         ConfigurationEntity configurationEntity = this.remote;
         // A non-null remote always decides animation; the default applies only when remote is
         // null.
-        return configurationEntity != null ? configurationEntity.animated : this.defaultConfiguration.animated;
+        return configurationEntity != null ? configurationEntity.showTitle : this.defaults.getWidgetTitleVisible();
     }
 
     /**
@@ -488,19 +483,54 @@ public final class StoryWidgetStyle {
     public final boolean isLabelVisible() {
         StoriesViewAttributes storiesViewAttributes = this.overrides;
         ConfigurationEntity configurationEntity = this.remote;
-        return configurationEntity != null ? configurationEntity.labelShow : this.defaultConfiguration.labelShow;
+        return getLabelText().length() > 0;
     }
 
     public final boolean isNewLabelVisible() {
         StoriesViewAttributes storiesViewAttributes = this.overrides;
         if (storiesViewAttributes != null) {
-            Boolean bool = storiesViewAttributes.newLabelShow;
+            Boolean bool = storiesViewAttributes.itemNewLabelShow;
             if (bool != null) {
                 return bool;
             }
         }
         ConfigurationEntity configurationEntity = this.remote;
         // A non-null remote always decides; the default applies only when remote is null.
-        return configurationEntity != null ? configurationEntity.newLabelShow : this.defaultConfiguration.newLabelShow;
+        return configurationEntity != null ? configurationEntity.itemNewLabelShow : this.defaults.getItemNewLabelShow();
+    }
+    /** The new label is enabled when it is visible. */
+    public final boolean isEnabled() {
+        return isNewLabelVisible();
+    }
+
+    /** Seen items are marked (dimmed, seen border) only when the remote configuration or the defaults say so. */
+    public final boolean isDismissible() {
+        ConfigurationEntity configurationEntity = this.remote;
+        return configurationEntity != null ? configurationEntity.itemMarkAsSeen : this.defaults.getItemMarkAsSeen();
+    }
+
+    /** The widget title size. */
+    public final int getDuration() {
+        StoriesViewAttributes storiesViewAttributes = this.overrides;
+        if (storiesViewAttributes != null && storiesViewAttributes.widgetTitleSize != null) {
+            return storiesViewAttributes.widgetTitleSize;
+        }
+        ConfigurationEntity configurationEntity = this.remote;
+        return configurationEntity != null ? configurationEntity.titleSize : this.defaults.getWidgetTitleSize();
+    }
+
+    public final int getHorizontalPadding() {
+        StoriesViewAttributes storiesViewAttributes = this.overrides;
+        if (storiesViewAttributes != null && storiesViewAttributes.horizontalSpacing != null) {
+            return storiesViewAttributes.horizontalSpacing;
+        }
+        ConfigurationEntity configurationEntity = this.remote;
+        Integer resolve = AttributeReader.toDimension(configurationEntity != null ? Integer.valueOf(configurationEntity.horizontalSpacing) : null);
+        if (resolve != null) {
+            return resolve;
+        }
+        Integer fallback = AttributeReader.toDimension(this.defaults.getWidgetHorizontalSpacing());
+        Intrinsics.checkNotNull(fallback);
+        return fallback;
     }
 }

@@ -50,6 +50,8 @@ public final class BasketEU {
     private final BasePrice totalPrice;
     @SerializedName("totalPriceWithTax")
     private final BasePrice totalPriceWithTax;
+    @SerializedName("content")
+    private String content;
 
     public BasketEU() {
         // 0x1FFFF sets all 17 low bits, including 4 and 0x100, so code and guid both start null.
@@ -178,6 +180,18 @@ public final class BasketEU {
         String totalText = this.totalPrice == null ? null : this.totalPrice.getFormattedValue();
         arrayList0.add(new BasketTotal("", labels.get(3), (totalText == null ? "" : totalText)));
         return arrayList0;
+    }
+
+    public final String getContent() {
+        return this.content;
+    }
+
+    public final BasePrice getSubTotal() {
+        return this.subTotal;
+    }
+
+    public final Integer getTotalItems() {
+        return this.totalItems;
     }
 
     public final BasePrice getTotalPrice() {

@@ -24,9 +24,15 @@ public final class SearchResult {
    private SearchPage<CategorySearchItem> categories;
    @SerializedName("products")
    private SearchPage<SearchProduct> products;
+   @SerializedName("params")
+   private SearchParams params;
 
    public final SearchPage<SearchProduct> getProducts() {
       return this.products;
+   }
+
+   public final SearchParams getParams() {
+      return this.params;
    }
 
    /**

@@ -15,10 +15,10 @@ import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
 import bindings.FragmentChooseLanguageBinding;
-import bindings.FragmentPaymentBinding;
+import app.databinding.CheckBoxFormBinding2;
 import app.databinding.ProductItemBaseBinding;
 import app.databinding.RecyclerContentBinding;
-import clicks.ViewClickHandler;
+import app.observers2.ClickDispatcher;
 import app.locale.AvailableCountry;
 import app.gamerank.RankRecord;
 import app.ui.listeners2.HtmlHelper;
@@ -67,29 +67,29 @@ public final class ChangeObserver implements Observer {
                 break;
             case 1:
                 BaseViewModelFragment paymentFragment = (PaymentFragment) this.fragment;
-                PaymentViewModel.State state = (PaymentViewModel.State) obj;
+                PaymentViewModel.PaymentEvent state = (PaymentViewModel.PaymentEvent) obj;
                 Objects.requireNonNull(paymentFragment);
                 Intrinsics.checkNotNullParameter(state, "state");
                 // Idle changes nothing, and neither does any state type not listed below.
-                if (!(state instanceof PaymentViewModel.State.Idle)) {
-                    if (state instanceof PaymentViewModel.State.Ready) {
+                if (!(state instanceof PaymentViewModel.PaymentEvent.EmptyEvent)) {
+                    if (state instanceof PaymentViewModel.PaymentEvent.OnPlaceOrder) {
                         // The pay button listener captures this response, so each Ready state
                         // replaces the previous one.
-                        PlaceOrderResponse response = ((PaymentViewModel.State.Ready) state).response;
-                        ((FragmentPaymentBinding) paymentFragment.getBinding()).setPaymentReady(Boolean.TRUE);
-                        ((FragmentPaymentBinding) paymentFragment.getBinding()).buttonPay.setOnClickListener(new ViewClickHandler(paymentFragment, response, 1));
-                    } else if (state instanceof PaymentViewModel.State.GeneralAgreement) {
-                        TextView textAgreementGeneral = ((FragmentPaymentBinding) paymentFragment.getBinding()).textAgreementGeneral;
+                        PlaceOrderResponse response = ((PaymentViewModel.PaymentEvent.OnPlaceOrder) state).getPlaceOrderResponse();
+                        ((CheckBoxFormBinding2) paymentFragment.getBinding()).setChecked(Boolean.TRUE);
+                        ((CheckBoxFormBinding2) paymentFragment.getBinding()).confirmButton.setOnClickListener(new ClickDispatcher(paymentFragment, response, 1));
+                    } else if (state instanceof PaymentViewModel.PaymentEvent.OnGeneralConditions) {
+                        TextView textAgreementGeneral = ((CheckBoxFormBinding2) paymentFragment.getBinding()).titleText;
                         Intrinsics.checkNotNullExpressionValue(textAgreementGeneral, "binding.textAgreementGeneral");
-                        String text = ((PaymentViewModel.State.GeneralAgreement) state).text;
+                        String text = ((PaymentViewModel.PaymentEvent.OnGeneralConditions) state).getGeneralContent();
                         // A null agreement text leaves whatever the view already shows.
                         if (text != null) {
                             textAgreementGeneral.setText(HtmlHelper.Companion.fromHtml(text));
                         }
-                    } else if (state instanceof PaymentViewModel.State.PrivacyAgreement) {
-                        TextView textAgreementPrivacy = ((FragmentPaymentBinding) paymentFragment.getBinding()).textAgreementPrivacy;
+                    } else if (state instanceof PaymentViewModel.PaymentEvent.OnPrivacyConditions) {
+                        TextView textAgreementPrivacy = ((CheckBoxFormBinding2) paymentFragment.getBinding()).messageText;
                         Intrinsics.checkNotNullExpressionValue(textAgreementPrivacy, "binding.textAgreementPrivacy");
-                        String text = ((PaymentViewModel.State.PrivacyAgreement) state).text;
+                        String text = ((PaymentViewModel.PaymentEvent.OnPrivacyConditions) state).getPrivacyContent();
                         if (text != null) {
                             textAgreementPrivacy.setText(HtmlHelper.Companion.fromHtml(text));
                         }
@@ -97,7 +97,7 @@ public final class ChangeObserver implements Observer {
                 }
                 break;
             case 2:
-                DowryFragment.updateDowryList((DowryFragment) this.fragment, (List) obj);
+                ((DowryFragment) this.fragment).onDowryData((List) obj);
                 break;
             case 3:
                 LeaderBoardMonthlyFragment leaderBoardMonthlyFragment = (LeaderBoardMonthlyFragment) this.fragment;

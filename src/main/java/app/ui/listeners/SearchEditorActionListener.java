@@ -32,7 +32,7 @@ public final class SearchEditorActionListener
         View view = sf.requireView();
         Intrinsics.checkNotNullExpressionValue(view,
                 "requireView()");
-        sf.onShowAllClicked();
+        sf.onShowAllListener();
         return true;
     }
 }

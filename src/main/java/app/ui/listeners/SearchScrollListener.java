@@ -22,7 +22,7 @@ public final class SearchScrollListener
     public final void onScrollChange(View v, int scrollX, int scrollY,
             int oldScrollX, int oldScrollY) {
         SearchFragment sf = fragment;
-        HashHelper.handleScroll(sf);
+        HashHelper.hideKeyboard(sf);
     }
 
 }

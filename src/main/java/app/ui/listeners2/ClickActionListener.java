@@ -41,14 +41,14 @@ public final class ClickActionListener implements View.OnClickListener {
                 // Dismisses before notifying, so the sheet is closed whatever the view model does
                 // next.
                 bottomSheetDialog.dismiss();
-                viewModel.onFirstOptionClicked();
+                viewModel.showCountries();
                 return;
             case 1:
                 FastDeliveryAdapter.OptionViewHolder holder = (FastDeliveryAdapter.OptionViewHolder)this.owner;
                 DeliveryOption option = (DeliveryOption)this.param;
                 // Marks the option first, so the callback sees the holder's new state.
-                holder.setSelectedOption(option);
-                holder.onOptionSelected.invoke(option, holder.getAdapterPosition(), FastDeliveryAdapter.OptionSelectionType.TIME);
+                holder.selectOption(option);
+                holder.getListener().invoke(option, holder.getAdapterPosition(), FastDeliveryAdapter.OptionSelectionType.TIME);
                 return;
             default:
                 ComplementaryState state = (ComplementaryState)this.owner;

@@ -21,6 +21,6 @@ public final class LocaleDialogClickListener implements View.OnClickListener {
      */
     @Override public void onClick(View view) {
         this.dialog.dismiss();
-        this.viewModel.onSecondOptionClicked();
+        this.viewModel.showLanguages();
     }
 }

@@ -27,8 +27,6 @@ import net.galviza.client.karacaeu.ui.productDetail.ProductDetailViewModel;
 
 import vm.NavRouter;
 
-import app.manufacturers.ManufacturerAdapter;
-
 import app.gift.Link;
 
 /**
@@ -101,7 +99,7 @@ public final class FragmentObserver implements Observer {
                 Objects.requireNonNull(brandsFragment);
                 // Other states leave the manufacturer list unchanged.
                 if (uiState2 instanceof BrandsViewModel.UiState.OnData) {
-                    ((ManufacturerAdapter) brandsFragment.adapterLazy.getValue()).submitList(((BrandsViewModel.UiState.OnData) uiState2).getManufacturers());
+                    brandsFragment.getAdapter().submitList(((BrandsViewModel.UiState.OnData) uiState2).getManufacturers());
                     return;
                 }
                 return;

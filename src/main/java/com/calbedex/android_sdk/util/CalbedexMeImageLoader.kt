@@ -10,7 +10,9 @@ import java.io.IOException
 import java.io.InputStream
 import java.net.HttpURLConnection
 import java.net.URL
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class CalbedexMeImageLoader {
@@ -24,6 +26,23 @@ class CalbedexMeImageLoader {
             // Each entry costs its byte count, so a 256 MB heap gives a 32 MB limit.
             override fun sizeOf(key: String, value: Bitmap) = value.byteCount
         }
+
+    /**
+     * Shows the image from the memory cache, else from the cache dir, else downloads it in the
+     * background (loadImageJob caches it in both).
+     */
+    fun loadImage(url: String, imageView: ImageView) {
+        bitmapCache.get(url)?.let { imageView.setImageBitmap(it); return }
+        val cachedFile = File(SdkInstance.instance.cacheDir.value, url.hashCode().toString())
+        if (cachedFile.exists()) {
+            BitmapFactory.decodeFile(cachedFile.path)?.let {
+                bitmapCache.put(url, it)
+                imageView.setImageBitmap(it)
+                return
+            }
+        }
+        CoroutineScope(Dispatchers.IO).launch { loadImageJob(url, imageView) }
+    }
 
     suspend fun loadImageJob(url: String, imageView: ImageView) {
         var stream: InputStream? = null

@@ -4,7 +4,9 @@ import android.view.View
 import kotlinx.coroutines.delay
 import app.listeners2.StoryAdapter
 import app.listeners2.StoryAdapter.StoryViewHolder
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import model.StoryItem2
 
@@ -14,6 +16,9 @@ internal class DelayedHolderClickCoroutine(
     private val viewHolder: StoryViewHolder,
     private val view: View
 ) {
+    /** Runs the click in the adapter's scope (the story listeners are Java). */
+    fun launchIn(scope: CoroutineScope) = scope.launch { run() }
+
     suspend fun run() {
         withContext(Dispatchers.Main) {
             HolderClickCallbackCoroutine(holder, item, viewHolder, view).run()

@@ -143,7 +143,7 @@ class StoriesView @JvmOverloads constructor(
      */
     private fun setupWidgetSize(items: List<StoryItem2>?) {
         val hasSeenStories = items?.any { it.isSeen() } == true
-        val hasSubtitles = widgetTheme.isEnabled && items?.any { it.isSeen() || it.hasSubtitle() } == true
+        val hasSubtitles = widgetTheme.isEnabled && items?.any { it.isSeen() || !it.isPinned() } == true
         var imageSize = widgetTheme.padding
         if (hasSeenStories) {
             imageSize = max(widgetTheme.width, imageSize)
@@ -157,7 +157,7 @@ class StoriesView @JvmOverloads constructor(
         val textSize: Int =
             d.U(context, widgetTheme.color + 16)!!
         val titleSize: Int =
-            d.U(context, widgetTheme.fontFamily + 16)!!
+            d.U(context, widgetTheme.labelTextSize + 16)!!
         val topSpacing =
             max(
                 if (hasSubtitles && widgetTheme.labelPosition === LabelPosition.OUT) textSize / 2 else 0,
@@ -165,9 +165,9 @@ class StoriesView @JvmOverloads constructor(
             )
         val subtitleSpacing =
             if (widgetTheme.textPosition !== StoryTextPosition.INLINE) {
-                if (widgetTheme.subtitle) d.U(
+                if (widgetTheme.isTextVisible) d.U(
                     context,
-                    d.U(context, widgetTheme.subtitleSize)
+                    d.U(context, widgetTheme.textSize)
                 )!! else 0
             } else {
                 0
@@ -176,8 +176,8 @@ class StoriesView @JvmOverloads constructor(
         // block and the line height. For example, with padding 10, width 60 with seen stories,
         // marginTop 4 and maxLines 8, the image block is 72 and textSpacing is 144; with
         // topSpacing 8, no subtitle and lineHeight 20 the height is 172.
-        val height = (topSpacing + subtitleSpacing + textSpacing + widgetTheme.lineHeight)
-        storiesAdapter.itemHeight = height
+        val height = (topSpacing + subtitleSpacing + textSpacing + widgetTheme.strokeWidth)
+        storiesAdapter.selectedId = height
 
         val normalAnimationDuration =
             if (widgetTheme.isAnimated) d.U(
@@ -365,7 +365,7 @@ class StoriesView @JvmOverloads constructor(
                             setupWidgetSizeAndStyle(header, items)
                         }
                         header?.widget?.id
-                        val visibleItems = items?.filter { item -> item.media != null }
+                        val visibleItems = items?.filter { item -> item.story.thumbnail != null }
                         Objects.toString(visibleItems)
                         // -1 means no limit. The list is truncated only when it is longer than
                         // maxItems: with maxItems 5 and 8 items, 5 are shown.
@@ -413,20 +413,20 @@ class StoriesView @JvmOverloads constructor(
         // Story image sizes: the style's own values or a preset, chosen by image type
         when (StoryImageType.values()[2].ordinal) {
             2 -> {
-                widgetTheme.overrides?.storyImageWidth = AttributeReader.toDimension(style.width)
-                widgetTheme.overrides?.storyImageHeight = AttributeReader.toDimension(style.height)
-                widgetTheme.overrides?.storyImageCornerRadius =
-                    AttributeReader.toDimension(style.cornerRadius)?.toFloat()
+                widgetTheme.overrides?.storyImageWidth = AttributeReader.toDimension(style.imageWidth)
+                widgetTheme.overrides?.storyImageHeight = AttributeReader.toDimension(style.imageHeight)
+                widgetTheme.overrides?.storyImageBorderRadius =
+                    AttributeReader.toDimension(style.imageBorderRadius)?.toFloat()
             }
             0 -> {
                 widgetTheme.overrides?.storyImageWidth = AttributeReader.toDimension(80)
                 widgetTheme.overrides?.storyImageHeight = AttributeReader.toDimension(80)
-                widgetTheme.overrides?.storyImageCornerRadius = AttributeReader.toDimension(40)?.toFloat()
+                widgetTheme.overrides?.storyImageBorderRadius = AttributeReader.toDimension(40)?.toFloat()
             }
             else -> {
                 widgetTheme.overrides?.storyImageWidth = AttributeReader.toDimension(180)
                 widgetTheme.overrides?.storyImageHeight = AttributeReader.toDimension(120)
-                widgetTheme.overrides?.storyImageCornerRadius = AttributeReader.toDimension(10)?.toFloat()
+                widgetTheme.overrides?.storyImageBorderRadius = AttributeReader.toDimension(10)?.toFloat()
             }
         }
     }
@@ -506,7 +506,7 @@ class StoriesView @JvmOverloads constructor(
 
     private fun setupWidgetSizeAndStyle(it: StoryMeta, items: List<StoryItem2>?) {
         // The meta is copied into the theme before any size or style is derived from it.
-        widgetTheme.settings = it.settings
+        widgetTheme.remote = it.settings
         widgetTheme.widget = it.widget
         widgetTheme.fonts = it.fonts
         setupWidgetSize(items)
@@ -518,7 +518,7 @@ class StoriesView @JvmOverloads constructor(
         // isLoading stays true while the theme is being applied and is cleared at the end of this
         // method.
         isLoading.set(true)
-        storiesAdapter.theme = widgetTheme
+        storiesAdapter.widgetState = widgetTheme
 
         // First widget type: horizontal list; second: grid unless the layout is fixed
         recycler.layoutManager = when (widgetTheme.widgetType.ordinal) {
@@ -527,9 +527,9 @@ class StoriesView @JvmOverloads constructor(
                 LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             } else {
                 // Columns come from overrides first, then the widget, then the defaults.
-                val columns = widgetTheme.overrides?.gridColumns
-                    ?: widgetTheme.widget?.columns
-                    ?: widgetTheme.defaults.gridColumns
+                val columns = widgetTheme.overrides?.spanCount
+                    ?: widgetTheme.widget?.gridColumnsCount
+                    ?: widgetTheme.defaults.gridColumnCount
                 val orientation =
                     if (widgetTheme.widgetType.name != "CAROUSEL") GridLayoutManager.VERTICAL else GridLayoutManager.HORIZONTAL
                 GridLayoutManager(context, columns, orientation, false)
@@ -542,17 +542,17 @@ class StoriesView @JvmOverloads constructor(
         // The override radius was already converted by setWidgetBorderRadius, so it is used as is;
         // only the settings and default values are converted here.
         background.cornerRadius = widgetTheme.overrides?.widgetBorderRadius
-            ?: (AttributeReader.toDimension(widgetTheme.settings?.borderRadius)
-                ?: AttributeReader.toDimension(widgetTheme.defaults.borderRadius.toInt())!!).toFloat()
+            ?: (AttributeReader.toDimension(widgetTheme.remote?.borderRadius)
+                ?: AttributeReader.toDimension(widgetTheme.defaults.widgetBorderRadius.toInt())!!).toFloat()
         val borderColor = widgetTheme.overrides?.widgetBorderColor
-            ?: widgetTheme.settings?.borderColor?.let { color -> AttributeReader.parseColor(color) }
-            ?: widgetTheme.defaults.borderColor
+            ?: widgetTheme.remote?.borderColor?.let { color -> AttributeReader.parseColor(color) }
+            ?: widgetTheme.defaults.widgetBorderColor
         // The stroke width equals the container margins set below, so the content sits inside the
         // border rather than under it.
         background.setStroke(widgetTheme.radius, borderColor)
         val backgroundColor = widgetTheme.overrides?.widgetBackgroundColor
-            ?: widgetTheme.settings?.backgroundColor?.let { color -> AttributeReader.parseColor(color) }
-            ?: widgetTheme.defaults.backgroundColor
+            ?: widgetTheme.remote?.background?.let { color -> AttributeReader.parseColor(color) }
+            ?: widgetTheme.defaults.widgetBackgroundColor
         background.setColor(backgroundColor)
         mcvRoot.background = background
 
@@ -574,23 +574,23 @@ class StoriesView @JvmOverloads constructor(
 
         // title
         tvTitle.visibility = if (!widgetTheme.isAnimated) GONE else VISIBLE
-        tvTitle.text = widgetTheme.settings?.title ?: widgetTheme.defaults.title
+        tvTitle.text = widgetTheme.remote?.title ?: widgetTheme.defaults.widgetTitle
         // TextView.setTextSize(float) takes the value in sp.
         tvTitle.textSize = widgetTheme.duration.toFloat()
         tvTitle.setTextColor(
-            widgetTheme.overrides?.titleColor
-                ?: widgetTheme.settings?.titleColor?.let { color -> AttributeReader.parseColor(color) }
-                ?: widgetTheme.defaults.titleColor
+            widgetTheme.overrides?.widgetTitleColor
+                ?: widgetTheme.remote?.titleColor?.let { color -> AttributeReader.parseColor(color) }
+                ?: widgetTheme.defaults.widgetTitleColor
         )
         // title font: overrides first, then the widget's "title_font", then the default
-        if (widgetTheme.overrides?.titleFont == null) {
-            val titleFont = widgetTheme.fonts?.firstOrNull { font -> font.name == "title_font" }
-            if (titleFont?.value == null) widgetTheme.defaults.titleFont
+        if (widgetTheme.overrides?.widgetTitleFont == null) {
+            val titleFont = widgetTheme.fonts?.firstOrNull { font -> font.configProperty == "title_font" }
+            if (titleFont?.family == null) widgetTheme.defaults.widgetTitleFont
         }
         AttributeReader.loadFont(tvTitle.context)
         val titleAlign = widgetTheme.overrides?.titleAlign
-            ?: widgetTheme.settings?.titleAlign
-            ?: widgetTheme.defaults.titleAlign
+            ?: widgetTheme.remote?.headerAlign
+            ?: widgetTheme.defaults.widgetTitleAlign
         // Title alignment ordinals map in order to start, end and centre.
         tvTitle.gravity = when (titleAlign.ordinal) {
             0 -> Gravity.START or Gravity.CENTER_VERTICAL
@@ -613,8 +613,8 @@ class StoriesView @JvmOverloads constructor(
             vHeaderBorder.visibility = VISIBLE
             vHeaderBorder.setBackgroundColor(
                 widgetTheme.overrides?.titleBorderColor
-                    ?: widgetTheme.settings?.titleBorderColor?.let { color -> AttributeReader.parseColor(color) }
-                    ?: widgetTheme.defaults.titleBorderColor
+                    ?: widgetTheme.remote?.headerBorderColor?.let { color -> AttributeReader.parseColor(color) }
+                    ?: widgetTheme.defaults.widgetTitleBorderColor
             )
             val borderParams = LinearLayout.LayoutParams(vHeaderBorder.layoutParams)
             borderParams.height = headerBorderHeight
@@ -625,16 +625,16 @@ class StoriesView @JvmOverloads constructor(
         }
 
         // error message
-        tvErrorMsg.setTextColor(widgetTheme.errorTextColor)
-        tvErrorMsg.setTextColor(widgetTheme.errorTextColor)
-        widgetTheme.errorFont
+        tvErrorMsg.setTextColor(widgetTheme.color)
+        tvErrorMsg.setTextColor(widgetTheme.color)
+        widgetTheme.fontFamily
         AttributeReader.loadFont(tvErrorMsg.context)
 
         // progress bar tint, unless a custom progress view is set
         if (widgetTheme.overrides?.rootView == null) {
             progressBar.indeterminateDrawable.colorFilter =
                 BlendModeColorFilterCompat.createBlendModeColorFilterCompat(
-                    widgetTheme.overrides?.progressColor ?: widgetTheme.defaults.progressColor,
+                    widgetTheme.overrides?.progressBarColor ?: widgetTheme.defaults.progressBarColor,
                     BlendModeCompat.SRC_ATOP
                 )
         }

@@ -42,7 +42,7 @@ class StoryItem : ConstraintLayout {
 
     internal lateinit var constraintSet: ConstraintSet
 
-    constructor(context: Context?) : super(context) {
+    constructor(context: Context) : super(context) {
         initView()
     }
 
@@ -69,41 +69,41 @@ class StoryItem : ConstraintLayout {
         // used only if every source is null.
         circleImageView.setRadius(
             story.overrides?.storyImageBorderRadius
-                ?: AttributeReader.toPx(story.remote?.itemRadius)?.toFloat()
-                ?: AttributeReader.toPx(story.defaults.storyImageBorderRadius.toInt())?.toFloat()
+                ?: AttributeReader.toDimension(story.remote?.itemRadius)?.toFloat()
+                ?: AttributeReader.toDimension(story.defaults.storyImageBorderRadius.toInt())?.toFloat()
                 ?: 0f
         )
 
-        circleImageView.setItemBorderPadding(story.textSize)
+        circleImageView.setItemBorderPadding(story.labelPadding)
         circleImageView.importantForAccessibility = IMPORTANT_FOR_ACCESSIBILITY_NO
 
         // Seen is checked before live, so a seen live item gets the seen border; the chosen width
         // is kept for the label offsets in onLayout.
-        if (item.isSeen) {
+        if (item.isSeen()) {
             circleImageView.setBorderColor(
                 story.overrides?.itemSeenBorderColor
-                    ?: story.remote?.itemSeenBorderColor?.let { AttributeReader.readColor(it) }
-                    ?: story.defaults.itemLiveColor
+                    ?: story.remote?.itemSeenBorderColor?.let { AttributeReader.parseColor(it) }
+                    ?: story.defaults.itemSeenBorderColor
             )
 
             circleImageView.setBorderWidth(story.height)
             borderWidth = story.height
-        } else if (item.isLive) {
+        } else if (item.isPinned()) {
             circleImageView.setBorderColor(
                 story.overrides?.itemLiveBorderColor
-                    ?: story.remote?.itemLiveBorderColor?.let { AttributeReader.readColor(it) }
-                    ?: story.defaults.itemNewLabelSize
+                    ?: story.remote?.itemLiveBorderColor?.let { AttributeReader.parseColor(it) }
+                    ?: story.defaults.itemLiveBorderColor
             )
             circleImageView.setBorderWidth(story.width)
             borderWidth = story.width
         } else {
             circleImageView.setBorderColor(
                 story.overrides?.storyImageBorderColor
-                    ?: story.remote?.itemBorderColor?.let { AttributeReader.readColor(it) }
+                    ?: story.remote?.itemBorderColor?.let { AttributeReader.parseColor(it) }
                     ?: story.defaults.storyImageBorderColor
             )
-            circleImageView.setBorderWidth(story.lineHeight)
-            borderWidth = story.lineHeight
+            circleImageView.setBorderWidth(story.padding)
+            borderWidth = story.padding
         }
 
         // The default width must convert to a non-null value, otherwise the !! throws.
@@ -111,8 +111,8 @@ class StoryItem : ConstraintLayout {
             circleImageView,
             LayoutParams(
                 story.overrides?.storyImageWidth
-                    ?: AttributeReader.toPx(story.remote?.itemImgWidth)
-                    ?: AttributeReader.toPx(story.defaults.storyImageWidth)!!,
+                    ?: AttributeReader.toDimension(story.remote?.itemImgWidth)
+                    ?: AttributeReader.toDimension(story.defaults.storyImageWidth)!!,
                 story.strokeWidth
             )
         )
@@ -127,7 +127,7 @@ class StoryItem : ConstraintLayout {
         constraintSet.applyTo(this)
 
         // load image
-        val entity = item.entity
+        val entity = item.story
         // The thumbnail is preferred over the posters; when all three are null nothing is loaded
         // and the image stays empty.
         val url = entity.thumbnail ?: entity.resizedPoster ?: entity.originalPoster
@@ -146,16 +146,16 @@ class StoryItem : ConstraintLayout {
 
         liveLabel = AppCompatTextView(context)
         liveLabel.id = generateViewId()
-        liveLabel.textSize = story.padding
+        liveLabel.textSize = story.labelTextSize.toFloat()
 
         liveLabel.importantForAccessibility = IMPORTANT_FOR_ACCESSIBILITY_NO
 
         // the resolved font is not applied to the label
-        story.fonts?.firstOrNull { it.key == "item_live_label_font" }?.font ?: story.fontFamily
-        AttributeReader.readFonts(liveLabel.context)
+        story.fonts?.firstOrNull { it.configProperty == "item_live_label_font" }?.family ?: story.fontFamily
+        AttributeReader.loadFont(liveLabel.context)
 
-        if (item.isLive) {
-            liveLabel.text = story.title
+        if (item.isPinned()) {
+            liveLabel.text = story.labelText
 
             liveLabel.background = liveLabelBackground
 
@@ -163,8 +163,8 @@ class StoryItem : ConstraintLayout {
 
             liveLabel.setTextColor(
                 story.overrides?.itemLiveColor
-                    ?: story.remote?.itemLiveColor?.let { AttributeReader.readColor(it) }
-                    ?: story.defaults.itemNewLabel
+                    ?: story.remote?.itemLiveColor?.let { AttributeReader.parseColor(it) }
+                    ?: story.defaults.itemLiveColor
             )
             liveLabel.visibility = VISIBLE
 
@@ -217,26 +217,26 @@ class StoryItem : ConstraintLayout {
 
         newLabel = AppCompatTextView(context)
         newLabel.id = generateViewId()
-        newLabel.textSize = story.borderColor
+        newLabel.textSize = (story.overrides?.itemNewLabelSize ?: story.remote?.itemNewLabelSize ?: story.defaults.itemNewLabelSize).toFloat()
 
         newLabel.importantForAccessibility = IMPORTANT_FOR_ACCESSIBILITY_NO
 
         // the resolved font is not applied to the label
-        story.fonts?.firstOrNull { it.key == "item_new_label_font" }?.font ?: story.fontFamily
-        AttributeReader.readFonts(newLabel.context)
+        story.fonts?.firstOrNull { it.configProperty == "item_new_label_font" }?.family ?: story.fontFamily
+        AttributeReader.loadFont(newLabel.context)
 
         newLabel.translationY = -newLabel.height / 2f
 
         // The new label is shown only when enabled and the item is neither live nor seen.
-        if (story.isEnabled && !item.isLive && !item.isSeen) {
-            newLabel.text = story.subtitle
+        if (story.isEnabled && !item.isPinned() && !item.isSeen()) {
+            newLabel.text = story.newLabelText
 
             newLabel.background = newLabelBackground
 
             newLabel.setTextColor(
                 story.overrides?.itemNewColor
-                    ?: story.remote?.itemNewColor?.let { AttributeReader.readColor(it) }
-                    ?: story.defaults.itemNewTextColor
+                    ?: story.remote?.itemNewColor?.let { AttributeReader.parseColor(it) }
+                    ?: story.defaults.itemNewColor
             )
             newLabel.visibility = VISIBLE
 
@@ -315,27 +315,27 @@ class StoryItem : ConstraintLayout {
 
         // A dynamic grid announces only the story name, without its position.
         if (story?.widgetType == WidgetType.GRID && layout == WidgetLayout.DYNAMIC) {
-            contentDescription += state.entity.name ?: ""
+            contentDescription += state.story.name ?: ""
         } else {
             // Position is zero-based, so position 0 of 5 reads "Story 1 of 5. Name".
-            contentDescription += "Story ${position + 1} of $count. ${state.entity.name ?: ""}"
+            contentDescription += "Story ${position + 1} of $count. ${state.story.name ?: ""}"
         }
 
-        if (state.entity.live == true) {
-            story?.title?.let {
+        if (state.story.live == true) {
+            story?.labelText?.let {
                 contentDescription += ". Story is $it"
-                if (state.isSeen) {
+                if (state.isSeen()) {
                     contentDescription += " and seen"
                 }
             }
         } else {
             // For example "Story 2 of 5. Name. Story is New" when unseen, or "... Story is seen"
             // once seen.
-            if (!state.isSeen && story?.isEnabled == true) {
-                val subtitle = story.subtitle
+            if (!state.isSeen() && story?.isEnabled == true) {
+                val subtitle = story.newLabelText
 
                 contentDescription += ". Story is $subtitle"
-            } else if (state.isSeen) {
+            } else if (state.isSeen()) {
                 contentDescription += ". Story is seen"
             }
         }
@@ -362,7 +362,7 @@ class StoryItem : ConstraintLayout {
         this.story?.run {
             liveLabelBackground.setColor(
                 overrides?.itemLiveBackground
-                    ?: remote?.itemLiveBackground?.let { AttributeReader.readColor(it) }
+                    ?: remote?.itemLiveBackground?.let { AttributeReader.parseColor(it) }
                     ?: defaults.itemLiveBackground
             )
             // Both label backgrounds use the same fixed corner radius in pixels.
@@ -370,8 +370,8 @@ class StoryItem : ConstraintLayout {
 
             newLabelBackground.setColor(
                 overrides?.itemNewBackground
-                    ?: remote?.itemNewBackground?.let { AttributeReader.readColor(it) }
-                    ?: defaults.itemOpeningAnimationDurationInMillis
+                    ?: remote?.itemNewBackground?.let { AttributeReader.parseColor(it) }
+                    ?: defaults.itemNewBackground
             )
             newLabelBackground.cornerRadius = 20f
 
@@ -380,7 +380,7 @@ class StoryItem : ConstraintLayout {
                 setPadding(0, 0, marginTop, 0)
             } else {
                 when (widgetType) {
-                    WidgetType.SMALL_CAROUSEL -> {
+                    WidgetType.CAROUSEL -> {
                         setPadding(0, 0, marginTop, 0)
                     }
                     WidgetType.GRID -> {
@@ -392,7 +392,7 @@ class StoryItem : ConstraintLayout {
                 }
             }
 
-            alpha = if (isDismissible && state.isSeen) {
+            alpha = if (isDismissible && state.isSeen()) {
                 val opacity =
                     overrides?.itemSeenOpacity
                         ?: remote?.itemSeenOpacity
@@ -514,7 +514,7 @@ class StoryItem : ConstraintLayout {
         story?.run {
             // The elvis operator binds tighter than ==, so this reads as (remote position, else
             // default) == OUT.
-            if (remote?.itemNewLabelPosition ?: defaults.spanCount == LabelPosition.OUT) {
+            if (remote?.itemNewLabelPosition ?: defaults.itemNewLabelPosition == LabelPosition.OUT) {
                 newLabel.measure(0, 0)
 
                 val translationY = -newLabel.height * 0.5f - borderWidth - newLabel.paddingTop

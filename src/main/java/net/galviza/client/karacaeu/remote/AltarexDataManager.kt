@@ -570,7 +570,20 @@ class AltarexDataManager @Inject constructor(
         language:String
     ): Flow<Result2<PrimeWidgetResponse<SearchResult>>> {
         return execute(flow {
-            emit(Result2.Success(api.searchFromUrl(query, "True", language, body, "product:10,brand:3,category:3,campaign:3,promotion:3,link:2")))
+            emit(Result2.Success(api.searchFromUrl(query, "True", language, body, "product:10,brand:3,category:3,campaign:3,promotion:3,link:2", null, null)))
+        })
+    }
+
+    /** The same search for one further page of products, in the given sort. */
+    fun getSearchPage(
+        body: String,
+        query: String?,
+        language: String,
+        page: Int,
+        sort: String?
+    ): Flow<Result2<PrimeWidgetResponse<SearchResult>>> {
+        return execute(flow {
+            emit(Result2.Success(api.searchFromUrl(query, "True", language, body, "product:10", page, sort)))
         })
     }
     fun createAddressEU(addressRequest: AddAddressRequest?):Flow<Result2<AddressEU>>{

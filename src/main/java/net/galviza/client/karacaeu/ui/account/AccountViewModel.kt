@@ -413,6 +413,20 @@ class AccountViewModel(
             .launchIn(viewModelScope)
     }
 
+    /** Loads one order of the user; the broken-part form picks it by order number. */
+    fun getOrderDetailEU(orderId: String?) {
+        dataManager.getOrderDetailEu(orderId)
+            .onEach { handleOrderDetailResult(it, StateType.DEFAULT, RequestType.ACTION) }
+            .launchIn(viewModelScope)
+    }
+
+    /** Guest order lookup by name and order number, through order tracking. */
+    fun getGuestOrder(name: String?, orderNo: String?) {
+        dataManager.getOrdersTrackingEu(orderNo, name)
+            .onEach { handleGuestOrderResult(it, StateType.DEFAULT, RequestType.ACTION, false) }
+            .launchIn(viewModelScope)
+    }
+
     fun addToBasket(activity: Activity, product: Product) {
         val productId = product.productId.orEmpty()
         dataManager.addToCartEu(productId, 1)

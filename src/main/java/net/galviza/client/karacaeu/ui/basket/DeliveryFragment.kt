@@ -16,7 +16,7 @@ import config.SiteConfig
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.AbstractDeliveryBinding
 import app.altarex.di.AddressAddUpdateFragmentDirections as AddressFormDirection
-import fastdelivery.DeliveryOption
+import delivery.DeliveryOption
 import net.galviza.client.karacaeu.R
 import net.galviza.client.karacaeu.base.view.BaseFragment
 import net.galviza.client.karacaeu.base.view.listener.setSafeOnClickListener
@@ -156,7 +156,7 @@ class DeliveryFragment : Hilt_DeliveryFragment<AbstractDeliveryBinding, Delivery
                     bundle.putString("shipping_tier", "Standart Teslimat")
                     tracker.logEvent("add_shipping_info", bundleOf(
                         "currency" to "EUR",
-                        "shipping" to cart.entries?.firstOrNull()?.product?.shipping,
+                        "shipping" to cart.entries?.firstOrNull()?.product?.isFreeShipping,
                         "value" to cart.totalPrice?.value,
                         "items" to cart.entries?.map { helper.toCartLineBundle(it) }
                     ))

@@ -32,7 +32,7 @@ import net.galviza.client.karacaeu.base.view.listener.setSafeOnClickListener
 import net.galviza.client.karacaeu.service.AnalyticsUserHelper
 import net.galviza.client.karacaeu.service.AnalyticsUserHelper.UserProperties
 import net.galviza.client.karacaeu.ui.account.AccountViewModel
-import net.galviza.client.karacaeu.ui.account.createAccountViewModel
+import net.galviza.client.karacaeu.ui.account.accountViewModel
 import net.galviza.client.karacaeu.ui.home.homev2.ProductHomeAdapter
 import net.galviza.client.karacaeu.ui.main.MainNavHostActivity
 import net.galviza.client.karacaeu.util.EventHelper
@@ -45,7 +45,7 @@ import app.image.InsiderTracker
 class PaymentSuccessFragment :
     Hilt_PaymentSuccessFragment<DialogBinding, AccountViewModel>() {
 
-    override val viewModel: AccountViewModel by createAccountViewModel()
+    override val viewModel: AccountViewModel by accountViewModel()
     override val layoutId = R.layout.dialog
     override val screenName: String
         get() = "purchase"

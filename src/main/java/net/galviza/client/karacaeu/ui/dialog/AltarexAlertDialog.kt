@@ -41,7 +41,7 @@ class AltarexAlertDialog(
             }.build()
         }
 
-        fun newNonCancelable(context: Context, description: String, block: (Builder.() -> Unit)? = null): AltarexAlertDialog {
+        fun newNonCancelable(context: Context, description: String?, block: (Builder.() -> Unit)? = null): AltarexAlertDialog {
             return Builder(context).apply {
                 title = context.getString(R.string.dormatterySouqBaptize_token_gameStart)
                 this.description = description
@@ -63,7 +63,7 @@ class AltarexAlertDialog(
             }.build()
         }
 
-        fun newInfo(context: Context, description: String, block: (Builder.() -> Unit)? = null): AltarexAlertDialog {
+        fun newInfo(context: Context, description: String?, block: (Builder.() -> Unit)? = null): AltarexAlertDialog {
             return Builder(context).apply {
                 title = context.getString(R.string.damage_reinforce_textStart)
                 cancelable = false

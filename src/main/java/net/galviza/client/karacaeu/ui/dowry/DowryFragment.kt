@@ -12,6 +12,8 @@ import app.gift.DowryProductGroup
 import app.pricing.QuantityProvider
 import app.ui.actions.DowryFragmentArgs
 import app.ui.actions.SnapScroller
+import app.basket.ui.ViewStateObserver
+import app.observers2.LiveDataObserver
 import toolbar.MenuItemId
 import toolbar.ToolbarConfig
 import com.bumptech.glide.Glide
@@ -139,6 +141,24 @@ class DowryFragment :
         }
 
     }
+
+    /** The purchase button follows the view model's enabled state; only false disables it. */
+    private fun updatePurchaseAction() {
+        binding.titleText.isEnabled = viewModel.enabled.value != false
+    }
+
+    /** Shows the dialog for an alert; the shared observer class holds this screen's dialogs. */
+    private fun showMessage(alert: DowryViewModel.Alert) = ViewStateObserver(this, 2).onChanged(alert)
+
+    /**
+     * Nothing on this screen is drawn from the computed prices (the shared observer's case for it,
+     * ObserverDispatcher kind 3, only casts them): the footer shows the summary below.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    private fun updatePrice(priceState: app.pricing.DowryPrice) = Unit
+
+    /** Binds the price summary to the footer (old price, total and the add button's text). */
+    private fun updateSummary(summary: promo.bundle.DowryPrice) = LiveDataObserver(this, 2).onChanged(summary)
 
     /**
      * packageId comes from the navigation arguments.

@@ -34,7 +34,8 @@ class DowryViewModel(private val dataManager: AltarexDataManager) : BaseViewMode
     val mutableEnabled = MutableLiveData<Boolean>()
     val enabled: LiveData<Boolean> = mutableEnabled
 
-    private val mutableAlert = MutableLiveData<Alert>()
+    @JvmField
+    val mutableAlert = MutableLiveData<Alert>()
     val alert: LiveData<Alert> = mutableAlert
 
     fun changeQuantity(prod: DowryProduct) {
@@ -57,6 +58,9 @@ class DowryViewModel(private val dataManager: AltarexDataManager) : BaseViewMode
             mutableAlert.value = Alert.QuantityAlert(prod.parent?.quantityCondition ?: 0)
         }
     }
+
+    /** Confirm of the discount dialog (dialog_dowry_add_to_basket): adds the selection to the basket. */
+    fun onDialogConfirmed() = addToCart()
 
     /** Loads the bundle set (GET bundlepromotions/{id}); handleDowryResponse fills the list. */
     fun getDowry(packageId: String) {
@@ -257,11 +261,11 @@ class DowryViewModel(private val dataManager: AltarexDataManager) : BaseViewMode
 
         object NoAlert : Alert()
 
-        data class QuantityAlert(val maxQuantity: Int) : Alert()
+        data class QuantityAlert(@JvmField val maxQuantity: Int) : Alert()
 
-        data class MandatoryCategory(val quantity: Int, val categories: String) : Alert()
+        data class MandatoryCategory(@JvmField val quantity: Int, @JvmField val categories: String) : Alert()
 
-        data class DiscountAlert(val discount: Double, val quantity: Int) : Alert()
+        data class DiscountAlert(@JvmField val discount: Double, @JvmField val quantity: Int) : Alert()
 
     }
 

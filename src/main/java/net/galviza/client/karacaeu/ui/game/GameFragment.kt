@@ -12,20 +12,21 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.pelteno.insider.Insider
-import databinding.WebContentBinding
+import app.databinding.WebContentBinding2
+import app.observers2.ObserverDispatcher
 import java.io.IOException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import logging.ErrorLogger
 import net.galviza.client.karacaeu.R
 
-class GameFragment : Hilt_GameFragment<WebContentBinding, GameViewModel>() {
+class GameFragment : Hilt_GameFragment<WebContentBinding2, GameViewModel>() {
 
     override val viewModel: GameViewModel by viewModels()
-    override val layoutId: Int = R.layout.web_content
+    override val layoutId: Int = R.layout.fragment_game
 
     @SuppressLint("SetJavaScriptEnabled")
-    override fun setUpWebView() {
+    fun setUpWebView() {
         val webView = binding.webView
         webView.settings.javaScriptEnabled = true
         webView.settings.domStorageEnabled = true
@@ -40,6 +41,7 @@ class GameFragment : Hilt_GameFragment<WebContentBinding, GameViewModel>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        setUpWebView()
 
         binding.includedLayout.run {
             backButton.setOnClickListener { findNavController().popBackStack() }
@@ -48,11 +50,7 @@ class GameFragment : Hilt_GameFragment<WebContentBinding, GameViewModel>() {
             soundButton.setOnClickListener { }
         }
 
-        viewModel.gameCoupon.observe(viewLifecycleOwner) {
-            if (it is Data) {
-                Toast.makeText(requireContext(), it.data?.couponViewModel?.name, Toast.LENGTH_LONG).show()
-            }
-        }
+        viewModel.state6.observe(viewLifecycleOwner, ObserverDispatcher(this, 4))
     }
 
     class GameWebViewClient : WebViewClient() {
@@ -114,7 +112,7 @@ class GameFragment : Hilt_GameFragment<WebContentBinding, GameViewModel>() {
                     // The score is made of the digits in the message
                     val gameScore = data.filter { it.isDigit() }
                     ErrorLogger.instance().log("GAME Over! Score : $gameScore")
-                    altarexPref.altarexUserId?.let { custNo ->
+                    altarexPref.getUserId()?.let { custNo ->
                         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                             viewModel.createGameCoupon(custNo, gameScore.toInt())
                         }

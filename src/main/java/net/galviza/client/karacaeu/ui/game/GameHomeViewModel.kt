@@ -32,6 +32,10 @@ class GameHomeViewModel @Inject constructor(
    */
   val contestConsentLiveData = contestConsent
   val contestAgreement = MutableLiveData<Spanned>()
+  /** Recorded when the contest agreement dialog is accepted, before the game starts. */
+  var dialogAccepted = false
+  /** Whether the agreement dialog is showing; cleared before it is dismissed to start the game. */
+  var dialogVisible = false
 
   init {
     // When this preference is false, neither consent nor agreement is requested.

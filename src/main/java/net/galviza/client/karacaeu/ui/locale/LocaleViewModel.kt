@@ -181,6 +181,13 @@ class LocaleViewModel(val dataManager: AltarexDataManager, val preferences: Kara
     }
   }
 
+  fun skip() {
+    // The confirm button opens the first step still open: countries while no country is chosen,
+    // else languages, whose pick leads on to the summary.
+    if (_selectionState.value?.country == null) showCountries()
+    else showLanguages()
+  }
+
   sealed class LocaleState {
     data class ShowCountries(val list: List<AvailableCountry>) : LocaleState()
     data class ShowLanguages(val list: List<Language>) : LocaleState()

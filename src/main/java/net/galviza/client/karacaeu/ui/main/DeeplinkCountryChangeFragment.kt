@@ -11,7 +11,7 @@ import net.galviza.client.karacaeu.base.view.BaseFragment
 @AndroidEntryPoint
 class DeeplinkCountryChangeFragment : Hilt_DeeplinkCountryChangeFragment<FragmentDeeplinkCountryChangeBinding>() {
 
-    override val layoutId: Int =  R.layout.fragment_deeplink_country_change
+    override val layoutId: Int =  R.layout.deeplink_country_change
 
     @JvmField
     var countryCode: String? = null

@@ -33,7 +33,7 @@ import java.util.regex.Pattern
 @ToolbarConfig
 class FreeWebViewFragment : BaseFragment<WebViewBindingBase>(), EasyPermissions.PermissionCallbacks {
 
-    override val layoutId: Int = R.layout.web_view_layout
+    override val layoutId: Int = R.layout.fragment_free_web_view
 
     private val args: WebViewArgs by navArgs()
     /**

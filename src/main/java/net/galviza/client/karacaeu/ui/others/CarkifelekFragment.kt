@@ -9,7 +9,7 @@ import toolbar.ToolbarConfig
 @MenuItemId
 @ToolbarConfig
 class CarkifelekFragment : BaseFragment<WebViewBinding>() {
-    override val layoutId: Int = R.layout.web_view_layout
+    override val layoutId: Int = R.layout.fragment_brands_eu
 
     private val webViewClient by lazy { DeepLinkWebViewClient(this) }
 

@@ -16,7 +16,7 @@ import toolbar.ToolbarConfig
 @MenuItemId
 @ToolbarConfig
 class GiftCardFragment : Hilt_GiftCardFragment<WebViewBinding>() {
-    override val layoutId: Int = R.layout.web_view_layout
+    override val layoutId: Int = R.layout.fragment_brands_eu
 
 
     companion object {

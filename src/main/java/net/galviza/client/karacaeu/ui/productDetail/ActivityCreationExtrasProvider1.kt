@@ -8,5 +8,5 @@ class ActivityCreationExtrasProvider1(
     /**
      * Extras come from the activity, matching the activity-scoped store and factory.
      */
-    override fun invoke(): androidx.lifecycle.viewmodel.CreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras()
+    override fun invoke(): androidx.lifecycle.viewmodel.CreationExtras = this.fragment.requireActivity().defaultViewModelCreationExtras
 }

@@ -8,5 +8,5 @@ class ActivityCreationExtrasProvider2(
     /**
      * Must run only while attached; requireActivity throws IllegalStateException otherwise.
      */
-    override fun invoke(): androidx.lifecycle.viewmodel.CreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras()
+    override fun invoke(): androidx.lifecycle.viewmodel.CreationExtras = this.fragment.requireActivity().defaultViewModelCreationExtras
 }

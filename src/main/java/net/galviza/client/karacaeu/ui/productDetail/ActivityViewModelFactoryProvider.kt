@@ -9,5 +9,5 @@ class ActivityViewModelFactoryProvider(
      * requireActivity throws IllegalStateException if called before the fragment is attached to an
      * activity.
      */
-    override fun invoke(): androidx.lifecycle.ViewModelProvider.Factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory()
+    override fun invoke(): androidx.lifecycle.ViewModelProvider.Factory = this.fragment.requireActivity().defaultViewModelProviderFactory
 }

@@ -22,7 +22,7 @@ import app.productdetail.AddToBasketComplementDialogArgs
 import app.productdetail.ProductVariantAdapter
 
 class AddToBasketComplementDialog : Hilt_AddToBasketComplementDialog() {
-    private lateinit var binding: FragmentListBinding
+    lateinit var binding: FragmentListBinding
     /**
      * activityViewModels shares this instance with the host activity, so its events outlive this
      * dialog's view.

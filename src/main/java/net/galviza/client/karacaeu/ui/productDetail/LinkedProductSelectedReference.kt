@@ -10,6 +10,6 @@ internal class LinkedProductSelectedReference(private val receiver: ProductDetai
 
     override operator fun invoke(variant: LinkedProduct) {
         // Passes the selection straight to the fragment's own handler.
-        receiver.onLinkedProductSelected(variant)
+        receiver.loadVariant(variant)
     }
 }

@@ -15,7 +15,7 @@ internal class OpenArWebsiteReference(private val receiver: ProductDetailFragmen
     Function1<View, Unit> {
 
     override operator fun invoke(view: View) {
-        (receiver.binding as ProductDetailBinding6).product?.arUrl?.let {
+        (receiver.binding as ProductDetailBinding6).category?.threeDimensionalUrl?.let {
             receiver.findNavController().navigate(ToArWebViewFragmentAction(it))
         }
 
@@ -31,7 +31,7 @@ internal class OpenArWebsiteReference(private val receiver: ProductDetailFragmen
                     "eventNonInteraction" to true
                 )
             )
-            val productId = product.id
+            val productId = product.code
             val event = Insider.Instance.tagEvent("ar_view")
             event.addParameterWithString("product_id", productId)
             // The Insider event is sent only once build is called.

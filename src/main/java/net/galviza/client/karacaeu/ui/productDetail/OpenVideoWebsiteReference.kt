@@ -14,7 +14,7 @@ internal class OpenVideoWebsiteReference(private val receiver: ProductDetailFrag
     Function1<View, Unit> {
 
     override operator fun invoke(view: View) {
-        (receiver.binding as ProductDetailBinding6).product?.videoUrls?.firstOrNull()?.let {
+        (receiver.binding as ProductDetailBinding6).category?.videoEmbedUrls?.firstOrNull()?.let {
             receiver.safeNavigateFromNavController(FreeWebViewFragmentDirections(it))
         }
 

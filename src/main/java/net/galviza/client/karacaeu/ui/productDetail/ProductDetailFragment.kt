@@ -54,17 +54,17 @@ import net.galviza.client.karacaeu.ui.dialog.AltarexAlertDialog
 import net.galviza.client.karacaeu.ui.home.homev2.ProductHomeAdapter
 import net.galviza.client.karacaeu.util.EventHelper
 import net.galviza.client.karacaeu.util.recommendation.SeltanorHelper
-import net.galviza.client.karacaeu.view.HorizontalSpaceItemDecoration
+import net.galviza.client.karacaeu.view.SpaceItemDecoration
 import app.photo.PhotoPagerAdapter
 import product.Attribute
 import product.ProductVariant
 import app.productdetail.BenefitItemAdapter
 import app.productdetail.CartItemAdapter
 import app.productdetail.ComplementItemAdapter
-import productdetail.ItemReviewAdapter
+import app.productdetail.ProductListBindingAdapter
 import app.productdetail.LabelledIcon
 import app.productdetail.LastSeenProductsObserver
-import productdetail.OtherReviewAdapter
+import app.productdetail.ProductBannerBindingAdapter
 import app.productdetail.ProductCardBindingAdapter
 import app.productdetail.ProductDetailFragmentArgs
 import app.productdetail.ProductHeaderBindingAdapter
@@ -106,23 +106,23 @@ class ProductDetailFragment : Hilt_ProductDetailFragment<ProductDetailBinding6, 
      * This converts 56dp to pixels, for example 168 at density 3. It is lazy so that resources are
      * read only once the fragment is attached.
      */
-    private val dp56 by lazy {
+    internal val dp56 by lazy {
         TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 56f, resources.displayMetrics).toInt()
     }
 
     override fun onBindingInflated() {
-        binding.productInfo = wishlistHelper
-        binding.viewModel = viewModel
+        binding.setProductInfo(wishlistHelper)
+        binding.setViewModel(viewModel)
     }
 
     override fun prepareView() {
-        binding.ReviewsList.setFactory(ProductTextViewFactory(this))
+        binding.priceSwitcher.setFactory(ProductTextViewFactory(this))
     }
 
     override fun initStartRequest() {
         viewModel.loadProductDetail(
             null,
-            binding.progress,
+            binding.zoomIcon,
             requireActivity()
         )
     }
@@ -131,7 +131,7 @@ class ProductDetailFragment : Hilt_ProductDetailFragment<ProductDetailBinding6, 
         observe(viewLifecycleOwner, viewModel.productLiveData) { handleEvent(it) }
         observe(viewLifecycleOwner, viewModel.stockReminderLiveData) { handleEvent(it) }
         observe(viewLifecycleOwner, viewModel.eventChannel) { handleEvent(it) }
-        observe(viewLifecycleOwner, viewModel.actionData) { handleEvent(it) }
+        observe(viewLifecycleOwner, viewModel.singleUiEvent) { handleEvent(it) }
     }
 
     private fun handleEvent(event: ProductDetailViewModel.UiEvent) {
@@ -158,13 +158,13 @@ class ProductDetailFragment : Hilt_ProductDetailFragment<ProductDetailBinding6, 
                     else -> 0
                 }
 
-                binding.layoutReviews.productReviews = event.productReviewsData
-                val reviewAdapter = ItemReviewAdapter()
-                binding.layoutReviews.reviewList.adapter = reviewAdapter
+                binding.variantSection.setFooter(event.productReviewsData)
+                val reviewAdapter = ProductListBindingAdapter()
+                binding.variantSection.firstList.adapter = reviewAdapter
                 // `reviewCount` is at most the list size, so this never goes out of range.
                 reviewAdapter.setItems(event.productReviewsData.reviews.subList(0, reviewCount))
-                val otherReviewAdapter = OtherReviewAdapter()
-                binding.layoutReviews.otherList.adapter = otherReviewAdapter
+                val otherReviewAdapter = ProductBannerBindingAdapter()
+                binding.variantSection.secondList.adapter = otherReviewAdapter
                 otherReviewAdapter.setItems(event.productReviewsData.otherCountryReviews.subList(0,
                     reviewOtherCount
                 ))
@@ -178,7 +178,7 @@ class ProductDetailFragment : Hilt_ProductDetailFragment<ProductDetailBinding6, 
                 } else {
                     R.drawable.ic_favorite_border
                 }
-                binding.imageFav.setImageResource(icon)
+                binding.favoriteButton.setImageResource(icon)
                 // The animation and the add event happen only when the product is added; removal
                 // logs the remove event.
                 if (event.wishlistStatus) {
@@ -227,6 +227,8 @@ class ProductDetailFragment : Hilt_ProductDetailFragment<ProductDetailBinding6, 
                 builder.cancelText = context.getString(R.string.dialog_cancel)
                 builder.build().show()
             }
+            // The empty-basket event belongs to the review form; this screen ignores it.
+            ProductDetailViewModel.UiEvent.OnBasketEmpty -> Unit
         }
     }
 
@@ -259,11 +261,11 @@ class ProductDetailFragment : Hilt_ProductDetailFragment<ProductDetailBinding6, 
             wishlistStatus = wishlistHelper.isInWishlist(code)
         }
 
-        binding.layoutReviews.productDetail = data
+        binding.variantSection.setHeader(data)
 
         // This keeps the add-to-basket dialog's product in step with the product shown.
-        if (addToBasketDialogViewModel.productId != data.code) {
-            addToBasketDialogViewModel.productId = data.code
+        if (addToBasketDialogViewModel.selectedProductId != data.code) {
+            addToBasketDialogViewModel.selectedProductId = data.code
         }
 
         CrashReporter.getInstance().setCustomKey("productId", data.code)
@@ -333,7 +335,7 @@ class ProductDetailFragment : Hilt_ProductDetailFragment<ProductDetailBinding6, 
         val product = data
 
         val reviewAdapter = ProductCardBindingAdapter()
-        binding.layoutReviews.reviewList.adapter = reviewAdapter
+        binding.variantSection.firstList.adapter = reviewAdapter
 
         // At most six reviews are shown; `min` keeps `subList` within range for shorter lists.
         val reviewList = product.reviews?.let {
@@ -348,44 +350,44 @@ class ProductDetailFragment : Hilt_ProductDetailFragment<ProductDetailBinding6, 
         val categoryList = product.relatedCategories
 
         val adapter = ProductHeaderBindingAdapter(this)
-        binding.categoryRecycler.adapter = adapter
+        binding.relatedRecycler.adapter = adapter
         adapter.setItems(categoryList)
-        binding.categoryTitle.isVisible = !categoryList.isNullOrEmpty()
+        binding.titleView.isVisible = !categoryList.isNullOrEmpty()
 
-        binding.tvProductVideos.isVisible = product.videos.isNotEmpty()
+        binding.commentText.isVisible = product.videoEntries.isNotEmpty()
 
-        binding.videoSection.product = product
+        binding.pagerSection.setSummary(product)
         product.videoEntries
             .let { videoAdapter.submitList(it) }
         // Colors are listed only when there are two or more color variants. Otherwise an empty
         // list is submitted, because the adapter instance is shared across reloads and would keep
         // the previous product's items.
         product
-            .let { product.variantList?.filter { product -> product.type == "color" } }
+            .let { product.linkedProducts?.filter { product -> product.type == "color" } }
             .let {
                 if ((it?.size ?: 0) > 1) {
                     linkedAdapter.submitList(it)
-                    binding.colorList.isVisible = true
-                    binding.colorTitle.isVisible = true
+                    binding.thumbnailList.isVisible = true
+                    binding.subtitleView.isVisible = true
                 } else {
                     linkedAdapter.submitList(listOf())
-                    binding.colorList.isVisible = false
-                    binding.colorTitle.isVisible = false
+                    binding.thumbnailList.isVisible = false
+                    binding.subtitleView.isVisible = false
                 }
             }
         // Sizes follow the same rule as colors: they are shown only for two or more size variants
         // and cleared otherwise.
-        product.variantList
+        product.linkedProducts
             ?.filter { product -> product.type == "size" }
             .let {
                 if ((it?.size ?: 0) > 1) {
                     sizeAdapter.submitList(it)
-                    binding.sizeList.isVisible = true
-                    binding.sizeTitle.isVisible = true
+                    binding.imagesList.isVisible = true
+                    binding.priceText.isVisible = true
                 } else {
                     sizeAdapter.submitList(listOf())
-                    binding.sizeList.isVisible = false
-                    binding.sizeTitle.isVisible = false
+                    binding.imagesList.isVisible = false
+                    binding.priceText.isVisible = false
                 }
             }
         // Scrolling is disabled while the views are populated and re-enabled further below.
@@ -396,8 +398,8 @@ class ProductDetailFragment : Hilt_ProductDetailFragment<ProductDetailBinding6, 
             product.quantity = 1
         }
 
-        binding.category = product
-        binding.subtitle = product.discountInCart?.text
+        binding.setCategory(product)
+        binding.setSubtitle(product.discountInCart?.text)
 
         binding.imagePager.adapter = viewModel.variants?.let { strings ->
             PhotoPagerAdapter(
@@ -441,21 +443,21 @@ class ProductDetailFragment : Hilt_ProductDetailFragment<ProductDetailBinding6, 
                 }
             }
         val adapterX = ProductInfoBindingAdapter()
-        binding.recyclerProductAttributes.adapter = adapterX
+        binding.campaignList.adapter = adapterX
         adapterX.setItems(listOfInfo)
 
         // Only the first two badges are used. A missing index yields null, and `setBadge` then
         // leaves the view untouched.
-        setBadge(product.badges?.getOrNull(0), binding.badgeTop1)
-        setBadge(product.badges?.getOrNull(1), binding.badgeTop2)
+        setBadge(product.badges?.getOrNull(0), binding.brandText)
+        setBadge(product.badges?.getOrNull(1), binding.modelText)
 
         binding.scrollContainer.isEnabled = true
 
         if (product.isPurchasableInRegion) {
-            binding.buttonAddToBasket.isVisible = true
+            binding.addButton.isVisible = true
         } else {
-            binding.buttonRemindStock.isVisible = true
-            binding.buttonRemindStock.setSafeOnClickListener {
+            binding.cartButton.isVisible = true
+            binding.cartButton.setSafeOnClickListener {
                 remindStock()
             }
         }
@@ -463,8 +465,8 @@ class ProductDetailFragment : Hilt_ProductDetailFragment<ProductDetailBinding6, 
         binding.scrollContainer.smoothScrollTo(0, 0)
 
         // The label uses the name of the variant entry whose code matches the product itself.
-        product.variantList?.find { it.code == product.code }?.let {
-            binding.colorTitle.text = getString(R.string.product_detail_diff_country, it.name ?: "")
+        product.linkedProducts?.find { it.productId == product.code }?.let {
+            binding.subtitleView.text = getString(R.string.product_detail_diff_country, it.text ?: "")
         }
 
         if (navArgs.focusComment) {
@@ -481,38 +483,38 @@ class ProductDetailFragment : Hilt_ProductDetailFragment<ProductDetailBinding6, 
             val campaigns = product.campaigns.orEmpty()
             var index = 0
             while (campaigns.isNotEmpty()) {
-                binding.ReviewsList.setText(campaigns[index % campaigns.size].title)
+                binding.priceSwitcher.setText(campaigns[index % campaigns.size].title)
                 index++
                 delay(3000)
             }
         }
         // Only the options of the first variant group are listed.
-        setProductVariants(product.variants?.firstOrNull()?.options, product.articleId)
+        setProductVariants(product.variantList?.firstOrNull()?.options, product.code)
     }
 
-    private fun setProductVariants(options: ArrayList<ProductVariant>?, articleId: String?) {
+    private fun setProductVariants(options: ArrayList<ProductVariant>?, articleId: String) {
         val isEmpty = options.isNullOrEmpty()
 
         if (!isEmpty) {
-            binding.variantsList.isVisible = true
+            binding.crossSellList.isVisible = true
 
             // Choosing an option reloads the detail for that option's code.
             val adapter = VariantListAdapter(articleId) {
-                viewModel.loadProductDetail(it.code, binding.progress, requireActivity())
+                viewModel.loadProductDetail(it.code, binding.zoomIcon, requireActivity())
             }
-            binding.variantsList.adapter = adapter
+            binding.crossSellList.adapter = adapter
             adapter.submitList(options)
         }
     }
 
-    private fun loadVariant(selectedVariant: LinkedProduct) {
+    internal fun loadVariant(selectedVariant: LinkedProduct) {
         // A variant without a code, or the product already shown, does not trigger a reload.
-        if (selectedVariant.code == null || selectedVariant.code == viewModel.productId) {
+        if (selectedVariant.productId == null || selectedVariant.productId == viewModel.productId) {
             return
         }
         viewModel.loadProductDetail(
-            selectedVariant.code,
-            binding.progress,
+            selectedVariant.productId,
+            binding.zoomIcon,
             requireActivity()
         )
     }
@@ -521,10 +523,10 @@ class ProductDetailFragment : Hilt_ProductDetailFragment<ProductDetailBinding6, 
      * The reviews block is made visible before scrolling to the reviews header.
      */
     private fun scrollToReviews() {
-        binding.layoutLayoutReviews.isVisible = true
+        binding.detailsLayout.isVisible = true
         binding.scrollContainer.smoothScrollTo(
             0,
-            binding.textProductReviews.y.toInt()
+            binding.stockText.y.toInt()
         )
     }
 
@@ -542,19 +544,19 @@ class ProductDetailFragment : Hilt_ProductDetailFragment<ProductDetailBinding6, 
         super.onViewCreated(view, savedInstanceState)
         screenName = "detail/${navArgs.productId}"
 
-        binding.rvProductVideos.adapter = videoAdapter
+        binding.galleryList.adapter = videoAdapter
 
-        binding.imageBack.setSafeOnClickListener {
+        binding.ratingIcon.setSafeOnClickListener {
             findNavController().popBackStack()
         }
 
-        binding.colorList.adapter = linkedAdapter
-        binding.sizeList.adapter = sizeAdapter
+        binding.thumbnailList.adapter = linkedAdapter
+        binding.imagesList.adapter = sizeAdapter
 
-        binding.textQuantity.setSafeOnClickListener {
+        binding.deliveryText.setSafeOnClickListener {
             quantitiyClicked()
         }
-        binding.textProductDescription.setSafeOnClickListener {
+        binding.codeText.setSafeOnClickListener {
             viewModel.productId?.let {
                 EventHelper.analytics?.logEvent(
                     "pdpmenu_click",
@@ -572,19 +574,19 @@ class ProductDetailFragment : Hilt_ProductDetailFragment<ProductDetailBinding6, 
             }
         }
 
-        binding.tvProductVideos.setExpandListener(binding.rvProductVideos)
-        binding.textProductAttributes.setExpandListener(binding.recyclerProductAttributes)
-        binding.textReturnAndCancelInfo.setExpandListener(binding.htmlReturnAndCancelInfo)
-        binding.textProductInstallment.setExpandListener(binding.layoutProductInstallment)
-        binding.textProductReviews.setExpandListener(binding.layoutLayoutReviews)
+        binding.commentText.setExpandListener(binding.galleryList)
+        binding.discountText.setExpandListener(binding.campaignList)
+        binding.shippingText.setExpandListener(binding.infoLayout)
+        binding.returnText.setExpandListener(binding.optionsLayout)
+        binding.stockText.setExpandListener(binding.detailsLayout)
 
-        binding.buttonAddToBasket.setSafeOnClickListener {
+        binding.addButton.setSafeOnClickListener {
             if (viewModel.product?.isPurchasableInRegion == false) {
                 return@setSafeOnClickListener
             }
 
             viewModel.product?.let { product ->
-                val textView: String = binding.textQuantity.text.toString()
+                val textView: String = binding.deliveryText.text.toString()
                 // `isDigitsOnly` is true for an empty string, and `toIntOrNull` is null for an
                 // empty or overflowing number. Both cases fall back to a quantity of 1.
                 val quantity = if (TextUtils.isDigitsOnly(textView)) {
@@ -618,11 +620,11 @@ class ProductDetailFragment : Hilt_ProductDetailFragment<ProductDetailBinding6, 
             }
         }
 
-        binding.buttonRemindStock.setSafeOnClickListener {
+        binding.cartButton.setSafeOnClickListener {
             remindStock()
         }
 
-        binding.imageShare.setSafeOnClickListener {
+        binding.shareButton.setSafeOnClickListener {
             viewModel.product?.fullUrl?.let {
                 val shareMessage = it
                 val shareIntent = Intent()
@@ -672,31 +674,31 @@ class ProductDetailFragment : Hilt_ProductDetailFragment<ProductDetailBinding6, 
             }
         }
 
-        binding.imageFav.setSafeOnClickListener {
+        binding.favoriteButton.setSafeOnClickListener {
             favProduct()
         }
 
-        binding.layoutReviews.buttonNewReview.setSafeOnClickListener {
+        binding.variantSection.positiveButton.setSafeOnClickListener {
             // `!!` throws if `productId` is null when the button is pressed.
             val action = NewReviewFragmentDirections(viewModel.productId!!)
             NavHostFragment.findNavController(this).navigate(action)
         }
-        binding.layoutReviews.buttonLoadMore.setSafeOnClickListener {
+        binding.variantSection.negativeButton.setSafeOnClickListener {
             val action = ToProductReviewFragmentAction(viewModel.productId!!)
             NavHostFragment.findNavController(this).navigate(action)
         }
 
-        binding.textProductScore.setSafeOnClickListener {
+        binding.warrantyText.setSafeOnClickListener {
             scrollToReviews()
         }
 
-        binding.tvFindInStore.setSafeOnClickListener {
+        binding.sellerText.setSafeOnClickListener {
             findNavController().navigate(
                 StoreDirections(viewModel.product?.code)
             )
         }
 
-        binding.campaignLayout.setOnClickListener {
+        binding.campaignText.setOnClickListener {
             viewModel.product?.campaigns?.let {
                 ProductCampaignsDialog(requireContext(), it) { }.show()
             }
@@ -705,40 +707,40 @@ class ProductDetailFragment : Hilt_ProductDetailFragment<ProductDetailBinding6, 
         // This is 16dp from the system display metrics, for example 48px at density 3.
         val spacingInPixels = (Resources.getSystem().displayMetrics.density * 16).toInt()
 
-        val itemDecoration = HorizontalSpaceItemDecoration(spacingInPixels)
+        val itemDecoration = SpaceItemDecoration(spacingInPixels)
 
         val interestsTitle = getString(R.string.interests_other_products)
-        binding.interestsSection.list.let {
+        binding.reviewsSection.recyclerView.let {
             it.adapter = ProductHomeAdapter(
                 interestsTitle,
                 "productdetail"
             )
             it.addItemDecoration(itemDecoration)
         }
-        binding.interestsSection.showAllButton.setOnClickListener {
+        binding.reviewsSection.subtitleView.setOnClickListener {
             openRecommendations(
                 title = interestsTitle,
-                type = SeltanorHelper.RecommendationType.productdetail
+                type = SeltanorHelper.RecommendationType.INTEREST
             )
         }
 
         val relatedTitle = getString(R.string.related_products)
-        binding.specsSection.list.let {
+        binding.specsSection.recyclerView.let {
             it.adapter = ProductHomeAdapter(
                 relatedTitle,
                 "productdetail"
             )
             it.addItemDecoration(itemDecoration)
         }
-        binding.specsSection.showAllButton.setOnClickListener {
+        binding.specsSection.subtitleView.setOnClickListener {
             openRecommendations(
                 title = relatedTitle,
-                type = SeltanorHelper.RecommendationType.productdetail
+                type = SeltanorHelper.RecommendationType.RELATED
             )
         }
 
         val lastSeenTitle = getString(R.string.last_seen_products)
-        binding.questionsSection.list.let {
+        binding.questionsSection.recyclerView.let {
             it.adapter = ProductHomeAdapter(
                 lastSeenTitle,
                 "productdetail"
@@ -747,17 +749,17 @@ class ProductDetailFragment : Hilt_ProductDetailFragment<ProductDetailBinding6, 
         }
         // This section's show-all opens the `topRated` list, while the two sections above open
         // `productdetail`.
-        binding.questionsSection.showAllButton.setOnClickListener {
+        binding.questionsSection.subtitleView.setOnClickListener {
             openRecommendations(
                 title = lastSeenTitle,
-                type = SeltanorHelper.RecommendationType.topRated
+                type = SeltanorHelper.RecommendationType.LAST_SEEN
             )
         }
 
         // This holds the screen width in pixels, not a window manager.
         val windowManager = requireContext().resources.displayMetrics.widthPixels
 
-        binding.rvProductVideos.addItemDecoration(object :
+        binding.galleryList.addItemDecoration(object :
             RecyclerView.ItemDecoration() {
             override fun getItemOffsets(
                 outRect: Rect,
@@ -774,11 +776,11 @@ class ProductDetailFragment : Hilt_ProductDetailFragment<ProductDetailBinding6, 
         })
 
         viewModel.crossSellProducts.observe(viewLifecycleOwner) {
-            (binding.interestsSection.list.adapter as? ProductHomeAdapter)?.submitList(it)
+            (binding.reviewsSection.recyclerView.adapter as? ProductHomeAdapter)?.submitList(it)
         }
 
         viewModel.upSellProducts.observe(viewLifecycleOwner) {
-            (binding.specsSection.list.adapter as? ProductHomeAdapter)?.submitList(it)
+            (binding.specsSection.recyclerView.adapter as? ProductHomeAdapter)?.submitList(it)
         }
 
         viewModel.similarProducts.observe(
@@ -787,31 +789,29 @@ class ProductDetailFragment : Hilt_ProductDetailFragment<ProductDetailBinding6, 
         )
 
         viewModel.linkData.observe(viewLifecycleOwner) {
-            binding.videoButton.isVisible = it == true
+            binding.reviewCountText.isVisible = it is ProductDetailViewModel.LinkState.OnLink
         }
 
-        binding.videoButton.setSafeOnClickListener {
-            binding.rvProductVideos.isVisible = true
-            binding.scrollContainer.smoothScrollTo(0, binding.tvProductVideos.y.toInt())
+        binding.reviewCountText.setSafeOnClickListener {
+            binding.galleryList.isVisible = true
+            binding.scrollContainer.smoothScrollTo(0, binding.commentText.y.toInt())
         }
 
-        binding.tvAr.setSafeOnClickListener {
-            viewModel.openAr(requireActivity())
-        }
+        binding.ratingText.setSafeOnClickListener(OpenArWebsiteReference(this))
 
         binding.extraText.setOnClickListener {
             scrollToReviews()
         }
 
         viewModel.stockData.observe(viewLifecycleOwner) {
-            binding.tvAr.isVisible = it == true
+            binding.ratingText.isVisible = it != null
         }
 
-        binding.videoSection.buttonNext.setOnClickListener {
+        binding.pagerSection.actionIcon.setOnClickListener {
             binding.imagePager.currentItem = binding.imagePager.currentItem + 1
         }
 
-        binding.videoSection.buttonPrevious.setOnClickListener {
+        binding.pagerSection.arrowIcon.setOnClickListener {
             binding.imagePager.currentItem = binding.imagePager.currentItem - 1
         }
     }
@@ -825,18 +825,18 @@ class ProductDetailFragment : Hilt_ProductDetailFragment<ProductDetailBinding6, 
     private fun quantitiyClicked() {
         viewModel.product?.let { product ->
             val minQuantity = product.quantity ?: 1
-            val warningStock = product.warning?.toIntOrNull()
+            val warningStock = product.warningText?.toIntOrNull()
             val maxQuantity = if (warningStock != null && warningStock > 0) {
                 warningStock
             } else {
-                product.stock ?: 99
+                product.stock?.stockLevel ?: 99
             }
             val sheet = AddressSelectorSheet(
                 requireContext(),
                 getString(R.string.quantity),
                 (minQuantity..min(maxQuantity, 10)).toList(),
                 { it.toString() },
-                { quantity -> binding.textQuantity.text = quantity.toString() }
+                { quantity -> binding.deliveryText.text = quantity.toString() }
             )
             sheet.setContentView(R.layout.list_dialog)
             sheet.show()

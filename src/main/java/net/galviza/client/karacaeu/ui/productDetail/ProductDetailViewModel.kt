@@ -24,6 +24,7 @@ import net.galviza.client.karacaeu.util.analytics.AdjustHelper
 import net.galviza.client.karacaeu.util.recommendation.SeltanorHelper
 import product.ProductReviews
 import review.Review
+import app.model3.LinkedProduct
 import prefs.AppPreferences as KaracaPreferences
 
 /**
@@ -221,7 +222,7 @@ class ProductDetailViewModel(
 
         data class OnProductReviews(val productReviewsData: ProductReviews) : UiEvent()
 
-        data class OnLinkedProductSelected(val linkedProduct: Product) : UiEvent()
+        data class OnLinkedProductSelected(val variant: LinkedProduct) : UiEvent()
 
         data class OnWishlist(val wishlistStatus: Boolean) : UiEvent()
 

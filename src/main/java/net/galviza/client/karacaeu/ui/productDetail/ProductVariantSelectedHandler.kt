@@ -13,7 +13,7 @@ internal class ProductVariantSelectedHandler(private val fragment: ProductDetail
         // Reloads by the variant's code, passing the binding's progress view for the load.
         fragment.viewModel.loadProductDetail(
             variant.code,
-            (fragment.binding as ProductDetailBinding6).progress,
+            (fragment.binding as ProductDetailBinding6).zoomIcon,
             fragment.requireActivity()
         )
     }

@@ -65,7 +65,7 @@ internal class ToggleExpandAction(
             ObjectAnimator.ofInt(
                 (fragment.binding as ProductDetailBinding6).scrollContainer,
                 "scrollY",
-                toggle.top - fragment.buttonSizeLazy.value as Int
+                toggle.top - fragment.dp56
             ).setDuration(200L).start()
             animator.setStartDelay(220L)
         }

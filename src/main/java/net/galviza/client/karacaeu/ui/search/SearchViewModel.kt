@@ -218,6 +218,32 @@ class SearchViewModel(
             .launchIn(viewModelScope)
     }
     /**
+     * Loads one further page of the shown query and posts it with the products already shown in
+     * front, so the list grows; the new page's params replace the old ones.
+     */
+    fun getPageProduct(current: SearchState.OnSearchData, page: Int, sorts: String?) {
+        dataManager.getSearchPage(current.query, wawLabsSearchUrl, visitorId, page, sorts)
+            .onEach { result ->
+                when (result) {
+                    is RequestResult.Loading -> {
+                        state.value = ViewState.LoadingState(RequestType.CUSTOM)
+                    }
+                    is RequestResult.Success -> {
+                        val next = result.value.results
+                        current.result?.products?.data?.let { shown -> next?.products?.data?.addAll(0, shown) }
+                        searchState.value = SearchState.OnSearchData(next, current.query)
+                        state.value = ViewState.ContentState(RequestType.CUSTOM)
+                    }
+                    is RequestResult.Failure -> {
+                        result.error.printStackTrace()
+                        state.value = ViewState.ErrorState(result.error, RequestType.CUSTOM)
+                    }
+                }
+            }
+            .launchIn(viewModelScope)
+    }
+
+    /**
      * Looks up the link behind a search result's url (GET urlType/?urlId=).
      * SearchViewModelGetUrlAlias posts it to linkEvents together with the title.
      */

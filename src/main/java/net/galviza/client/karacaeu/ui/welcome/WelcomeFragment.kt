@@ -19,7 +19,7 @@ import net.galviza.client.karacaeu.ui.main.MainNavHostActivity
 class WelcomeFragment : Hilt_WelcomeFragment<TwoButtonBinding>(), View.OnClickListener {
 
     @LayoutRes
-    override val layoutId = R.layout.two_button
+    override val layoutId = R.layout.fragment_welcome_valentine_day
 
     val pages = listOf(
         WelcomeItemModel(

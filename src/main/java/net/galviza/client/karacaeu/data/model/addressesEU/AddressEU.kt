@@ -27,6 +27,9 @@ open class AddressEU(
     @SerializedName("townCode") val townCode: String?,
     @SerializedName("visibleInAddressBook") val visibleInAddressBook: Boolean?
 ) : Parcelable {
+    /** Set by the server when the address holds every field an order needs; empty or null sends the user to the address form. */
+    @SerializedName("requiredInfo") val requiredInfo: String? = null
+
     fun getPostalCodeValue(): String? {
         return postalCode
     }

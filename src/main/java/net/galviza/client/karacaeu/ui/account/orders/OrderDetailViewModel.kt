@@ -46,6 +46,8 @@ class OrderDetailViewModel(val dataManager: AltarexDataManager) : BaseViewModel(
     var email: String? = null
     var orderDetail: OrderDetailResponse? = null
     var shipment: ConsignmentEntry? = null
+    /** Text the cancel screen starts its message with (OrderCancelFragment). */
+    var message: String? = null
     var fromGuestQuery: Boolean = false
     var guestEmail: String? = null
     /**
@@ -53,6 +55,12 @@ class OrderDetailViewModel(val dataManager: AltarexDataManager) : BaseViewModel(
      * invoice for this order.
      */
     var trackingInfo: Pair<String?, String?> = Pair(null, null)
+
+    /** Forgets the entry chosen for a cancel once it is sent, so the next cancel starts empty. */
+    fun reset() {
+        shipment = null
+        message = null
+    }
 
 
     /**

@@ -44,7 +44,7 @@ class BasketItemAdapter(
         val binding = DataBindingUtil.inflate<ToolbarBinding4>(
             LayoutInflater.from(parent.context), R.layout.cell_basket_item, parent, false
         )
-        return EntryViewHolder(binding)
+        return EntryViewHolder(binding, itemCallback)
     }
 
     override fun onBindViewHolder(holder: EntryViewHolder, position: Int) {
@@ -56,5 +56,5 @@ class BasketItemAdapter(
         holder.binding.executePendingBindings()
     }
 
-    class EntryViewHolder(val binding: ToolbarBinding4) : RecyclerView.ViewHolder(binding.root)
+    class EntryViewHolder(val binding: ToolbarBinding4, val listener: Listener) : RecyclerView.ViewHolder(binding.root)
 }

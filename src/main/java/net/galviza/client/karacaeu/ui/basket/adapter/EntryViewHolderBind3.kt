@@ -3,15 +3,15 @@ package net.galviza.client.karacaeu.ui.basket.adapter
 import android.view.View
 import app.cart.model.EntryEU
 
-// Click handler created in [BasketProductAdapter.EntryViewHolder.bind]
+// Click handler created in [BasketItemAdapter.EntryViewHolder.bind]
 class EntryViewHolderBind3(
-    val holder: BasketProductAdapter.EntryViewHolder,
+    val holder: BasketItemAdapter.EntryViewHolder,
     val entry: EntryEU
 ) : (View) -> Unit  {
     /**
      * Forwards the entry captured at bind time to the quantity handler; clickView is unused.
      */
     override fun invoke(clickView: View) {
-        holder.listener.onQuantityClick(entry)
+        holder.listener.onIncrease(entry)
     }
 }

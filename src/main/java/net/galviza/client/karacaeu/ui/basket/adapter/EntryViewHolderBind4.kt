@@ -3,9 +3,9 @@ package net.galviza.client.karacaeu.ui.basket.adapter
 import android.view.View
 import app.cart.model.EntryEU
 
-// Click handler created in [BasketProductAdapter.EntryViewHolder.bind]
+// Click handler created in [BasketItemAdapter.EntryViewHolder.bind]
 class EntryViewHolderBind4(
-    val holder: BasketProductAdapter.EntryViewHolder,
+    val holder: BasketItemAdapter.EntryViewHolder,
     val entry: EntryEU
 ) : (View) -> Unit  {
     /**

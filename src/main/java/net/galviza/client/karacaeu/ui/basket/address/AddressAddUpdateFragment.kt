@@ -14,7 +14,7 @@ import app.ui.address.AddressTextWatcherAlt
 import animation.shake
 import net.galviza.client.karacaeu.R
 import net.galviza.client.karacaeu.base.view.listener.setSafeOnClickListener
-import net.galviza.client.karacaeu.ui.account.createAccountViewModel
+import net.galviza.client.karacaeu.ui.account.accountViewModel
 import net.galviza.client.karacaeu.ui.dialog.AltarexAlertDialog
 import net.galviza.client.karacaeu.ui.main.MainNavHostActivity
 import net.galviza.client.karacaeu.util.EventHelper
@@ -26,7 +26,7 @@ import java.util.regex.Pattern
 class AddressAddUpdateFragment : Hilt_AddressAddUpdateFragment() {
 
     override val viewModel: AddressAddUpdateViewModel by viewModels()
-    private val accountViewModelLazy = createAccountViewModel()
+    private val accountViewModelLazy = accountViewModel()
 
     private val isEnglishSite = AppConfig.siteCode == "eng-site"
 
@@ -317,7 +317,7 @@ class AddressAddUpdateFragment : Hilt_AddressAddUpdateFragment() {
         viewModel.resultLiveData.value = AddressAddUpdateViewModel.UiEvent.IdleEvent
     }
 
-    private fun onStateChange(event: AddressAddUpdateViewModel.UiEvent) {
+    fun onStateChange(event: AddressAddUpdateViewModel.UiEvent) {
         when(event) {
             is AddressAddUpdateViewModel.UiEvent.ZoneDataEvent -> {
                 AddressSelectorSheet(requireContext(), getString(R.string.country), event.zones.items, { it.name }, { selected ->

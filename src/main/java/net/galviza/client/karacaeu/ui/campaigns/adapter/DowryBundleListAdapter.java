@@ -9,10 +9,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.RowDowryBundleItemBinding;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import app.databinding.LabelsBinding2;
 
 import net.galviza.client.karacaeu.R;
 import net.galviza.client.karacaeu.base.view.listener.SafeClickListenerKt;
@@ -22,7 +19,8 @@ import promo.bundle.BundlePromotionDetail;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Lists bundle promotions. Taps run the callback carried by each BundlePromotionDetail.
+ * Lists bundle promotions. The details link opens the bundle's description; the row opens the
+ * bundle's link.
  */
 public final class DowryBundleListAdapter extends ListAdapter<BundlePromotionDetail, DowryBundleListAdapter.DowryBundleViewHolder> {
 
@@ -48,7 +46,7 @@ public final class DowryBundleListAdapter extends ListAdapter<BundlePromotionDet
     @NonNull
     @Override
     public DowryBundleViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        RowDowryBundleItemBinding binding = (RowDowryBundleItemBinding) androidx.core.graphics.a_2.c(parent, "parent", R.layout.row_dowry_bundle_item, parent, false);
+        LabelsBinding2 binding = (LabelsBinding2) androidx.core.graphics.a_2.c(parent, "parent", R.layout.cell_bundle_promotions, parent, false);
         return new DowryBundleListAdapter.DowryBundleViewHolder(binding);
     }
 
@@ -60,9 +58,9 @@ public final class DowryBundleListAdapter extends ListAdapter<BundlePromotionDet
 
     public static final class DowryBundleViewHolder extends RecyclerView.ViewHolder {
 
-        public final RowDowryBundleItemBinding binding;
+        public final LabelsBinding2 binding;
 
-        public DowryBundleViewHolder(RowDowryBundleItemBinding viewBinding) {
+        public DowryBundleViewHolder(LabelsBinding2 viewBinding) {
             super(viewBinding.getRoot());
             binding = viewBinding;
         }
@@ -70,29 +68,13 @@ public final class DowryBundleListAdapter extends ListAdapter<BundlePromotionDet
         public void bind(BundlePromotionDetail bundle) {
             binding.setItem(bundle);
 
-            AppCompatTextView tvCampaignsDetails = binding.tvCampaignsDetails;
-            // The details link runs the bundle's callback whenever one is set, whatever the button
-            // text.
-            SafeClickListenerKt.setSafeOnClickListener(tvCampaignsDetails, (view) -> {
-                Function0<Unit> function = bundle.getButtonClick();
-                // A null callback makes the tap do nothing.
-                if (function != null)
-                    function.invoke();
-
-                return Unit.INSTANCE;
-            });
+            // The details text (shown only with a description) opens the bundle's description.
+            AppCompatTextView tvCampaignsDetails = binding.labelTwo;
+            SafeClickListenerKt.setSafeOnClickListener(tvCampaignsDetails, new DowryBundleDetailNavigation(bundle));
 
             View root = binding.getRoot();
-            SafeClickListenerKt.setSafeOnClickListener(root, ((view) -> {
-                // The whole row acts as the button only when the button text is null or empty.
-                // With text, only the details link reaches the callback.
-                if (bundle.getButton() == null || bundle.getButton().isEmpty()) {
-                    Function0<Unit> function = bundle.getButtonClick();
-                    if (function != null)
-                        function.invoke();
-                }
-                return Unit.INSTANCE;
-            }));
+            // The row opens the bundle's link.
+            SafeClickListenerKt.setSafeOnClickListener(root, new DowryBundleLinkNavigation(bundle));
         }
     }
 

@@ -20,7 +20,7 @@ class CategoriesDiscountCell : Cell<Identifiable>() {
      */
     override fun getViewType() = 26
 
-    override fun getLayoutRes(): Int = R.layout.list_item_category_discount
+    override fun getLayoutRes(): Int = R.layout.cell_category_discount
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder =
         CellViewHolder(inflate(parent))

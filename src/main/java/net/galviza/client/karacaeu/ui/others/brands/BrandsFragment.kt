@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.fragment.app.viewModels
 import com.bumptech.glide.Glide
-import app.databinding.FragmentBrandsBinding
+import app.databinding.EmptyListLayoutBinding
 import net.galviza.client.karacaeu.R
 import app.gift.Brand
 import app.gift.Link
@@ -14,22 +14,20 @@ import app.image.AlternatingItemDecoration
 import vm.NavRouter
 import toolbar.MenuItemId
 import toolbar.ToolbarConfig
-import yn.ManufacturerAdapter
+import manufacturer.ManufacturerAdapter
 
 @MenuItemId(menuItemId = R.id.brands)
 @ToolbarConfig
-class BrandsFragment : Hilt_BrandsFragment<FragmentBrandsBinding, BrandsViewModel>() {
+class BrandsFragment : Hilt_BrandsFragment<EmptyListLayoutBinding, BrandsViewModel>() {
 
     override val viewModel: BrandsViewModel by viewModels { defaultViewModelProviderFactory }
 
-    override fun getLayoutResId(): Int {
-        return R.layout.fragment_brands
-    }
+    override val layoutId: Int = R.layout.fragment_brands
 
     /**
      * Built once per fragment and reused if the view is recreated.
      */
-    private val adapter: ManufacturerAdapter by lazy {
+    val adapter: ManufacturerAdapter by lazy {
         ManufacturerAdapter(::onItemClick)
     }
 

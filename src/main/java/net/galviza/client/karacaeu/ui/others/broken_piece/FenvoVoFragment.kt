@@ -48,15 +48,15 @@ class FenvoVoFragment : Hilt_FenvoVoFragment<CountryFormBinding2, FenvoVoViewMod
     private val layoutResId: Int = R.layout.country_form
     override val viewModel: FenvoVoViewModel by viewModels()
 
-    private val accountViewModel: AccountViewModel by activityViewModels<AccountViewModel> { defaultViewModelProviderFactory }
+    val accountViewModel: AccountViewModel by activityViewModels<AccountViewModel> { defaultViewModelProviderFactory }
     override fun getLayoutResId() = layoutResId
     override fun initStartRequest() {
         val isLogin = isLogin
         if (isLogin) {
 
             // With no stored user id an empty string is passed.
-            accountViewModel.loadUserDetail(preferences.getUserId() ?: "")
-            accountViewModel.loadOrders()
+            accountViewModel.getUserDetail(preferences.getUserId() ?: "")
+            accountViewModel.getOrdersEu()
         }
     }
 
@@ -129,22 +129,22 @@ class FenvoVoFragment : Hilt_FenvoVoFragment<CountryFormBinding2, FenvoVoViewMod
 
         accountViewModel.state2.observe(viewLifecycleOwner) { state2 ->
 
-            if (state2 is AccountViewModel.State2.UserDetailLoaded) {
+            if (state2 is AccountViewModel.AccountState.OnUserDetail) {
 
-                accountViewModel.user?.let {
+                accountViewModel.userDetail.value?.let {
                     viewModel.user = it
                     viewModel.setPhoneCountryCode(it.phoneCountryCode)
                     binding.countryRow.autoComplete.setText(it.phoneNumber.orEmpty())
                 }
 
-            } else if (state2 is AccountViewModel.State2.OrderLoaded) {
+            } else if (state2 is AccountViewModel.AccountState.OnOrders) {
                 // Once the form is submitted, later order reloads leave the orders and the
                 // adapter's items unchanged.
                 if (!viewModel.submitted) {
-                    with(accountViewModel.state2.value as AccountViewModel.State2.OrderLoaded) {
-                        viewModel.setOrders(this.order)
+                    with(accountViewModel.state2.value as AccountViewModel.AccountState.OnOrders) {
+                        viewModel.setOrders(this.orders.orEmpty())
                         val adapter = orderNumberAdapter.value
-                        adapter.setItems(this.order.map { it.orderNumber })
+                        adapter.setItems(this.orders.orEmpty().map { it.orderNumber })
                     }
                 }
             }

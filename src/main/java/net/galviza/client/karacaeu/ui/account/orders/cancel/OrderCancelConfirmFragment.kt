@@ -26,8 +26,8 @@ import toolbar.ToolbarConfig
         backDrawableId = R.drawable.ic_back_up
 )
 @MenuItemId(menuItemId = R.id.menu_orders)
-class OrderCancelConfirmFragment : Hilt_OrderCancelConfirmFragment() {
-    override val layoutResId = R.layout.fragment_order_cancel_confirm
+class OrderCancelConfirmFragment : Hilt_OrderCancelConfirmFragment<AbstractOrderCancelBinding, OrderCancelViewModel>() {
+    override val layoutId = R.layout.fragment_order_cancel_confirm
     override val viewModel: OrderCancelViewModel by viewModels { defaultViewModelProviderFactory }
     /**
      * Scoped to the activity, so it holds the order already loaded by the order detail screen.
@@ -39,17 +39,17 @@ class OrderCancelConfirmFragment : Hilt_OrderCancelConfirmFragment() {
     }
 
     override fun onBindingInflated() {
-        (binding as AbstractOrderCancelBinding).productBinding.bind(orderDetailViewModel.orderDetail)
+        (binding as AbstractOrderCancelBinding).productBinding.setOrderItem(orderDetailViewModel.shipment)
         // Seeds the cancel summary from that shared order so both screens show the same order.
-        viewModel.orderCancelSummary.value = orderDetailViewModel.orderDetail
+        viewModel.summary.value = orderDetailViewModel.shipment
 
         (binding as AbstractOrderCancelBinding)
-                .btnChoose.setSafeOnClickListener {
+                .firstButton.setSafeOnClickListener {
                     viewModel.confirmCancellation()
                 }
 
         (binding as AbstractOrderCancelBinding)
-                .buttonBack.setSafeOnClickListener {
+                .secondButton.setSafeOnClickListener {
                     findNavController().popBackStack()
                 }
     }
@@ -59,22 +59,22 @@ class OrderCancelConfirmFragment : Hilt_OrderCancelConfirmFragment() {
         observe(viewLifecycleOwner, viewModel.cancelState, ::onStateChanged)
     }
 
-    private fun onStateChanged(state: OrderCancelViewModel.State) {
+    private fun onStateChanged(state: OrderCancelViewModel.ViewState) {
         when (state) {
-            is OrderCancelViewModel.State.Idle -> {
+            is OrderCancelViewModel.ViewState.Idle -> {
                 // Do nothing.
             }
-            is OrderCancelViewModel.State.OrderSubmitted -> {
+            is OrderCancelViewModel.ViewState.OrderSubmitted -> {
                 // Context is taken before navigating; after navigate() this fragment may be
                 // detached and requireContext() would throw.
                 val context = requireContext()
                 val builder = TopAlertDialog.Builder(context)
                 builder.title = getString(R.string.cancel_success_text)
-                builder.iconResId = R.drawable.ic_check_circle
-                builder.colorResId = R.color.green
+                builder.iconRes = R.drawable.ic_check_circle
+                builder.layoutRes = R.color.green
                 // Navigates to the success screen before the confirmation dialog is shown.
                 findNavController().navigate(
-                        ActionGlobalFragmentOrderDetailFragment(state.order.orderCode, null, false, null)
+                        ActionGlobalFragmentOrderDetailFragment(state.it.orderCode, null, false, null)
                 )
                 val successBuilder = TopAlertDialog(context, builder).builder
                 val dialog = TopAlertDialog(successBuilder.context, successBuilder)
@@ -82,13 +82,13 @@ class OrderCancelConfirmFragment : Hilt_OrderCancelConfirmFragment() {
                 // The success dialog closes itself after 3000 ms, i.e. 3 seconds.
                 Handler(Looper.getMainLooper()).postDelayed({ dialog.dismiss() }, 3000)
             }
-            is OrderCancelViewModel.State.SelectionError -> {
+            is OrderCancelViewModel.ViewState.OnSelectedError -> {
                 AltarexAlertDialog.newNonCancelable(
                         requireContext(),
-                        null,
                         null
                 ).show()
             }
+            else -> {}
         }
     }
 
@@ -96,7 +96,7 @@ class OrderCancelConfirmFragment : Hilt_OrderCancelConfirmFragment() {
         super.onPause()
         // Reset to Idle when leaving so that, when the view comes back and observes again, the
         // last OrderSubmitted is not replayed into a second navigation and dialog.
-        viewModel.cancelState.postValue(OrderCancelViewModel.State.Idle)
+        viewModel.cancelState.postValue(OrderCancelViewModel.ViewState.Idle)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

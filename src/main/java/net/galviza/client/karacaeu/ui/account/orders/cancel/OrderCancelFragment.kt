@@ -28,8 +28,8 @@ class OrderCancelFragment : Hilt_OrderCancelFragment<OrderCancelBinding, OrderCa
         private const val DEFAULT_INDEX = 0
     }
 
-    override val layoutResId: Int
-        get() = R.layout.order_cancel
+    override val layoutId: Int
+        get() = R.layout.fragment_order_cancel
     override val viewModel: OrderCancelViewModel by viewModels { defaultViewModelProviderFactory }
     /**
      * Shared at activity scope. It supplies the consignment entry and message shown here.
@@ -37,30 +37,30 @@ class OrderCancelFragment : Hilt_OrderCancelFragment<OrderCancelBinding, OrderCa
     val detailViewModel: OrderDetailViewModel by activityViewModels()
 
     override fun init() {
-        viewModel.summary.value = detailViewModel.consignmentEntry
+        viewModel.summary.value = detailViewModel.shipment
         // loading follows the entry's selected flag from the start. The picker later sets it to
         // whether a quantity above 0 is chosen.
         viewModel.loading.value = viewModel.summary.value?.selected
 
         binding.viewModel = viewModel
-        binding.includedHeader.consignmentEntry = detailViewModel.consignmentEntry
+        binding.includedHeader.setItem(detailViewModel.shipment)
         detailViewModel.message?.let { viewModel.message.value = it }
 
-        binding.includedHeader.quantityText.setOnClickListener {
+        binding.includedHeader.totalText.setOnClickListener {
             showQuantityPicker()
         }
 
-        binding.btnChoose.setSafeOnClickListener {
+        binding.confirmButton.setSafeOnClickListener {
             safeNavigateFromNavController(ActionOnlyNavDirections(2131361964))
         }
 
-        binding.buttonBack.setSafeOnClickListener {
+        binding.cancelButton.setSafeOnClickListener {
             findNavController().popBackStack()
         }
     }
 
-    private fun showQuantityPicker() {
-        val entry = binding.includedHeader.consignmentEntry
+    fun showQuantityPicker() {
+        val entry = binding.includedHeader.item
         val available = entry?.orderEntry?.cancellableQty
         val selected = entry?.selectedQuantity
         // 0 ("select") is offered only when a quantity is already chosen
@@ -71,19 +71,19 @@ class OrderCancelFragment : Hilt_OrderCancelFragment<OrderCancelBinding, OrderCa
         val options = (defaultIndex..available!!).toList()
 
         val sheet = AddressSelectorSheet(
-            context = requireContext(),
-            title = getString(R.string.quantity_text),
-            options = options,
-            labelProvider = { index ->
+            requireContext(),
+            getString(R.string.quantity_text),
+            options,
+            { index ->
                 when (index) {
                     DEFAULT_INDEX -> getString(R.string.select)
                     else -> index.toString()
                 }
             },
-            onQuantitySelected = { value ->
+            { value ->
                 entry?.selectedQuantity = if (value > 0) value else null
                 entry?.selected = value > 0
-                binding.includedHeader.quantityText.run {
+                binding.includedHeader.totalText.run {
                     text = if (value > 0) {
                         getString(R.string.select_quantity, value)
                     } else {
@@ -99,35 +99,34 @@ class OrderCancelFragment : Hilt_OrderCancelFragment<OrderCancelBinding, OrderCa
 
     override fun setUpViewModelStateObservers() {
         // Tied to the view lifecycle, so the observer is removed when the view is destroyed.
-        viewModel.state.observe(viewLifecycleOwner, ::onStateChanged)
+        viewModel.cancelState.observe(viewLifecycleOwner, ::onStateChanged)
     }
 
-    private fun onStateChanged(state: OrderCancelViewModel.State) {
+    private fun onStateChanged(state: OrderCancelViewModel.ViewState) {
         when (state) {
-            is OrderCancelViewModel.State.DataSubmitted -> {
+            is OrderCancelViewModel.ViewState.OnDataSummit -> {
                 val builder = AltarexAlertDialog.FACTORY.newInfo(
                     requireContext(),
-                    title = null,
-                    message = null
+                    null
                 ).builder
                 // detailViewModel is scoped to the activity, so it outlives this screen. It is
                 // reset before popping back.
-                builder.onAcceptedListener = {
+                builder.onAccept = {
                     detailViewModel.reset()
                     findNavController().popBackStack()
                 }
                 builder.build().show()
             }
 
-            is OrderCancelViewModel.State.SelectionError -> {
+            is OrderCancelViewModel.ViewState.OnSelectedError -> {
                 AltarexAlertDialog.FACTORY.newNonCancelable(
                     requireContext(),
-                    title = null,
-                    message = null
+                    null
                 ).show()
             }
 
-            OrderCancelViewModel.State.Idle -> Unit
+            OrderCancelViewModel.ViewState.Idle -> Unit
+            else -> Unit
         }
     }
 
@@ -136,11 +135,11 @@ class OrderCancelFragment : Hilt_OrderCancelFragment<OrderCancelBinding, OrderCa
         // Resetting to Idle stops the last result from reaching a new observer when the view
         // returns, which would show its dialog again. postValue applies the change later on the
         // main thread.
-        viewModel.state.postValue(OrderCancelViewModel.State.Idle)
+        viewModel.cancelState.postValue(OrderCancelViewModel.ViewState.Idle)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (requireActivity() as MainNavHostActivity).setToolbarTitle(getString(R.string.order_cancel))
+        (requireActivity() as MainNavHostActivity).setTitle(getString(R.string.order_cancel))
     }
 }

@@ -7,7 +7,7 @@ import androidx.navigation.fragment.findNavController
 import app.basket.ui.EntryBottomSheet
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.databinding.CheckBoxFormBinding
-import databinding.OrderReturnBinding
+import app.databinding.OrderReturnBinding2
 import net.galviza.client.karacaeu.ui.basket.CheckoutFragment
 import net.galviza.client.karacaeu.ui.basket.address.AddressSelectorSheet
 import net.galviza.client.karacaeu.ui.campaigns.CampaignsDetailBottomSheetFragment
@@ -25,12 +25,12 @@ class ActionClickListener(val target: Any, val actionId: Int) :
             0 -> {
                 val fragment = (target as OrderReturnFragment)
                 val prev =
-                    (fragment.binding as OrderReturnBinding).infoBinding.selectedEntry ?: return
+                    (fragment.binding as OrderReturnBinding2).infoBinding.mOrderProduct ?: return
                 val sheet = AddressSelectorSheet(
                     fragment.requireContext(),
                     fragment.getString(net.galviza.client.karacaeu.R.string.return_reason),
-                    fragment.viewModel.reasonCountResponse?.returnReasons?.entries?.toList().orEmpty(),
-                    ReasonLabelConverter,
+                    fragment.viewModel.returnReasons?.returnReasons?.entry?.toList().orEmpty(),
+                    KeyValueLabelConverter,
                     ReasonSelectedListener(prev, fragment)
                 )
                 sheet.setContentView(net.galviza.client.karacaeu.R.layout.item_address_selector_sheet)

@@ -10,12 +10,11 @@ import androidx.navigation.ActionOnlyNavDirections
 import net.galviza.client.karacaeu.base.extension.observe
 import androidx.navigation.fragment.NavHostFragment
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentOrderReturnConfirmBinding
+import app.databinding.ScrollableButtonsBinding
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import net.galviza.client.karacaeu.R
 import net.galviza.client.karacaeu.base.extension.safeNavigateFromNavController
-import net.galviza.client.karacaeu.base.view.BaseBindingFragment
 import net.galviza.client.karacaeu.base.view.listener.setSafeOnClickListener
 import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel
 import net.galviza.client.karacaeu.ui.account.orders.OrderDetailViewModel
@@ -27,7 +26,7 @@ import toolbar.ToolbarConfig
 @MenuItemId(menuItemId = R.id.action_wish_list)
 @ToolbarConfig(backDrawableId = 2131231225, hasBrandMark = false)
 @AndroidEntryPoint
-class OrderReturnConfirmFragment : Hilt_OrderReturnConfirmFragment<FragmentOrderReturnConfirmBinding, OrderReturnViewModel>() {
+class OrderReturnConfirmFragment : Hilt_OrderReturnConfirmFragment<ScrollableButtonsBinding, OrderReturnViewModel>() {
     @LayoutRes
     override val layoutId = 2131558643
     /**
@@ -46,10 +45,10 @@ class OrderReturnConfirmFragment : Hilt_OrderReturnConfirmFragment<FragmentOrder
      */
     override fun onBindingInflated() {
         // fill data
-        binding.contentView.bind(detailViewModel.selectedEntry)
-        viewModel.summaryData.value = detailViewModel.selectedEntry
+        binding.contentView.setOrderLine(detailViewModel.shipment)
+        viewModel.summaryData.value = detailViewModel.shipment
 
-        binding.btnChoose.setSafeOnClickListener {
+        binding.confirmButton.setSafeOnClickListener {
             // send request
             val model = viewModel
             // Nothing is sent while summaryData is null.
@@ -58,7 +57,7 @@ class OrderReturnConfirmFragment : Hilt_OrderReturnConfirmFragment<FragmentOrder
                 val requestType = BaseViewModel.RequestType.ACTION
                 // Missing product or reason codes are sent as empty strings, and the quantity is
                 // sent as text.
-                model.dataManager.postReturnOrderEu(it.orderCode, it.consignmentCode, it.selectedQuantity.toString(), it.orderEntry?.product?.code.orEmpty(), it.selectedReason.code.orEmpty())
+                model.dataManager.postReturnOrderEu(it.orderCode, it.consignmentCode, it.selectedQuantity.toString(), it.orderEntry?.product?.code.orEmpty(), it.selectedReason?.key.orEmpty())
                         .onEach { response ->
                             when (response) {
                                 is Result.Loading -> {
@@ -71,7 +70,7 @@ class OrderReturnConfirmFragment : Hilt_OrderReturnConfirmFragment<FragmentOrder
                                 is Result.Success -> {
                                     // Observed through setupViews, where it triggers navigation to
                                     // the thank-you screen.
-                                    model.state4.value = OrderReturnViewModel.State.DataSubmitted()
+                                    model.state4.value = OrderReturnViewModel.UiEvent.OnDataSummit(response.value)
                                     if (stateType == BaseViewModel.StateType.DEFAULT) {
                                         model.state.value = BaseViewModel.ViewState.ContentState(requestType)
                                     }
@@ -85,7 +84,7 @@ class OrderReturnConfirmFragment : Hilt_OrderReturnConfirmFragment<FragmentOrder
                         .launchIn(model.viewModelScope)
             }
         }
-        binding.buttonBack.setSafeOnClickListener {
+        binding.cancelButton.setSafeOnClickListener {
             NavHostFragment.findNavController(this@OrderReturnConfirmFragment).popBackStack()
         }
 
@@ -96,10 +95,10 @@ class OrderReturnConfirmFragment : Hilt_OrderReturnConfirmFragment<FragmentOrder
         observe(viewLifecycleOwner, viewModel.state4, ::onStateChanged)
     }
 
-    private fun onStateChanged(state: OrderReturnViewModel.State) {
+    private fun onStateChanged(state: OrderReturnViewModel.UiEvent) {
         when (state) {
-            is OrderReturnViewModel.State.Idle -> {}
-            is OrderReturnViewModel.State.DataSubmitted -> {
+            is OrderReturnViewModel.UiEvent.Idle -> {}
+            is OrderReturnViewModel.UiEvent.OnDataSummit -> {
                 safeNavigateFromNavController(ActionOnlyNavDirections(R.id.action_checkout_confirm_to_thankYou))
             }
             else -> {}
@@ -108,7 +107,7 @@ class OrderReturnConfirmFragment : Hilt_OrderReturnConfirmFragment<FragmentOrder
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (requireActivity() as MainNavHostActivity).apply { setToolbarTitle(getString(R.string.easy_return_demand)) }
+        (requireActivity() as MainNavHostActivity).apply { setTitle(getString(R.string.easy_return_demand)) }
 
     }
 
@@ -116,6 +115,6 @@ class OrderReturnConfirmFragment : Hilt_OrderReturnConfirmFragment<FragmentOrder
         super.onPause()
         // LiveData replays its last value to new observers, so leaving DataSubmitted in place
         // would navigate again when the screen is shown again.
-        viewModel.state4.postValue(OrderReturnViewModel.State.Idle)
+        viewModel.state4.postValue(OrderReturnViewModel.UiEvent.Idle)
     }
 }

@@ -8,6 +8,8 @@ import androidx.navigation.ActionOnlyNavDirections
 import toolbar.MenuItemId
 import toolbar.ToolbarConfig
 import net.galviza.client.karacaeu.base.extension.observe
+import net.galviza.client.karacaeu.base.extension.sendRequest
+import app.databinding.OrderReturnBinding2
 import androidx.navigation.fragment.NavHostFragment
 import kotlinx.coroutines.flow.launchIn
 import net.galviza.client.karacaeu.R
@@ -21,7 +23,7 @@ import net.galviza.client.karacaeu.ui.main.MainNavHostActivity
 
 @MenuItemId(R.id.menu_action_return)
 @ToolbarConfig(hasBrandMark = false, backDrawableId = R.drawable.ic_arrow_left_24)
-class OrderReturnFragment : Hilt_OrderReturnFragment() {
+class OrderReturnFragment : Hilt_OrderReturnFragment<OrderReturnBinding2, OrderReturnViewModel>() {
 
     /**
      * Activity-scoped, so this view model and its state outlive the fragment and are shared with
@@ -43,32 +45,32 @@ class OrderReturnFragment : Hilt_OrderReturnFragment() {
         factoryProducer = { requireActivity().defaultViewModelProviderFactory }
     )
 
-    override val layoutResId: Int = R.layout.order_return
+    override val layoutId: Int = R.layout.fragment_order_return
 
     override fun onBindingInflated() {
         // initStartRequest reads summaryData and throws when it is null.
-        viewModel.summaryData.value = orderDetailViewModel.consignmentEntry
+        viewModel.summaryData.value = orderDetailViewModel.shipment
         // loading mirrors the entry's selected flag, and is null when there is no entry.
         viewModel.loading.value = viewModel.summaryData.value?.selected
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         // Copied only when non-null, so an existing message is kept otherwise.
         orderDetailViewModel.message?.let { viewModel.message.value = it }
 
-        binding.infoBinding.bind(orderDetailViewModel.consignmentEntry)
+        binding.infoBinding.setOrderProduct(orderDetailViewModel.shipment)
 
-        binding.infoBinding.quantityView.setOnClickListener {
+        binding.infoBinding.statusText.setOnClickListener {
             showQuantitySelector(this)
         }
-        binding.infoBinding.returnView.setOnClickListener {
-            binding.infoBinding.consignment?.let { consignment ->
+        binding.infoBinding.cancelText.setOnClickListener {
+            binding.infoBinding.mOrderProduct?.let { consignment ->
                 AddressSelectorSheet(
-                    context = requireContext(),
-                    title = getString(R.string.return_reason),
-                    list = viewModel.returnReasons.value.orEmpty(),
-                    labelConverter = KeyValueLabelConverter,
-                    onItemSelected = ReasonSelectedListener(consignment, this)
+                    requireContext(),
+                    getString(R.string.return_reason),
+                    viewModel.returnReasons?.returnReasons?.entry.orEmpty(),
+                    KeyValueLabelConverter,
+                    ReasonSelectedListener(consignment, this)
                 ).run {
                     // The layout is set before show() so the sheet opens with its content.
                     setContentView(R.layout.address_selector_sheet)
@@ -77,11 +79,11 @@ class OrderReturnFragment : Hilt_OrderReturnFragment() {
             }
         }
 
-        binding.btnChoose.setSafeOnClickListener {
+        binding.submitButton.setSafeOnClickListener {
             safeNavigateFromNavController(ActionOnlyNavDirections(R.id.action_return))
         }
 
-        binding.buttonBack.setSafeOnClickListener {
+        binding.cancelButton.setSafeOnClickListener {
             NavHostFragment.findNavController(this@OrderReturnFragment).popBackStack()
         }
     }
@@ -100,7 +102,8 @@ class OrderReturnFragment : Hilt_OrderReturnFragment() {
                     requestType = BaseViewModel.RequestType.CUSTOM,
                     stateType = BaseViewModel.StateType.DEFAULT
                 ) {
-
+                    // Kept for the reason picker.
+                    viewModel.returnReasons = it
                 }.launchIn(viewModel.viewModelScope)
         }!!
     }
@@ -109,33 +112,32 @@ class OrderReturnFragment : Hilt_OrderReturnFragment() {
         observe(viewLifecycleOwner, viewModel.state4, ::onStateChanged)
     }
 
-    private fun onStateChanged(state: OrderReturnViewModel.State) {
+    private fun onStateChanged(state: OrderReturnViewModel.UiEvent) {
 
         // These states need no action.
         when (state) {
-            is OrderReturnViewModel.State.Idle,
-            is OrderReturnViewModel.State.ReasonsResumed,
+            is OrderReturnViewModel.UiEvent.Idle,
+            is OrderReturnViewModel.UiEvent.OnReasonsActionsResumed,
             -> return
 
-            is OrderReturnViewModel.State.GiftOption -> {
+            is OrderReturnViewModel.UiEvent.OnGiftOption -> {
                 // Reset to Idle first, so the state is not handed again to a later observer.
-                viewModel.state4.value = OrderReturnViewModel.State.Idle
+                viewModel.state4.value = OrderReturnViewModel.UiEvent.Idle
                 requireContext()
                 // This state brings no model to show, so it fails here.
                 throw NullPointerException("model")
             }
-            is OrderReturnViewModel.State.ReturnNow -> {
+            is OrderReturnViewModel.UiEvent.OnReturnNow -> {
                 // Reset to Idle first, so the state is not handed again to a later observer.
-                viewModel.state4.value = OrderReturnViewModel.State.Idle
+                viewModel.state4.value = OrderReturnViewModel.UiEvent.Idle
                 requireContext()
                 // This state brings no order return to show, so it fails here.
                 throw NullPointerException("orderReturn")
             }
 
-            is OrderReturnViewModel.State.SelectedError ->
+            is OrderReturnViewModel.UiEvent.OnSelectedError ->
                 AltarexAlertDialog.FACTORY.newNonCancelable(
                     requireContext(),
-                    null as String?,
                     null as String?
                 ).show()
 
@@ -148,18 +150,18 @@ class OrderReturnFragment : Hilt_OrderReturnFragment() {
         super.onPause()
         // Posted because the activity-scoped view model keeps its last state, which would
         // otherwise fire again when the fragment returns.
-        viewModel.state4.postValue(OrderReturnViewModel.State.Idle)
+        viewModel.state4.postValue(OrderReturnViewModel.UiEvent.Idle)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        (requireActivity() as MainNavHostActivity).setToolbarTitle(getString(R.string.easy_return_demand))
+        (requireActivity() as MainNavHostActivity).setTitle(getString(R.string.easy_return_demand))
     }
 
     companion object {
         fun showQuantitySelector(orderReturnFragment: OrderReturnFragment) {
-            orderReturnFragment.binding.infoBinding.consignment?.run {
+            orderReturnFragment.binding.infoBinding.mOrderProduct?.run {
                 orderEntry?.returnableQty?.also { returnableQty ->
                     val unSelidable: Boolean = (selectedQuantity ?: 0) <= 0
 
@@ -167,10 +169,10 @@ class OrderReturnFragment : Hilt_OrderReturnFragment() {
                     // with a positive quantity and a reason that is neither null nor the Select
                     // label.
                     AddressSelectorSheet(
-                        context = orderReturnFragment.requireContext(),
-                        title = orderReturnFragment.getString(R.string.quantity_text),
+                        orderReturnFragment.requireContext(),
+                        orderReturnFragment.getString(R.string.quantity_text),
                         // 0 (deselect) is offered only once a quantity has been chosen.
-                        list = IntRange(
+                        IntRange(
                             if (unSelidable) {
                                 1
                             } else {
@@ -178,14 +180,14 @@ class OrderReturnFragment : Hilt_OrderReturnFragment() {
                             },
                             returnableQty
                         ).toList(),
-                        labelConverter = {
+                        {
                             if (it == 0) {
                                 orderReturnFragment.getString(R.string.select)
                             } else {
                                 it.toString()
                             }
                         },
-                        onItemSelected = {
+                        {
                             selectedQuantity =
                                 if (it > 0) {
                                     it
@@ -197,7 +199,7 @@ class OrderReturnFragment : Hilt_OrderReturnFragment() {
                                     && selectedReason?.value != null
                                     && selectedReason?.value != orderReturnFragment.getString(R.string.select)
 
-                            orderReturnFragment.binding.infoBinding.bind(this@run)
+                            orderReturnFragment.binding.infoBinding.setOrderProduct(this@run)
                             orderReturnFragment.viewModel.loading.value = selected
                         }
                     ).run {

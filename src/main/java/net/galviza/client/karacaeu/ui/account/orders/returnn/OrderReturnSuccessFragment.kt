@@ -28,9 +28,9 @@ import net.galviza.client.karacaeu.ui.main.MainNavHostActivity
  * The return view model doubles as the base class's view model, and it is shared with other
  * fragments in the activity through activityViewModels.
  */
-class OrderReturnSuccessFragment: Hilt_OrderReturnSuccessFragment()  {
+class OrderReturnSuccessFragment: Hilt_OrderReturnSuccessFragment<androidx.databinding.ViewDataBinding, BaseViewModel>()  {
 
-    override val layoutId: Int = R.layout.fragment_order_success_return
+    override val layoutId: Int = R.layout.fragment_order_return_success
 
     override val viewModel: BaseViewModel
         get() = returnViewModel
@@ -41,23 +41,23 @@ class OrderReturnSuccessFragment: Hilt_OrderReturnSuccessFragment()  {
     override fun onBindingInflated() {
         // Copies the entry from the order detail screen into the return view model, so the summary
         // shows the consignment that was being returned.
-        returnViewModel.summaryData.value = orderDetailViewModel.consignmentEntry
+        returnViewModel.summaryData.value = orderDetailViewModel.shipment
         // Assumes the layout's generated binding is ButtonsBinding; any other layout fails this
         // cast with a ClassCastException.
         val binding = binding as ButtonsBinding
-        binding.item = AppConfig.clickHandler
-        binding.btnContinueShopping.setSafeOnClickListener {
+        binding.setItem(AppConfig.clickHandler)
+        binding.cancelButton.setSafeOnClickListener {
             // Pops every screen above the orders list and leaves the list showing. If that
             // destination is not on the back stack, nothing is popped.
             findNavController().popBackStack(R.id.myOrdersFragment, false)
         }
 
-        binding.buttonBack.setSafeOnClickListener {
+        binding.retryButton.setSafeOnClickListener {
             // Returns to the return form and keeps it, rather than leaving the flow.
             findNavController().popBackStack(R.id.orderReturnFragment, false)
         }
 
-        binding.btnDownloadReturnSticker.setSafeOnClickListener {
+        binding.confirmButton.setSafeOnClickListener {
             try {
                 val intent = Intent(Intent.ACTION_VIEW)
 

@@ -27,7 +27,7 @@ class OrderReturnViewModel @Inject constructor(
      * Starts as Idle so an observer receives a value as soon as it subscribes.
      */
     val state4 = MutableLiveData<UiEvent>().apply { value = UiEvent.Idle }
-    private var returnReasons: ReasonCountResponse? = null
+    var returnReasons: ReasonCountResponse? = null
     val message: MutableLiveData<String> = MutableLiveData()
     val summaryData: MutableLiveData<ConsignmentEntry?> = MutableLiveData()
     val giftOption: MutableLiveData<Boolean> = MutableLiveData()

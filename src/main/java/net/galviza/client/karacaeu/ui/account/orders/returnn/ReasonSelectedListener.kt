@@ -21,7 +21,7 @@ internal class ReasonSelectedListener(
                     && fragment.viewModel.textData.value != null
                     && fragment.viewModel.textData.value != fragment.getString(R.string.select)
 
-        fragment.binding.infoBinding.bind(consignmentEntry)
+        fragment.binding.infoBinding.setOrderProduct(consignmentEntry)
         fragment.viewModel.loading.value = consignmentEntry.selected
     }
 }

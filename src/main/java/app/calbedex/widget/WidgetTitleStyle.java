@@ -1,0 +1,7 @@
+package app.calbedex.widget;
+
+/**
+ * The widget title style an app may pass to StoriesView.setWidgetTitleStyle.
+ */
+public final class WidgetTitleStyle {
+}

@@ -1,6 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -48,5 +50,16 @@ public final class CardListBinding implements ViewBinding {
     @NonNull
     public final View getRoot() {
         return rootView;
+    }
+
+    /** Inflates the language picker sheet (layout sheet_language_pick). */
+    @NonNull
+    public static CardListBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(net.galviza.client.karacaeu.R.layout.sheet_language_pick, parent, attachToParent);
+        return new CardListBinding((CardView) root,
+                root.findViewById(net.galviza.client.karacaeu.R.id.pick_button),
+                root.findViewById(net.galviza.client.karacaeu.R.id.pick_title),
+                root.findViewById(net.galviza.client.karacaeu.R.id.pick_close),
+                root.findViewById(net.galviza.client.karacaeu.R.id.pick_list));
     }
 }

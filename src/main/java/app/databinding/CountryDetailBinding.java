@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import java.util.Locale;
 
-import app.country.CountrySelection;
+import localeselection.CountrySelection;
 import app.locale.AvailableCountry;
 import app.locale2.Currency;
 import app.locale2.Language;

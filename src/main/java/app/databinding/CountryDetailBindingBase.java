@@ -8,7 +8,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import app.country.CountrySelection;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import localeselection.CountrySelection;
 
 /**
  * Base of CountryDetailBinding: the views it finds and the variables it binds.
@@ -64,4 +66,9 @@ public abstract class CountryDetailBindingBase extends ViewDataBinding {
   }
 
   public abstract void setCountryInfo(@Nullable CountrySelection countryInfo);
+
+  @NonNull
+  public static CountryDetailBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, net.galviza.client.karacaeu.R.layout.modal_locale_successful, root, attachToRoot);
+  }
 }

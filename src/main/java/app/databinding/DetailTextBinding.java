@@ -1,14 +1,18 @@
 package app.databinding;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.model3.LinkedProduct;
+import net.galviza.client.karacaeu.R;
 
 /**
  * detail is nullable and reaches textView only through setDetail.
@@ -35,4 +39,9 @@ public abstract class DetailTextBinding extends ViewDataBinding {
   }
 
   public abstract void setDetail(@Nullable LinkedProduct detail);
+
+  @NonNull
+  public static DetailTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.cell_product_size, root, attachToRoot);
+  }
 }

@@ -50,6 +50,16 @@ public abstract class DialogBinding extends ViewDataBinding  {
         this.subtitleView = subtitleView;
     }
     
+    @Nullable
+    public java.lang.String getPrimaryText() {
+        return mPrimaryText;
+    }
+
+    @Nullable
+    public java.lang.String getSecondaryText() {
+        return mSecondaryText;
+    }
+
     public abstract void setPrimaryText( @Nullable java.lang.String PrimaryText);
 
     public abstract void setSecondaryText( @Nullable java.lang.String SecondaryText);

@@ -78,7 +78,7 @@ public final class DowryItemBinding extends DowryBinding5 implements PositionCli
             (AppCompatTextView) bindings[5], (CardView) bindings[11], (AppCompatTextView) bindings[3],
             (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[4]);
     icon.setTag(null);
-    decreaseButton.setTag(null);
+    badgeIcon.setTag(null);
     valueText.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     iconView = (AppCompatImageView) bindings[1];
@@ -109,83 +109,83 @@ public final class DowryItemBinding extends DowryBinding5 implements PositionCli
     if (sourceId == 1) {
       // Add the product
       DowryViewModel viewModel = this.mViewModel;
-      DowryProduct product = dowry;
+      DowryProduct product = mDowry;
       if (viewModel != null) {
-        viewModel.addProduct(product);
+        viewModel.changeQuantity(product);
       }
     } else if (sourceId == 2) {
       // Remove the product
       DowryViewModel viewModel = this.mViewModel;
-      DowryProduct product = dowry;
+      DowryProduct product = mDowry;
       if (viewModel != null) {
         Objects.requireNonNull(viewModel);
         // This throws if no product is bound, before any quantity changes.
         Intrinsics.checkNotNullParameter(product, "prod");
         // A null quantity means the product is not selected.
-        product.quantity = null;
-        viewModel.updateSelection(true);
+        product.selectedQuantity = null;
+        viewModel.updateTotals(true);
       }
     } else if (sourceId == 3) {
       // Decrease the quantity by one step, removing the product below the step size
       DowryViewModel viewModel = this.mViewModel;
-      DowryProduct product = dowry;
+      DowryProduct product = mDowry;
       if (viewModel != null) {
         Objects.requireNonNull(viewModel);
         Intrinsics.checkNotNullParameter(product, "prod");
-        Integer quantity = product.quantity;
+        Integer quantity = product.selectedQuantity;
         // Decreasing an unselected product does nothing and skips updateSelection.
         if (quantity != null) {
           int currentQuantity = quantity;
-          DowryProductGroup stepGroup = product.group;
+          DowryProductGroup stepGroup = product.parent;
           Integer stepValue;
           int step;
           // The step defaults to 1 when there is no group or no step.
-          if (stepGroup != null && (stepValue = stepGroup.getStep()) != null) {
+          if (stepGroup != null && (stepValue = stepGroup.getMinQuantity()) != null) {
             step = stepValue;
           } else {
             step = 1;
           }
           int newQuantity = currentQuantity - step;
-          DowryProductGroup minimumGroup = product.group;
+          DowryProductGroup minimumGroup = product.parent;
           Integer minimumValue;
           int minimum;
           // The minimum is also read from getStep, so one step is the smallest kept quantity.
           // Example: with step 6, 12 becomes 6, and 6 becomes null.
-          if (minimumGroup != null && (minimumValue = minimumGroup.getStep()) != null) {
+          if (minimumGroup != null && (minimumValue = minimumGroup.getMinQuantity()) != null) {
             minimum = minimumValue;
           } else {
             minimum = 1;
           }
           if (newQuantity < minimum) {
-            product.quantity = null;
+            product.selectedQuantity = null;
           } else {
-            product.quantity = newQuantity;
+            product.selectedQuantity = newQuantity;
           }
-          viewModel.updateSelection(true);
+          viewModel.updateTotals(true);
         }
       }
     } else if (sourceId == 4) {
       // Increase the quantity by one step within the product and group limits
       DowryViewModel viewModel = this.mViewModel;
-      DowryProduct product = dowry;
+      DowryProduct product = mDowry;
       if (viewModel != null) {
         Objects.requireNonNull(viewModel);
         Intrinsics.checkNotNullParameter(product, "prod");
-        Integer quantity = product.quantity;
+        Integer quantity = product.selectedQuantity;
         // Pressing increase on an unselected product goes through addProduct instead of adding a
         // step.
         if (quantity == null) {
-          viewModel.addProduct(product);
+          viewModel.changeQuantity(product);
         } else {
-          DowryProductGroup productsGroup = product.group;
+          DowryProductGroup productsGroup = product.parent;
           Iterable<DowryProduct> products;
           int selectedTotal;
-          if (productsGroup != null && (products = productsGroup.getProducts()) != null) {
+          if (productsGroup != null && (products = productsGroup.getContainerProducts()) != null) {
             // The 10 is only a capacity hint, used when the products are not a Collection.
             int capacity = CollectionsKt.collectionSizeOrDefault(products, 10);
             ArrayList<Integer> quantities = new ArrayList<>(capacity);
             for (DowryProduct groupProduct : products) {
-              Integer groupQuantity = groupProduct.quantity;
+              Integer groupQuantity = groupProduct.selectedQuantity;
               // Unselected group members count as 0 toward the group total.
               quantities.add(Integer.valueOf(groupQuantity != null ? groupQuantity.intValue() : 0));
             }
@@ -193,7 +193,7 @@ public final class DowryItemBinding extends DowryBinding5 implements PositionCli
           } else {
             selectedTotal = 0;
           }
-          DowryProductGroup maxQuantityGroup = product.group;
+          DowryProductGroup maxQuantityGroup = product.parent;
           Integer maxQuantityValue;
           int maxQuantity;
           if (maxQuantityGroup != null && (maxQuantityValue = maxQuantityGroup.getMaxQuantity()) != null) {
@@ -202,10 +202,10 @@ public final class DowryItemBinding extends DowryBinding5 implements PositionCli
             // With no per-product maximum, the quantity is capped only by the group total.
             maxQuantity = Integer.MAX_VALUE;
           }
-          DowryProductGroup maxTotalGroup = product.group;
+          DowryProductGroup maxTotalGroup = product.parent;
           Integer maxTotalValue;
           int maxTotal;
-          if (maxTotalGroup != null && (maxTotalValue = maxTotalGroup.getMaxTotalQuantity()) != null) {
+          if (maxTotalGroup != null && (maxTotalValue = maxTotalGroup.getQuantityCondition()) != null) {
             maxTotal = maxTotalValue;
           } else {
             // With no group total, the test below always fails, so increasing a selected product
@@ -213,29 +213,29 @@ public final class DowryItemBinding extends DowryBinding5 implements PositionCli
             maxTotal = 0;
           }
           int currentQuantity = quantity;
-          DowryProductGroup stepGroup = product.group;
+          DowryProductGroup stepGroup = product.parent;
           Integer stepValue;
           int step;
-          if (stepGroup != null && (stepValue = stepGroup.getStep()) != null) {
+          if (stepGroup != null && (stepValue = stepGroup.getMinQuantity()) != null) {
             step = stepValue;
           } else {
             step = 1;
           }
           int newQuantity = currentQuantity + step;
           if (selectedTotal + 1 <= maxTotal && newQuantity <= maxQuantity) {
-            product.quantity = newQuantity;
-            viewModel.updateSelection(true);
+            product.selectedQuantity = newQuantity;
+            viewModel.updateTotals(true);
           } else {
-            MutableLiveData<DowryViewModel.Event> events = viewModel.events;
-            DowryProductGroup limitGroup = product.group;
+            MutableLiveData<DowryViewModel.Alert> events = viewModel.mutableAlert;
+            DowryProductGroup limitGroup = product.parent;
             if (limitGroup != null) {
-              Integer limitValue = limitGroup.getMaxTotalQuantity();
+              Integer limitValue = limitGroup.getQuantityCondition();
               if (limitValue != null) {
                 limit = limitValue;
               }
             }
             // The event carries the group's maximum total, or 0 when it has none.
-            events.setValue(new DowryViewModel.Event.LimitReached(limit));
+            events.setValue(new DowryViewModel.Alert.QuantityAlert(limit));
           }
         }
       }
@@ -294,16 +294,16 @@ public final class DowryItemBinding extends DowryBinding5 implements PositionCli
       Boolean hasDealValue;
       int maxReached;
       if (dowry != null) {
-        quantity = dowry.quantity;
+        quantity = dowry.selectedQuantity;
         name = dowry.getName();
-        imageUrl = dowry.getImageUrl();
-        hasDealValue = dowry.getHasDeal();
+        imageUrl = dowry.getProductImageUrl();
+        hasDealValue = dowry.getDiscount();
         price = dowry.getPrice();
-        if (dowry.quantity != null) {
-          DowryProductGroup group = dowry.group;
+        if (dowry.selectedQuantity != null) {
+          DowryProductGroup group = dowry.parent;
           // maxReached is set only for a selected product whose quantity equals the group maximum.
           // With no group or no maximum, it stays 0.
-          if (Intrinsics.areEqual(group != null ? group.getMaxQuantity() : null, dowry.quantity)) {
+          if (Intrinsics.areEqual(group != null ? group.getMaxQuantity() : null, dowry.selectedQuantity)) {
             maxReached = 1;
           } else {
             maxReached = 0;
@@ -378,7 +378,7 @@ public final class DowryItemBinding extends DowryBinding5 implements PositionCli
       quantityText = quantity != null ? quantity.toString() : null;
       double amount;
       if (price != null) {
-        amount = price.getAmount();
+        amount = price.getValue();
       } else {
         // A missing price is formatted as 0.0.
         amount = 0.0;
@@ -410,7 +410,7 @@ public final class DowryItemBinding extends DowryBinding5 implements PositionCli
     boolean priceChanged;
     if ((dirtyFlags & 0x400L) != 0L) {
       // Bit 0x400 is set only when hasDeal is true. A null price counts as changed.
-      Double dealPrice = dowry != null ? dowry.getDealPrice() : null;
+      Double dealPrice = dowry != null ? dowry.getPriceLast() : null;
       priceChanged = !(price != null ? price.equals(dealPrice) : false);
     } else {
       priceChanged = false;
@@ -451,7 +451,7 @@ public final class DowryItemBinding extends DowryBinding5 implements PositionCli
     // invalidateAll.
     if ((dirtyFlags & 4L) != 0L) {
       icon.setOnClickListener(mCallback2);
-      decreaseButton.setOnClickListener(mCallback5);
+      badgeIcon.setOnClickListener(mCallback5);
       valueText.setOnClickListener(mCallback1);
       titleView.setOnClickListener(mCallback3);
       BindingAdapterKt.bindStrikeThrough(titleText, true);

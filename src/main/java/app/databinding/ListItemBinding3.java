@@ -1,6 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -22,6 +24,8 @@ public final class ListItemBinding3 implements ViewBinding {
     public final RecyclerView recyclerView;
     @NonNull
     public final TextView titleView;
+    @NonNull
+    public final TextView descriptionView;
 
     public ListItemBinding3(
             @NonNull MaterialCardView cardView,
@@ -33,6 +37,7 @@ public final class ListItemBinding3 implements ViewBinding {
         this.cardView = cardView;
         // titleView is assigned the view passed as buttonView.
         this.titleView = buttonView;
+        this.descriptionView = defaultView;
         this.imageView = imageView;
         this.recyclerView = recyclerView;
     }
@@ -44,4 +49,14 @@ public final class ListItemBinding3 implements ViewBinding {
         return (View) cardView;
     }
 
+    /** Inflates the country picker sheet (layout sheet_country_pick). */
+    @NonNull
+    public static ListItemBinding3 inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(net.galviza.client.karacaeu.R.layout.sheet_country_pick, parent, attachToParent);
+        return new ListItemBinding3((MaterialCardView) root,
+                root.findViewById(net.galviza.client.karacaeu.R.id.pick_button),
+                root.findViewById(net.galviza.client.karacaeu.R.id.pick_title),
+                root.findViewById(net.galviza.client.karacaeu.R.id.pick_close),
+                root.findViewById(net.galviza.client.karacaeu.R.id.pick_list));
+    }
 }

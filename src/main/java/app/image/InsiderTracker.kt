@@ -117,7 +117,7 @@ object InsiderTracker {
         fun createVoucherProduct(
             entry: EntryEU,
             insider: Insider,
-            voucherCode: String,
+            voucherCode: String?,
             deliveryCost: Double
         ): InsiderProduct {
             val quantity = entry.quantity

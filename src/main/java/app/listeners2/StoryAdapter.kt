@@ -23,6 +23,7 @@ class StoryAdapter(
     val onItemClick: (StoryItem2, Int, View) -> Unit,
 ) : RecyclerView.Adapter<StoryAdapter.StoryViewHolder>() {
 
+    @JvmField
     val scope = BasketRequestFactory.createScope(Dispatchers.IO.plus(SupervisorJob()))
 
     var widgetState: StoryWidgetStyle? = null
@@ -37,11 +38,11 @@ class StoryAdapter(
      * These touch fields belong to the adapter, so every item shares one set rather than one per
      * holder.
      */
-    var touchDownX = 0f
-    var touchDownY = 0f
-    var touchX = 0f
-    var touchY = 0f
-    var swiped = false
+    @JvmField var touchDownX = 0f
+    @JvmField var touchDownY = 0f
+    @JvmField var touchX = 0f
+    @JvmField var touchY = 0f
+    @JvmField var swiped = false
 
     val loading = AtomicBoolean(false)
 

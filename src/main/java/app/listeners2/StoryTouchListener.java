@@ -61,7 +61,7 @@ public final class StoryTouchListener implements View.OnTouchListener {
                 if (!adapter2.swiped) {
                     new DelayedHolderClickCoroutine(adapter2, story2, holder2, itemView2).launchIn(adapter2.scope);
                     new Handler(Looper.getMainLooper()).postDelayed(new androidx.core.widget.b(itemView2, 4), 800L);
-                    StoryWidgetStyle storyWidgetStyle = adapter2.widgetState;
+                    StoryWidgetStyle storyWidgetStyle = adapter2.getWidgetState();
                     StoriesViewAttributes overrides;
                     Integer itemOpeningAnimationDurationInMillis;
                     long animDuration = (storyWidgetStyle != null && (overrides = storyWidgetStyle.overrides) != null && (itemOpeningAnimationDurationInMillis = overrides.itemOpeningAnimationDurationInMillis) != null) ? itemOpeningAnimationDurationInMillis : 200L;

@@ -58,13 +58,13 @@ class ObserverDispatcher(val host: Any, val kind: Int) : Observer<Any?> {
                 }
                 fragment.relatedProductsAdapter.submitList(list)
                 // A null or empty list hides the related products section.
-                fragment.binding.relatedProducts.root.visibility =
+                fragment.binding.contentBinding.root.visibility =
                     if (list.isNullOrEmpty()) View.GONE else View.VISIBLE
             }
             2 -> {
                 val fragment = host as CampaignsListFragment
                 // The element type is erased here; the adapter takes the list as it is.
-                val campaigns = value as java.util.ArrayList<Nothing>
+                val campaigns = value as java.util.ArrayList<promo.bundle.BundlePromotionDetail>
                 (fragment.binding.bottomList.adapter as? DowryBundleListAdapter)?.submitList(campaigns)
                 // The count is set from the list even when the adapter is not a
                 // DowryBundleListAdapter.
@@ -117,27 +117,27 @@ class ObserverDispatcher(val host: Any, val kind: Int) : Observer<Any?> {
             7 -> {
                 val activity = host as MainNavHostActivity
                 val state = value as MenuItemId
-                activity.binding.bottomNavigation.visibility = View.VISIBLE
+                activity.binding.bottomNav.visibility = View.VISIBLE
                 // The value -1 means no item to select. Skipping the item that is already selected
                 // avoids selecting it a second time.
                 if (state.menuItemId != -1 &&
-                    activity.binding.bottomNavigation.selectedItemId != state.menuItemId
+                    activity.binding.bottomNav.selectedItemId != state.menuItemId
                 ) {
-                    val position = activity.resolveMenuItemId(state.menuItemId)
+                    val position = activity.findMenuIndex(state.menuItemId)
                     if (position != null) {
                         val intValue = position.toInt()
                         // Posting runs the selection after this callback returns, not inside it.
-                        activity.binding.navHostContainer.post(MenuSelectTask(activity, intValue))
+                        activity.binding.root.post(MenuSelectTask(activity, intValue))
                     }
                 }
                 // INVISIBLE, unlike GONE, keeps the line's space, so the layout does not shift
                 // when the line toggles.
                 if (state.hasBottomLine) {
-                    activity.binding.bottomLine.visibility = View.VISIBLE
-                    activity.binding.bottomNavigation.elevation = 3.0f
+                    activity.binding.divider.visibility = View.VISIBLE
+                    activity.binding.bottomNav.elevation = 3.0f
                 } else {
-                    activity.binding.bottomLine.visibility = View.INVISIBLE
-                    activity.binding.bottomNavigation.elevation = 0.0f
+                    activity.binding.divider.visibility = View.INVISIBLE
+                    activity.binding.bottomNav.elevation = 0.0f
                 }
             }
             8 -> {

@@ -75,16 +75,15 @@ public final class ScreenUpdateObserver implements Observer {
             case 1:
                 CampaignsDetailFragment campaignsDetailFragment = (CampaignsDetailFragment) primary;
                 Link linkVar = (Link) obj2;
-                int i2 = CampaignsDetailFragment.FLAG_NONE;
                 Objects.requireNonNull(campaignsDetailFragment);
                 if(linkVar != null) {
                     // The event is reset to null before the link opens. A null value reaching this
                     // branch does nothing, so the reset cannot reopen a link.
-                    campaignsDetailFragment.getViewModel().linkEvent.setValue(null);
+                    campaignsDetailFragment.getViewModel().getLinkLiveData().setValue(null);
                     NavRouter.Navigator navigatorVar = NavRouter.instance;
                     WebView webView = ((WebPairBinding) campaignsDetailFragment.getBinding()).primaryWeb;
                     Intrinsics.checkNotNullExpressionValue(webView, "binding.wvCampaignsDetail");
-                    navigatorVar.openLink(webView, linkVar, null, campaignsDetailFragment.getAppPreferences(), campaignsDetailFragment.requireActivity());
+                    navigatorVar.navigateByLinkType(webView, linkVar, null, campaignsDetailFragment.getAppPreferences(), campaignsDetailFragment.requireActivity());
                 }
                 return;
             default:
@@ -128,7 +127,7 @@ public final class ScreenUpdateObserver implements Observer {
                     }
                 }
                 try {
-                    LatLngBounds.Builder builder = hmsMapActivityVar.boundsBuilder;
+                    LatLngBounds.Builder builder = hmsMapActivityVar.getBoundsBuilder();
                     // A null builder passes null bounds. Any exception from here on is logged and
                     // swallowed.
                     CameraUpdate newLatLngBounds = CameraUpdateFactory.newLatLngBounds(builder != null ? builder.build() : null, 100);

@@ -59,7 +59,7 @@ public final class CartItemAdapter extends ListAdapter<ProductVideo, CartItemAda
 		holder.binding.setCardData(item);
 		// A new listener on each bind captures this position's item, so a recycled holder clicks
 		// through to what it now displays.
-		holder.binding.cardView.setOnClickListener(new ClickDispatcher(holder, item, 2));
+		holder.binding.view289.setOnClickListener(new ClickDispatcher(holder, item, 2));
 	}
 
 	public static final class CartItemViewHolder extends RecyclerView.ViewHolder {

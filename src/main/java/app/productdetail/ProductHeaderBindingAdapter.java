@@ -28,21 +28,21 @@ public final class ProductHeaderBindingAdapter extends BaseAdapter {
      * has a view.
      */
     @Override // net.galviza.client.karacaeu.base.view.adapter.BaseAdapter
-    public final void attachExtras(Object obj, int position, ViewDataBinding viewDataBinding) {
+    public final void onItemClicked(Object obj, int position, ViewDataBinding viewDataBinding) {
         RelatedCategory item = (RelatedCategory) obj;
         NavRouter.Navigator navigator = NavRouter.navigator;
         View requireView = this.fragment.requireView();
         Link link = item != null ? item.getLink() : null;
         String title = item != null ? item.getName() : null;
         BaseViewModelFragment baseFragment = this.fragment;
-        navigator.handleLink(requireView, link, title, baseFragment.getAppPref(), this.fragment.requireActivity());
+        navigator.navigateByLinkType(requireView, link, title, baseFragment.getAppPref(), this.fragment.requireActivity());
     }
 
     /**
      * Items must be RelatedCategory or null, and the binding must be an ImageLabelBinding.
      */
     @Override // net.galviza.client.karacaeu.base.view.adapter.BaseAdapter
-    public final void bind(ViewDataBinding viewDataBinding, Object obj, int position) {
+    public final void bindItem(ViewDataBinding viewDataBinding, Object obj, int position) {
         ImageLabelBinding binding = (ImageLabelBinding) viewDataBinding;
         binding.setItem((RelatedCategory) obj);
     }

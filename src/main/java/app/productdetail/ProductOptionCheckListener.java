@@ -27,13 +27,13 @@ public final class ProductOptionCheckListener implements CompoundButton.OnChecke
         // The option's selected flag is updated first and in every case. The pager section is
         // redrawn only when it already holds a state.
         it.selected = isChecked;
-        ComplementaryState state = ((ProductDetailBinding6) detailFragment.getBinding()).pagerSection.state;
+        ComplementaryState state = ((ProductDetailBinding6) detailFragment.getBinding()).pagerSection.detail;
         // The price text is the fixed string plus the state's HTML, parsed together, so the prefix
         // is read as markup too. executePendingBindings applies the changes now instead of on the
         // next frame.
         if (state != null) {
-            ((ProductDetailBinding6) detailFragment.getBinding()).pagerSection.bindState(state);
-            ((ProductDetailBinding6) detailFragment.getBinding()).pagerSection.priceView.setText(Html.fromHtml(detailFragment.getString(2131952460) + state.buildPriceHtml()));
+            ((ProductDetailBinding6) detailFragment.getBinding()).pagerSection.setDetail(state);
+            ((ProductDetailBinding6) detailFragment.getBinding()).pagerSection.labelThree.setText(Html.fromHtml(detailFragment.getString(2131952460) + state.buildPriceHtml()));
             ((ProductDetailBinding6) detailFragment.getBinding()).pagerSection.executePendingBindings();
         }
     }

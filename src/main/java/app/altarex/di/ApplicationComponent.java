@@ -1166,7 +1166,7 @@ public final class ApplicationComponent extends ViewModelEntryPoint {
     }
 
     @Override
-    public final void injectProductFilterFragment(ProductFilterFragment fragment) {
+    public final void onProductFilterAttached(ProductFilterFragment fragment) {
       fragment.appPref = a.appPrefProvider.get();
     }
 
@@ -1176,7 +1176,7 @@ public final class ApplicationComponent extends ViewModelEntryPoint {
     }
 
     @Override
-    public final void injectProductListFragment(ProductListFragment fragment) {
+    public final void inject(ProductListFragment fragment) {
       fragment.appPref = a.appPrefProvider.get();
       a.analyticsUserHelperProvider.get();
       fragment.wishlistHelper = a.recommendationHelperProvider.get();
@@ -1218,7 +1218,7 @@ public final class ApplicationComponent extends ViewModelEntryPoint {
     }
 
     @Override
-    public final void injectCampaignsDetailBottomSheetFragment(CampaignsDetailBottomSheetFragment fragment) {
+    public final void inject(CampaignsDetailBottomSheetFragment fragment) {
       fragment.appPref = a.appPrefProvider.get();
     }
 
@@ -1228,7 +1228,7 @@ public final class ApplicationComponent extends ViewModelEntryPoint {
     }
 
     @Override
-    public final void injectProductReviewsFragment(ProductReviewsFragment fragment) {
+    public final void onProductReviewsReady(ProductReviewsFragment fragment) {
       fragment.appPref = a.appPrefProvider.get();
     }
 
@@ -1297,7 +1297,7 @@ public final class ApplicationComponent extends ViewModelEntryPoint {
     }
 
     @Override
-    public final void injectCampaignsListFragment(CampaignsListFragment fragment) {
+    public final void bindTo(CampaignsListFragment fragment) {
       fragment.appPref = a.appPrefProvider.get();
     }
 
@@ -1388,7 +1388,7 @@ public final class ApplicationComponent extends ViewModelEntryPoint {
     }
 
     @Override
-    public final void injectRecommendedProductListFragment(RecommendedProductListFragment fragment) {
+    public final void onProductListFragment(RecommendedProductListFragment fragment) {
       fragment.appPref = a.appPrefProvider.get();
     }
 
@@ -1409,7 +1409,7 @@ public final class ApplicationComponent extends ViewModelEntryPoint {
     }
 
     @Override
-    public final void injectAddressesFragment(AddressesFragment fragment) {
+    public final void inject(AddressesFragment fragment) {
       fragment.appPref = a.appPrefProvider.get();
       a.gsonProvider.get();
     }
@@ -1438,7 +1438,7 @@ public final class ApplicationComponent extends ViewModelEntryPoint {
     }
 
     @Override
-    public final void injectBrandseuFragment(BrandseuFragment fragment) {
+    public final void onBrandseuSelected(BrandseuFragment fragment) {
       fragment.appPref = a.appPrefProvider.get();
     }
 
@@ -1458,7 +1458,7 @@ public final class ApplicationComponent extends ViewModelEntryPoint {
     }
 
     @Override
-    public final void injectAddressAddUpdateFragment(AddressAddUpdateFragment fragment) {
+    public final void onAddressFragmentReady(AddressAddUpdateFragment fragment) {
       fragment.appPref = a.appPrefProvider.get();
     }
 
@@ -1489,7 +1489,7 @@ public final class ApplicationComponent extends ViewModelEntryPoint {
     }
 
     @Override
-    public final void injectNewReviewFragment(NewReviewFragment fragment) {
+    public final void onNewReviewReady(NewReviewFragment fragment) {
       fragment.appPref = a.appPrefProvider.get();
     }
 
@@ -1513,7 +1513,7 @@ public final class ApplicationComponent extends ViewModelEntryPoint {
     }
 
     @Override
-    public final void injectCampaignsDetailFragment(CampaignsDetailFragment fragment) {
+    public final void inject(CampaignsDetailFragment fragment) {
       fragment.appPref = a.appPrefProvider.get();
     }
 
@@ -1558,7 +1558,7 @@ public final class ApplicationComponent extends ViewModelEntryPoint {
     }
 
     @Override
-    public final void injectProductDetailFragment(ProductDetailFragment fragment) {
+    public final void onProductDetailReady(ProductDetailFragment fragment) {
       fragment.appPref = a.appPrefProvider.get();
       a.analyticsUserHelperProvider.get();
       fragment.wishlistHelper = a.recommendationHelperProvider.get();
@@ -1580,7 +1580,7 @@ public final class ApplicationComponent extends ViewModelEntryPoint {
     }
 
     @Override
-    public final void injectChangePasswordFragment(ChangePasswordFragment fragment) {
+    public final void inject(ChangePasswordFragment fragment) {
       fragment.appPref = a.appPrefProvider.get();
     }
 

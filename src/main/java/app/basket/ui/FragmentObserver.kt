@@ -10,15 +10,15 @@ import config.AppConfig
 import app.databinding.BasketBinding
 import app.basket.note.PriceSummaryAdapter
 import app.image.InsiderTracker
-import databinding.FragmentProductDetailBinding
-import databinding.FragmentProductListBinding
+import app.databinding.ProductDetailBinding6
+import app.databinding.ProductListBinding3
 import app.catalog.Product
 import net.galviza.client.karacaeu.R
 import net.galviza.client.karacaeu.base.view.BaseViewModelFragment
 import net.galviza.client.karacaeu.ui.basket.BasketViewModel
 import net.galviza.client.karacaeu.ui.basket.CheckoutFragment
 import net.galviza.client.karacaeu.ui.basket.adapter.BasketItemAdapter
-import net.galviza.client.karacaeu.ui.home.homev2.ProductAdapter
+import net.galviza.client.karacaeu.ui.home.homev2.ProductHomeAdapter
 import net.galviza.client.karacaeu.ui.landing.LandingFragment
 import net.galviza.client.karacaeu.ui.landing.LandingViewModel
 import net.galviza.client.karacaeu.ui.login.LoginViewModel
@@ -74,13 +74,13 @@ class FragmentObserver(private val fragment: BaseViewModelFragment<*, *>, privat
             }
             1 -> {
                 val f = fragment as LandingFragment
-                val v = value as LandingViewModel.State
+                val v = value as LandingViewModel.WishEvent
                 when (v) {
-                    is LandingViewModel.State.WishlistUpdated -> {
+                    is LandingViewModel.WishEvent.OnItemWishStatusChanged -> {
                         // Targets the first item whose code is null; -1 means none was found.
                         var position = -1
 
-                        for ((index, item) in f.adapter.getItem().withIndex()) {
+                        for ((index, item) in f.adapter.items.withIndex()) {
                             if ((item as Product).code == null) {
                                 position = index
                                 break
@@ -93,10 +93,10 @@ class FragmentObserver(private val fragment: BaseViewModelFragment<*, *>, privat
                             try {
                                 f.adapter.notifyItemChanged(position)
 
-                                (f.adapter.getItem()[position] as Product).let {
+                                (f.adapter.items[position] as Product).let {
                                     // An item now in the wishlist is reported as added and plays
                                     // the animation. Otherwise it is reported as removed.
-                                    if (f.wishlistHelper.isInWishlist(it.code)) {
+                                    if (f.recommendationHelper.isInWishlist(it.code)) {
                                         UserActions.onWishlistAdded(it, f.viewModel, f.requireActivity())
 
                                         com.airbnb.lottie.LottieCompositionFactory.fromUrl(
@@ -122,13 +122,13 @@ class FragmentObserver(private val fragment: BaseViewModelFragment<*, *>, privat
                 val f = fragment as ProductListFragment
                 val v = value as Boolean
 
-                val state = f.viewModel.locationState
-                (f.binding as FragmentProductListBinding).run {
+                val state = f.viewModel.altarexPref.getDeliveryInfo()
+                (f.binding as ProductListBinding3).run {
                     // The toggle is only switched on here, never switched off.
-                    if (state.enabled)
-                        fastDeliveryToggle.isChecked = true
+                    if (state.isEnable)
+                        checkBox.isChecked = true
 
-                    setLocationState(state)
+                    setDeliveryLocationListener(state)
                 }
             }
             2 -> {
@@ -136,7 +136,7 @@ class FragmentObserver(private val fragment: BaseViewModelFragment<*, *>, privat
                 @Suppress("UNCHECKED_CAST")
                 val v = value as List<Nothing>
 
-                (f.binding as FragmentProductDetailBinding).otherProducts.root.visibility =
+                (f.binding as ProductDetailBinding6).crossSellList.visibility =
                     if (v.isEmpty()) {
                         View.GONE
                     } else {
@@ -144,13 +144,13 @@ class FragmentObserver(private val fragment: BaseViewModelFragment<*, *>, privat
                     }
                 f.getString(R.string.interests_other_products)
 
-                ((f.binding as FragmentProductDetailBinding).otherProducts.productList.adapter as? ProductAdapter)?.submitList(v)
+                ((f.binding as ProductDetailBinding6).crossSellList.adapter as? ProductHomeAdapter)?.submitList(v)
             }
             else -> {
                 val f = fragment as RegisterFragment
-                val v = value as LoginViewModel.State
+                val v = value as LoginViewModel.LoginEvent
                 when (v) {
-                    is LoginViewModel.State.Success -> {
+                    is LoginViewModel.LoginEvent.OnLoginSuccess -> {
                         Bundle().apply {
                             putString("method", "Email")
                             putString("modal", "Default")
@@ -165,6 +165,7 @@ class FragmentObserver(private val fragment: BaseViewModelFragment<*, *>, privat
                             NavHostFragment.findNavController(this).navigate(ActionOnlyNavDirections(R.id.action_to_home))
                         }
                     }
+                    else -> {}
                 }
             }
         }

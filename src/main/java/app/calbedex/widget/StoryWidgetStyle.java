@@ -168,7 +168,7 @@ public final class StoryWidgetStyle {
         if (resolve != null) {
             return resolve;
         }
-        Integer fallback = AttributeReader.toDimension(this.(int) this.defaults.getStoryImageBorderRadius());
+        Integer fallback = AttributeReader.toDimension((int) this.defaults.getStoryImageBorderRadius());
         Intrinsics.checkNotNull(fallback);
         return fallback;
     }

@@ -6,5 +6,5 @@ import net.galviza.client.karacaeu.ui.dowry.DowryFragment;
  * Single-method callback that is handed the DowryFragment itself.
  */
 public interface DowryFragmentListener {
-    void onAction(DowryFragment it);
+    void inject(DowryFragment it);
 }

@@ -49,7 +49,7 @@ public final class CalbedexCallback extends CalbedexMeEventListener {
             }
 
             if (app != null) {
-                final ObservableField<String> fv = app.getObservableValue();
+                final ObservableField<String> fv = app.observableValue;
                 if (fv != null) {
                     // Expects data shaped like {"data":{"value":"..."}}. A missing key throws
                     // JSONException to the caller.

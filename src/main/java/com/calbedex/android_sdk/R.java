@@ -108,6 +108,8 @@ public final class R {
     public static final int imageView = 2131362791;
     public static final int llContainer = 2131363007;
     public static final int mcvRoot = 2131363091;
+    public static final int sliderWebView = net.galviza.client.karacaeu.R.id.sliderWebView;
+    public static final int storyViewer = net.galviza.client.karacaeu.R.id.storyViewer;
     public static final int progressBar = 2131363284;
     public static final int recycler = 2131363298;
     public static final int calbedex_me_left_arrow = 2131363531;
@@ -137,6 +139,8 @@ public final class R {
     public static final int item_story = 2131558724;
     public static final int sample_story_item = 2131558829;
     public static final int stories_view = 2131558835;
+    public static final int activity_story_viewer = net.galviza.client.karacaeu.R.layout.activity_story_viewer;
+    public static final int activity_storyme = net.galviza.client.karacaeu.R.layout.activity_storyme;
 
     private layout() {
     }

@@ -7,15 +7,15 @@ import androidx.navigation.b
 import app.databinding.CardListBinding
 import app.databinding.CountryDetailBindingBase
 import app.databinding.ListItemBinding3
-import localeresponse.AvailableCountry
+import app.locale.AvailableCountry
 import app.locale2.Language
 import app.ui.adapter2.ItemListAdapter
 import app.ui.listeners2.ActionClickListener
 import app.ui.listeners2.CountryClickListener
 import app.ui.listeners2.LanguageClickListener
-import listeners.SummaryClickListener
-import listeners.SummaryLanguageClickListener
-import clicks.CloseClickListener
+import app.ui.listeners2.ClickActionListener
+import app.ui.listeners2.LocaleDialogClickListener
+import app.listeners2.DispatchClickListener
 import actions.ApplyClickListener
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -68,8 +68,8 @@ class DialogUtil {
 
             dialogBinding.apply {
 
-                titleView.text     = labels[0] //  Country / Region
-                descriptionView.text = labels[1] // Continue
+                descriptionView.text     = labels[0] //  Country / Region
+                titleView.text = labels[1] // Continue
 
                 // Country names are shown in the language of countryCode. For example, "fr" with
                 // isocode "DE" gives "Allemagne".
@@ -78,7 +78,7 @@ class DialogUtil {
                 val listItem = list.map{
                     // A null isocode is shown as the "de" region.
                     val  countryLocale = Locale("", it.isocode ?: "de")
-                    it.copy(itemName = countryLocale.getDisplayCountry(myCountryLocale))
+                    AvailableCountry.copy(it, countryLocale.getDisplayCountry(myCountryLocale), false, 0x3E)
                 }
 
                 val mListAdapter = ItemListAdapter<AvailableCountry>(1){ position ->
@@ -87,7 +87,7 @@ class DialogUtil {
                     // Rebuilt from the original localized list so exactly one row is selected.
                     // Clicking position 2 leaves only index 2 with isSelected true.
                     val newList = listItem.mapIndexed { index, item ->
-                        item.copy(isSelected = index == position)
+                        AvailableCountry.copy(item, null, index == position, 0x1F)
                     }
 
                     adapter.submitList(newList)
@@ -97,7 +97,7 @@ class DialogUtil {
                 mListAdapter.submitList(listItem)
 
 
-                iconView.setOnClickListener(ActionClickListener(bottomSheetDialog, 0))
+                imageView.setOnClickListener(ActionClickListener(bottomSheetDialog, 0))
                 titleView.setOnClickListener(
                     CountryClickListener(bottomSheetDialog,itemClickListener,dialogBinding)
                 )
@@ -143,9 +143,9 @@ class DialogUtil {
                     // Every language name is redisplayed in the clicked language, not in
                     // countryCode's.
                     val newList = item.mapIndexed { index, item ->
-                        item.copy(
-                            itemName = Locale(item.isocode).getDisplayLanguage(myCountryLocale),
-                            isSelected = index == position
+                        Language.copy(item,
+                            Locale(item.isocode).getDisplayLanguage(myCountryLocale),
+                            index == position, 0x0B
                         )
                     }
 
@@ -164,7 +164,7 @@ class DialogUtil {
                     val itemLanguage = displayLanguage
                         .replaceFirstChar { it.uppercaseChar() }
 
-                    it.copy(itemName =itemLanguage)
+                    Language.copy(it, itemLanguage, false, 0x1B)
                 }
 
                 mListAdapter.submitList(listItem)
@@ -200,7 +200,7 @@ class DialogUtil {
             bottomSheetDialog.setContentView(binding.root)
 
             // A null anywhere in this chain selects the German labels.
-            val labels = when (viewModel.countrySelected.value?.language?.isocode?.lowercase(Locale.ROOT)) {
+            val labels = when (viewModel.selectionStateView.value?.language?.isocode?.lowercase(Locale.ROOT)) {
                 "en" -> arrayOf("Your Selections", "Country / Region", "Language", "Currency:", "Apply Changes", "Change")
                 "fr" -> arrayOf("Vos S\u00e9lections", "Pays / R\u00e9gion", "Langues", "Monnaie:", "Appliquer les changements", "Changer")
                 "tr" -> arrayOf("Se\u00e7imleriniz", "\u00dclke / B\u00f6lge", "Dil", "Para Birimi:", "De\u011fi\u015fiklikleri Uygula", "De\u011fistir")
@@ -209,29 +209,29 @@ class DialogUtil {
             }
 
             binding.apply {
-                titleView.text     = labels[0]
-                countryView.text   = labels[1]
-                languageView.text  = labels[2]
-                currencyLabel.text = labels[3]
-                applyButton.text   = labels[4]
+                languageHint.text     = labels[0]
+                taxTitle.text   = labels[1]
+                titleAddress.text  = labels[2]
+                currencyHint.text = labels[3]
+                currencyDescriptionText.text   = labels[4]
                 // Both change buttons share the same label.
-                countryChangeText.text = labels[5]
-                languageChangeText.text = labels[5]
+                priceHint.text = labels[5]
+                addressTitle.text = labels[5]
 
-                bindSelection(viewModel.countrySelected.value)
+                setCountryInfo(viewModel.selectionStateView.value)
 
 
-                countryChangeButton.setOnClickListener(
-                    SummaryClickListener(bottomSheetDialog, viewModel, 0)
+                taxLayout.setOnClickListener(
+                    ClickActionListener(bottomSheetDialog, viewModel, 0)
                 )
 
 
-                languageChangeButton.setOnClickListener(
-                    SummaryLanguageClickListener(bottomSheetDialog, viewModel)
+                addressMap.setOnClickListener(
+                    LocaleDialogClickListener(bottomSheetDialog, viewModel)
                 )
 
-                closeButton.setOnClickListener(CloseClickListener(bottomSheetDialog, 2))
-                applyButton.setOnClickListener(
+                flagContainer.setOnClickListener(DispatchClickListener(bottomSheetDialog, 2))
+                currencyDescriptionText.setOnClickListener(
                     ApplyClickListener(bottomSheetDialog, onApplyChanges, 1)
                 )
             }

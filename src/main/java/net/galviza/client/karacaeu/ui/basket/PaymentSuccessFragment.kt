@@ -36,7 +36,7 @@ import net.galviza.client.karacaeu.ui.account.accountViewModel
 import net.galviza.client.karacaeu.ui.home.homev2.ProductHomeAdapter
 import net.galviza.client.karacaeu.ui.main.MainNavHostActivity
 import net.galviza.client.karacaeu.util.EventHelper
-import net.galviza.client.karacaeu.view.SpacingDecoration
+import net.galviza.client.karacaeu.view.SpaceItemDecoration
 import app.image.Analytics
 import app.image.InsiderTracker
 
@@ -47,8 +47,9 @@ class PaymentSuccessFragment :
 
     override val viewModel: AccountViewModel by accountViewModel()
     override val layoutId = R.layout.dialog
-    override val screenName: String
-        get() = "purchase"
+    init {
+        screenName = "purchase"
+    }
 
     @Inject
     lateinit var userHelper: AnalyticsUserHelper
@@ -60,7 +61,7 @@ class PaymentSuccessFragment :
         factoryProducer = { defaultViewModelProviderFactory }
     )
 
-    private val relatedProductsAdapter by lazy {
+    val relatedProductsAdapter by lazy {
         ProductHomeAdapter(getString(R.string.related_products), "paymentsuccess")
     }
 
@@ -72,15 +73,15 @@ class PaymentSuccessFragment :
         val isLoggedIn = altarexPref.isLoggedIn()
         if (isLoggedIn) {
             altarexPref.run {
-                preferences.put("login-europe-site", null)
-                preferences.put("login-fra-site", null)
-                preferences.put("login-eng-site", null)
+                putString("login-europe-site", null)
+                putString("login-fra-site", null)
+                putString("login-eng-site", null)
             }
         }
-        altarexPref.clearCart()
+        altarexPref.clearCartGuid()
 
         secondaryText = paymentArgs.orderCode
-        primaryText = altarexPref.orderInfo()?.run {
+        primaryText = altarexPref.getUid()?.run {
             // Keeps the text after the first '|'. For example, "A|B" becomes "B". With no '|',
             // indexOf gives -1, so the whole string is kept. A null orderInfo leaves primaryText
             // null.
@@ -89,16 +90,16 @@ class PaymentSuccessFragment :
         contentBinding.recyclerView.adapter = relatedProductsAdapter
         val dividerHeight =
             TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16f, resources.displayMetrics).toInt()
-        val spacingDecoration = SpacingDecoration(dividerHeight)
+        val spacingDecoration = SpaceItemDecoration(dividerHeight)
         contentBinding.recyclerView.addItemDecoration(spacingDecoration)
-        btn1.setSafeOnClickListener {
+        button.setSafeOnClickListener {
             findNavController().popBackStack(R.id.dest_home, false)
             val activity = requireActivity() as? MainNavHostActivity
             if (activity != null) {
                 activity.binding.bottomNav.visibility = View.VISIBLE
             }
         }
-        btn2.setSafeOnClickListener {
+        secondButton.setSafeOnClickListener {
             with(findNavController()) {
                 // Pops this screen before opening the shop, so Back from the shop does not return
                 // to the payment result.
@@ -139,7 +140,7 @@ class PaymentSuccessFragment :
                     putString(AppEventsConstants.EVENT_PARAM_CONTENT_TYPE, "basket")
                     putString(AppEventsConstants.EVENT_PARAM_CONTENT_ID, guid)
                     putString(AppEventsConstants.EVENT_PARAM_CURRENCY, subTotal?.currencyIso)
-                    putString(AppEventsConstants.EVENT_PARAM_CONTENT, totalItems)
+                    putString(AppEventsConstants.EVENT_PARAM_CONTENT, totalItems?.toString())
                     putInt(AppEventsConstants.EVENT_PARAM_NUM_ITEMS, entries?.size ?: 0)
                 }
                 AppEventsHolder.logger?.logEvent(
@@ -155,22 +156,22 @@ class PaymentSuccessFragment :
             if (seltanorOrderCode != null && basket != null) {
                 val parameters = HashMap<String, String?>()
                 parameters["OM.tid"] = seltanorOrderCode
-                parameters["OM.pp"] = Analytics.joinValues(basket.entries?.map { entry ->
+                parameters["OM.pp"] = Analytics.tracker.joinList(basket.entries?.map { entry ->
                     entry.product?.code
                 })
-                parameters["OM.pu"] = Analytics.joinValues(basket.entries?.map { entry ->
-                    entry.product?.units
+                parameters["OM.pu"] = Analytics.tracker.joinList(basket.entries?.map { entry ->
+                    entry.quantity
                 })
-                parameters["Om.ppr"] = Analytics.joinValues(basket.entries?.map { entry ->
+                parameters["Om.ppr"] = Analytics.tracker.joinList(basket.entries?.map { entry ->
                     entry.product?.price?.let { price -> price.value * (entry.quantity ?: 0) }
                 })
                 parameters["OM.AppVersion"] = "1.6.9"
-                parameters["OM.p_lng"] = altarexPref.language()
+                parameters["OM.p_lng"] = altarexPref.language
                 parameters["OM.p_site"] = AppConfig.site
-                parameters["OM.p_shippingCountry"] = altarexPref.shippingCountry()
+                parameters["OM.p_shippingCountry"] = altarexPref.shippingCountry
                 // Prefers the customer id and falls back to orderInfo. If both are null or empty,
                 // the key is left out.
-                val visitorId = AppConfig.userProfile?.customerId ?: altarexPref.orderInfo()
+                val visitorId = AppConfig.userProfile?.customerId ?: altarexPref.getUid()
                 if (!visitorId.isNullOrEmpty()) {
                     parameters["OM.exVisitorID"] = visitorId
                 }
@@ -198,8 +199,8 @@ class PaymentSuccessFragment :
                 // The sale is recorded only once per view model
                 if (!isSaleTracked) {
                     isSaleTracked = true
-                    salePrice = price
-                    saleOrderId = orderId
+                    this.price = price
+                    this.orderId = orderId
                 }
             }
 
@@ -207,7 +208,7 @@ class PaymentSuccessFragment :
             // get one with null arguments.
             if (isLoggedIn) {
                 AppConfig.userProfile?.also {
-                    paymentSuccessViewModel.trackRevenue(it.id, basket)
+                    paymentSuccessViewModel.trackRevenue(it.transactionCount, basket)
                 }
 
             } else {
@@ -227,7 +228,7 @@ class PaymentSuccessFragment :
         }
         // Guest sessions are dropped only after all tracking above has read the preferences.
         if (!isLoggedIn) {
-            altarexPref.clearSession()
+            altarexPref.clearUserData()
         }
         basketViewModel.clearBasket(false, requireActivity())
         // Makes the with block, and so onBindingInflated, return Unit.
@@ -240,7 +241,7 @@ class PaymentSuccessFragment :
             handleViewState(it)
         }
         paymentSuccessViewModel.recommendationsLiveData.observe(viewLifecycleOwner) {
-            relatedProductsAdapter.setList(it)
+            relatedProductsAdapter.submitList(it)
         }
         // This flag lives on the fragment instance, so a recreated view does not ask for a review
         // again.

@@ -33,7 +33,7 @@ class CampaignsListFragment : Hilt_CampaignsListFragment<ConfigListBinding, Camp
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val activity = requireActivity() as MainNavHostActivity
-        activity.setToolbarTitle(getString(R.string.campaigns_text))
+        activity.setTitle(getString(R.string.campaigns_text))
         binding.topList.adapter = CampaignsListAdapter()
         binding.bottomList.adapter = DowryBundleListAdapter()
         binding.setVisible(navArgsLazy.isCampaign)
@@ -66,6 +66,9 @@ class CampaignsListFragment : Hilt_CampaignsListFragment<ConfigListBinding, Camp
     }
 
     companion object {
+        /** Read by the shared observer's case for this screen (app.basket.ui.ViewStateObserver kind 1). */
+        const val FLAG_NONE = 0
+
         private fun showErrorDialog(fragment: CampaignsListFragment) {
             // This only acts while the bottom list is hidden. It then shows that list, so later
             // calls do nothing and the dialog appears at most once per view.

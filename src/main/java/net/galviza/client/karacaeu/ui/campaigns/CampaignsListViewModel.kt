@@ -33,7 +33,7 @@ class CampaignsListViewModel constructor(
     val error: MutableLiveData<Throwable?> = MutableLiveData(null)
 
     sealed class CampaignsState {
-        data class CampaignsData(val campaignList: List<CampaignResponseItem>) : CampaignsState() {
+        data class CampaignsData(@JvmField val campaignList: List<CampaignResponseItem>) : CampaignsState() {
             override fun toString(): String = "OnCampaignsData(campaignList=$campaignList)"
         }
     }

@@ -69,7 +69,7 @@ public final class DowryAdapter extends RecyclerView.Adapter {
                 AppCompatTextView tvCampaignsDetails = dowryHeaderViewHolder.binding.titleText;
                 Intrinsics.checkNotNullExpressionValue(tvCampaignsDetails, "binding.tvCampaignsDetails");
                 SafeClickListenerKt.setSafeOnClickListener(tvCampaignsDetails,
-                        new DowryAdapter$DowryHeaderViewHolder$bind$1(DowryAdapter.this));
+                        new DowryHeaderNavigator(DowryAdapter.this));
                 return;
             }
             return;

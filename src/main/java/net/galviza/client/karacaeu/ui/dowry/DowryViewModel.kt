@@ -19,7 +19,8 @@ import net.galviza.client.karacaeu.remote.AltarexDataManager
 class DowryViewModel(private val dataManager: AltarexDataManager) : BaseViewModel() {
 
     internal var header: DefaultQuantity? = null
-    internal var dowry: Dowry? = null
+    @JvmField
+    var dowry: Dowry? = null
 
     private val mutableItems = MutableLiveData<List<QuantityProvider>>()
     val items: LiveData<List<QuantityProvider>> = mutableItems
@@ -183,7 +184,7 @@ class DowryViewModel(private val dataManager: AltarexDataManager) : BaseViewMode
      * Rebuilds the list, prices and purchasable state from the current selections; updateAlert is
      * false when totals are first computed after loading.
      */
-    internal fun updateTotals(
+    fun updateTotals(
         updateAlert: Boolean = true
     ) {
         dowry?.let { dowry->

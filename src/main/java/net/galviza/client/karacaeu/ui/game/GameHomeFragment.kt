@@ -62,7 +62,7 @@ class GameHomeFragment : Hilt_GameHomeFragment() {
         }
     }
 
-    private fun showDialog() {
+    fun showDialog() {
         val dialog = AlertDialog.Builder(requireContext()).create()
         // The fragment root is given as parent only for layout params. attachToRoot is false, so
         // the view is not added to the fragment.

@@ -32,8 +32,8 @@ import app.altarex.di.ProductDetailDirections
 import app.basket.note.SelectionClickListener
 import app.basket.ui.FragmentObserver
 import app.observers.ObserverDispatcher
-import extensions.setupTabs
-import extensions.toRoundedInt
+import app.forms.FormUtils
+import kotlin.math.roundToInt as toRoundedInt
 import javax.inject.Inject
 import app.navigation.productlist.BadgeComparator
 import app.navigation.productlist.ProductListCheckedChangeListener
@@ -70,7 +70,7 @@ class ProductListFragment: Hilt_ProductListFragment<ProductListBinding3, ViewDat
         binding as HomeTabsBinding
         val product = item as Product
 
-        binding.setupTabs()
+        FormUtils.setupTabs(binding)
         (binding.viewPager.adapter as? ProductThumbImageAdapter)?.setProduct(product)
         // The tab item is set once for each binding and then reused when the binding is bound
         // again.
@@ -109,33 +109,33 @@ class ProductListFragment: Hilt_ProductListFragment<ProductListBinding3, ViewDat
             val bottomBadge = bottomBadges.getOrNull(1)
 
             if (topBadge?.discount == true) {
-                binding.badgeBottom1.setBackgroundResource(R.drawable.bg_rounded_gray)
+                binding.badgeView.setBackgroundResource(R.drawable.bg_rounded_gray)
 
-                binding.badgeBottom1.setPadding(dp6Px.toRoundedInt())
-                binding.badgeBottom1.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15F)
+                binding.badgeView.setPadding(dp6Px.toRoundedInt())
+                binding.badgeView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15F)
             } else {
-                binding.badgeBottom1.background = ColorDrawable(Color.WHITE)
+                binding.badgeView.background = ColorDrawable(Color.WHITE)
 
-                binding.badgeBottom1.setPadding(0)
-                binding.badgeBottom1.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13F)
+                binding.badgeView.setPadding(0)
+                binding.badgeView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13F)
             }
 
-            bindBadge(topBadge, binding.badgeBottom1)
+            bindBadge(topBadge, binding.badgeView)
 
             if (bottomBadge?.discount == true) {
-                binding.badgeBottom2.setBackgroundResource(R.drawable.bg_rounded_gray)
+                binding.labelView.setBackgroundResource(R.drawable.bg_rounded_gray)
 
-                binding.badgeBottom2.setPadding(dp6Px.toRoundedInt())
-                binding.badgeBottom2.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15F)
+                binding.labelView.setPadding(dp6Px.toRoundedInt())
+                binding.labelView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15F)
             } else {
-                binding.badgeBottom2.background = ColorDrawable(Color.WHITE)
+                binding.labelView.background = ColorDrawable(Color.WHITE)
 
-                binding.badgeBottom2.setPadding(0)
-                binding.badgeBottom2.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13F)
+                binding.labelView.setPadding(0)
+                binding.labelView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13F)
             }
 
 
-            bindBadge(bottomBadge, binding.badgeBottom2)
+            bindBadge(bottomBadge, binding.labelView)
 
             binding.dateView.setTextColor(resources.getColor(R.color.white, null))
         }

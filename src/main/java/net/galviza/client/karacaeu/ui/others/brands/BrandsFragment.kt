@@ -35,8 +35,8 @@ class BrandsFragment : Hilt_BrandsFragment<EmptyListLayoutBinding, BrandsViewMod
     private fun onItemClick(brand: Brand) {
         // A brand with a null id does nothing on click. The id is passed on as a decimal string.
         brand.id?.toInt()?.let { id ->
-            val param = Param(mainCategoryTop = id.toString())
-            val link = Link(param = param, linkType = "PRODUCTS")
+            val param = Param(null, null, id.toString(), 0)
+            val link = Link(params = param, type = "PRODUCTS")
             NavRouter.navigateByLinkType(binding.root, link, brand.name, altarexPref, requireActivity())
         }
     }
@@ -45,7 +45,7 @@ class BrandsFragment : Hilt_BrandsFragment<EmptyListLayoutBinding, BrandsViewMod
         // Reading the lazy viewModels property creates the ViewModel now, before the start request
         // runs.
         viewModel
-        binding.retry()
+        binding.executePendingBindings()
         val emptyImage: ImageView = binding.emptyView.findViewById(R.id.empty_image)
         Glide.with(this).load(R.drawable.logo_well).into(emptyImage)
         emptyView = binding.emptyView

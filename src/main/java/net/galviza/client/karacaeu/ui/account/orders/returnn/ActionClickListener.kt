@@ -43,7 +43,7 @@ class ActionClickListener(val target: Any, val actionId: Int) :
                 EventHelper.tracker?.logEvent("game_interaction", bundleOf("method" to "game_exit"))
             }
             5 -> (target as BottomSheetDialog).dismiss()
-            6 -> (target as ChooseLanguageSettingsFragment).viewModel.saveLanguage()
+            6 -> (target as ChooseLanguageSettingsFragment).viewModel.saveSelection()
             else -> {
                 val form = target as CheckBoxFormBinding
 

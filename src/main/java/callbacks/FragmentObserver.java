@@ -17,7 +17,7 @@ import net.galviza.client.karacaeu.base.view.BaseViewModelFragment;
 import net.galviza.client.karacaeu.ui.account.EditAccountFragment;
 import net.galviza.client.karacaeu.ui.basket.BasketViewModel;
 import net.galviza.client.karacaeu.ui.basket.CheckoutFragment;
-import net.galviza.client.karacaeu.ui.home.homev2.ProductListAdapter;
+import net.galviza.client.karacaeu.ui.home.homev2.ProductHomeAdapter;
 import net.galviza.client.karacaeu.ui.others.GiftCardFragment;
 import net.galviza.client.karacaeu.ui.productDetail.ProductDetailFragment;
 
@@ -46,7 +46,7 @@ public final class FragmentObserver implements Observer {
                 // Executes pending bindings right after the refresh, so the form shows the new
                 // data at once.
                 BaseViewModelFragment editAccountFragment = (EditAccountFragment) this.fragment;
-                ((FormBinding) editAccountFragment.getBinding()).refresh();
+                ((FormBinding) editAccountFragment.getBinding()).invalidateAll();
                 ((FormBinding) editAccountFragment.getBinding()).executePendingBindings();
                 return;
             }
@@ -66,15 +66,15 @@ public final class FragmentObserver implements Observer {
             default: {
                 ProductDetailFragment productDetailFragment = (ProductDetailFragment) this.fragment;
                 List list = (List) obj;
-                ((ProductDetailBinding6) productDetailFragment.getBinding()).relatedProducts.getRoot().setVisibility(list.isEmpty() ? View.GONE : View.VISIBLE);
+                ((ProductDetailBinding6) productDetailFragment.getBinding()).crossSellList.setVisibility(list.isEmpty() ? View.GONE : View.VISIBLE);
                 // R.string.related_products
                 productDetailFragment.getString(2131952375);
-                RecyclerView.Adapter adapter = ((ProductDetailBinding6) productDetailFragment.getBinding()).relatedProducts.recyclerView.getAdapter();
+                RecyclerView.Adapter adapter = ((ProductDetailBinding6) productDetailFragment.getBinding()).crossSellList.getAdapter();
                 ListAdapter listAdapter;
-                // The list is submitted only to a ProductListAdapter. With no adapter or another
+                // The list is submitted only to a ProductHomeAdapter. With no adapter or another
                 // type, it is dropped.
-                if (adapter instanceof ProductListAdapter) {
-                    listAdapter = (ProductListAdapter) adapter;
+                if (adapter instanceof ProductHomeAdapter) {
+                    listAdapter = (ProductHomeAdapter) adapter;
                 } else {
                     listAdapter = null;
                 }

@@ -13,7 +13,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.fragment.NavHostFragment;
 
-import analytics.WishlistAnalytics;
+import tracking.UserActions;
 import app.catalog.Product;
 
 import java.util.ArrayList;
@@ -30,7 +30,6 @@ import net.galviza.client.karacaeu.ui.splash.SplashFragment;
 
 import prefs.AppPreferences;
 
-import support.AnimationHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 import crash.CrashReporter;
@@ -97,7 +96,7 @@ public final class FragmentObserver implements Observer {
                     int index = 0;
                     while (true) {
                         if (it.hasNext()) {
-                            if (Intrinsics.areEqual(((Product) it.next()).getId(), ((ProductListViewModel.WishStatusEvent.OnItemWishStatusChanged) wishStatusEvent).getProductId())) {
+                            if (Intrinsics.areEqual(((Product) it.next()).getCode(), ((ProductListViewModel.WishStatusEvent.OnItemWishStatusChanged) wishStatusEvent).getProductId())) {
                                 break;
                             }
                             index++;
@@ -119,25 +118,25 @@ public final class FragmentObserver implements Observer {
                             // The wishlist state is read after the change, so a product now in the
                             // list is logged as an add and shows the animation. Otherwise it is
                             // logged as a remove.
-                            if (productListFragment.getWishlistHelper().isInWishlist(product.getId())) {
-                                WishlistAnalytics.Companion tracker = WishlistAnalytics.Companion;
+                            if (productListFragment.getWishlistHelper().isInWishlist(product.getCode())) {
+                                UserActions tracker = UserActions.INSTANCE;
                                 AppPreferences preferences = productListFragment.getAppPreferences();
                                 FragmentActivity activity = productListFragment.requireActivity();
-                                tracker.logAddToWishlist(product, preferences, activity);
+                                tracker.onWishlistAdded(product, preferences, activity);
                                 Context context = productListFragment.requireContext();
-                                AnimationHelper.showAnimation(context, "https://assets10.lottiefiles.com/datafiles/hvAaKBDVLhuV5Wl/data.json");
+                                com.airbnb.lottie.LottieCompositionFactory.fromUrl(context, "https://assets10.lottiefiles.com/datafiles/hvAaKBDVLhuV5Wl/data.json");
                             } else {
-                                WishlistAnalytics.Companion tracker = WishlistAnalytics.Companion;
+                                UserActions tracker = UserActions.INSTANCE;
                                 AppPreferences preferences = productListFragment.getAppPreferences();
                                 FragmentActivity activity = productListFragment.requireActivity();
-                                tracker.logRemoveFromWishlist(product, preferences, activity);
+                                tracker.onWishlistRemoved(product, preferences, activity);
                             }
                         } catch (Throwable throwable) {
                             CrashReporter.getInstance().recordException(throwable);
                         }
                     }
                     // Resets the event to Unchanged so the same change is not handled twice.
-                    productListFragment.getViewModel().wishStatusUpdates.setValue(ProductListViewModel.WishStatusEvent.Unchanged.INSTANCE);
+                    productListFragment.getViewModel().getWishStatusUpdates().setValue(ProductListViewModel.WishStatusEvent.Unchanged.INSTANCE);
                     break;
                 }
                 break;

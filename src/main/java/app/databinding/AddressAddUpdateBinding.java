@@ -109,6 +109,9 @@ public final class AddressAddUpdateBinding extends AddressFormBinding implements
         TextInputLayout noteHeader = (TextInputLayout) bindings[26]; // TextInputLayout noteHeader
         TextInputLayout phoneHeader = (TextInputLayout) bindings[27]; // TextInputLayout phoneHeader
         TextInputLayout surnameHeader = (TextInputLayout) bindings[28]; // TextInputLayout surnameHeader
+        this.tilSurname = surnameHeader;
+        this.tilLabelZone = root.findViewById(net.galviza.client.karacaeu.R.id.tilLabelZone);
+        this.etLabelZone = root.findViewById(net.galviza.client.karacaeu.R.id.etLabelZone);
         LinearLayoutCompat textContainer = (LinearLayoutCompat) bindings[19]; // LinearLayoutCompat textContainer
         
         // The tags read by mapBindings are cleared once the views are in the array, so they can't

@@ -46,7 +46,7 @@ public final class AddressAddUpdateBinding2 extends AddressFormBinding2 {
             boolean checked = checkBox.isChecked();
             AddressAddUpdateViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableBoolean billingOnly = viewModel.billingOnly;
+                ObservableBoolean billingOnly = viewModel.getBillingOnly();
                 if (billingOnly != null) {
                     billingOnly.set(checked);
                 }
@@ -208,7 +208,7 @@ public final class AddressAddUpdateBinding2 extends AddressFormBinding2 {
         if ((dirtyFlags & 0x7cL) != 0) {
             if ((dirtyFlags & 0x64L) != 0) {
                 if (viewModel != null) {
-                    viewModelBillingOnly = viewModel.billingOnly;
+                    viewModelBillingOnly = viewModel.getBillingOnly();
                 } else {
                     viewModelBillingOnly = null;
                 }
@@ -230,7 +230,7 @@ public final class AddressAddUpdateBinding2 extends AddressFormBinding2 {
             if (billingAddressFlags != 0) {
                 ObservableField<AddressFormViewModel> viewModelBillingAddress;
                 if (viewModel != null) {
-                    viewModelBillingAddress = viewModel.billingAddress;
+                    viewModelBillingAddress = viewModel.getBillingAddress();
                 } else {
                     viewModelBillingAddress = null;
                 }
@@ -257,7 +257,7 @@ public final class AddressAddUpdateBinding2 extends AddressFormBinding2 {
             if ((dirtyFlags & 0x70L) != 0) {
                 ObservableField<AddressFormViewModel> viewModelShippingAddress;
                 if (viewModel != null) {
-                    viewModelShippingAddress = viewModel.shippingAddress;
+                    viewModelShippingAddress = viewModel.getShippingAddress();
                 } else {
                     viewModelShippingAddress = null;
                 }
@@ -285,7 +285,7 @@ public final class AddressAddUpdateBinding2 extends AddressFormBinding2 {
         // the checkbox state is only needed once a billing address is present
         if ((dirtyFlags & 0x100L) != 0) {
             if (viewModel != null) {
-                viewModelBillingOnly = viewModel.billingOnly;
+                viewModelBillingOnly = viewModel.getBillingOnly();
             }
             updateRegistration(2, viewModelBillingOnly);
             if (viewModelBillingOnly != null) {

@@ -74,6 +74,10 @@ public abstract class AddressFormBinding extends ViewDataBinding {
    public final TextInputEditText postcodeEdit;
    @NonNull
    public final TextInputLayout postcodeLayout;
+   /** Surname header and the free-text zone field; set by the implementation after construction. */
+   public TextInputLayout tilSurname;
+   public TextInputLayout tilLabelZone;
+   public TextInputEditText etLabelZone;
 
    /**
     * All 23 views are positional, and several share a type. Swapping two arguments of the same

@@ -43,4 +43,9 @@ public abstract class AddressFormBinding2 extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable AddressAddUpdateViewModel viewModel);
+
+  @Nullable
+  public AddressAddUpdateViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -72,7 +72,7 @@ public final class CountryDetailBinding extends CountryDetailBindingBase {
       (TextView) bindings[11], (TextView) bindings[8]
       , (ImageView) bindings[2], (TextView) bindings[3]
       , (ConstraintLayout) bindings[10]
-      , (ItemCurrencyBinding) bindings[5]
+      , (ProductItemBaseBinding) bindings[5]
       , (TextView) bindings[18], (TextView) bindings[7], (TextView) bindings[19]
       , (ImageView) bindings[6], (TextView) bindings[16], (TextView) bindings[13]
       , (TextView) bindings[4], (ConstraintLayout) bindings[15]);
@@ -147,11 +147,11 @@ public final class CountryDetailBinding extends CountryDetailBindingBase {
     // ids are ignored.
     switch (localFieldId) {
         case 0 :
-            return onChangeCurrencyItem((ItemCurrencyBinding) object, fieldId);
+            return onChangeCurrencyItem((ProductItemBaseBinding) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeCurrencyItem(ItemCurrencyBinding currencyItem, int fieldId) {
+  private boolean onChangeCurrencyItem(ProductItemBaseBinding currencyItem, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x1L;
@@ -181,12 +181,12 @@ public final class CountryDetailBinding extends CountryDetailBindingBase {
 
         if (countryInfo != null) {
           // read countryInfo.language.name
-          countryInfoLanguage = countryInfo.language;
+          countryInfoLanguage = countryInfo.getLanguage();
           countryInfoLanguageName = countryInfoLanguage != null ? countryInfoLanguage.getName() : null;
           // read countryInfo.country
-          countryInfoCountry = countryInfo.country;
+          countryInfoCountry = countryInfo.getCountry();
           // read countryInfo.currency
-          countryInfoCurrency = countryInfo.currency;
+          countryInfoCurrency = countryInfo.getCurrency();
 
           // country name shown in the language's locale, "de" where a code is missing
           String languageIsocode = countryInfoLanguage != null ? countryInfoLanguage.getIsocode() : null;

@@ -27,7 +27,7 @@ public abstract class CountryDetailBindingBase extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout taxLayout;
   @NonNull
-  public final ItemCurrencyBinding currencyItem;
+  public final ProductItemBaseBinding currencyItem;
   @NonNull
   public final TextView currencyHint;
   @NonNull
@@ -47,7 +47,7 @@ public abstract class CountryDetailBindingBase extends ViewDataBinding {
   @Bindable
   public CountrySelection countryInfo;
 
-  public CountryDetailBindingBase(Object bindingComponent, View root, TextView priceHint, TextView taxTitle, ImageView flagImage, TextView countryName, ConstraintLayout taxLayout, ItemCurrencyBinding currencyItem, TextView currencyHint, TextView languageHint, TextView currencyDescriptionText, ImageView flagContainer, TextView addressTitle, TextView titleAddress, TextView languageText, ConstraintLayout addressMap) {
+  public CountryDetailBindingBase(Object bindingComponent, View root, TextView priceHint, TextView taxTitle, ImageView flagImage, TextView countryName, ConstraintLayout taxLayout, ProductItemBaseBinding currencyItem, TextView currencyHint, TextView languageHint, TextView currencyDescriptionText, ImageView flagContainer, TextView addressTitle, TextView titleAddress, TextView languageText, ConstraintLayout addressMap) {
     super(bindingComponent, root, 1);
     this.priceHint = priceHint;
     this.taxTitle = taxTitle;

@@ -27,6 +27,8 @@ public abstract class CountryFormBinding2 extends ViewDataBinding {
     public Country mCountry;
     @Bindable
     public Boolean mEnabled;
+    @Bindable
+    public FenvoVoViewModel mViewModel;
     @NonNull
     public final app.databinding.FieldInputBinding header;
     @NonNull
@@ -106,6 +108,13 @@ public abstract class CountryFormBinding2 extends ViewDataBinding {
         this.stateBlock = stateBlock;
         this.inputEdit = inputEdit;
     }
+
+    @Nullable
+    public Country getCountry() { return mCountry; }
+    @Nullable
+    public Boolean getEnabled() { return mEnabled; }
+    @Nullable
+    public FenvoVoViewModel getViewModel() { return mViewModel; }
 
     public abstract void setCountry(@Nullable Country country);
     public abstract void setEnabled(@Nullable Boolean enabled);

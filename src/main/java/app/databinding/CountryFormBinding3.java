@@ -146,7 +146,7 @@ public final class CountryFormBinding3 extends CountryFormBinding2 {
     }
 
     @Override
-    public final void setViewModel(@Nullable FenvoVoViewModel viewModel) {}
+    public final void setViewModel(@Nullable FenvoVoViewModel viewModel) { this.mViewModel = viewModel; }
 
     // ===========================================================
     // ViewDataBinding

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import ui.binding.ImageBindingAdapters;
-import country.CountrySelection;
+import localeselection.CountrySelection;
 import app.locale2.Language;
 import app.locale.AvailableCountry;
 
@@ -160,8 +160,8 @@ public final class ProductDetailBinding3 extends ProductDetailBindingBase {
             // A null state, country or language leaves its iso code null and its check false, so
             // only the empty icon shows and confirm stays unclickable.
             if (viewState != null) {
-                language = viewState.language;
-                country = viewState.country;
+                language = viewState.getLanguage();
+                country = viewState.getCountry();
             }
             if (language != null) {
                 languageIsoCode = language.getIsocode();

@@ -21,11 +21,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds the fragment that receives the picked file.
  */
-public final class FenvoVoResultCallback implements ActivityResultCallback {
+public final class FenvoVoResultCallback implements ActivityResultCallback<ActivityResult> {
     public final FenvoVoFragment fragment;
 
     @Override // androidx.activity.result.ActivityResultCallback
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(ActivityResult obj) {
         Uri uri;
         FenvoVoFragment this$0 = this.fragment;
         ActivityResult result = (ActivityResult) obj;
@@ -49,7 +49,7 @@ public final class FenvoVoResultCallback implements ActivityResultCallback {
                     FenvoVoViewModel viewModel = this$0.getViewModel();
                     File file = new File(path);
                     Objects.requireNonNull(viewModel);
-                    viewModel.selectedFile.setValue(file);
+                    viewModel.getSelectedFile().setValue(file);
                 }
             }
         }

@@ -18,8 +18,8 @@ class OrderDetailSelectListener(
 
         // Clears rows filled from the previous order's entries before the newly picked order's
         // details are requested.
-        binding.cityRow.valueText.text=""
-        binding.streetRow.valueText.text=""
+        binding.cityRow.textView6.setText("")
+        binding.streetRow.textView6.setText("")
 
         // The picked string is passed unchanged.
         fragment.accountViewModel

@@ -19,7 +19,7 @@ class TextFieldDetailListener(
 
         // Finds the first entry whose product name equals the pick and shows its base product in
         // the street row; no match sets null text.
-        binding.streetRow.valueText.setText(fragment.viewModel.consignmentEntries?.firstOrNull {
+        binding.streetRow.textView6.setText(fragment.viewModel.items?.firstOrNull {
             it.orderEntry?.product?.name == item
         }?.orderEntry?.product?.baseProduct)
     }

@@ -19,7 +19,7 @@ class TextFieldFillListener(
 
         // Fills the city row with the name of the first entry whose base product equals the pick;
         // no entries or no match sets null text.
-        binding.cityRow.valueText.setText(fragment.viewModel.consignmentEntries?.firstOrNull {
+        binding.cityRow.textView6.setText(fragment.viewModel.items?.firstOrNull {
             it.orderEntry?.product?.baseProduct == item
         }?.orderEntry?.product?.name)
     }

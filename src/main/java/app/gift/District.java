@@ -29,6 +29,8 @@ public final class District {
 
     public final String getName() { return this.name; }
 
+    public final String getDistrictId() { return this.districtId; }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

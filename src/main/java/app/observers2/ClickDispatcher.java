@@ -30,8 +30,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The coupon's placeholder is swapped for its content only after the dialog is
                 // dismissed.
                 dialog.dismiss();
-                holder.binding.contentView.setVisibility(View.VISIBLE);
-                holder.binding.placeholderView.setVisibility(View.GONE);
+                holder.binding.secondaryButton.setVisibility(View.VISIBLE);
+                holder.binding.cuponbtn.setVisibility(View.GONE);
                 return;
             }
             case 1:

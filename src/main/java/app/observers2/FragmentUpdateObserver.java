@@ -12,6 +12,7 @@ import app.basket.note.NavigationClickListener;
 import app.basket.note.SelectionClickListener;
 import app.databinding.CheckableItemBinding;
 import app.databinding.ProductDetailBinding;
+import app.databinding.ProductDetailBinding6;
 import app.databinding.RecyclerContentBinding;
 import app.game.LeaderBoardEntryAdapter;
 import app.gamerank.RankRecord;
@@ -120,32 +121,32 @@ public final class FragmentUpdateObserver implements Observer {
                 int i2 = FaqMenuFragment.defaultIndex;
                 Objects.requireNonNull(faqMenuFragment);
                 // Only FaqLoaded replaces the list; other states keep what is shown.
-                if(faqStateVar instanceof FaqViewModel.FaqState.FaqLoaded) {
-                    ((FaqAdapter) faqMenuFragment.adapterLazy.getValue()).submitList(((FaqViewModel.FaqState.FaqLoaded) faqStateVar).faqGroups);
+                if(faqStateVar instanceof FaqViewModel.FaqState.OnFaqData) {
+                    ((FaqAdapter) faqMenuFragment.getAdapter().getValue()).submitList(((FaqViewModel.FaqState.OnFaqData) faqStateVar).getFaqGroup());
                 }
                 return;
             case 3:
                 ProductDetailFragment productDetailFragment = (ProductDetailFragment) fragment;
                 ComplementaryState complementaryStateVar = (ComplementaryState) obj;
                 int i3 = ProductDetailFragment.defaultIndex;
-                ProductDetailBinding productDetailBindingVar = (ProductDetailBinding) productDetailFragment.getBinding();
+                ProductDetailBinding6 productDetailBindingVar = (ProductDetailBinding6) productDetailFragment.getBinding();
                 // 0 and 8 are View.VISIBLE and View.GONE, so the info layout shows only when a
                 // complementary state arrives.
                 byte b = complementaryStateVar != null ? (byte) 0 : (byte) 8;
-                ((ProductDetailBinding) productDetailBindingVar).infoLayout.setVisibility(b);
+                ((ProductDetailBinding6) productDetailBindingVar).infoLayout.setVisibility(b);
                 // Old rows are removed before new ones are added, so each emission rebuilds the
                 // container instead of stacking duplicates.
                 if(complementaryStateVar != null) {
-                    ((ProductDetailBinding) productDetailFragment.getBinding()).pagerSection.setState(complementaryStateVar);
-                    ((ProductDetailBinding) productDetailFragment.getBinding()).pagerSection.productsContainer.removeAllViews();
-                    ((ProductDetailBinding) productDetailFragment.getBinding()).pagerSection.titleText.setText(Html.fromHtml(productDetailFragment.getString(R.string.complementary_product_add_text) + complementaryStateVar.buildPriceHtml()));
-                    LayoutInflater from = LayoutInflater.from(((ProductDetailBinding) productDetailFragment.getBinding()).pagerSection.productsContainer.getContext());
+                    ((ProductDetailBinding6) productDetailFragment.getBinding()).pagerSection.setState(complementaryStateVar);
+                    ((ProductDetailBinding6) productDetailFragment.getBinding()).pagerSection.productsContainer.removeAllViews();
+                    ((ProductDetailBinding6) productDetailFragment.getBinding()).pagerSection.titleText.setText(Html.fromHtml(productDetailFragment.getString(R.string.complementary_product_add_text) + complementaryStateVar.buildPriceHtml()));
+                    LayoutInflater from = LayoutInflater.from(((ProductDetailBinding6) productDetailFragment.getBinding()).pagerSection.productsContainer.getContext());
                     List<ComplementaryProduct> list2 = complementaryStateVar.products;
                     // A null product list leaves the container empty; the three buttons below are
                     // still wired.
                     if(list2 != null) {
                         for(ComplementaryProduct productVar : list2) {
-                            LinearLayoutCompat linearLayoutCompat = ((ProductDetailBinding) productDetailFragment.getBinding()).pagerSection.productsContainer;
+                            LinearLayoutCompat linearLayoutCompat = ((ProductDetailBinding6) productDetailFragment.getBinding()).pagerSection.productsContainer;
                             int i4 = CheckableItemBinding.DEFAULT_STATE;
                             // Inflated with attachToParent false; the row is attached by the
                             // explicit addView after its views are filled in.
@@ -157,7 +158,7 @@ public final class FragmentUpdateObserver implements Observer {
                             // Each listener captures its own product, so a toggle reports the row
                             // it came from.
                             checkableItemBindingVar.checkBox.setOnCheckedChangeListener(new ProductOptionCheckListener(productVar, productDetailFragment));
-                            ((ProductDetailBinding) productDetailFragment.getBinding()).pagerSection.productsContainer.addView(checkableItemBindingVar.getRoot());
+                            ((ProductDetailBinding6) productDetailFragment.getBinding()).pagerSection.productsContainer.addView(checkableItemBindingVar.getRoot());
                             String productId = productVar.getProductId();
                             // Rows without a product id get no row click handler; the checkbox
                             // listener is set regardless.
@@ -166,9 +167,9 @@ public final class FragmentUpdateObserver implements Observer {
                             }
                         }
                     }
-                    ((ProductDetailBinding) productDetailFragment.getBinding()).pagerSection.navigateButton.setOnClickListener(new NavigationClickListener(complementaryStateVar, productDetailFragment, 3));
-                    ((ProductDetailBinding) productDetailFragment.getBinding()).pagerSection.selectButton.setOnClickListener(new SelectionClickListener(complementaryStateVar, productDetailFragment, 1));
-                    ((ProductDetailBinding) productDetailFragment.getBinding()).pagerSection.actionButton.setOnClickListener(new ClickActionListener(complementaryStateVar, productDetailFragment, 2));
+                    ((ProductDetailBinding6) productDetailFragment.getBinding()).pagerSection.navigateButton.setOnClickListener(new NavigationClickListener(complementaryStateVar, productDetailFragment, 3));
+                    ((ProductDetailBinding6) productDetailFragment.getBinding()).pagerSection.selectButton.setOnClickListener(new SelectionClickListener(complementaryStateVar, productDetailFragment, 1));
+                    ((ProductDetailBinding6) productDetailFragment.getBinding()).pagerSection.actionButton.setOnClickListener(new ClickActionListener(complementaryStateVar, productDetailFragment, 2));
                 }
                 return;
             default:
@@ -176,7 +177,7 @@ public final class FragmentUpdateObserver implements Observer {
                 HomePageViewModel.HomeEvent homeEventVar = (HomePageViewModel.HomeEvent) obj;
                 int i6 = SearchFragment.DEFAULT_MODE;
                 Objects.requireNonNull(searchFragment);
-                boolean isDataEvent = homeEventVar instanceof HomePageViewModel.HomeEvent.OnDataEvent;
+                boolean isDataEvent = homeEventVar instanceof HomePageViewModel.HomeEvent.OnData;
                 return;
         }
     }

@@ -75,13 +75,13 @@ public final class LiveDataObserver implements Observer {
                 BaseViewModel.ViewState state = (BaseViewModel.ViewState) value;
                 if (state instanceof BaseViewModel.ViewState.LoadingState) {
                     FastDeliveryDialogBinding binding = dialog.binding;
-                    binding.loadingView.show();
+                    binding.emptyView.show();
                 } else if (state instanceof BaseViewModel.ViewState.SuccessState) {
                     FastDeliveryDialogBinding binding = dialog.binding;
-                    binding.loadingView.hide();
+                    binding.emptyView.hide();
                 } else {
                     FastDeliveryDialogBinding binding = dialog.binding;
-                    binding.loadingView.hide();
+                    binding.emptyView.hide();
                 }
                 return;
             }

@@ -89,27 +89,27 @@ class ObserverDispatcher(val host: Any, val kind: Int) : Observer<Any?> {
             5 -> {
                 val fragment = host as LeaderBoardWeeklyFragment
                 val event = value as LeaderBoardViewModel.RankEvent?
-                if (event is LeaderBoardViewModel.RankEvent.Success) {
-                    val ranks = event.response.rankings
+                if (event is LeaderBoardViewModel.RankEvent.OnGetRanks) {
+                    val ranks = event.rankResponses.weeklyRecords
                     val binding = fragment.binding
                     // The first three places are shown on the podium, the rest in the list.
                     ranks.firstOrNull { it.rank == 1 }?.let {
-                        binding.firstName.text = it.name
-                        binding.firstScore.text = it.score.toString()
+                        binding.titleView.text = it.customerName
+                        binding.subtitleView.text = it.points.toString()
                     }
                     ranks.firstOrNull { it.rank == 2 }?.let {
-                        binding.secondName.text = it.name
-                        binding.secondScore.text = it.score.toString()
+                        binding.headerView.text = it.customerName
+                        binding.footerView.text = it.points.toString()
                     }
                     ranks.firstOrNull { it.rank == 3 }?.let {
-                        binding.thirdName.text = it.name
-                        binding.thirdScore.text = it.score.toString()
+                        binding.statusView.text = it.customerName
+                        binding.actionView.text = it.points.toString()
                     }
                     // The list skips the first three entries by position. The podium above finds
                     // entries by their rank value, so both views match only when the rankings
                     // arrive ordered by rank.
                     if (ranks.size > 3) {
-                        fragment.leaderBoardAdapter.submitList(ranks.subList(3, ranks.size))
+                        fragment.adapter.submitList(ranks.subList(3, ranks.size))
                     }
                 }
             }

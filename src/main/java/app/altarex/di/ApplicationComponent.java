@@ -606,7 +606,7 @@ public final class ApplicationComponent extends ViewModelEntryPoint {
       @SuppressWarnings("unchecked")
       @Override
       public final T get() {
-        return (T) new dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl();
+        return (T) dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
       }
     }
   }
@@ -1135,7 +1135,7 @@ public final class ApplicationComponent extends ViewModelEntryPoint {
     }
 
     @Override
-    public final void injectLinearFilterLayout(LinearFilterLayout layout) {
+    public final void injectInto(LinearFilterLayout layout) {
       layout.analyticsUserHelper = singletonComponent.analyticsUserHelperProvider.get();
     }
   }
@@ -1189,7 +1189,7 @@ public final class ApplicationComponent extends ViewModelEntryPoint {
 
     @Override
     public final void onLocationDismissed(FastDeliveryLocationDialog dialog) {
-      dialog.appPref = a.appPrefProvider.get();
+      dialog.altarexPref = a.appPrefProvider.get();
     }
 
     @Override
@@ -1282,6 +1282,11 @@ public final class ApplicationComponent extends ViewModelEntryPoint {
     }
 
     @Override
+    public final void navigateToOrderDetail(OrderDetailFragment fragment) {
+      injectOrderDetailFragment(fragment);
+    }
+
+    @Override
     public final void injectOrderDetailFragment(OrderDetailFragment fragment) {
       fragment.appPref = a.appPrefProvider.get();
     }
@@ -1339,7 +1344,7 @@ public final class ApplicationComponent extends ViewModelEntryPoint {
 
     @Override
     public final void onCouponDefineSheetResult(CouponDefineSheet sheet) {
-      sheet.appPref = a.appPrefProvider.get();
+      sheet.setSheetHelper(a.appPrefProvider.get());
     }
 
     @Override
@@ -1508,8 +1513,13 @@ public final class ApplicationComponent extends ViewModelEntryPoint {
      * This fragment's preferences field is pref, not appPref.
      */
     @Override
+    public final void navigateToOrderTracking(OrderTrackingFragment fragment) {
+      injectOrderTrackingFragment(fragment);
+    }
+
+    @Override
     public final void injectOrderTrackingFragment(OrderTrackingFragment fragment) {
-      fragment.pref = a.appPrefProvider.get();
+      fragment.appPref = a.appPrefProvider.get();
     }
 
     @Override
@@ -1595,10 +1605,9 @@ public final class ApplicationComponent extends ViewModelEntryPoint {
      */
     @Override
     public final dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-      return activityComponent.a();
+      return activityComponent.getHiltInternalFactoryFactory();
     }
 
-    @Override
     public final void injectStrippedFragment() {}
   }
 
@@ -1624,10 +1633,6 @@ public final class ApplicationComponent extends ViewModelEntryPoint {
       return this;
     }
 
-    @Override
-    public final ViewModelCBuilder viewModelLifecycle(dagger.hilt.android.ViewModelLifecycle lifecycle) {
-      return this;
-    }
 
     @Override
     public final ViewModelCImpl build() {

@@ -54,7 +54,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // The adapter position is read at click time rather than at bind time, so it
                 // reflects any moves since binding. The banner event is logged and tracked before
                 // navigation starts.
-                EventHelper.events.logBannerClick(storyViewHolder.uid, storyViewHolder.getBindingAdapterPosition(), banner);
+                EventHelper.events.logSelectPromotion(storyViewHolder.uid, storyViewHolder.getBindingAdapterPosition(), banner);
 
                 InsiderTracker.INSTANCE.getHelper().trackPromotionSelect(banner, storyViewHolder.getBindingAdapterPosition(), storyViewHolder.uid);
                 Intrinsics.checkNotNullExpressionValue(view, "it");

@@ -24,7 +24,7 @@ import app.databinding.IconTextBinding3;
 import app.databinding.ProductItemBaseBinding;
 import app.locale2.Currency;
 import app.locale2.Language;
-import app.selection.CountrySelection;
+import localeselection.CountrySelection;
 import app.ui.actions.DialogClickListener;
 import app.ui.listeners2.ActionClickListener;
 import net.galviza.client.karacaeu.R;
@@ -197,12 +197,12 @@ public final class ViewStateObserver implements Observer {
             case 3 -> {
                 var lm = (LocaleFragment) target;
                 var it = (CountrySelection) value;
-                int i = LocaleFragment.STATE_NONE;
-                lm.getBinding().setState(it);
+                int i = LocaleFragment.initialIndex;
+                lm.getBinding().setViewState(it);
 
                 // With no selected language, or one without an isocode, the device's default
                 // language drives both the labels and the display names below.
-                Language selectedLanguage = it.language;
+                Language selectedLanguage = it.getLanguage();
                 String str;
                 if (selectedLanguage == null || (str = selectedLanguage.getIsocode()) == null)
                     str = Locale.getDefault().getLanguage();
@@ -271,7 +271,7 @@ public final class ViewStateObserver implements Observer {
                 // Rows are rebuilt from scratch on every state, so repeated emissions do not stack
                 // duplicate currency rows. A null currency list leaves the container empty.
                 lm.getBinding().llCurrencies.removeAllViews();
-                var collection = it.currencies;
+                var collection = it.getCurrencies();
                 if (collection != null) {
                     for (Currency currency : collection) {
                         // The parent is passed for layout params, but attachToParent is false
@@ -288,10 +288,10 @@ public final class ViewStateObserver implements Observer {
                 }
 
                 var countryText = lm.getBinding().tvCountry;
-                String isocode = (it.country != null) ? it.country.getIsocode() : null;
+                String isocode = (it.getCountry() != null) ? it.getCountry().getIsocode() : null;
                 String displayCountry;
                 if (isocode != null) {
-                    String countryCode = (it.country == null) ? null : it.country.getIsocode();
+                    String countryCode = (it.getCountry() == null) ? null : it.getCountry().getIsocode();
                     if (countryCode == null) countryCode = lm.getAppSettings().getCountryCode();
                     // A Locale with an empty language and only a country yields the country name
                     // in the chosen UI locale, e.g. "DE" under a French locale gives "Allemagne".
@@ -303,10 +303,10 @@ public final class ViewStateObserver implements Observer {
                 countryText.setText(displayCountry);
 
                 var languageText = lm.getBinding().tvLanguage;
-                String isocode2 = (it.language != null) ? it.language.getIsocode() : null;
+                String isocode2 = (it.getLanguage() != null) ? it.getLanguage().getIsocode() : null;
                 String displayLanguage2;
                 if (isocode2 != null) {
-                    String languageCode = (it.language == null) ? null : it.language.getIsocode();
+                    String languageCode = (it.getLanguage() == null) ? null : it.getLanguage().getIsocode();
                     if (languageCode == null) languageCode = lm.getAppSettings().getLanguageCode();
                     // For example, "fr" under a French locale gives "français", which the step
                     // below turns into "Français".
@@ -327,12 +327,12 @@ public final class ViewStateObserver implements Observer {
             case 4 -> {
                 MainNavHostActivity in = (MainNavHostActivity) target;
                 var it = (MainNavHostViewModel.ToolbarState) value;
-                MainNavHostActivity.Companion companion = MainNavHostActivity.companion;
+                MainNavHostActivity.Companion companion = MainNavHostActivity.Companion;
                 // The toolbar is made visible on every state change.
                 in.getBinding().toolbar.setVisibility(View.VISIBLE);
                 // A backDrawableId of -1 means no back navigation, and both home flags follow this
                 // single test.
-                final var has_back_title = it.annotation.backDrawableId() != -1;
+                final var has_back_title = it.getAnnotation().backDrawableId() != -1;
                 // The support action bar can be null; the flags are then skipped.
                 ActionBar supportActionBar = in.getSupportActionBar();
                 if (supportActionBar != null) supportActionBar.setDisplayHomeAsUpEnabled(has_back_title);
@@ -340,20 +340,20 @@ public final class ViewStateObserver implements Observer {
                 if (supportActionBar1 != null) supportActionBar1.setDisplayShowHomeEnabled(has_back_title);
 
                 if (has_back_title)
-                    in.getBinding().toolbar.setNavigationIcon(ContextCompat.getDrawable(in, it.annotation.backDrawableId()));
+                    in.getBinding().toolbar.setNavigationIcon(ContextCompat.getDrawable(in, it.getAnnotation().backDrawableId()));
                 // The old menu is cleared first so items from the previous destination do not pile
                 // up. A menuId of -1 means no menu.
                 in.getBinding().toolbar.getMenu().clear();
-                if (it.annotation.menuId() != -1)
-                    in.getBinding().toolbar.inflateMenu(it.annotation.menuId());
+                if (it.getAnnotation().menuId() != -1)
+                    in.getBinding().toolbar.inflateMenu(it.getAnnotation().menuId());
                 // The brand mark and the title are mutually exclusive: either the switcher is
                 // shown with an empty title, or the switcher is gone and the title is shown.
-                if (it.annotation.hasBrandMark()) {
+                if (it.getAnnotation().hasBrandMark()) {
                     in.getBinding().title.setText(null);
                     in.getBinding().switcher.setVisibility(View.VISIBLE);
                 } else {
                     in.getBinding().switcher.setVisibility(View.GONE);
-                    in.getBinding().title.setText(it.title);
+                    in.getBinding().title.setText(it.getTitle());
                 }
             }
             case 5 -> FenvoVoFragment.handleState((FenvoVoFragment) target, (FenvoVoViewModel.Event) value);
@@ -361,7 +361,7 @@ public final class ViewStateObserver implements Observer {
                 var fragment = (RecommendedProductListFragment) target;
                 final List list = (List) value;
                 // The adapter comes from a lazy holder, so the first state may create it.
-                RecommendedListAdapter recommendedListAdapter = (RecommendedListAdapter) fragment.adapterLazy.getValue();
+                RecommendedListAdapter recommendedListAdapter = (RecommendedListAdapter) fragment.getAdapterLazy();
                 recommendedListAdapter.submitList(list);
             }
         }

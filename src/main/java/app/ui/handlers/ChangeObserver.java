@@ -63,7 +63,7 @@ public final class ChangeObserver implements Observer {
                 Intrinsics.checkNotNullExpressionValue(ordersFragment.getString(2131952375), "getString(R.string.related_products)");
                 // A null list throws here instead of being submitted.
                 Intrinsics.checkNotNullParameter(value, "products");
-                ((ProductHomeAdapter) ordersFragment.relatedProductsAdapter.getValue()).submitList(value);
+                ((ProductHomeAdapter) ordersFragment.getRecommendationAdapter()).submitList(value);
                 break;
             case 1:
                 BaseViewModelFragment paymentFragment = (PaymentFragment) this.fragment;
@@ -84,14 +84,14 @@ public final class ChangeObserver implements Observer {
                         String text = ((PaymentViewModel.PaymentEvent.OnGeneralConditions) state).getGeneralContent();
                         // A null agreement text leaves whatever the view already shows.
                         if (text != null) {
-                            textAgreementGeneral.setText(HtmlHelper.Companion.fromHtml(text));
+                            textAgreementGeneral.setText(HtmlHelper.htmlFormatter.fromHtml(text));
                         }
                     } else if (state instanceof PaymentViewModel.PaymentEvent.OnPrivacyConditions) {
                         TextView textAgreementPrivacy = ((CheckBoxFormBinding2) paymentFragment.getBinding()).messageText;
                         Intrinsics.checkNotNullExpressionValue(textAgreementPrivacy, "binding.textAgreementPrivacy");
                         String text = ((PaymentViewModel.PaymentEvent.OnPrivacyConditions) state).getPrivacyContent();
                         if (text != null) {
-                            textAgreementPrivacy.setText(HtmlHelper.Companion.fromHtml(text));
+                            textAgreementPrivacy.setText(HtmlHelper.htmlFormatter.fromHtml(text));
                         }
                     }
                 }
@@ -106,7 +106,7 @@ public final class ChangeObserver implements Observer {
                 Objects.requireNonNull(leaderBoardMonthlyFragment);
                 // Rank events of any other type are ignored.
                 if (rankEvent instanceof LeaderBoardViewModel.RankEvent.OnGetRanks) {
-                    List<RankRecord> records = ((LeaderBoardViewModel.RankEvent.OnGetRanks) rankEvent).rankResponses.getRanks();
+                    List<RankRecord> records = ((LeaderBoardViewModel.RankEvent.OnGetRanks) rankEvent).rankResponses.getMonthlyRecords();
                     RecyclerContentBinding this_with = (RecyclerContentBinding) leaderBoardMonthlyFragment.getBinding();
                     // First, second and third places fill the podium views
                     RankRecord leaderBoardEntry1 = null;
@@ -152,7 +152,7 @@ public final class ChangeObserver implements Observer {
                     // For example, five records submit positions 3 and 4. With three or fewer
                     // records, the adapter keeps its previous list.
                     if (records.size() > 3) {
-                        ((LeaderBoardEntryAdapter) leaderBoardMonthlyFragment.adapter.getValue()).submitList(records.subList(3, records.size()));
+                        ((LeaderBoardEntryAdapter) leaderBoardMonthlyFragment.getAdapter()).submitList(records.subList(3, records.size()));
                         return;
                     }
                     return;

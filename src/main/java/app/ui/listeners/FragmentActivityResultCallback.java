@@ -54,7 +54,7 @@ public final class FragmentActivityResultCallback
                 if (stringArrayListExtra != null) {
                     String str = (String) stringArrayListExtra.get(0);
                     // The query goes to only one backend, chosen by the WawLabs flag.
-                    if (sf.isWawLabsEnabled()) {
+                    if (sf.isWawLabsNotEmpty()) {
                         SearchViewModel viewModel = sf.getViewModel();
                         Intrinsics.checkNotNullExpressionValue(str, "query");
                         viewModel.sendSearchWawLabs(str);
@@ -63,7 +63,7 @@ public final class FragmentActivityResultCallback
                         Intrinsics.checkNotNullExpressionValue(str, "query");
                         viewModel2.sendSearch(str);
                     }
-                    ((SearchFragmentBinding) sf.getBinding()).searchInput.setText(str);
+                    ((SearchFragmentBinding) sf.getBinding()).etSearch.setText(str);
                     Intrinsics.checkNotNullParameter(str, "searchTerm");
                     // Each voice search is also tagged as an Insider "searched" event.
                     InsiderEvent build = Insider.Instance.tagEvent("searched").addParameterWithString("search_term", str);

@@ -9,7 +9,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import java.util.List;
 
 import delivery.DeliveryOption;
-import directions.ActionProductDetailFragmentSelf;
+import app.altarex.di.ProductDetailDirections;
 import app.model3.ComplementaryProduct;
 import app.model3.ComplementaryState;
 
@@ -63,7 +63,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 } else {
                     productId = null;
                 }
-                ActionProductDetailFragmentSelf action = new ActionProductDetailFragmentSelf(
+                ProductDetailDirections action = new ProductDetailDirections(
                         String.valueOf(productId), null, false, null);
                 FragmentKt.findNavController(fragment).navigate(action);
         }

@@ -33,7 +33,7 @@ abstract class BaseViewModelSheetFragment<T : ViewDataBinding, V : BaseViewModel
 
     lateinit var binding: T
     abstract val viewModel: V
-    private var sheetHelper: AppPreferences? = null
+    var sheetHelper: AppPreferences? = null
 
     /**
      * viewCreated is true when onViewCreated was called

@@ -419,7 +419,7 @@ class CheckoutFragment : Hilt_CheckoutFragment<BasketBinding, BasketViewModel>()
         }
     }
 
-    private fun onCouponStateChanged(state: BasketViewModel.BasketUiState) {
+    fun onCouponStateChanged(state: BasketViewModel.BasketUiState) {
         if (state is BasketViewModel.BasketUiState.OnError) {
             val context = requireContext()
             val message = state.message ?: requireContext().getString(R.string.error_unknown)

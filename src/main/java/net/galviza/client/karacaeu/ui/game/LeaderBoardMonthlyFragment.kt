@@ -25,7 +25,7 @@ class LeaderBoardMonthlyFragment :
         const val defaultIndex = 0
     }
 
-    private val adapter by lazy {
+    val adapter by lazy {
         // Lazy defers reading the user id until the adapter is first used; a missing id becomes an
         // empty string.
         LeaderBoardEntryAdapter(altarexPref.getUserId() ?: "")

@@ -20,7 +20,7 @@ class LeaderBoardWeeklyFragment :
      */
     override val viewModel: LeaderBoardViewModel by activityViewModels()
 
-    private val adapter by lazy {
+    val adapter by lazy {
         // The user id is read once, on first use; null falls back to an empty string.
         LeaderBoardEntryAdapter(altarexPref.getUserId() ?: "")
     }

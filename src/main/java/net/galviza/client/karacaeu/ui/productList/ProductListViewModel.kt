@@ -185,7 +185,7 @@ class ProductListViewModel(
     }
 
     // Notifies observers to update the wish status of an item
-    private val wishStatusUpdates = MutableLiveData<WishStatusEvent>()
+    val wishStatusUpdates = MutableLiveData<WishStatusEvent>()
     /**
      * Read-only view; only the companion functions post to wishStatusUpdates.
      */

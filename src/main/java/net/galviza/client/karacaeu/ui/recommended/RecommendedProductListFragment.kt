@@ -28,7 +28,7 @@ class RecommendedProductListFragment : Hilt_RecommendedProductListFragment<Empty
      * Created once per fragment instance and set on each newly inflated RecyclerView, so the click
      * reference stays bound to this fragment.
      */
-    private val adapterLazy by lazy { RecommendedListAdapter(this@RecommendedProductListFragment::productClickListener) }
+    val adapterLazy by lazy { RecommendedListAdapter(this@RecommendedProductListFragment::productClickListener) }
     private val navArgs by navArgs<RecommendedProductListFragmentArgs>()
 
     override fun onBindingInflated() {

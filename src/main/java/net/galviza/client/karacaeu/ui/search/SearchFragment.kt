@@ -78,7 +78,7 @@ class SearchFragment : Hilt_SearchFragment<SearchFragmentBinding, SearchViewMode
      * This is evaluated once per fragment instance. A WawLabs URL stored after first access is not
      * seen until the fragment is recreated.
      */
-    private val isWawLabsNotEmpty by lazy {
+    val isWawLabsNotEmpty by lazy {
         altarexPref.getWawLabsInitURL().length > 0
     }
 

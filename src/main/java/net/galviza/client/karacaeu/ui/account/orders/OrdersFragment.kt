@@ -52,7 +52,7 @@ class OrdersFragment: Hilt_OrdersFragment<RecommendedSearchBinding, CartItemBind
      */
     private val ordersViewModel by viewModels<OrdersViewModel> { defaultViewModelProviderFactory }
 
-    private val recommendationAdapter by lazy {
+    val recommendationAdapter by lazy {
         ProductHomeAdapter(
             getString(R.string.related_products), "orders"
         )
@@ -165,5 +165,9 @@ class OrdersFragment: Hilt_OrdersFragment<RecommendedSearchBinding, CartItemBind
         // The account view model is scoped to the activity and outlives this fragment, so its
         // state is cleared when this screen pauses.
         accountViewModel.state.value = null
+    }
+
+    companion object {
+        const val defaultIndex = 0
     }
 }

@@ -11,7 +11,9 @@ import com.google.android.material.textfield.TextInputLayout
 import app.forms.FormUtils
 import app.ui.address.AddressTextWatcher
 import app.ui.address.AddressTextWatcherAlt
-import animation.shake
+import app.databinding.AddressFormBinding2
+import app.gift.District
+import app.ui.listeners2.ViewShaker
 import net.galviza.client.karacaeu.R
 import net.galviza.client.karacaeu.base.view.listener.setSafeOnClickListener
 import net.galviza.client.karacaeu.ui.account.accountViewModel
@@ -23,7 +25,7 @@ import toolbar.ToolbarConfig
 import java.util.regex.Pattern
 
 @ToolbarConfig(hasBrandMark = false)
-class AddressAddUpdateFragment : Hilt_AddressAddUpdateFragment() {
+class AddressAddUpdateFragment : Hilt_AddressAddUpdateFragment<AddressFormBinding2, AddressAddUpdateViewModel>() {
 
     override val viewModel: AddressAddUpdateViewModel by viewModels()
     private val accountViewModelLazy = accountViewModel()
@@ -31,28 +33,28 @@ class AddressAddUpdateFragment : Hilt_AddressAddUpdateFragment() {
     private val isEnglishSite = AppConfig.siteCode == "eng-site"
 
     override val layoutId: Int
-        get() = R.layout.address_form
+        get() = R.layout.fragment_address_edit
 
     override fun onBindingInflated() {
         binding.viewModel = viewModel
-        binding.rightPanel.labelZone.tvError.setPadding(40,0,0,0)
-        binding.rightPanel.labelCity.isVisible = !isEnglishSite
+        binding.rightPanel.countryLabel.tvError.setPadding(40,0,0,0)
+        binding.rightPanel.cityLayout.isVisible = !isEnglishSite
         // The English site gives the note field the postal-address type, which sends it through
         // the eight-character pattern check in validateLayout. The other site keeps plain text,
         // which only checks for empty input.
         binding.rightPanel.noteEdit.inputType = if(!isEnglishSite) InputType.TYPE_CLASS_TEXT else InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS
-        binding.leftPanel.labelZone.tvError.setPadding(40,0,0,0)
-        binding.leftPanel.labelCity.isVisible = !isEnglishSite
+        binding.leftPanel.countryLabel.tvError.setPadding(40,0,0,0)
+        binding.leftPanel.cityLayout.isVisible = !isEnglishSite
         binding.leftPanel.noteEdit.inputType = if(!isEnglishSite) InputType.TYPE_CLASS_TEXT else InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS
         // On the English site the zone selector label is replaced by a free-text zone field in
         // both panels.
         if (isEnglishSite){
-            binding.rightPanel.labelZone.isVisible = false
-            binding.leftPanel.labelZone.isVisible = false
+            binding.rightPanel.countryLabel.isVisible = false
+            binding.leftPanel.countryLabel.isVisible = false
             binding.rightPanel.tilLabelZone.isVisible = true
             binding.leftPanel.tilLabelZone.isVisible = true
         }
-        binding.btnSave.setSafeOnClickListener(::completeListener)
+        binding.submitButton.setSafeOnClickListener(::completeListener)
         viewModel.resultLiveData.observe(viewLifecycleOwner) { onStateChange(it) }
         // The toolbar title is set only when one exists. This assumes the host activity is
         // MainNavHostActivity.
@@ -151,7 +153,7 @@ class AddressAddUpdateFragment : Hilt_AddressAddUpdateFragment() {
         // has no edit text, or its type matched no branch, an error set earlier may be reported
         // instead, or none at all.
         if(!ret){
-            layout.shake()
+            ViewShaker.shake(layout)
             val error = layout.error
             if(error != null && onError != null)
                 onError.invoke(error.toString())
@@ -161,8 +163,8 @@ class AddressAddUpdateFragment : Hilt_AddressAddUpdateFragment() {
 
     private fun completeListener(v: View){
         when (v.id) {
-            // Only clicks whose view id is submitButton run validation and saving.
-            R.id.submitButton -> {
+            // Only clicks whose view id is button_save (the submitButton view) run validation and saving.
+            R.id.button_save -> {
                 var flag = true
                 val billing = viewModel.billingAddress.get()
                 val billingOnly = viewModel.billingOnly.get()
@@ -173,7 +175,7 @@ class AddressAddUpdateFragment : Hilt_AddressAddUpdateFragment() {
                         // Fields are combined with the non-short-circuit `and`, so every field is
                         // still validated, shaken and logged after an earlier one fails, and the
                         // user sees all errors at once.
-                        flag = flag and validateLayout(tilName){
+                        flag = flag and validateLayout(nameLayout){
                             EventHelper.tracker?.logEvent("validation_error", Bundle().apply {
                                 putString("form_name", "address_form")
                                 putString("form_field", "name")
@@ -187,7 +189,7 @@ class AddressAddUpdateFragment : Hilt_AddressAddUpdateFragment() {
                                 putString("error_message", it)
                             })
                         }
-                        flag = flag and validateLayout(tilPhone){
+                        flag = flag and validateLayout(phoneLayout){
                             EventHelper.tracker?.logEvent("validation_error", Bundle().apply {
                                 putString("form_name", "address_form")
                                 putString("form_field", "phone")
@@ -197,14 +199,14 @@ class AddressAddUpdateFragment : Hilt_AddressAddUpdateFragment() {
                         // Off the English site the zone is a label checked by FormUtils, and no
                         // validation event is logged for it. On the English site the text field
                         // tilLabelZone is checked and logged instead.
-                        flag = flag and if(!isEnglishSite) FormUtils.validateLabel(labelZone) else validateLayout(tilLabelZone){
+                        flag = flag and if(!isEnglishSite) FormUtils.validateLabel(countryLabel) else validateLayout(tilLabelZone){
                             EventHelper.tracker?.logEvent("validation_error", Bundle().apply {
                                 putString("form_name", "address_form")
                                 putString("form_field", "address_text")
                                 putString("error_message", it)
                             })
                         }
-                        flag = flag and validateLayout(tilPostalCode){
+                        flag = flag and validateLayout(postcodeLayout){
                             EventHelper.tracker?.logEvent("validation_error", Bundle().apply {
                                 putString("form_name", "address_form")
                                 putString("form_field", "name")
@@ -214,14 +216,14 @@ class AddressAddUpdateFragment : Hilt_AddressAddUpdateFragment() {
                         // City and the free-text address are validated only off the English site,
                         // matching the city label being hidden there.
                         if(!isEnglishSite)
-                            flag = flag and validateLayout(labelCity){
+                            flag = flag and validateLayout(cityLayout){
                                 EventHelper.tracker?.logEvent("validation_error", Bundle().apply {
                                     putString("form_name", "address_form")
                                     putString("form_field", "address_text")
                                     putString("error_message", it)
                                 })
                             }
-                        flag = flag and validateLayout(labelDistrict){
+                        flag = flag and validateLayout(districtLayout){
                             EventHelper.tracker?.logEvent("validation_error", Bundle().apply {
                                 putString("form_name", "address_form")
                                 putString("form_field", "address_text")
@@ -229,7 +231,7 @@ class AddressAddUpdateFragment : Hilt_AddressAddUpdateFragment() {
                             })
                         }
                         if(!isEnglishSite)
-                            flag = flag and  validateLayout(tilAddress){
+                            flag = flag and  validateLayout(addressLayout){
                                 EventHelper.tracker?.logEvent("validation_error", Bundle().apply {
                                     putString("form_name", "address_form")
                                     putString("form_field", "address_text")
@@ -241,7 +243,7 @@ class AddressAddUpdateFragment : Hilt_AddressAddUpdateFragment() {
                 val shipping = viewModel.shippingAddress.get()
                 if(shipping != null){
                     binding.rightPanel.run{
-                        flag = flag and validateLayout(tilName){
+                        flag = flag and validateLayout(nameLayout){
                             EventHelper.tracker?.logEvent("validation_error", Bundle().apply {
                                 putString("form_name", "address_form")
                                 putString("form_field", "name")
@@ -255,21 +257,21 @@ class AddressAddUpdateFragment : Hilt_AddressAddUpdateFragment() {
                                 putString("error_message", it)
                             })
                         }
-                        flag = flag and validateLayout(tilPhone){
+                        flag = flag and validateLayout(phoneLayout){
                             EventHelper.tracker?.logEvent("validation_error", Bundle().apply {
                                 putString("form_name", "address_form")
                                 putString("form_field", "phone")
                                 putString("error_message", it)
                             })
                         }
-                        flag = flag and if(!isEnglishSite) FormUtils.validateLabel(labelZone) else validateLayout(tilLabelZone){
+                        flag = flag and if(!isEnglishSite) FormUtils.validateLabel(countryLabel) else validateLayout(tilLabelZone){
                             EventHelper.tracker?.logEvent("validation_error", Bundle().apply {
                                 putString("form_name", "address_form")
                                 putString("form_field", "address_text")
                                 putString("error_message", it)
                             })
                         }
-                        flag = flag and validateLayout(tilPostalCode){
+                        flag = flag and validateLayout(postcodeLayout){
                             EventHelper.tracker?.logEvent("validation_error", Bundle().apply {
                                 putString("form_name", "address_form")
                                 putString("form_field", "address_text")
@@ -277,14 +279,14 @@ class AddressAddUpdateFragment : Hilt_AddressAddUpdateFragment() {
                             })
                         }
                         if(!isEnglishSite)
-                            flag = flag and validateLayout(labelCity){
+                            flag = flag and validateLayout(cityLayout){
                                 EventHelper.tracker?.logEvent("validation_error", Bundle().apply {
                                     putString("form_name", "address_form")
                                     putString("form_field", "address_text")
                                     putString("error_message", it)
                                 })
                             }
-                        flag = flag and validateLayout(labelDistrict){
+                        flag = flag and validateLayout(districtLayout){
                             EventHelper.tracker?.logEvent("validation_error", Bundle().apply {
                                 putString("form_name", "address_form")
                                 putString("form_field", "address_text")
@@ -292,7 +294,7 @@ class AddressAddUpdateFragment : Hilt_AddressAddUpdateFragment() {
                             })
                         }
                         if(!isEnglishSite)
-                            flag = flag and validateLayout(tilAddress){
+                            flag = flag and validateLayout(addressLayout){
                                 EventHelper.tracker?.logEvent("validation_error", Bundle().apply {
                                     putString("form_name", "address_form")
                                     putString("form_field", "address_text")
@@ -319,45 +321,45 @@ class AddressAddUpdateFragment : Hilt_AddressAddUpdateFragment() {
 
     fun onStateChange(event: AddressAddUpdateViewModel.UiEvent) {
         when(event) {
-            is AddressAddUpdateViewModel.UiEvent.ZoneDataEvent -> {
-                AddressSelectorSheet(requireContext(), getString(R.string.country), event.zones.items, { it.name }, { selected ->
-                    event.address.t.value = selected
-                    event.address.u.value = null
-                    event.address.v.value = null
-                    event.address.m.set(null)
-                    event.address.o.set(null)
-                    event.address.j.set(null)
-                    event.address.l.set(null)
-                    event.address.d.set(null)
-                    event.address.k.set(null)
+            is AddressAddUpdateViewModel.UiEvent.OnZoneData -> {
+                AddressSelectorSheet(requireContext(), getString(R.string.country), event.zones.getCountries(), { it.name }, { selected ->
+                    event.address.selectedCountry.value = selected
+                    event.address.addressItems.value = null
+                    event.address.errorState.value = null
+                    event.address.province.set(null)
+                    event.address.postCode.set(null)
+                    event.address.building.set(null)
+                    event.address.region.set(null)
+                    event.address.district.set(null)
+                    event.address.neighborhood.set(null)
                 }).run{
                     setContentView(R.layout.address_selector_sheet)
                     show()
                 }
             }
-            is AddressAddUpdateViewModel.UiEvent.CityDataEvent -> {
-                AddressSelectorSheet(requireContext(), getString(R.string.hint_zone), event.cities.items, { it.name }, { selected ->
-                    event.address.u.value = selected
-                    event.address.m.set(selected.name)
-                    event.address.o.set(selected.code)
-                    event.address.v.value = null
-                    event.address.j.set(null)
-                    event.address.l.set(null)
-                    event.address.d.set(null)
-                    event.address.k.set(null)
+            is AddressAddUpdateViewModel.UiEvent.OnCityData -> {
+                AddressSelectorSheet(requireContext(), getString(R.string.hint_zone), event.cities.inolocationsData, { it.name }, { selected ->
+                    event.address.addressItems.value = selected
+                    event.address.province.set(selected.name)
+                    event.address.postCode.set(selected.code)
+                    event.address.errorState.value = null
+                    event.address.building.set(null)
+                    event.address.region.set(null)
+                    event.address.district.set(null)
+                    event.address.neighborhood.set(null)
                 }).run{
                     setContentView(R.layout.address_selector_sheet)
                     show()
                 }
             }
-            is AddressAddUpdateViewModel.UiEvent.DistrictDataEvent -> {
+            is AddressAddUpdateViewModel.UiEvent.OnDistrictData -> {
                 // District names may be null and are listed as empty text.
-                AddressSelectorSheet(requireContext(), getString(R.string.hint_district), event.districts, { it.name ?: "" }, { selected ->
-                    event.address.v.value = selected
-                    event.address.j.set(selected.name)
-                    event.address.l.set(selected.code)
-                    event.address.d.set(null)
-                    event.address.k.set(null)
+                AddressSelectorSheet(requireContext(), getString(R.string.hint_district), event.districts as List<District>, { it.name ?: "" }, { selected ->
+                    event.address!!.errorState.value = selected
+                    event.address!!.building.set(selected.name)
+                    event.address!!.region.set(selected.districtId)
+                    event.address!!.district.set(null)
+                    event.address!!.neighborhood.set(null)
                 }).run{
                     setContentView(R.layout.address_selector_sheet)
                     show()
@@ -371,13 +373,13 @@ class AddressAddUpdateFragment : Hilt_AddressAddUpdateFragment() {
                             // The user is reloaded only for a logged-in session. Guests just leave
                             // the screen.
                             if(altarexPref.isLoggedIn())
-                                accountViewModelLazy.value.reloadUser()
+                                accountViewModelLazy.value.getAddressesEU()
                             findNavController().popBackStack()
                         }
                     }
                 }.show()
             }
-            is AddressAddUpdateViewModel.UiEvent.ErrorEvent -> {
+            is AddressAddUpdateViewModel.UiEvent.OnError -> {
                 // Falls back to the generic error text when the event carries no message.
                 AltarexAlertDialog.buildAlert(requireContext(), event.message?:getString(R.string.add_update_address_error_alert)){
                     cancelable = false

@@ -10,6 +10,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.image.Result2
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel
@@ -110,6 +111,23 @@ class AddressAddUpdateViewModel(
                 }
             }
         }.launchIn(viewModelScope)
+    }
+
+    /**
+     * Saves the forms: an edited address is updated in place, otherwise the shipping form is
+     * created, and the billing form too when billingOnly is set. AddUpdateCombineFlow waits for
+     * every request and posts CompletedEvent or OnError.
+     */
+    fun addUpdateAddress(shipping: AddressFormViewModel?, billing: AddressFormViewModel?, billingOnly: Boolean) {
+        val editing = editingAddress.get()
+        val flows: List<Flow<Result2<*>>> = if (editing != null && shipping != null)
+            listOf(dataManager.editAddressEU(altarexPref.userId.orEmpty(), editing.addressId.orEmpty(), shipping.buildRequest(billingOnly)))
+        else listOfNotNull(
+            shipping?.let { dataManager.createAddressEU(it.buildRequest(false)) },
+            billing?.takeIf { billingOnly }?.let { dataManager.createAddressEU(it.buildRequest(true)) }
+        )
+        pendingJob?.cancel()
+        pendingJob = AddUpdateCombineFlow(flows.toTypedArray(), this).launchIn(viewModelScope)
     }
 
     /**

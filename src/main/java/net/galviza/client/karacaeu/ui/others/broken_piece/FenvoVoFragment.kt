@@ -45,17 +45,17 @@ import pub.devrel.easypermissions.EasyPermissions
 class FenvoVoFragment : Hilt_FenvoVoFragment<CountryFormBinding2, FenvoVoViewModel>(),
         EasyPermissions.PermissionCallbacks {
 
-    private val layoutResId: Int = R.layout.country_form
+    private val layoutResId: Int = R.layout.broken_piece_fragment
     override val viewModel: FenvoVoViewModel by viewModels()
 
     val accountViewModel: AccountViewModel by activityViewModels<AccountViewModel> { defaultViewModelProviderFactory }
-    override fun getLayoutResId() = layoutResId
+    override val layoutId: Int get() = layoutResId
     override fun initStartRequest() {
         val isLogin = isLogin
         if (isLogin) {
 
             // With no stored user id an empty string is passed.
-            accountViewModel.getUserDetail(preferences.getUserId() ?: "")
+            accountViewModel.getUserDetail(appPreferences.getUserId() ?: "")
             accountViewModel.getOrdersEu()
         }
     }
@@ -73,9 +73,9 @@ class FenvoVoFragment : Hilt_FenvoVoFragment<CountryFormBinding2, FenvoVoViewMod
             // When not logged in, the order row shows an info icon that opens WelcomeFragment, and
             // the error text is shown.
             if (it.enabled == false) {
-                binding.countryRow.inputLayout.endIconDrawable =
+                binding.countryRow.textField.endIconDrawable =
                         ResourcesCompat.getDrawable(resources, R.drawable.ic_info, null)
-                binding.countryRow.inputLayout.setEndIconOnClickListener {
+                binding.countryRow.textField.setEndIconOnClickListener {
                     WelcomeFragment.show(this@FenvoVoFragment)
                 }
                 binding.errorText.visibility = View.VISIBLE
@@ -83,33 +83,33 @@ class FenvoVoFragment : Hilt_FenvoVoFragment<CountryFormBinding2, FenvoVoViewMod
 
 
             val orderNumberRow = it.countryRow
-            orderNumberRow.autoComplete.apply {
+            orderNumberRow.textView6.apply {
                 dropDownVerticalOffset= 8
                 setAdapter(orderNumberAdapter.value)
-                setOnTouchListener(FenvoVoTouchListener)
+                setOnTouchListener(FenvoVoTouchListener.INSTANCE)
                 setOnItemClickListener(OrderDetailSelectListener(this, it, this@FenvoVoFragment))
 
             }
             val fullNameRow = it.cityRow
-            fullNameRow.autoComplete.apply {
+            fullNameRow.textView6.apply {
                 dropDownVerticalOffset= 8
                 setAdapter(productNameAdapter.value)
-                setOnTouchListener(FenvoVoTouchListener)
+                setOnTouchListener(FenvoVoTouchListener.INSTANCE)
                 setOnItemClickListener(TextFieldDetailListener(this, it, this@FenvoVoFragment))
 
             }
             val emailOrPhoneRow = it.streetRow
-            emailOrPhoneRow.autoComplete.apply {
+            emailOrPhoneRow.textView6.apply {
                 dropDownVerticalOffset= 8
                 setAdapter(productCodeAdapter.value)
-                setOnTouchListener(FenvoVoTouchListener)
+                setOnTouchListener(FenvoVoTouchListener.INSTANCE)
                 setOnItemClickListener(TextFieldFillListener(this, it, this@FenvoVoFragment))
 
             }
             it.dropdown.apply {
                 dropDownVerticalOffset= 8
                 setAdapter(phoneIsoCodeAdapter.value)
-                setOnTouchListener(FenvoVoTouchListener)
+                setOnTouchListener(FenvoVoTouchListener.INSTANCE)
                 setOnItemClickListener(CountrySelectListener(this@FenvoVoFragment, this))
             }
         }
@@ -133,8 +133,8 @@ class FenvoVoFragment : Hilt_FenvoVoFragment<CountryFormBinding2, FenvoVoViewMod
 
                 accountViewModel.userDetail.value?.let {
                     viewModel.user = it
-                    viewModel.setPhoneCountryCode(it.phoneCountryCode)
-                    binding.countryRow.autoComplete.setText(it.phoneNumber.orEmpty())
+                    viewModel.setPhoneCountryCode(it.phone)
+                    binding.countryRow.textView6.setText(it.phone.orEmpty())
                 }
 
             } else if (state2 is AccountViewModel.AccountState.OnOrders) {
@@ -144,7 +144,7 @@ class FenvoVoFragment : Hilt_FenvoVoFragment<CountryFormBinding2, FenvoVoViewMod
                     with(accountViewModel.state2.value as AccountViewModel.AccountState.OnOrders) {
                         viewModel.setOrders(this.orders.orEmpty())
                         val adapter = orderNumberAdapter.value
-                        adapter.setItems(this.orders.orEmpty().map { it.orderNumber })
+                        adapter.setItems(this.orders.orEmpty().map { it.code })
                     }
                 }
             }
@@ -155,10 +155,11 @@ class FenvoVoFragment : Hilt_FenvoVoFragment<CountryFormBinding2, FenvoVoViewMod
      * Read once per fragment instance, so a login state change while this fragment lives is not
      * picked up.
      */
-    private val isLogin: Boolean by lazy { preferences.isLoggedIn() }
+    private val isLogin: Boolean by lazy { appPreferences.isLoggedIn() }
 
 
     companion object {
+        const val defaultIndex = 0
 
         private fun onStateChanged(fragment: FenvoVoFragment, state: FenvoVoViewModel.Event) {
             when (state) {

@@ -11,6 +11,8 @@ import net.galviza.client.karacaeu.data.modeleu.adressresponse.Country
 import net.galviza.client.karacaeu.remote.AltarexDataManager
 import prefs.AppPreferences as KaracaPreferences
 import app.image.Result2
+import app.order.Order
+import user.UserProfile
 
 /**
  * Holds the EU country list, the country preselected from the preferences, the chosen photo file
@@ -42,6 +44,33 @@ class FenvoVoViewModel(
     var countries: List<Country> = emptyList()
 
     var items: List<ConsignmentEntry>? = null
+
+    /** The signed-in user's profile, set by the screen once it is loaded. */
+    var user: UserProfile? = null
+    /** The user's orders offered in the order-number row. */
+    var orderList: List<Order> = emptyList()
+    /** True once the form was sent; the screen then stops replacing the orders. */
+    var submitted = false
+
+    fun setOrders(orders: List<Order>) {
+        orderList = orders
+    }
+
+    /** Preselects the country whose dial code begins the user's phone, when one does. */
+    fun setPhoneCountryCode(phone: String?) {
+        if (phone.isNullOrEmpty()) return
+        countries.firstOrNull { it.countryDialCode.isNotEmpty() && phone.startsWith(it.countryDialCode) }
+            ?.let { selectedCountry = it }
+    }
+
+    /** A form without a photo is refused with OnFileError. */
+    fun onSubmit() {
+        if (selectedFileLive.value == null) {
+            liveEvents.value = Event.OnFileError()
+            return
+        }
+        submitted = true
+    }
 
     init {
         val requestType = BaseViewModel.RequestType.ACTION

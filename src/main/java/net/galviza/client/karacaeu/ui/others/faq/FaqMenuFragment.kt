@@ -24,7 +24,7 @@ class FaqMenuFragment : Hilt_FaqMenuFragment<ListEmptyBinding, FaqViewModel>() {
     override val layoutId: Int
         get() = R.layout.fragment_faq_menu
 
-    private val adapter = lazy {
+    val adapter = lazy {
         FaqAdapter(
             ::itemSelected
         )

@@ -189,8 +189,9 @@ public class AppPreferences {
     }
     public net.galviza.client.karacaeu.ui.dialog.FastDeliveryLocationDialog.FastDeliveryStatus getDeliveryInfo() {
         String districtId = mPrefs.getString("fast_delivery_district_id", "");
+        boolean chosen = !TextUtils.isEmpty(districtId);
         return new net.galviza.client.karacaeu.ui.dialog.FastDeliveryLocationDialog.FastDeliveryStatus(
-            !TextUtils.isEmpty(districtId), mPrefs.getString("fast_delivery_city_name", ""),
-            mPrefs.getString("fast_delivery_district_name", ""), districtId, getConfig().enabled);
+            chosen, mPrefs.getString("fast_delivery_city_name", ""),
+            mPrefs.getString("fast_delivery_district_name", ""), districtId, chosen);
     }
 }

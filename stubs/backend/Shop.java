@@ -280,8 +280,16 @@ public final class Shop {
         o.addProperty("wishlistStatus", viewer != null && viewer.wishlist.contains(code));
         o.addProperty("freeShipping", p.get("price").getAsDouble() >= freeShippingFrom());
         o.add("badges", new JsonArray());
-        o.add("variantOptions", new JsonArray());
-        o.add("reviews", new JsonArray());
+        // A product without variants sells as its one variant, which the PDP adds to the cart.
+        JsonObject variant = new JsonObject();
+        variant.addProperty("code", code);
+        variant.add("priceData", price);
+        variant.add("stock", st);
+        variant.addProperty("url", "/p/" + code);
+        JsonArray variants = new JsonArray();
+        variants.add(variant);
+        o.add("variantOptions", variants);
+        o.add("reviews", BackendServer.GSON.toJsonTree(rs));
         return o;
     }
 

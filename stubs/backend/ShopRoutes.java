@@ -115,7 +115,12 @@ final class ShopRoutes {
 
     private Shop.Cart cart(Req r, String uid, String id) {
         Shop.Cart c = shop.cart(owner(r, uid), id, r.token);
-        if (c == null) throw fail(400, "CartError", "Cart not found.");
+        if (c == null) {
+            // As the commerce API answers: the error's reason "notFound" is what makes the app make a new cart.
+            Res res = Res.error(400, "CartError", "Cart not found.");
+            res.json.getAsJsonObject().getAsJsonArray("errors").get(0).getAsJsonObject().addProperty("reason", "notFound");
+            throw new Fail(res);
+        }
         return c;
     }
 
@@ -206,6 +211,10 @@ final class ShopRoutes {
         // true = this version is older than the oldest supported one (an update is required)
         on("GET", "version-check", r -> Res.data(r.p("version") != null && newer(shop.seed.get("minAppVersion").getAsString(), r.p("version"))));
         on("GET", "initiallocationdetails", r -> {
+            // while app-config announces maintenance, the site's locations are not served
+            if ("true".equalsIgnoreCase(Shop.str(shop.seed.getAsJsonObject("appConfig"), "maintenance.active"))) {
+                throw fail(503, "MaintenanceError", "The site is under maintenance");
+            }
             JsonArray list = new JsonArray();
             for (JsonElement e : shop.seed.getAsJsonArray("countries")) {
                 JsonObject c = e.getAsJsonObject();

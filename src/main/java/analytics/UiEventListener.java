@@ -13,8 +13,6 @@ import app.databinding.MainScreenBinding;
 import app.altarex.di.LoginFragmentDirections;
 
 import com.bumptech.glide.e_2;
-import com.facebook.appevents.internal.FileDownloadTask;
-import com.facebook.appevents.ml.ModelManager;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.pelteno.insider.Insider;
 import com.pelteno.insider.InsiderEvent;
@@ -24,8 +22,6 @@ import deferred.ValueProvider;
 
 import handlers.StringHandler;
 
-import java.io.File;
-import java.util.List;
 import java.util.Objects;
 
 import kotlin.Pair;
@@ -40,13 +36,8 @@ import net.galviza.client.karacaeu.util.EventHelper;
  * Target is cast to a different type in each callback, so one instance only works for the single
  * role matching what was passed in. Any other callback on it throws ClassCastException.
  */
-public final class UiEventListener extends Object implements FileDownloadTask.Callback, DeferredValue.Handler, SwipeRefreshLayout.OnRefreshListener, BottomNavigationView.OnNavigationItemSelectedListener {
+public final class UiEventListener extends Object implements DeferredValue.Handler, SwipeRefreshLayout.OnRefreshListener, BottomNavigationView.OnNavigationItemSelectedListener {
     public final Object target;
-
-    @Override
-    public final void onComplete(File rst) {
-        ((ModelManager.TaskHandler.Companion) null).a((List) target, rst);
-    }
 
     @Override
     public final void onAvailable(ValueProvider future) {
@@ -68,13 +59,12 @@ public final class UiEventListener extends Object implements FileDownloadTask.Ca
     @Override
     public final boolean onNavigationItemSelected(MenuItem item) {
         MainNavHostActivity activity = (MainNavHostActivity) target;
-        MainNavHostActivity.Companion companion = MainNavHostActivity.companion;
         // Fails fast if no activity was given.
         Objects.requireNonNull(activity);
         Number number = activity.findMenuIndex(item.getItemId());
         // The index is null when the item has no match; then the indicator stays where it is.
         if (number != null) {
-            ((MainScreenBinding) activity.getBinding()).indicator.moveTo(number.intValue());
+            ((MainScreenBinding) activity.getBinding()).indicator.moveToPosition(number.intValue());
         }
         // Unknown ids fall to default and still return true.
         switch (item.getItemId()) {
@@ -96,9 +86,9 @@ public final class UiEventListener extends Object implements FileDownloadTask.Ca
                 // stacking a second copy.
                 Fragment current = activity.getSupportFragmentManager().findFragmentById(R.id.splashFragment);
                 if (current != null) {
-                    activity.getNavController2().popBackStack(R.id.splashFragment, false);
+                    activity.getNavController().popBackStack(R.id.splashFragment, false);
                 } else {
-                    activity.getNavController2().navigate(R.id.splashFragment);
+                    activity.getNavController().navigate(R.id.splashFragment);
                 }
                 break;
             }
@@ -114,7 +104,7 @@ public final class UiEventListener extends Object implements FileDownloadTask.Ca
                 insiderEvent.addParameterWithString("menu_type", "footer_menu");
                 insiderEvent.addParameterWithString("menu_item", "Sale");
                 insiderEvent.build();
-                activity.getNavController2().navigate(e_2.c("SALES", null, false, null, "discount", null, 446));
+                activity.getNavController().navigate(e_2.c("SALES", null, false, null, "discount", null, 446));
                 break;
             }
             case R.id.categories: {
@@ -127,7 +117,7 @@ public final class UiEventListener extends Object implements FileDownloadTask.Ca
                 insiderEvent.addParameterWithString("menu_type", "footer_menu");
                 insiderEvent.addParameterWithString("menu_item", "Categories");
                 insiderEvent.build();
-                activity.getNavController2().navigate(R.id.categoriesFragment);
+                activity.getNavController().navigate(R.id.categoriesFragment);
                 break;
             }
             case R.id.basket: {
@@ -140,7 +130,7 @@ public final class UiEventListener extends Object implements FileDownloadTask.Ca
                 insiderEvent.addParameterWithString("menu_type", "footer_menu");
                 insiderEvent.addParameterWithString("menu_item", "Basket");
                 insiderEvent.build();
-                activity.getNavController2().navigate(R.id.basketFragment);
+                activity.getNavController().navigate(R.id.basketFragment);
                 break;
             }
             case R.id.account: {
@@ -154,11 +144,11 @@ public final class UiEventListener extends Object implements FileDownloadTask.Ca
                 insiderEvent.addParameterWithString("menu_item", "Account");
                 insiderEvent.build();
                 // Signed-out users go to the login screen instead of the account screen.
-                if (activity.getUserPreferences().isLoggedIn()) {
-                    activity.getNavController2().navigate(R.id.accountFragment);
+                if (activity.getAltarexPref().isLoggedIn()) {
+                    activity.getNavController().navigate(R.id.accountFragment);
                 } else {
                     LoginFragmentDirections action = new LoginFragmentDirections(false, -1, null);
-                    activity.getNavController2().navigate(action);
+                    activity.getNavController().navigate(action);
                 }
                 break;
             }

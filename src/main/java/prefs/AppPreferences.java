@@ -116,7 +116,8 @@ public class AppPreferences {
     public void saveUid(String uid) { putString("uid", uid); }
     public void setEmail(String email) { putString("email", email); }
     public String getEmail() { return mPrefs.getString("email", null); }
-    public String getUserId() { return mPrefs.getString("user_id", null); }
+    // Nothing in the app stores user_id at login: the commerce uid of a signed-in user is the email it logged in with.
+    public String getUserId() { return mPrefs.getString("user_id", getEmail()); }
     public void setUserId(String userId) { putString("user_id", userId); }
     public String getCustomerId() { return mPrefs.getString("customer_id", getUserId()); }
     public String getVisitorId() {

@@ -188,16 +188,16 @@ public final class ViewStateObserver implements Observer {
                 // Idle shows the status view and hides the results. The adapter is cleared only if
                 // the recycler's adapter is a SearchAdapter; any other adapter is left untouched.
                 if (state2 instanceof SearchViewModel.SearchState.Idle) {
-                    ((SearchFragmentBinding) fragment.getBinding()).statusView.setVisibility(View.VISIBLE);
-                    ((SearchFragmentBinding) fragment.getBinding()).resultsLayout.setVisibility(View.GONE);
+                    ((SearchFragmentBinding) fragment.getBinding()).progressBar.setVisibility(View.VISIBLE);
+                    ((SearchFragmentBinding) fragment.getBinding()).rvSearchResults.setVisibility(View.GONE);
                     RecyclerView.Adapter itemAdapter = ((SearchFragmentBinding) fragment.getBinding()).rvSearchResults.getAdapter();
                     SearchAdapter adapter2 = itemAdapter instanceof SearchAdapter ? (SearchAdapter) itemAdapter : null;
                     if (adapter2 != null) {
                         adapter2.submitList(null);
                     }
                 } else if (state2 instanceof SearchViewModel.SearchState.OnSearchData) {
-                    String query2 = ((SearchViewModel.SearchState.OnSearchData) state2).query;
-                    SearchResult res = ((SearchViewModel.SearchState.OnSearchData) state2).result;
+                    String query2 = ((SearchViewModel.SearchState.OnSearchData) state2).getQuery();
+                    SearchResult res = ((SearchViewModel.SearchState.OnSearchData) state2).getResult();
                     // A null result is reported with a count of 0 in the search event.
                     Integer count = res != null ? res.count() : 0;
                     AppPreferences pref = fragment.getAppPref();
@@ -229,17 +229,17 @@ public final class ViewStateObserver implements Observer {
                         vl.customEvent("search", props, activity);
                     }
                     ListAdapter adapterObj = fragment.getAdapter();
-                    SearchResult result = ((SearchViewModel.SearchState.OnSearchData) state2).result;
+                    SearchResult result = ((SearchViewModel.SearchState.OnSearchData) state2).getResult();
                     // The empty-query flag is passed to collectItems and also hides the results
                     // layout. The status view is hidden either way.
-                    boolean isEmptyQuery = ((CharSequence) ((SearchViewModel.SearchState.OnSearchData) state2).query).length() == 0;
+                    boolean isEmptyQuery = ((CharSequence) ((SearchViewModel.SearchState.OnSearchData) state2).getQuery()).length() == 0;
                     // A null result submits null, which clears the adapter's list.
                     adapterObj.submitList(result != null ? result.collectItems(isEmptyQuery) : null);
-                    boolean isEmpty = ((CharSequence) ((SearchViewModel.SearchState.OnSearchData) state2).query).length() == 0;
-                    ((SearchFragmentBinding) fragment.getBinding()).resultsLayout.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
-                    ((SearchFragmentBinding) fragment.getBinding()).statusView.setVisibility(View.GONE);
+                    boolean isEmpty = ((CharSequence) ((SearchViewModel.SearchState.OnSearchData) state2).getQuery()).length() == 0;
+                    ((SearchFragmentBinding) fragment.getBinding()).rvSearchResults.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
+                    ((SearchFragmentBinding) fragment.getBinding()).progressBar.setVisibility(View.GONE);
 
-                    SearchResult temp = ((SearchViewModel.SearchState.OnSearchData) state2).result;
+                    SearchResult temp = ((SearchViewModel.SearchState.OnSearchData) state2).getResult();
                     SearchPage<SearchProduct> productPage;
                     Collection<SearchProduct> pageData2;
                     if (temp != null && (productPage = temp.getProducts()) != null) {
@@ -250,16 +250,16 @@ public final class ViewStateObserver implements Observer {
 
                     // determine if search yields no items (for recommendation display)
                     boolean searchEmpty = pageData2 == null || pageData2.isEmpty();
-                    View recomContainer = ((SearchFragmentBinding) fragment.getBinding()).recommendationsLayout.getRoot();
-                    boolean showRecom = searchEmpty && ((ProductHomeAdapter) fragment.adviceAdapterLazy$delegate.getValue()).getItemCount() > 0;
+                    View recomContainer = ((SearchFragmentBinding) fragment.getBinding()).includeAdvice.getRoot();
+                    boolean showRecom = searchEmpty && ((ProductHomeAdapter) fragment.getAdviceAdapter()).getItemCount() > 0;
                     recomContainer.setVisibility(showRecom ? View.VISIBLE : View.GONE);
-                    boolean showLast = searchEmpty && ((ProductHomeAdapter) fragment.lastSeenAdapter$delegate.getValue()).getItemCount() > 0;
-                    ((SearchFragmentBinding) fragment.getBinding()).lastSeenLayout.getRoot()
+                    boolean showLast = searchEmpty && ((ProductHomeAdapter) fragment.getLastSeenAdapter()).getItemCount() > 0;
+                    ((SearchFragmentBinding) fragment.getBinding()).includeLastSeen.getRoot()
                             .setVisibility(showLast ? View.VISIBLE : View.GONE);
 
                     // Analytics logging
-                    String term = ((SearchViewModel.SearchState.OnSearchData) state2).query;
-                    SearchResult res2 = ((SearchViewModel.SearchState.OnSearchData) state2).result;
+                    String term = ((SearchViewModel.SearchState.OnSearchData) state2).getQuery();
+                    SearchResult res2 = ((SearchViewModel.SearchState.OnSearchData) state2).getResult();
                     SearchPage<SearchProduct> page;
                     List<SearchProduct> products;
                     if (res2 != null && (page = res2.getProducts()) != null) {
@@ -288,14 +288,14 @@ public final class ViewStateObserver implements Observer {
                                 }
                                 bundles.add(BundleKt.bundleOf(
                                         new Pair<>(tracker.getItemIdKey(), prod.getProductCode()),
-                                        new Pair<>(tracker.getItemNameKey(), prod.getName()),
+                                        new Pair<>(tracker.getItemNameKey(), prod.getTitle()),
                                         new Pair<>(tracker.getIndexKey(), pos),
                                         new Pair<>(tracker.getPriceKey(), prod.getPrice())
                                 ));
                             }
-                            items = CollectionsKt.h1(bundles);
+                            items = CollectionsKt.toList(bundles);
                         }
-                        String eventName = tracker.getSearchEventName();
+                        String eventName = tracker.searchEventName();
                         // items and item_count stay null when there is no product data, but the
                         // term is still logged. Example: 3 products give item_count 3 and indices
                         // 0, 1 and 2.
@@ -307,11 +307,11 @@ public final class ViewStateObserver implements Observer {
                         tracker.logEvent(eventName, params);
                     }
 
-                    String query3 = ((SearchViewModel.SearchState.OnSearchData) state2).query;
+                    String query3 = ((SearchViewModel.SearchState.OnSearchData) state2).getQuery();
                     // fb_success is true only when the products page has a non-null, non-empty
                     // data collection.
                     boolean hasProducts = false;
-                    SearchResult result2 = ((SearchViewModel.SearchState.OnSearchData) state2).result;
+                    SearchResult result2 = ((SearchViewModel.SearchState.OnSearchData) state2).getResult();
                     if (result2 != null) {
                         SearchPage<SearchProduct> page3 = result2.getProducts();
                         if (page3 != null) {

@@ -21,9 +21,9 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.google.android.material.textfield.TextInputLayout;
 
+import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowKt__CollectKt;
-import kotlinx.coroutines.flow.FlowKt__TransformKt$onEach$$inlined$unsafeTransform$1;
+import kotlinx.coroutines.flow.FlowKt;
 
 import address.AddressFormViewModel;
 import address.country.GetCityListResponse;
@@ -32,7 +32,7 @@ import listener.PositionClickListener;
 import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel;
 import net.galviza.client.karacaeu.data.modeleu.adressresponse.Country;
 import net.galviza.client.karacaeu.ui.basket.address.AddressAddUpdateViewModel;
-import net.galviza.client.karacaeu.ui.basket.address.AddressAddUpdateViewModel$getCities$lambda_6$$inlined$sendRequest$default$1;
+import net.galviza.client.karacaeu.ui.basket.address.GetCitiesResponseHandler;
 import ui.binding.ImageBindingAdapters;
 
 public final class AddressAddUpdateBinding extends AddressFormBinding implements PositionClickListener.ItemClickListener {
@@ -165,7 +165,7 @@ public final class AddressAddUpdateBinding extends AddressFormBinding implements
                 
                 // With no view model, the click is ignored.
                 if (vm != null) {
-                    vm.getCountries(vmItem);
+                    vm.publishAddress(vmItem);
                 }
                 break;
             // Position 2 loads cities when a country with an iso code is selected. It falls back
@@ -181,26 +181,29 @@ public final class AddressAddUpdateBinding extends AddressFormBinding implements
                     if (address.selectedCountry.getValue() != null) {
                         Country country = address.selectedCountry.getValue();
                         if (country != null) {
-                            String isoCode = country.getIsoCode();
+                            String isoCode = country.getIsocode();
                             if (isoCode != null) {
                                 // load the cities of the selected country
-                                Flow<Result2<GetCityListResponse>> cities = citiesViewModel.repository.getCities(isoCode);
+                                Flow<Result2<GetCityListResponse>> cities = citiesViewModel.getDataManager().getCityListEu(isoCode);
                                 // The request is marked as an ACTION with DEFAULT state. Both
                                 // values and formState are handed to the result callback.
                                 BaseViewModel.RequestType requestType = BaseViewModel.RequestType.ACTION;
                                 BaseViewModel.StateType stateType = BaseViewModel.StateType.DEFAULT;
-                                AddressAddUpdateViewModel$getCities$lambda_6$$inlined$sendRequest$default$1 onResult = new AddressAddUpdateViewModel$getCities$lambda_6$$inlined$sendRequest$default$1(stateType,
-                                        citiesViewModel, requestType, null, citiesViewModel, address);
+                                GetCitiesResponseHandler onResult = new GetCitiesResponseHandler(stateType,
+                                        citiesViewModel, requestType, citiesViewModel, address);
                                 // Collection runs in the view model's scope, so it stops when that
                                 // view model is cleared. Each click starts a new collection, and
                                 // none is cancelled here.
-                                FlowKt__CollectKt.launchIn(new FlowKt__TransformKt$onEach$$inlined$unsafeTransform$1(cities, onResult),
+                                FlowKt.launchIn(FlowKt.onEach(cities, (result, continuation) -> {
+                                            onResult.handle(result);
+                                            return Unit.INSTANCE;
+                                        }),
                                         ViewModelKt.getViewModelScope(citiesViewModel));
                             }
                         }
                     } else {
                         // no country chosen yet
-                        citiesViewModel.getCountries(address);
+                        citiesViewModel.publishAddress(address);
                     }
                 }
                 break;
@@ -806,7 +809,7 @@ public final class AddressAddUpdateBinding extends AddressFormBinding implements
                 // still applied to the views below.
                 if (formStateSelectedCountryValue != null) {
                     // read formState.selectedCountry.value.isoCode
-                    formStateCountryKey = formStateSelectedCountryValue.getIsoCode();
+                    formStateCountryKey = formStateSelectedCountryValue.getIsocode();
                     // read formState.selectedCountry.value.name
                     formStateSelectedCountryName = formStateSelectedCountryValue.getName();
                     // read formState.selectedCountry.value.countryDialCode

@@ -20,7 +20,7 @@ import net.galviza.client.karacaeu.base.binding.BindingAdapterKt;
 
 /**
  * Binds one RecommendedProduct to a card. It sets the name, the regular and discounted prices, and
- * the visibility of descriptionText, which follows the badge count.
+ * the visibility of emailText, which follows the badge count.
  */
 public final class CardItemBinding extends ProfileBinding {
 
@@ -60,10 +60,10 @@ public final class CardItemBinding extends ProfileBinding {
     );
     ((ConstraintLayout) bindings[0]).setTag(null);
     // Once mapBindings has found these views by their tags, the tags are cleared.
-    this.descriptionText.setTag(null);
-    this.nameText.setTag(null);
+    this.emailText.setTag(null);
     this.phoneText.setTag(null);
-    this.priceText.setTag(null);
+    this.addressText.setTag(null);
+    this.bioText.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -169,15 +169,15 @@ public final class CardItemBinding extends ProfileBinding {
     if ((dirtyFlags & 0x3L) != 0) {
         // Runs on any profile change or full rebind. With a null profile the name and prices are
         // bound as null.
-        BindingAdapterKt.bindVisibility(this.descriptionText, badgesVisible);
-        TextViewBindingAdapter.setText(this.nameText, profileNameJavaLangString);
-        BindingAdapterKt.bindDecimalFormatUS(this.phoneText, profilePrice);
-        BindingAdapterKt.bindVisibility(this.phoneText, profileEqualsPriceDiscountPrice);
-        BindingAdapterKt.bindDecimalFormatUS(this.priceText, profileDiscountPrice);
+        BindingAdapterKt.bindVisibility(this.emailText, badgesVisible);
+        TextViewBindingAdapter.setText(this.phoneText, profileNameJavaLangString);
+        BindingAdapterKt.bindDecimalFormatUS(this.addressText, profilePrice);
+        BindingAdapterKt.bindVisibility(this.addressText, profileEqualsPriceDiscountPrice);
+        BindingAdapterKt.bindDecimalFormatUS(this.bioText, profileDiscountPrice);
     }
     if ((dirtyFlags & 0x2L) != 0) {
         // Applied only on construction or invalidateAll, never on a plain profile change.
-        BindingAdapterKt.bindStrikeThrough(this.phoneText);
+        BindingAdapterKt.bindStrikeThrough(this.addressText);
     }
   }
 

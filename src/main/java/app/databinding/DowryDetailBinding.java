@@ -48,10 +48,10 @@ public final class DowryDetailBinding extends SummaryBinding {
       , (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[3]
       , (AppCompatTextView) bindings[4]);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    this.favoriteText.setTag(null);
-    this.footerText.setTag(null);
-    this.totalText.setTag(null);
     this.valueText.setTag(null);
+    this.noteText.setTag(null);
+    this.totalText.setTag(null);
+    this.footerText.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -165,12 +165,12 @@ public final class DowryDetailBinding extends SummaryBinding {
     if ((dirtyFlags & 0x3L) != 0) {
       // The flag is true only with two or more badges. For example, one badge gives false, two
       // give true, and a null list gives false.
-      BindingAdapterKt.bindVisibility(this.favoriteText, summaryBadgesNotNull ? summaryBadgesMoreThanOne : false);
-      TextViewBindingAdapter.setText(this.footerText, summaryName);
+      BindingAdapterKt.bindVisibility(this.valueText, summaryBadgesNotNull ? summaryBadgesMoreThanOne : false);
+      TextViewBindingAdapter.setText(this.noteText, summaryName);
       // Both prices go through the US decimal format. A null product passes null for each.
       BindingAdapterKt.bindDecimalFormatUS(this.totalText, summaryPrice);
       BindingAdapterKt.bindVisibility(this.totalText, summaryPriceDiffers);
-      BindingAdapterKt.bindDecimalFormatUS(this.valueText, summaryDiscountPrice);
+      BindingAdapterKt.bindDecimalFormatUS(this.footerText, summaryDiscountPrice);
     }
     // Strike-through does not depend on data, so it is applied once per full rebind.
     if ((dirtyFlags & 0x2L) != 0) {

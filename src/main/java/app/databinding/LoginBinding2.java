@@ -190,7 +190,7 @@ public final class LoginBinding2 extends LoginBinding implements PositionClickLi
             if ((dirtyFlags & 0x19L) != 0) {
                 ObservableBoolean viewModelLoading = null;
                 if (viewModel != null) {
-                    viewModelLoading = viewModel.loading;
+                    viewModelLoading = viewModel.getLoading();
                 }
                 // Points the listener at the current model's field. A null model or field drops
                 // the old registration, and the value stays false.
@@ -202,7 +202,7 @@ public final class LoginBinding2 extends LoginBinding implements PositionClickLi
             if ((dirtyFlags & 0x1aL) != 0) {
                 ObservableBoolean viewModelLoginEnabled = null;
                 if (viewModel != null) {
-                    viewModelLoginEnabled = viewModel.loginEnabled;
+                    viewModelLoginEnabled = viewModel.getLoginEnabled();
                 }
                 updateRegistration(1, viewModelLoginEnabled);
                 if (viewModelLoginEnabled != null) {
@@ -212,7 +212,7 @@ public final class LoginBinding2 extends LoginBinding implements PositionClickLi
             if ((dirtyFlags & 0x1cL) != 0) {
                 ObservableBoolean viewModelGuestEnabled = null;
                 if (viewModel != null) {
-                    viewModelGuestEnabled = viewModel.guestEnabled;
+                    viewModelGuestEnabled = viewModel.getGuestEnabled();
                 }
                 updateRegistration(2, viewModelGuestEnabled);
                 if (viewModelGuestEnabled != null) {
@@ -245,9 +245,9 @@ public final class LoginBinding2 extends LoginBinding implements PositionClickLi
         if (viewModel != null) {
             // Turns guest and login off and loading on. Each set marks its dirty bit through the
             // listeners registered in executeBindings, so the affected views rebind.
-            viewModel.guestEnabled.set(false);
-            viewModel.loading.set(true);
-            viewModel.loginEnabled.set(false);
+            viewModel.getGuestEnabled().set(false);
+            viewModel.getLoading().set(true);
+            viewModel.getLoginEnabled().set(false);
         }
     }
 }

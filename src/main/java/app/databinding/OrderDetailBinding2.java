@@ -14,12 +14,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.model.Country2;
 import app.model.DeliveryAddress;
 import app.model.DeliveryCost;
 import app.model.OrderDetailResponse;
 import app.model.SubTotal;
 import app.model.TotalDiscounts;
+import app.model2.Country2;
 import app.order.OrderStatusColor;
 import net.galviza.client.karacaeu.base.binding.BindingAdapterKt;
 import net.galviza.client.karacaeu.data.modeleu.orderdetail.TotalPrice;
@@ -216,17 +216,17 @@ public final class OrderDetailBinding2 extends OrderDetailBinding
             // A null order leaves every derived value null except the four formatted texts below.
             if (orderdetailresponse != null)
             {
-                orderstatuscolor = orderdetailresponse.getStatusColor();
-                buttonVisible = orderdetailresponse.getButtonVisible();
+                orderstatuscolor = orderdetailresponse.getOrderStatusColor();
+                buttonVisible = orderdetailresponse.getCargoTrackable();
                 subtotal = orderdetailresponse.getSubTotal();
                 deliverycost = orderdetailresponse.getDeliveryCost();
-                cargoCode = orderdetailresponse.getCargoCode();
+                cargoCode = orderdetailresponse.getCode();
                 totaldiscounts = orderdetailresponse.getTotalDiscounts();
-                orderId = orderdetailresponse.getOrderId();
+                orderId = orderdetailresponse.getStatusMessage();
                 paymentType = orderdetailresponse.getPaymentType();
-                deliveryDate = orderdetailresponse.getDeliveryDate();
+                deliveryDate = orderdetailresponse.getPlannedShipmentDateText();
                 deliveryaddress = orderdetailresponse.getDeliveryAddress();
-                createdDate = orderdetailresponse.getCreatedDate();
+                createdDate = orderdetailresponse.getFormattedCreatedDate();
                 totalprice = orderdetailresponse.getTotalPrice();
             } else
             {
@@ -243,7 +243,7 @@ public final class OrderDetailBinding2 extends OrderDetailBinding
                 deliveryaddress = null;
                 createdDate = null;
             }
-            statusIconUrl = orderstatuscolor != null ? orderstatuscolor.getIconUrl() : null;
+            statusIconUrl = orderstatuscolor != null ? orderstatuscolor.getStatusIconUrl() : null;
             subTotalText = subtotal != null ? subtotal.getFormattedValue() : null;
             deliveryCostText = deliverycost != null ? deliverycost.getFormattedValue() : null;
             // These formats run even when the order or the field is null, so these four views
@@ -266,10 +266,10 @@ public final class OrderDetailBinding2 extends OrderDetailBinding
                 phone = deliveryaddress.getPhone();
                 lastName = deliveryaddress.getLastName();
                 firstName = deliveryaddress.getFirstName();
-                street = deliveryaddress.getStreet();
-                city = deliveryaddress.getCity();
+                street = deliveryaddress.getMainStreet();
+                city = deliveryaddress.getTown();
                 district = deliveryaddress.getDistrict();
-                state = deliveryaddress.getState();
+                state = deliveryaddress.getHouseNumber();
                 country2 = deliveryaddress.getCountry();
                 postalCode = deliveryaddress.getPostalCode();
             } else

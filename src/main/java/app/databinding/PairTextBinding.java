@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
 
-import entry.EntryModel;
+import app.model.EntryModel;
 
 /**
  * Name and value text views bound from one nullable EntryModel, set through setEntry.

@@ -21,7 +21,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 
 import app.catalog.Product;
-import app.wishlist.WishlistHelper;
+import wishlist.WishlistHelper;
 import net.galviza.client.karacaeu.base.binding.BindingAdapterKt;
 import net.galviza.client.karacaeu.data.model.uimodel.product.Price;
 
@@ -29,7 +29,7 @@ import net.galviza.client.karacaeu.data.model.uimodel.product.Price;
  * Binds a Product to the detail header. Bit 0x1 means the model changed and bit 0x8 means a full
  * invalidation. executeBindings tests these bits alone or together as 0x9.
  */
-public final class ProductDetailBinding4 extends ProductDetailBindingBase {
+public final class ProductDetailBinding4 extends HomeTabsBinding {
 
   @Nullable
   public static final SparseIntArray viewIds;
@@ -43,10 +43,10 @@ public final class ProductDetailBinding4 extends ProductDetailBindingBase {
     sparseintarray.put(R.id.tabs, 9);
     sparseintarray.put(R.id.guidelineStart, 10);
     sparseintarray.put(R.id.guidelineEnd, 11);
-    sparseintarray.put(R.id.hintView, 12);
-    sparseintarray.put(R.id.counterView, 13);
-    sparseintarray.put(R.id.dateView, 14);
-    sparseintarray.put(R.id.actionView, 15);
+    sparseintarray.put(R.id.countView, 12);
+    sparseintarray.put(R.id.labelView, 13);
+    sparseintarray.put(R.id.titleView, 14);
+    sparseintarray.put(R.id.subtitleView, 15);
   }
 
   /**
@@ -79,14 +79,14 @@ public final class ProductDetailBinding4 extends ProductDetailBindingBase {
     Guideline guidelineEnd = (Guideline) bindings[11];
     Guideline guidelineStart = (Guideline) bindings[10];
     // Clears the tag each bound view carried for mapBindings once its slot is resolved.
-    this.labelView.setTag(null);
+    this.dateView.setTag(null);
     this.iconView.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.badgeView.setTag(null);
-    this.listPriceView.setTag(null);
-    this.priceView.setTag(null);
+    this.counterView.setTag(null);
+    this.hintView.setTag(null);
     this.footerView.setTag(null);
-    this.subtitleView.setTag(null);
+    this.actionView.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -142,7 +142,7 @@ public final class ProductDetailBinding4 extends ProductDetailBindingBase {
   }
 
   @Override
-  public final void markSelected() {
+  public final void refreshTabs() {
     // Stores TRUE without marking anything dirty or requesting a rebind.
     this.selected = Boolean.TRUE;
   }
@@ -210,7 +210,7 @@ public final class ProductDetailBinding4 extends ProductDetailBindingBase {
         modelPriceFormattedListValue = modelPrice.getFormattedListValue();
         modelPriceDiscountPercent = modelPrice.getDiscountPercent();
         modelPriceFormattedValue = modelPrice.getFormattedValue();
-        modelPriceIsDiscount = modelPrice.isDiscount();
+        modelPriceIsDiscount = modelPrice.getDiscount();
       }
       String modelManWithSpace = androidx.core.graphics.a_2.e(modelMan,
           " ");
@@ -234,19 +234,19 @@ public final class ProductDetailBinding4 extends ProductDetailBindingBase {
     // Runs only on a full invalidation. setModel alone never reapplies the hidden label or the
     // strike-through.
     if ((dirtyFlags & 0x8L) != 0) {
-      BindingAdapterKt.bindInvisibility(this.labelView, !Boolean.FALSE);
-      BindingAdapterKt.bindStrikeThrough(this.listPriceView, true);
+      BindingAdapterKt.bindInvisibility(this.dateView, !Boolean.FALSE);
+      BindingAdapterKt.bindStrikeThrough(this.counterView, true);
     }
     if ((dirtyFlags & 0x9L) != 0) {
       ImageViewBindingAdapter.setImageDrawable(this.iconView, modelHasVideoEmbedUrlsDrawable);
       TextViewBindingAdapter.setText(this.badgeView, discountPercentText);
       BindingAdapterKt.bindVisibility(this.badgeView, modelPriceIsDiscount);
-      TextViewBindingAdapter.setText(this.listPriceView, modelPriceFormattedListValue);
-      BindingAdapterKt.bindInvisibility(this.listPriceView, !modelPriceIsDiscount);
-      TextViewBindingAdapter.setText(this.priceView, modelPriceFormattedValue);
+      TextViewBindingAdapter.setText(this.counterView, modelPriceFormattedListValue);
+      BindingAdapterKt.bindInvisibility(this.counterView, !modelPriceIsDiscount);
+      TextViewBindingAdapter.setText(this.hintView, modelPriceFormattedValue);
       BindingAdapterKt.bindVisibility(this.footerView, modelHasAverageRating);
       TextViewBindingAdapter.setText(this.footerView, ratingText);
-      TextViewBindingAdapter.setText(this.subtitleView, manufacturerAndName);
+      TextViewBindingAdapter.setText(this.actionView, manufacturerAndName);
     }
   }
 }

@@ -9,6 +9,8 @@ import android.widget.LinearLayout;
 import android.widget.TextSwitcher;
 import android.widget.TextView;
 
+import java.util.List;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
@@ -203,18 +205,18 @@ public final class ProductDetailFragmentBinding extends ProductDetailBinding6 {
             );
         // Bound views are untagged after mapping, so a later mapBindings on the same tree does not
         // treat them as unprocessed.
-        this.reviewsContainer.setTag(null);
-        this.codeView.setTag(null);
-        this.complementaryContainer.setTag(null);
+        this.sizesLayout.setTag(null);
+        this.priceText.setTag(null);
+        this.infoLayout.setTag(null);
         this.favoriteButton.setTag(null);
         // Registering an included binding ties it to this one for rebind scheduling and lifecycle.
-        setContainedBinding(this.firstRecommendedList);
-        this.counterIcon.setTag(null);
-        setContainedBinding(this.complementaryProductsLayout);
-        setContainedBinding(this.thirdRecommendedList);
-        this.reviewsSection.setTag(null);
-        setContainedBinding(this.reviewsLayout);
-        this.extraInfoLayout.setTag(null);
+        setContainedBinding(this.reviewsSection);
+        this.ratingIcon.setTag(null);
+        setContainedBinding(this.pagerSection);
+        setContainedBinding(this.questionsSection);
+        this.bottomLayout.setTag(null);
+        setContainedBinding(this.variantSection);
+        this.colorsLayout.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.titleView2 = (AppCompatTextView) bindings[15];
         this.titleView2.setTag(null);
@@ -229,23 +231,23 @@ public final class ProductDetailFragmentBinding extends ProductDetailBinding6 {
         this.descriptionView = (TextView) bindings[25];
         this.descriptionView.setTag(null);
         ((LinearLayout) bindings[26]).setTag(null);
-        setContainedBinding(this.secondRecommendedList);
-        this.discountView.setTag(null);
-        this.detailsView.setTag(null);
-        this.oldPriceView.setTag(null);
-        this.comparePriceView.setTag(null);
-        this.priceView.setTag(null);
-        this.reviewsTitleView.setTag(null);
-        this.ratingView.setTag(null);
-        this.nameView.setTag(null);
-        this.countView.setTag(null);
-        this.infoView.setTag(null);
-        this.shipmentView.setTag(null);
-        this.bottomPriceView.setTag(null);
-        this.counterSwitcher.setTag(null);
-        this.highlightView.setTag(null);
-        this.labelView.setTag(null);
-        this.flagView.setTag(null);
+        setContainedBinding(this.specsSection);
+        this.brandText.setTag(null);
+        this.modelText.setTag(null);
+        this.oldPriceText.setTag(null);
+        this.newPriceText.setTag(null);
+        this.shippingText.setTag(null);
+        this.returnText.setTag(null);
+        this.warrantyText.setTag(null);
+        this.sellerText.setTag(null);
+        this.deliveryText.setTag(null);
+        this.commentText.setTag(null);
+        this.ratingText.setTag(null);
+        this.reviewCountText.setTag(null);
+        this.priceSwitcher.setTag(null);
+        this.couponText.setTag(null);
+        this.installmentText.setTag(null);
+        this.extraText.setTag(null);
         setRootTag(root);
         // A fresh instance starts with a full rebind of itself and every included binding.
         invalidateAll();
@@ -262,11 +264,11 @@ public final class ProductDetailFragmentBinding extends ProductDetailBinding6 {
         // layout.
         this.firstReviewBinding.invalidateAll();
         this.secondReviewBinding.invalidateAll();
-        this.complementaryProductsLayout.invalidateAll();
-        this.reviewsLayout.invalidateAll();
-        this.firstRecommendedList.invalidateAll();
-        this.secondRecommendedList.invalidateAll();
-        this.thirdRecommendedList.invalidateAll();
+        this.pagerSection.invalidateAll();
+        this.variantSection.invalidateAll();
+        this.reviewsSection.invalidateAll();
+        this.specsSection.invalidateAll();
+        this.questionsSection.invalidateAll();
         requestRebind();
     }
 
@@ -285,19 +287,19 @@ public final class ProductDetailFragmentBinding extends ProductDetailBinding6 {
         if (this.secondReviewBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.complementaryProductsLayout.hasPendingBindings()) {
+        if (this.pagerSection.hasPendingBindings()) {
             return true;
         }
-        if (this.reviewsLayout.hasPendingBindings()) {
+        if (this.variantSection.hasPendingBindings()) {
             return true;
         }
-        if (this.firstRecommendedList.hasPendingBindings()) {
+        if (this.reviewsSection.hasPendingBindings()) {
             return true;
         }
-        if (this.secondRecommendedList.hasPendingBindings()) {
+        if (this.specsSection.hasPendingBindings()) {
             return true;
         }
-        if (this.thirdRecommendedList.hasPendingBindings()) {
+        if (this.questionsSection.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -451,11 +453,11 @@ public final class ProductDetailFragmentBinding extends ProductDetailBinding6 {
         super.setLifecycleOwner(owner);
         this.firstReviewBinding.setLifecycleOwner(owner);
         this.secondReviewBinding.setLifecycleOwner(owner);
-        this.complementaryProductsLayout.setLifecycleOwner(owner);
-        this.reviewsLayout.setLifecycleOwner(owner);
-        this.firstRecommendedList.setLifecycleOwner(owner);
-        this.secondRecommendedList.setLifecycleOwner(owner);
-        this.thirdRecommendedList.setLifecycleOwner(owner);
+        this.pagerSection.setLifecycleOwner(owner);
+        this.variantSection.setLifecycleOwner(owner);
+        this.reviewsSection.setLifecycleOwner(owner);
+        this.specsSection.setLifecycleOwner(owner);
+        this.questionsSection.setLifecycleOwner(owner);
     }
 
     @Override
@@ -488,7 +490,7 @@ public final class ProductDetailFragmentBinding extends ProductDetailBinding6 {
             long secondReviewFlags = dirtyFlags & 0x884L;
             if (secondReviewFlags != 0L) {
                 if (viewModel != null) {
-                    secondReviewData = viewModel.secondReview;
+                    secondReviewData = viewModel.getBasketData();
                 } else {
                     secondReviewData = null;
                 }
@@ -497,7 +499,7 @@ public final class ProductDetailFragmentBinding extends ProductDetailBinding6 {
                 // unregisters the slot.
                 updateLiveDataRegistration(2, secondReviewData);
                 if (secondReviewData != null) {
-                    secondReview = (Review) secondReviewData.getValue();
+                    secondReview = (Review) getFromList((List<Review>) secondReviewData.getValue(), 0);
                 } else {
                     secondReview = null;
                 }
@@ -526,7 +528,7 @@ public final class ProductDetailFragmentBinding extends ProductDetailBinding6 {
             }
             LiveData firstReviewData;
             if (viewModel != null) {
-                firstReviewData = viewModel.firstReview;
+                firstReviewData = viewModel.getCartData();
             } else {
                 firstReviewData = null;
             }
@@ -534,7 +536,7 @@ public final class ProductDetailFragmentBinding extends ProductDetailBinding6 {
             // container visibility needs both values.
             updateLiveDataRegistration(3, firstReviewData);
             if (firstReviewData != null) {
-                firstReview = (Review) firstReviewData.getValue();
+                firstReview = (Review) getFromList((List<Review>) firstReviewData.getValue(), 0);
             } else {
                 firstReview = null;
             }
@@ -577,7 +579,7 @@ public final class ProductDetailFragmentBinding extends ProductDetailBinding6 {
             }
             // The color is picked from one of two resources by whether subtitle is null. It is
             // applied only when subtitle or full-rebind bits are dirty.
-            comparePriceColor = ViewDataBinding.getColorFromResource(this.comparePriceView, subtitleMissing != 0 ? 2131100357 : 2131100358);
+            comparePriceColor = ViewDataBinding.getColorFromResource(this.newPriceText, subtitleMissing != 0 ? 2131100357 : 2131100358);
         } else {
             comparePriceColor = 0;
         }
@@ -619,23 +621,23 @@ public final class ProductDetailFragmentBinding extends ProductDetailBinding6 {
                 ShipmentEstimationInfo shipmentEstimation;
                 Integer counterValue;
                 if (category != null) {
-                    favorite = category.isFavorite();
+                    favorite = category.getWishlistStatus();
                     description = category.getDescription();
-                    countValue = category.getCount();
-                    extraInfoVisible = category.hasExtraInfo();
-                    label = category.getLabel();
-                    details = category.getDetails();
-                    rating = category.getRating();
-                    highlight = category.getHighlight();
+                    countValue = category.getQuantity();
+                    extraInfoVisible = category.hasRefundConditions();
+                    label = category.getCampaignCount();
+                    details = category.getRefundConditions();
+                    rating = category.getAverageRating();
+                    highlight = category.getFirstCampaignId();
                     name = category.getName();
-                    reviewCount = category.getReviewCount();
-                    infoVisible = category.isInfoVisible();
-                    title = category.getTitle();
+                    reviewCount = category.getNumberOfReviews();
+                    infoVisible = category.hasVideoThumbnails();
+                    title = category.getVariantTitle();
                     code = category.getCode();
-                    shipmentEstimation = category.getShipmentEstimation();
-                    flagged = category.isFlagged();
-                    subtitleText = category.getSubtitle();
-                    counterValue = category.getCounter();
+                    shipmentEstimation = category.getShipmentEstimationInfo();
+                    flagged = category.hasAverageRating();
+                    subtitleText = category.getVariantSubtitle();
+                    counterValue = category.getWishlistAddedCount();
                 } else {
                     favorite = false;
                     extraInfoVisible = false;
@@ -683,7 +685,7 @@ public final class ProductDetailFragmentBinding extends ProductDetailBinding6 {
                 } else {
                     hasReviewCount = 0;
                 }
-                codeText = codeView.getResources().getString(2131952500, code);
+                codeText = this.priceText.getResources().getString(2131952500, code);
                 int counterNumber = ViewDataBinding.safeUnbox(counterValue);
                 if ((dirtyFlags & 0xc00L) != 0L) {
                     if (hasHighlight != 0) {
@@ -706,7 +708,7 @@ public final class ProductDetailFragmentBinding extends ProductDetailBinding6 {
                     ratingString = null;
                 }
                 if (shipmentEstimation != null) {
-                    shipmentText = shipmentEstimation.getText();
+                    shipmentText = shipmentEstimation.getFinalShipmentMessage();
                 } else {
                     shipmentText = null;
                 }
@@ -782,8 +784,8 @@ public final class ProductDetailFragmentBinding extends ProductDetailBinding6 {
             if ((dirtyFlags & 0xc00L) != 0L) {
                 Price previousPrice;
                 if (price != null) {
-                    previousPrice = price.getPreviousPrice();
-                    priceText = price.getText();
+                    previousPrice = price.getListPrice();
+                    priceText = price.getFormattedValue();
                 } else {
                     previousPrice = null;
                     priceText = null;
@@ -797,7 +799,7 @@ public final class ProductDetailFragmentBinding extends ProductDetailBinding6 {
             }
             Integer discountRate;
             if (price != null) {
-                discountRate = price.getDiscountRate();
+                discountRate = price.getDiscountPercent();
             } else {
                 discountRate = null;
             }
@@ -871,11 +873,11 @@ public final class ProductDetailFragmentBinding extends ProductDetailBinding6 {
         // container visibility below depends on it.
         if ((dirtyFlags & 0x100000L) != 0L) {
             if (viewModel != null) {
-                secondReviewData = viewModel.secondReview;
+                secondReviewData = viewModel.getBasketData();
             }
             updateLiveDataRegistration(2, secondReviewData);
             if (secondReviewData != null) {
-                secondReview = (Review) secondReviewData.getValue();
+                secondReview = (Review) getFromList((List<Review>) secondReviewData.getValue(), 0);
             }
             hasSecondReview = secondReview != null ? 1 : 0;
             if ((dirtyFlags & 0x884L) != 0L) {
@@ -921,7 +923,7 @@ public final class ProductDetailFragmentBinding extends ProductDetailBinding6 {
             if (hasHighlight == 0) {
                 highlightVisible = false;
             }
-            reviewsTitle = reviewsTitleView.getResources().getString(2131952396) + reviewCountText;
+            reviewsTitle = this.returnText.getResources().getString(2131952396) + reviewCountText;
         } else {
             ratingVisible = false;
             highlightVisible = false;
@@ -949,80 +951,80 @@ public final class ProductDetailFragmentBinding extends ProductDetailBinding6 {
             reviewsVisibility = 0;
         }
         if ((dirtyFlags & 0x88cL) != 0L) {
-            reviewsContainer.setVisibility(reviewsVisibility);
+            this.sizesLayout.setVisibility(reviewsVisibility);
         }
         // Category-derived views are written only when the category or a full rebind is dirty.
         // Otherwise they keep whatever was last bound.
         if ((dirtyFlags & 0xc00L) != 0L) {
-            TextViewBindingAdapter.setText(codeView, codeText);
+            TextViewBindingAdapter.setText(this.priceText, codeText);
             ImageViewBindingAdapter.setImageDrawable(favoriteButton, favoriteDrawable);
-            BindingAdapterKt.bindVisibility(counterIcon, hasCounter);
-            BindingAdapterKt.bindVisibility(extraInfoLayout, extraInfoVisible);
+            BindingAdapterKt.bindVisibility(this.ratingIcon, hasCounter);
+            BindingAdapterKt.bindVisibility(this.colorsLayout, extraInfoVisible);
             TextViewBindingAdapter.setText(titleView2, title);
             TextViewBindingAdapter.setText(subtitleView2, subtitleText);
             BindingAdapterKt.bindHtmlText(descriptionView, description);
-            TextViewBindingAdapter.setText(discountView, discount);
-            BindingAdapterKt.bindVisibility(discountView, hasDiscount);
-            BindingAdapterKt.bindHtmlText(detailsView, details);
-            TextViewBindingAdapter.setText(this.oldPriceView, oldPrice);
-            BindingAdapterKt.bindVisibility(this.oldPriceView, hasDiscount);
-            TextViewBindingAdapter.setText(this.comparePriceView, comparePrice);
-            TextViewBindingAdapter.setText(priceView, priceText);
-            TextViewBindingAdapter.setText(reviewsTitleView, reviewsTitle);
-            TextViewBindingAdapter.setText(ratingView, ratingSummary);
-            BindingAdapterKt.bindVisibility(ratingView, ratingVisible);
-            TextViewBindingAdapter.setText(nameView, name);
-            TextViewBindingAdapter.setText(countView, count);
-            BindingAdapterKt.bindVisibility(infoView, infoVisible);
-            BindingAdapterKt.bindVisibility(shipmentView, hasShipmentText);
-            TextViewBindingAdapter.setText(shipmentView, shipmentText);
-            TextViewBindingAdapter.setText(bottomPriceView, priceText);
-            BindingAdapterKt.bindVisibility(counterSwitcher, hasCounter);
-            BindingAdapterKt.bindVisibility(highlightView, highlightVisible);
-            BindingAdapterKt.bindVisibility(labelView, hasLabel);
-            TextViewBindingAdapter.setText(labelView, label);
-            BindingAdapterKt.bindVisibility(flagView, flagged);
+            TextViewBindingAdapter.setText(this.brandText, discount);
+            BindingAdapterKt.bindVisibility(this.brandText, hasDiscount);
+            BindingAdapterKt.bindHtmlText(this.modelText, details);
+            TextViewBindingAdapter.setText(this.oldPriceText, oldPrice);
+            BindingAdapterKt.bindVisibility(this.oldPriceText, hasDiscount);
+            TextViewBindingAdapter.setText(this.newPriceText, comparePrice);
+            TextViewBindingAdapter.setText(this.shippingText, priceText);
+            TextViewBindingAdapter.setText(this.returnText, reviewsTitle);
+            TextViewBindingAdapter.setText(this.warrantyText, ratingSummary);
+            BindingAdapterKt.bindVisibility(this.warrantyText, ratingVisible);
+            TextViewBindingAdapter.setText(this.sellerText, name);
+            TextViewBindingAdapter.setText(this.deliveryText, count);
+            BindingAdapterKt.bindVisibility(this.commentText, infoVisible);
+            BindingAdapterKt.bindVisibility(this.ratingText, hasShipmentText);
+            TextViewBindingAdapter.setText(this.ratingText, shipmentText);
+            TextViewBindingAdapter.setText(this.reviewCountText, priceText);
+            BindingAdapterKt.bindVisibility(this.priceSwitcher, hasCounter);
+            BindingAdapterKt.bindVisibility(this.couponText, highlightVisible);
+            BindingAdapterKt.bindVisibility(this.installmentText, hasLabel);
+            TextViewBindingAdapter.setText(this.installmentText, label);
+            BindingAdapterKt.bindVisibility(this.extraText, flagged);
         }
         // Recommended-list titles, active state and price text styling are applied only on a full
         // rebind. Setting a new category does not reapply them.
         if ((0x800L & dirtyFlags) != 0L) {
             // one-time setup on a full rebind
-            ItemHeaderBinding firstList = this.firstRecommendedList;
+            ItemHeaderBinding firstList = this.reviewsSection;
             Boolean active = Boolean.TRUE;
-            firstList.setActive(active);
-            this.firstRecommendedList.setTitle(getRoot().getResources().getString(2131952128));
-            thirdRecommendedList.setActive(active);
-            thirdRecommendedList.setTitle(getRoot().getResources().getString(2131952143));
-            this.secondRecommendedList.setActive(active);
-            this.secondRecommendedList.setTitle(getRoot().getResources().getString(2131952375));
-            BindingAdapterKt.bindStrikeThrough(this.oldPriceView, true);
-            BindingAdapterKt.bindStrikeThrough(this.comparePriceView, true);
+            firstList.setVisible(active);
+            this.reviewsSection.setTitle(getRoot().getResources().getString(2131952128));
+            this.questionsSection.setVisible(active);
+            this.questionsSection.setTitle(getRoot().getResources().getString(2131952143));
+            this.specsSection.setVisible(active);
+            this.specsSection.setTitle(getRoot().getResources().getString(2131952375));
+            BindingAdapterKt.bindStrikeThrough(this.oldPriceText, true);
+            BindingAdapterKt.bindStrikeThrough(this.newPriceText, true);
         }
         if ((0x888L & dirtyFlags) != 0L) {
             firstReviewBinding.getRoot().setVisibility(firstReviewVisibility);
-            firstReviewBinding.setReview(firstReview);
+            firstReviewBinding.setItem(firstReview);
         }
         if ((0x884L & dirtyFlags) != 0L) {
             secondReviewBinding.getRoot().setVisibility(secondReviewVisibility);
-            secondReviewBinding.setReview(secondReview);
+            secondReviewBinding.setItem(secondReview);
             // contentFrame shares the second review's visibility, so it disappears together with
             // that review.
             contentFrame.setVisibility(secondReviewVisibility);
         }
         if ((0xa00L & dirtyFlags) != 0L) {
-            this.comparePriceView.setTextColor(comparePriceColor);
+            this.newPriceText.setTextColor(comparePriceColor);
         }
         if ((dirtyFlags & 0xe00L) != 0L) {
-            BindingAdapterKt.bindVisibility(this.comparePriceView, comparePriceVisible);
+            BindingAdapterKt.bindVisibility(this.newPriceText, comparePriceVisible);
         }
         // Children run after this binding, so setReview, setTitle and setActive values set above
         // are applied in the same frame.
         ViewDataBinding.executeBindingsOn(firstReviewBinding);
         ViewDataBinding.executeBindingsOn(secondReviewBinding);
-        ViewDataBinding.executeBindingsOn(this.complementaryProductsLayout);
-        ViewDataBinding.executeBindingsOn(reviewsLayout);
-        ViewDataBinding.executeBindingsOn(this.firstRecommendedList);
-        ViewDataBinding.executeBindingsOn(this.secondRecommendedList);
-        ViewDataBinding.executeBindingsOn(thirdRecommendedList);
+        ViewDataBinding.executeBindingsOn(this.pagerSection);
+        ViewDataBinding.executeBindingsOn(this.variantSection);
+        ViewDataBinding.executeBindingsOn(this.reviewsSection);
+        ViewDataBinding.executeBindingsOn(this.specsSection);
+        ViewDataBinding.executeBindingsOn(this.questionsSection);
     }
 }

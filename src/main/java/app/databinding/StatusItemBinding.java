@@ -74,9 +74,9 @@ public final class StatusItemBinding extends IconLabelBinding {
         if (changedFlags != 0) {
             java.lang.Integer modelIconSrc1;
             if (modelIcon != null) {
-                modelLabelTextColor = modelIcon.labelTextColor;
-                modelIconSrc1 = modelIcon.iconSrc;
-                modelLabel = modelIcon.labelTitle;
+                modelLabelTextColor = modelIcon.layoutRes;
+                modelIconSrc1 = modelIcon.iconRes;
+                modelLabel = modelIcon.title;
             } else {
                 modelLabel = null;
                 modelIconSrc1 = null;

@@ -10,6 +10,12 @@ final public class Country2 {
 
     @SerializedName("isocode")
     private String isocode;
+    @SerializedName("name")
+    private String name;
+
+    public String getName() {
+        return this.name;
+    }
 
     @Override
     public String toString() {

@@ -137,16 +137,16 @@ public final class FragmentUpdateObserver implements Observer {
                 // Old rows are removed before new ones are added, so each emission rebuilds the
                 // container instead of stacking duplicates.
                 if(complementaryStateVar != null) {
-                    ((ProductDetailBinding6) productDetailFragment.getBinding()).pagerSection.setState(complementaryStateVar);
-                    ((ProductDetailBinding6) productDetailFragment.getBinding()).pagerSection.productsContainer.removeAllViews();
+                    ((ProductDetailBinding6) productDetailFragment.getBinding()).pagerSection.setDetail(complementaryStateVar);
+                    ((ProductDetailBinding6) productDetailFragment.getBinding()).pagerSection.leftLayout.removeAllViews();
                     ((ProductDetailBinding6) productDetailFragment.getBinding()).pagerSection.titleText.setText(Html.fromHtml(productDetailFragment.getString(R.string.complementary_product_add_text) + complementaryStateVar.buildPriceHtml()));
-                    LayoutInflater from = LayoutInflater.from(((ProductDetailBinding6) productDetailFragment.getBinding()).pagerSection.productsContainer.getContext());
+                    LayoutInflater from = LayoutInflater.from(((ProductDetailBinding6) productDetailFragment.getBinding()).pagerSection.leftLayout.getContext());
                     List<ComplementaryProduct> list2 = complementaryStateVar.products;
                     // A null product list leaves the container empty; the three buttons below are
                     // still wired.
                     if(list2 != null) {
                         for(ComplementaryProduct productVar : list2) {
-                            LinearLayoutCompat linearLayoutCompat = ((ProductDetailBinding6) productDetailFragment.getBinding()).pagerSection.productsContainer;
+                            LinearLayoutCompat linearLayoutCompat = ((ProductDetailBinding6) productDetailFragment.getBinding()).pagerSection.leftLayout;
                             int i4 = CheckableItemBinding.DEFAULT_STATE;
                             // Inflated with attachToParent false; the row is attached by the
                             // explicit addView after its views are filled in.
@@ -158,7 +158,7 @@ public final class FragmentUpdateObserver implements Observer {
                             // Each listener captures its own product, so a toggle reports the row
                             // it came from.
                             checkableItemBindingVar.checkBox.setOnCheckedChangeListener(new ProductOptionCheckListener(productVar, productDetailFragment));
-                            ((ProductDetailBinding6) productDetailFragment.getBinding()).pagerSection.productsContainer.addView(checkableItemBindingVar.getRoot());
+                            ((ProductDetailBinding6) productDetailFragment.getBinding()).pagerSection.leftLayout.addView(checkableItemBindingVar.getRoot());
                             String productId = productVar.getProductId();
                             // Rows without a product id get no row click handler; the checkbox
                             // listener is set regardless.
@@ -167,15 +167,15 @@ public final class FragmentUpdateObserver implements Observer {
                             }
                         }
                     }
-                    ((ProductDetailBinding6) productDetailFragment.getBinding()).pagerSection.navigateButton.setOnClickListener(new NavigationClickListener(complementaryStateVar, productDetailFragment, 3));
-                    ((ProductDetailBinding6) productDetailFragment.getBinding()).pagerSection.selectButton.setOnClickListener(new SelectionClickListener(complementaryStateVar, productDetailFragment, 1));
-                    ((ProductDetailBinding6) productDetailFragment.getBinding()).pagerSection.actionButton.setOnClickListener(new ClickActionListener(complementaryStateVar, productDetailFragment, 2));
+                    ((ProductDetailBinding6) productDetailFragment.getBinding()).pagerSection.iconView.setOnClickListener(new NavigationClickListener(complementaryStateVar, productDetailFragment, 3));
+                    ((ProductDetailBinding6) productDetailFragment.getBinding()).pagerSection.actionIcon.setOnClickListener(new SelectionClickListener(complementaryStateVar, productDetailFragment, 1));
+                    ((ProductDetailBinding6) productDetailFragment.getBinding()).pagerSection.arrowIcon.setOnClickListener(new ClickActionListener(complementaryStateVar, productDetailFragment, 2));
                 }
                 return;
             default:
                 SearchFragment searchFragment = (SearchFragment) fragment;
                 HomePageViewModel.HomeEvent homeEventVar = (HomePageViewModel.HomeEvent) obj;
-                int i6 = SearchFragment.DEFAULT_MODE;
+                int i6 = SearchFragment.DEFAULT_VALUE;
                 Objects.requireNonNull(searchFragment);
                 boolean isDataEvent = homeEventVar instanceof HomePageViewModel.HomeEvent.OnData;
                 return;

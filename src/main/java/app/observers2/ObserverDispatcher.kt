@@ -38,8 +38,8 @@ import net.galviza.client.karacaeu.ui.store.map.StoreMapActivity
 class ObserverDispatcher(val host: Any, val kind: Int) : Observer<Any?> {
     /**
      * The value of kind picks the branch, and each branch casts host and value to one fixed pair
-     * of types. A mismatched pair throws ClassCastException. Any kind outside 0 to 8 is handled as
-     * the store map.
+     * of types. A mismatched pair throws ClassCastException. Any kind outside 0 to 7 is handled as
+     * the store map. Case 8, for a form screen of another version, stands in FenvoVoFormObserver.kt.
      */
     @Suppress("UNCHECKED_CAST")
     override fun onChanged(value: Any?) {
@@ -80,7 +80,7 @@ class ObserverDispatcher(val host: Any, val kind: Int) : Observer<Any?> {
                 if (event is GameViewModel.CouponEvent.OnCreateCouponSuccess) {
                     // Both coupon outcomes are handed to the UI thread. Any other event, null
                     // included, does nothing.
-                    fragment.requireActivity().runOnUiThread(androidx.window.embedding.f_2(event, fragment, 6))
+                    fragment.requireActivity().runOnUiThread(net.galviza.client.karacaeu.ui.game.CouponSuccessTask(event, fragment))
                 } else if (event is GameViewModel.CouponEvent.OnCreateCouponFailed) {
                     fragment.requireActivity()
                         .runOnUiThread(androidx.constraintlayout.motion.widget.a_2(fragment, event, 9))
@@ -138,81 +138,6 @@ class ObserverDispatcher(val host: Any, val kind: Int) : Observer<Any?> {
                 } else {
                     activity.binding.divider.visibility = View.INVISIBLE
                     activity.binding.bottomNav.elevation = 0.0f
-                }
-            }
-            8 -> {
-                val fragment = host as FenvoVoFragment
-                val state = value as AccountViewModel.AccountState?
-                if (state is AccountViewModel.AccountState.ProfileLoaded) {
-                    try {
-                        val binding = fragment.binding
-                        // The fields are filled from AppConfig.currentUser, not from the state. A
-                        // null user leaves them untouched. An exception stops the filling, so
-                        // later fields may stay unset.
-                        val user = AppConfig.currentUser
-                        if (user != null) {
-                            binding.firstNameField.input.setText(user.firstName)
-                            binding.lastNameField.input.setText(user.lastName)
-                            binding.phoneField.input.setText(user.phone)
-                            binding.emailText.setText(user.email)
-                        }
-                    } catch (e: Exception) {
-                    }
-                } else if (state is AccountViewModel.AccountState.OptionsLoaded) {
-                    val options = state.options?.mapNotNull { it.title }
-                    if (options != null) {
-                        fragment.optionsAdapter.setItems(options)
-                        // Up to four rows of 48dp, otherwise a fixed 216dp.
-                        val height = TypedValue.applyDimension(
-                            TypedValue.COMPLEX_UNIT_DIP,
-                            if (options.size > 4) 216.0f else options.size * 48.0f + 4,
-                            fragment.resources.displayMetrics
-                        ).toInt()
-                        // For example, 3 options give 3 * 48 + 4 = 148dp, and 5 options give the
-                        // 216dp cap.
-                        fragment.binding.optionField.input.setDropDownHeight(height)
-                    }
-                } else if (state is AccountViewModel.AccountState.OrdersLoaded) {
-                    val viewModel = fragment.viewModel
-                    // A preselected order reads orders. Otherwise the keyboard is hidden first and
-                    // the items come from pagedOrders. In both cases only the first order's items
-                    // are used.
-                    val items = if (fragment.isOrderPreselected()) {
-                        state.response.orders.firstOrNull()?.items
-                    } else {
-                        val inputMethodManager = fragment.requireActivity()
-                            .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-                        inputMethodManager.hideSoftInputFromWindow(fragment.binding.root.windowToken, 0)
-                        state.response.pagedOrders?.orders?.firstOrNull()?.items
-                    }
-                    viewModel.orderItems = items
-                    // Later steps read the items back from the view model, so the view model is
-                    // where they are held.
-                    val orderItems = fragment.viewModel.orderItems
-                    if (orderItems != null) {
-                        val names = orderItems.mapNotNull { it.product?.details?.productName }
-                        val codes = orderItems.mapNotNull { it.product?.details?.productCode }
-                        fragment.productNameAdapter.setItems(names)
-                        fragment.productCodeAdapter.setItems(codes)
-                        val binding = fragment.binding
-                        binding.productNameField.setEditable(true)
-                        binding.productCodeField.setEditable(true)
-                        // Only exactly one name and one code are filled in directly. Any other
-                        // count leaves both fields empty and focuses the name field.
-                        if (names.size == 1 && codes.size == 1) {
-                            binding.productNameField.input.setText(names.first())
-                            binding.productCodeField.input.setText(codes.first())
-                        } else {
-                            binding.productNameField.input.requestFocus()
-                            binding.productNameField.input.post(androidx.appcompat.widget.c_2(binding, 5))
-                        }
-                    }
-                } else if (state is AccountViewModel.AccountState.Failure) {
-                    val error = state.error
-                    val context = fragment.requireContext()
-                    val message = BasketRequestFactory.errorMessage(error, context)
-                    // Any failure state is shown as an error on the option field.
-                    fragment.binding.optionField.inputLayout.error = message
                 }
             }
             else -> {

@@ -79,7 +79,7 @@ public final class ScreenUpdateObserver implements Observer {
                 if(linkVar != null) {
                     // The event is reset to null before the link opens. A null value reaching this
                     // branch does nothing, so the reset cannot reopen a link.
-                    campaignsDetailFragment.getViewModel().getLinkLiveData().setValue(null);
+                    campaignsDetailFragment.getViewModel().linkLiveData.setValue(null);
                     NavRouter.Navigator navigatorVar = NavRouter.instance;
                     WebView webView = ((WebPairBinding) campaignsDetailFragment.getBinding()).primaryWeb;
                     Intrinsics.checkNotNullExpressionValue(webView, "binding.wvCampaignsDetail");

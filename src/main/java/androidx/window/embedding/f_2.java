@@ -90,69 +90,8 @@ public final class f_2 implements Runnable {
                     return;
                 }
             default:
-                // The default branch expects target to be a CouponSuccess, because the cast to it
-                // comes right after the null checks.
-                GameViewModel.CouponEvent state = (GameViewModel.CouponEvent) this.b_4;
-                final GameFragment this$0 = (GameFragment) this.c;
-                int unusedFragmentValue = GameFragment.ZERO;
-                Intrinsics.checkNotNullParameter(state, "$state");
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                final GameViewModel.CouponEvent.OnCreateCouponSuccess couponSuccess = (GameViewModel.CouponEvent.OnCreateCouponSuccess) state;
-                String couponValue = couponSuccess.getResponse().getCouponAmount();
-                // length is a flag here, not a size: it is 1 when the coupon value is null or
-                // empty, and 0 otherwise.
-                if (couponValue != null && couponValue.length() != 0) {
-                    length = 0;
-                } else {
-                    length = 1;
-                }
-                // With no coupon value, only the m_2 task runs on the UI thread and nothing else
-                // in this branch happens.
-                if (length != 0) {
-                    this$0.requireActivity().runOnUiThread(new m_2(this$0, state, 4));
-                } else {
-                    ((WebContentBinding2) this$0.getBinding()).frameContainer.setVisibility(0);
-                    Context requireContext = this$0.requireContext();
-                    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-                    AnimationLoader.loadFromUrl(requireContext, "https://assets8.lottiefiles.com/packages/lf20_REOnx3.json");
-                    ((WebContentBinding2) this$0.getBinding()).includedLayout.setVisible(Boolean.TRUE);
-                    TextView textView = ((WebContentBinding2) this$0.getBinding()).includedLayout.titleView;
-                    AppConfig.AppSettingsCompanion appSettingsCompanion = AppConfig.Companion;
-                    String couponText;
-                    // "eng-site" puts the pound sign before the amount, and every other site puts
-                    // the euro sign after it. The value is cut to an int, so "12.75" shows as "£
-                    // 12" or "12 €".
-                    if (Intrinsics.areEqual(AppConfig.site, "eng-site")) {
-                        StringBuilder poundText = androidx.core.util.a_2.d("£ ");
-                        poundText.append((int) Double.parseDouble(couponSuccess.getResponse().getCouponAmount()));
-                        couponText = poundText.toString();
-                    } else {
-                        couponText = j_2.c(new StringBuilder(), (int) Double.parseDouble(couponSuccess.getResponse().getCouponAmount()), " €");
-                    }
-                    textView.setText(couponText);
-                    ((WebContentBinding2) this$0.getBinding()).includedLayout.messageView.setText(this$0.getString(2131952031));
-                    ((WebContentBinding2) this$0.getBinding()).executePendingBindings();
-                    String responseValue = couponSuccess.getResponse().getCouponAmount();
-                    Intrinsics.checkNotNullParameter(responseValue, "<this>");
-                    try {
-                        // only a well-formed number is parsed
-                        if (kotlin.text.StringsKt.toDoubleOrNull(responseValue) != null) {
-                            parsedValue = Double.valueOf(Double.parseDouble(responseValue));
-                        }
-                    } catch (NumberFormatException ignoredException) {
-                        // not a number: the event below is skipped
-                    }
-                    Double barem = couponSuccess.getResponse().getMinCartAmount();
-                    String couponCode = couponSuccess.getResponse().getCouponCode();
-                    // The event and the user attribute are sent only when both the coupon value
-                    // and the barem are present as numbers.
-                    if (parsedValue != null && barem != null) {
-                        Insider.Instance.tagEvent("game_interaction").addParameterWithString("method", "win_coupon").addParameterWithString("game_name", "Chef Crush").addParameterWithDouble("coupon_value", parsedValue.doubleValue()).addParameterWithDouble("coupon_barem", barem.doubleValue()).addParameterWithString("coupon", couponCode).build();
-                        Insider.Instance.getCurrentUser().setCustomAttributeWithString("game_coupon_code", couponCode);
-                        return;
-                    }
-                    return;
-                }
+                // The game screen's coupon step (GameFragment, GameViewModel.CouponEvent) moved to
+                // net.galviza.client.karacaeu.ui.game.CouponSuccessTask.
                 return;
         }
     }

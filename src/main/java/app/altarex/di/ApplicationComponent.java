@@ -1292,6 +1292,11 @@ public final class ApplicationComponent extends ViewModelEntryPoint {
     }
 
     @Override
+    public final void navigateToOrders(OrdersFragment fragment) {
+      injectOrdersFragment(fragment);
+    }
+
+    @Override
     public final void injectOrdersFragment(OrdersFragment fragment) {
       fragment.appPref = a.appPrefProvider.get();
     }
@@ -1370,6 +1375,11 @@ public final class ApplicationComponent extends ViewModelEntryPoint {
     @Override
     public final void acceptDiscountCoupons(DiscountCoupons coupons) {
       coupons.appPref = a.appPrefProvider.get();
+    }
+
+    @Override
+    public final void onCancelOrder(OrderCancelFragment fragment) {
+      injectOrderCancelFragment(fragment);
     }
 
     @Override
@@ -1470,7 +1480,7 @@ public final class ApplicationComponent extends ViewModelEntryPoint {
     @Override
     public final void onPaymentSuccess(PaymentSuccessFragment fragment) {
       fragment.appPref = a.appPrefProvider.get();
-      fragment.analyticsUserHelper = a.analyticsUserHelperProvider.get();
+      fragment.userHelper = a.analyticsUserHelperProvider.get();
     }
 
     @Override
@@ -1548,6 +1558,11 @@ public final class ApplicationComponent extends ViewModelEntryPoint {
     }
 
     @Override
+    public final void onConfirmCancel(OrderCancelConfirmFragment fragment) {
+      injectOrderCancelConfirmFragment(fragment);
+    }
+
+    @Override
     public final void injectOrderCancelConfirmFragment(OrderCancelConfirmFragment fragment) {
       fragment.appPref = a.appPrefProvider.get();
     }
@@ -1609,6 +1624,12 @@ public final class ApplicationComponent extends ViewModelEntryPoint {
     }
 
     public final void injectStrippedFragment() {}
+
+    /** AddToBasketComplementDialog's injector: the dialog has no injected fields. */
+    @Override
+    public final void onComplementDismissed() {
+      injectStrippedFragment();
+    }
   }
 
   /**

@@ -2,14 +2,10 @@ package app.basket.note;
 
 import android.view.View;
 
-import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.fragment.FragmentKt;
 
 import java.util.List;
 import java.util.Objects;
-
-import kotlinx.coroutines.flow.FlowKt__CollectKt;
-import kotlinx.coroutines.flow.FlowKt__TransformKt$onEach$$inlined$unsafeTransform$1;
 
 import app.catalog.Product;
 import app.model3.ComplementaryProduct;
@@ -17,16 +13,11 @@ import app.model3.ComplementaryState;
 import delivery.DeliveryOption;
 import app.altarex.di.LoginFragmentDirections;
 import app.altarex.di.ProductDetailDirections;
-import app.image.RequestResult;
-import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel;
 import net.galviza.client.karacaeu.ui.basket.adapter.FastDeliveryAdapter;
 import net.galviza.client.karacaeu.ui.productDetail.ProductDetailFragment;
 import net.galviza.client.karacaeu.ui.productList.ProductListFragment;
 import net.galviza.client.karacaeu.ui.productList.ProductListViewModel;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.flow.Flow;
-import net.galviza.client.karacaeu.ui.productList.ProductListViewModel$addWishlist$$inlined$sendRequest$default$1;
-import net.galviza.client.karacaeu.ui.productList.ProductListViewModel$removeWishList$$inlined$sendRequest$default$1;
 
 /**
  * The argument order is target, payload, kind. The target and payload types must match the kind's
@@ -89,31 +80,17 @@ public final class SelectionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(product, "$item");
                 // Only logged-in users change their wishlist. Guests are sent to the login screen
                 // instead, with the arguments (false, -1, null).
-                if (productListFragment.getAppPrefs().isLoggedIn()) {
+                if (productListFragment.getAppPref().isLoggedIn()) {
                     ProductListViewModel productListViewModel = productListFragment.getViewModel();
                     Objects.requireNonNull(productListViewModel);
-                    BaseViewModel.StateType stateType = BaseViewModel.StateType.DEFAULT;
-                    BaseViewModel.RequestType requestType = BaseViewModel.RequestType.ACTION;
                     // Toggles the wishlist state of the product.
-                    if (productListViewModel.wishlistCache.contains(product.getCode())) {
-                        // The product is removed when its code is already in the cache, and added
-                        // otherwise.
-                        Flow<RequestResult<Object>> flow = productListViewModel.repository.removeFromWishlist(product.getCode());
-                        ProductListViewModel$removeWishList$$inlined$sendRequest$default$1 action = new ProductListViewModel$removeWishList$$inlined$sendRequest$default$1(stateType,
-                                productListViewModel, requestType, null, product, productListViewModel);
-                        // The request flow is collected in the view model's scope, so collection
-                        // stops when the view model is cleared. The click itself returns without
-                        // waiting for the result.
-                        FlowKt__CollectKt.a(new FlowKt__TransformKt$onEach$$inlined$unsafeTransform$1(flow, action),
-                                ViewModelKt.getViewModelScope(productListViewModel));
+                    if (productListFragment.getWishlistHelper().isInWishlist(product.getCode())) {
+                        // The product is removed when its code is already in the wishlist, and added
+                        // otherwise. The request is collected in the view model's scope, so the
+                        // click returns without waiting for the result.
+                        productListViewModel.removeWishList(product);
                     } else {
-                        Flow<RequestResult<Object>> flow = productListViewModel.repository.addToWishlist(product.getCode());
-                        ProductListViewModel$addWishlist$$inlined$sendRequest$default$1 action = new ProductListViewModel$addWishlist$$inlined$sendRequest$default$1(stateType,
-                                productListViewModel, requestType, null, product, productListViewModel);
-                        // The add path uses the same state and request types as the remove path,
-                        // so both report progress the same way.
-                        FlowKt__CollectKt.a(new FlowKt__TransformKt$onEach$$inlined$unsafeTransform$1(flow, action),
-                                ViewModelKt.getViewModelScope(productListViewModel));
+                        productListViewModel.addWishlist(product);
                     }
                     break;
                 } else {

@@ -71,9 +71,10 @@ public final class ViewStateObserver implements Observer {
                 Objects.requireNonNull(fragment);
                 // Only UserInfoState is acted on; every other account state leaves the fragment
                 // untouched.
-                if (state instanceof AccountViewModel.AccountState.UserInfoState) {
-                    fragment.handleUserInfo();
-                    Objects.requireNonNull((AccountViewModel.AccountState.UserInfoState) state);
+                // This version's OnUserInfo carries no user info (userInfo is always null), so
+                // reading it throws.
+                if (state instanceof AccountViewModel.AccountState.OnUserInfo) {
+                    Objects.requireNonNull((AccountViewModel.AccountState.OnUserInfo) state);
                     throw null;
                 }
             }
@@ -260,39 +261,39 @@ public final class ViewStateObserver implements Observer {
 
                 // Each label array must keep six entries in this order: title, description,
                 // delivery-country label, language label, currency label, done button.
-                lm.getBinding().tvTitle.setText(strings[0]);
-                lm.getBinding().tvDescription.setText(strings[1]);
-                lm.getBinding().tvDeliveryCountryLabel.setText(strings[2]);
-                lm.getBinding().tvLanguageLabel.setText(strings[3]);
-                lm.getBinding().tvCurrencyLabel.setText(strings[4]);
-                lm.getBinding().btnDone.setText(strings[5]);
+                lm.getBinding().view788.setText(strings[0]);
+                lm.getBinding().view3B3.setText(strings[1]);
+                lm.getBinding().view262.setText(strings[2]);
+                lm.getBinding().view47B.setText(strings[3]);
+                lm.getBinding().view27E.setText(strings[4]);
+                lm.getBinding().confirmButton.setText(strings[5]);
 
-                var inflater = LayoutInflater.from(lm.getBinding().llCurrencies.getContext());
+                var inflater = LayoutInflater.from(lm.getBinding().view4D1.getContext());
                 // Rows are rebuilt from scratch on every state, so repeated emissions do not stack
                 // duplicate currency rows. A null currency list leaves the container empty.
-                lm.getBinding().llCurrencies.removeAllViews();
+                lm.getBinding().view4D1.removeAllViews();
                 var collection = it.getCurrencies();
                 if (collection != null) {
                     for (Currency currency : collection) {
                         // The parent is passed for layout params, but attachToParent is false
                         // because addView attaches the row explicitly.
                         ProductItemBaseBinding itemBinding = (ProductItemBaseBinding) DataBindingUtil.inflate(inflater,
-                                2131558699, lm.getBinding().llCurrencies, false, DataBindingUtil.getDefaultComponent());
+                                2131558699, lm.getBinding().view4D1, false, DataBindingUtil.getDefaultComponent());
                         Intrinsics.checkNotNullExpressionValue(itemBinding, "inflate(inflater, binding.llCurrencies, false)");
                         itemBinding.setItem(currency);
                         // Every row starts unselected, whatever currency the state holds.
                         itemBinding.setSelected(false);
-                        lm.getBinding().llCurrencies.addView(itemBinding.getRoot());
+                        lm.getBinding().view4D1.addView(itemBinding.getRoot());
                         itemBinding.getRoot().setOnClickListener(new DialogClickListener(lm, currency, 1));
                     }
                 }
 
-                var countryText = lm.getBinding().tvCountry;
+                var countryText = lm.getBinding().view266;
                 String isocode = (it.getCountry() != null) ? it.getCountry().getIsocode() : null;
                 String displayCountry;
                 if (isocode != null) {
                     String countryCode = (it.getCountry() == null) ? null : it.getCountry().getIsocode();
-                    if (countryCode == null) countryCode = lm.getAppSettings().getCountryCode();
+                    if (countryCode == null) countryCode = lm.getAppPreferences().getCountryCode();
                     // A Locale with an empty language and only a country yields the country name
                     // in the chosen UI locale, e.g. "DE" under a French locale gives "Allemagne".
                     displayCountry = new Locale("", countryCode).getDisplayCountry(locale);
@@ -302,12 +303,12 @@ public final class ViewStateObserver implements Observer {
                 }
                 countryText.setText(displayCountry);
 
-                var languageText = lm.getBinding().tvLanguage;
+                var languageText = lm.getBinding().view47E;
                 String isocode2 = (it.getLanguage() != null) ? it.getLanguage().getIsocode() : null;
                 String displayLanguage2;
                 if (isocode2 != null) {
                     String languageCode = (it.getLanguage() == null) ? null : it.getLanguage().getIsocode();
-                    if (languageCode == null) languageCode = lm.getAppSettings().getLanguageCode();
+                    if (languageCode == null) languageCode = lm.getAppPreferences().getLanguage();
                     // For example, "fr" under a French locale gives "français", which the step
                     // below turns into "Français".
                     displayLanguage2 = new Locale(languageCode).getDisplayLanguage(locale);
@@ -356,7 +357,7 @@ public final class ViewStateObserver implements Observer {
                     in.getBinding().title.setText(it.getTitle());
                 }
             }
-            case 5 -> FenvoVoFragment.handleState((FenvoVoFragment) target, (FenvoVoViewModel.Event) value);
+            case 5 -> FenvoVoFragment.onStateChanged((FenvoVoFragment) target, (FenvoVoViewModel.Event) value);
             default -> {
                 var fragment = (RecommendedProductListFragment) target;
                 final List list = (List) value;

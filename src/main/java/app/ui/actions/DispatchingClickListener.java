@@ -52,7 +52,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 1:
                 StoryListAdapter.ItemViewHolder this$02 = (StoryListAdapter.ItemViewHolder) this.target;
                 Banner item5 = (Banner) this.data;
-                int viewType = StoryListAdapter.ItemViewHolder.defaultViewType;
+                int viewType = StoryListAdapter.ItemViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 Intrinsics.checkNotNullParameter(item5, "$item");
                 // Both trackers get the adapter position read at click time. This can be

@@ -84,7 +84,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 2: {
                 ItemListAdapter.ItemViewHolder thiz = (ItemListAdapter.ItemViewHolder) this.target;
                 ProductData item7 = (ProductData) this.data;
-                int viewType2 = ItemListAdapter.ItemViewHolder.defaultViewType;
+                int viewType2 = ItemListAdapter.ItemViewHolder.viewType;
                 Intrinsics.checkNotNullParameter(thiz, "this$0");
                 Intrinsics.checkNotNullParameter(item7, "$item");
                 String uid = thiz.uid;

@@ -18,15 +18,7 @@ public abstract class Hilt_App extends Application implements GeneratedComponent
     public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
         @Override
         public Object get() {
-            // Looked up by name so that this class builds before ApplicationComponent, which names
-            // every screen; the component built is the same.
-            try {
-                return Class.forName("app.altarex.di.ApplicationComponent")
-                        .getConstructor(ApplicationContextModule.class, AppModule.class, NetworkModule.class)
-                        .newInstance(new ApplicationContextModule(Hilt_App.this), new AppModule(), new NetworkModule());
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
+            return new app.altarex.di.ApplicationComponent(new ApplicationContextModule(Hilt_App.this), new AppModule(), new NetworkModule());
         }
     });
 

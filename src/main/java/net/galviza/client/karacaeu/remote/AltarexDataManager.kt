@@ -131,7 +131,7 @@ class AltarexDataManager @Inject constructor(
 
     fun removeCouponEU(itemCouponCode : String) = executeJustStatusCode(flow {
         // Same guest fallback as the basket fetch, so guests can remove coupons too.
-        val userid = if (session.isUserValid) session.userToken else "anonymous"
+        val userid = if (session.isUserValid) session.userId else "anonymous"
         emit(Result2.Success(api.removeVoucher( userId =  userid, voucherCode = itemCouponCode)))
     })
 
@@ -971,9 +971,9 @@ class AltarexDataManager @Inject constructor(
         comment: String?
     ): Flow<Result2<ClickHandler>> = executeBase(
         flow {
-            // Without a stored session token the request is still sent, carrying an empty token
-            // rather than null.
-            val token = session.token ?: ""
+            // The user id goes in the users/{userId} path (not the access token); without one the
+            // request is still sent, with an empty id rather than null.
+            val token = session.getUserId() ?: ""
             // Arguments go to showReturn with type before reasonId, unlike this method's parameter
             // order, so keep both orders in step when editing either side.
             emit(Result2.Success(api.showReturn(token, orderCode, type, reasonId, consignmentCode, comment)))
@@ -981,11 +981,11 @@ class AltarexDataManager @Inject constructor(
     )
 
     /**
-     * The token is passed as stored here and may be null, unlike postReturnOrderEu, which
+     * The user id is passed as stored here and may be null, unlike postReturnOrderEu, which
      * substitutes a non-null value.
      */
     fun getAddressesEU(): Flow<Result2<AddressListEUResponse?>> = executeBase(
-        flow { emit(Result2.Success(api.getAddresses(session.token))) }
+        flow { emit(Result2.Success(api.getAddresses(session.getUserId()))) }
     )
 
     fun postSearch(body: List<SearchSchema>): Flow<Result2<PrimeWidgetResponse<SearchResult>>> = execute(

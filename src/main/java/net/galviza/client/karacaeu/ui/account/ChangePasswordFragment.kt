@@ -70,7 +70,7 @@ class ChangePasswordFragment: Hilt_ChangePasswordFragment<EditFormBinding, Accou
                 val newPassword = binding.editNewPassword.etInput.text.toString().trim()
                 val newPasswordConfirm = binding.editNewPasswordConfirm.etInput.text.toString().trim()
                 viewModel.changePassword(
-                    altarexPref.getToken(),
+                    altarexPref.getUserId(),
                     ChangePasswordRequest(password, newPassword, newPasswordConfirm)
                 )
             }

@@ -45,7 +45,7 @@ class DeleteAccountFragment: Hilt_DeleteAccountFragment<ButtonsCheckBinding, Acc
         }
         binding.btnDeleteAccount.setSafeOnClickListener {
             // Sent on every tap, using the stored token.
-            viewModel.deleteAccount(altarexPref.getToken())
+            viewModel.deleteAccount(altarexPref.getUserId())
         }
         binding.optionCheckBox.setOnCheckedChangeListener(DeleteAccountCheckedListener(this))
     }

@@ -1,5 +1,6 @@
 package net.galviza.client.karacaeu.ui.basket
 
+import app.basket.ui.ViewStateObserver
 import android.os.Bundle
 import android.util.TypedValue
 import android.view.View
@@ -237,9 +238,7 @@ class PaymentSuccessFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.uiState.observe(viewLifecycleOwner) {
-            handleViewState(it)
-        }
+        viewModel.state2.observe(viewLifecycleOwner, ViewStateObserver(this, 0))
         paymentSuccessViewModel.recommendationsLiveData.observe(viewLifecycleOwner) {
             relatedProductsAdapter.submitList(it)
         }

@@ -1,5 +1,7 @@
 package net.galviza.client.karacaeu.ui.campaigns
 
+import app.basket.ui.ViewStateObserver
+import app.observers2.ObserverDispatcher
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isGone
@@ -45,15 +47,10 @@ class CampaignsListFragment : Hilt_CampaignsListFragment<ConfigListBinding, Camp
             binding.topList.isVisible = false
             binding.bottomList.isVisible = true
         }
-        // Every state update and every tap on either view goes through the same handler.
-        viewModel.campaignsState.observe(viewLifecycleOwner) {
-            showErrorDialog(this)
-        }
-
-
-        viewModel.bundlePromotions.observe(viewLifecycleOwner) {
-            showErrorDialog(this)
-        }
+        // The lists are filled by the shared observers' cases for this screen; a tap on either
+        // view goes through the error handler.
+        viewModel.campaignsState.observe(viewLifecycleOwner, ViewStateObserver(this, 1))
+        viewModel.bundlePromotions.observe(viewLifecycleOwner, ObserverDispatcher(this, 2))
 
         binding.emptyView.setOnClickListener {
             showErrorDialog(this)

@@ -72,7 +72,7 @@ public final class FragmentChangeObserver implements Observer {
             // Every other kind, including negatives, treats the value as a LocaleState for the
             // language settings fragment.
             default:
-                ChooseLanguageSettingsFragment.onLocaleChanged((ChooseLanguageSettingsFragment) this.fragment, (LocaleViewModel.LocaleState) value);
+                ((ChooseLanguageSettingsFragment) this.fragment).onAlert((LocaleViewModel.LocaleState) value);
                 break;
         }
     }

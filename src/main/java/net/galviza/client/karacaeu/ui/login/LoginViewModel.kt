@@ -118,7 +118,7 @@ class LoginViewModel(private val dataManager: AltarexDataManager, private val al
 
                         // With a cached basket, the basket is fetched, merged into the user's cart and fetched again
                         // before the login is reported as successful.
-                        fun completeLogin(guid: String, token: String?) {
+                        fun completeLogin(guid: String?, token: String?) { // guid is null when neither a basket nor a cart guid is kept
                             // Without a cached basket, success is reported at once, with no basket
                             // requests.
                             if (BasketViewModel.cachedBasket != null) {
@@ -133,7 +133,7 @@ class LoginViewModel(private val dataManager: AltarexDataManager, private val al
                                         is Result.Success -> {
 
                                             dataManager.mergeCart(
-                                                guid,
+                                                guid.orEmpty(),
                                                 BasketViewModel.cachedBasket!!.guid
                                             ).onEach {
                                                 when (it) {

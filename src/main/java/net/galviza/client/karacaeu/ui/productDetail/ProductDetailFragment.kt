@@ -243,7 +243,7 @@ class ProductDetailFragment : Hilt_ProductDetailFragment<ProductDetailBinding6, 
         }
     }
 
-    private fun openRecommendations(title: String, type: SeltanorHelper.RecommendationType) {
+    fun openRecommendations(title: String, type: SeltanorHelper.RecommendationType) {
         // The enum ordinal is passed as an int, so reordering `RecommendationType` changes the
         // value sent.
         val action = RecommendedProductListDirections(

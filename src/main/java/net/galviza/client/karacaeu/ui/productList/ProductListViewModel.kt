@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import app.catalog.Product
 import app.catalog.SortOption
 import app.image.Result2
 import app.image.SingleLiveEvent
@@ -225,6 +226,18 @@ class ProductListViewModel(
     fun loadNextPage(url: String) {
         val handler = NextPageResultHandler(StateType.NONE, this, RequestType.ACTION, false, this)
         dataManager.getProductSearchEu(url).onEach { handler.handle(it as Result2<ProductListResponse>) }.launchIn(viewModelScope)
+    }
+
+    /** Adds the product to the wishlist; AddWishlistResultHandler applies each result. */
+    fun addWishlist(product: Product) {
+        val handler = AddWishlistResultHandler(StateType.DEFAULT, this, RequestType.ACTION, product, this)
+        dataManager.wishlistAddEu(product.code).onEach { handler.handle(it) }.launchIn(viewModelScope)
+    }
+
+    /** Removes the product from the wishlist; RemoveWishlistResultHandler applies each result. */
+    fun removeWishList(product: Product) {
+        val handler = RemoveWishlistResultHandler(StateType.DEFAULT, this, RequestType.ACTION, product, this)
+        dataManager.wishlistRemoveEu(product.code).onEach { handler.handle(it) }.launchIn(viewModelScope)
     }
 
     /** A category tab: the products of that quick-filter category. */

@@ -116,6 +116,6 @@ class RegisterViewModel(
 
     companion object {
         /** The key of the register conditions page served by GET {key}. */
-        const val REGISTER_CONDITIONS_KEY = "register-conditions"
+        const val REGISTER_CONDITIONS_KEY = "privacyPolicy"
     }
 }

@@ -58,14 +58,14 @@ class SearchFragment : Hilt_SearchFragment<SearchFragmentBinding, SearchViewMode
     /**
      * These are created lazily because getString needs the fragment to be attached.
      */
-    private val lastSeenAdapter by lazy {
+    val lastSeenAdapter by lazy {
         ProductHomeAdapter(getString(R.string.last_seen_products), "search")
     }
-    private val adviceAdapter by lazy {
+    val adviceAdapter by lazy {
         ProductHomeAdapter(getString(R.string.related_products), "search")
     }
 
-    private val adapter by lazy {
+    val adapter by lazy {
         SearchAdapter({ item ->
             viewModel.getUrlAlias(item.code, item.title)
         }, viewModel)
@@ -316,6 +316,10 @@ class SearchFragment : Hilt_SearchFragment<SearchFragmentBinding, SearchViewMode
         searchBinding.includeAdvice.recyclerView.addItemDecoration(spacingDecoration)
         searchBinding.includeAdvice.recyclerView.adapter=adviceAdapter
         searchBinding.includeLastSeen.recyclerView.adapter = lastSeenAdapter
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
     }
 
     fun onShowAllListener() {

@@ -28,6 +28,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
@@ -79,7 +80,14 @@ class HomePageFragment : Hilt_HomePageFragment<HomeFragmentBinding, HomePageView
     companion object {
         /** Read by FragmentChangeObserver kind 1. */
         const val INITIAL_INDEX = 0
+
+        /** LiveDataObserver kind 3: runs the home-event observer that init() set up. */
+        @JvmStatic
+        fun onHomeEvent(fragment: HomePageFragment, event: HomePageViewModel.HomeEvent?) {
+            fragment.homeEventObserver?.onChanged(event)
+        }
     }
+    private var homeEventObserver: Observer<HomePageViewModel.HomeEvent?>? = null
     override val layoutId = R.layout.fragment_home_v2
     fun getLayoutResId(): Int = layoutId
     override fun getScreenName(): String = "homepage"
@@ -173,7 +181,7 @@ class HomePageFragment : Hilt_HomePageFragment<HomeFragmentBinding, HomePageView
 
         // Observed with the view's lifecycle, so events arriving after the view is destroyed are
         // not delivered.
-        viewModel.events.observe(viewLifecycleOwner) {
+        viewModel.events.observe(viewLifecycleOwner, Observer<HomePageViewModel.HomeEvent?> {
             it?.let {
                 when (it) {
                     is HomePageViewModel.HomeEvent.OnData -> {
@@ -763,7 +771,7 @@ class HomePageFragment : Hilt_HomePageFragment<HomeFragmentBinding, HomePageView
                     else -> {}
                 }
             }
-        }
+        }.also { homeEventObserver = it })
 
         // loadInitial is expected to post a new state, and that state rebuilds the list through
         // the observer above.

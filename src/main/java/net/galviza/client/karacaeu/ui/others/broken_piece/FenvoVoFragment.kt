@@ -1,5 +1,6 @@
 package net.galviza.client.karacaeu.ui.others.broken_piece
 
+import com.seltanor.inappnotification.ClickHandler
 import android.Manifest
 import android.content.Intent
 import android.os.Build
@@ -69,7 +70,12 @@ class FenvoVoFragment : Hilt_FenvoVoFragment<CountryFormBinding2, FenvoVoViewMod
                 onSelectFile()
             }
 
-            it.submitButton.setOnClickListener { viewModel.onSubmit() }
+            // onSubmit refuses a form without a photo; otherwise the shared click handler's case 5
+            // validates the fields and sends the form.
+            it.submitButton.setOnClickListener { view ->
+                viewModel.onSubmit()
+                if (viewModel.submitted) ClickHandler(this@FenvoVoFragment, 5).onClick(view)
+            }
             // When not logged in, the order row shows an info icon that opens WelcomeFragment, and
             // the error text is shown.
             if (it.enabled == false) {
@@ -161,7 +167,8 @@ class FenvoVoFragment : Hilt_FenvoVoFragment<CountryFormBinding2, FenvoVoViewMod
     companion object {
         const val defaultIndex = 0
 
-        private fun onStateChanged(fragment: FenvoVoFragment, state: FenvoVoViewModel.Event) {
+        @JvmStatic
+        fun onStateChanged(fragment: FenvoVoFragment, state: FenvoVoViewModel.Event) {
             when (state) {
                 is FenvoVoViewModel.Event.OnSuccess -> {
                     AltarexAlertDialog.buildSuccess(

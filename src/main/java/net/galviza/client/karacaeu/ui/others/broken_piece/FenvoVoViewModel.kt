@@ -13,6 +13,7 @@ import prefs.AppPreferences as KaracaPreferences
 import app.image.Result2
 import app.order.Order
 import user.UserProfile
+import support.FenvoVoRequest
 
 /**
  * Holds the EU country list, the country preselected from the preferences, the chosen photo file
@@ -70,6 +71,11 @@ class FenvoVoViewModel(
             return
         }
         submitted = true
+    }
+
+    /** Sends the broken piece form; each result goes to handleSendFenvoVoFormResult. */
+    fun sendFenvoVoForm(request: FenvoVoRequest) {
+        dataManager.sendFenvoVo(request).onEach { handleSendFenvoVoFormResult(it, BaseViewModel.StateType.DEFAULT, BaseViewModel.RequestType.ACTION) }.launchIn(viewModelScope)
     }
 
     init {

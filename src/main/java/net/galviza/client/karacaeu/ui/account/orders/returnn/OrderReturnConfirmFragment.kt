@@ -70,6 +70,8 @@ class OrderReturnConfirmFragment : Hilt_OrderReturnConfirmFragment<ScrollableBut
                                 is Result.Success -> {
                                     // Observed through setupViews, where it triggers navigation to
                                     // the thank-you screen.
+                                    // The success screen reads the return label from here, as returnOrder stores it.
+                                    config.AppConfig.clickHandler = response.value
                                     model.state4.value = OrderReturnViewModel.UiEvent.OnDataSummit(response.value)
                                     if (stateType == BaseViewModel.StateType.DEFAULT) {
                                         model.state.value = BaseViewModel.ViewState.ContentState(requestType)

@@ -35,7 +35,9 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -49,6 +51,8 @@ public final class BackendServer {
     public final Shop shop;
     private final ShopRoutes routes;
     private final StoriesRoutes stories;
+    /** Every request received, as "METHOD /path" in arrival order. */
+    public final List<String> requests = new CopyOnWriteArrayList<>();
 
     private BackendServer(HttpServer http, JsonObject seed) {
         this.http = http;
@@ -207,6 +211,7 @@ public final class BackendServer {
         Req r = new Req();
         r.method = ex.getRequestMethod();
         r.path = ex.getRequestURI().getRawPath();
+        requests.add(r.method + " " + r.path);
         String host = ex.getRequestHeaders().getFirst("Host");
         r.base = "http://" + (host != null ? host : "127.0.0.1:" + port()) + "/";
         ex.getRequestHeaders().forEach((k, v) -> r.headers.put(k.toLowerCase(), v.get(0)));

@@ -142,6 +142,16 @@ public final class Shop {
         return issue(old.user);
     }
 
+    /** Switch: the oldest app version still served (version-check answers true for older apps). */
+    public synchronized void setMinAppVersion(String version) {
+        seed.addProperty("minAppVersion", version);
+    }
+
+    /** Switch: one app-config entry, e.g. maintenance.active = "true" (initiallocationdetails then refuses). */
+    public synchronized void setAppConfig(String key, String value) {
+        seed.getAsJsonObject("appConfig").addProperty(key, value);
+    }
+
     /** Test hook: every access token stops working (refresh tokens still do), as when they expire. */
     public synchronized void expireAccessTokens() {
         byAccess.clear();

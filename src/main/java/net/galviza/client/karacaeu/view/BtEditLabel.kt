@@ -235,7 +235,7 @@ class BtEditLabel @JvmOverloads constructor(context: Context, attrs: AttributeSe
     val text: String
         get() = etInput.text.toString()
 
-    fun setText(text: String) {
+    fun setText(text: String?) {
         etInput.setText(text)
     }
 

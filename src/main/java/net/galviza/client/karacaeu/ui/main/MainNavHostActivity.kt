@@ -159,13 +159,13 @@ class MainNavHostActivity : Hilt_MainNavHostActivity<MainScreenBinding, MainNavH
     private fun getDeepLinkSchemes(): Array<String> {
         val site = AppConfig.siteCode
         return if (site == "eng-site") {
-            arrayOf("shopuk://", "shop-uk.example")
+            arrayOf("karacauk://", "altarex.co.uk")
         }
         else if (site == "fra-site") {
-            arrayOf("shopfr://", "shop-fr.example")
+            arrayOf("karacafr://", "altarex.fr")
         }
         else {
-            arrayOf("shopeu://", "shop-de.example")
+            arrayOf("karacaeu://", "altarex.com.de")
         }
     }
 

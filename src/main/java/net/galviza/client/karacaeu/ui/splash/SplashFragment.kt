@@ -130,7 +130,12 @@ class SplashFragment : Hilt_SplashFragment<SimpleLayoutBinding, SplashViewModel>
         launched = true
         val navController = findNavController()
         val graph = navController.navInflater.inflate(R.navigation.bottom_nav_graph)
-        graph.setStartDestination(if (altarexPref.savedCountry() == null) R.id.welcomeFragment else R.id.fag_home)
+        // A link of another country's site, stored by MainNavHostActivity, first asks to switch.
+        graph.setStartDestination(when {
+            !altarexPref.intentData.isNullOrEmpty() -> R.id.deeplinkCountryChangeFragment
+            altarexPref.savedCountry() == null -> R.id.welcomeFragment
+            else -> R.id.fag_home
+        })
         navController.setGraph(graph, null)
     }
 

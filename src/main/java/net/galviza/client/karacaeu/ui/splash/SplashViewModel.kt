@@ -85,6 +85,8 @@ class SplashViewModel(
           }
 
           is Resource.Success -> {
+            // Answered: from now on initiallocationdetails errors are surfaced (maintenance).
+            altarexPref.prefs.putBoolean("app_version_check_shown", true)
             // A true result stops the chain here. Only a false result goes on to fetch the app
             // config.
             if (resource.value) {

@@ -1,0 +1,104 @@
+package net.galviza.client.karacaeu.ui.basket
+
+import android.app.Application
+import androidx.core.os.bundleOf
+import app.image.Result2
+import kotlinx.coroutines.flow.last
+import kotlinx.coroutines.runBlocking
+import net.galviza.client.karacaeu.remote.AltarexDataManager
+import net.galviza.client.karacaeu.ui.basket.DeliveryViewModel.DeliveryEvent
+import net.galviza.client.karacaeu.ui.basket.PaymentViewModel.PaymentEvent
+import net.galviza.client.karacaeu.ui.basket.address.AddressAddUpdateViewModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import testsupport.JobGraph
+import testsupport.signInAs
+import testsupport.untilMain
+
+/** G6 delivery addresses, G7 address selector, G8 a new address, G9 payment (conditions, then the order and its 3-D Secure URL). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class CheckoutTest {
+    private val graph = JobGraph()
+
+    init {
+        BasketViewModel.cachedBasket = null
+    }
+
+    @After
+    fun tearDown() {
+        BasketViewModel.cachedBasket = null
+        graph.stop()
+    }
+
+    private fun cartWith(code: String) = runBlocking {
+        graph.dataManager.createNewCartEu().last() as Result2.Success
+        graph.dataManager.addToCartEu(code, 1).last() as Result2.Success
+    }
+
+    private fun basket() = runBlocking { (AltarexDataManager.basketFlow(graph.dataManager).last() as Result2.Success).value.carts!![0] }
+
+    /** PaymentFragment: getCartAddresses and getConditions; the order follows the payment details. */
+    private fun pay(): String {
+        val vm = PaymentViewModel(graph.dataManager, graph.prefs) // DI case 37
+        val events = mutableListOf<PaymentEvent>()
+        vm.events.observeForever { events += it }
+        vm.getConditions()
+        vm.getCartAddresses()
+        untilMain("order") { events.any { it is PaymentEvent.OnPlaceOrder } }
+        assertTrue(events.any { it is PaymentEvent.OnGeneralConditions && it.generalContent!!.contains("Terms and conditions") })
+        assertTrue(events.any { it is PaymentEvent.OnPrivacyConditions && it.privacyContent!!.contains("Privacy") })
+        return (events.first { it is PaymentEvent.OnPlaceOrder } as PaymentEvent.OnPlaceOrder).placeOrderResponse.paymentRedirectURL!!
+    }
+
+    @Test
+    fun aSignedInShopperGetsTheSavedAddressOnTheCartAndPlacesTheOrder() {
+        graph.signInAs()
+        cartWith("P1001")
+        val delivery = DeliveryViewModel(graph.dataManager, graph.prefs) // DI case 13
+        delivery.getBasketEU { delivery.getAddressesEU() } // DeliveryFragment.onResume
+        untilMain("addresses") { delivery.uiEvent.value is DeliveryEvent.OnAddressesData }
+        untilMain("cart addresses") { basket().let { it.deliveryAddress != null && it.billingAddress != null } }
+        assertEquals("Hauptstr. 1", basket().deliveryAddress!!.line1)
+
+        assertTrue(pay().contains("/payment/success/"))
+        val orders = runBlocking { (graph.dataManager.getOrdersEu().last() as Result2.Success).value }
+        assertEquals(1, orders.orderData!!.orders!!.size)
+    }
+
+    @Test
+    fun theAddressSelectorDeletesASavedAddressAndTakesItOffTheCart() {
+        graph.signInAs()
+        cartWith("P1001")
+        val delivery = DeliveryViewModel(graph.dataManager, graph.prefs)
+        delivery.getAddressesEU() // AddressSelectorFragment
+        untilMain("addresses") { (delivery.uiEvent.value as? DeliveryEvent.OnAddressesData)?.list?.size == 1 }
+        untilMain("on the cart") { basket().deliveryAddress != null }
+        val saved = (delivery.uiEvent.value as DeliveryEvent.OnAddressesData).list.single()
+        delivery.removeAddressId(saved.addressId!!) // G7: delete, confirmed
+        untilMain("deleted") { (delivery.uiEvent.value as? DeliveryEvent.OnAddressesData)?.list?.isEmpty() == true }
+        untilMain("off the cart") { basket().let { it.deliveryAddress == null && it.billingAddress == null } }
+    }
+
+    @Test
+    fun aGuestEntersANewAddressWhichBecomesTheCartsDeliveryAddress() {
+        cartWith("P1003")
+        val form = AddressAddUpdateViewModel(graph.dataManager, graph.prefs) // DI case 2
+        form.restoreState(bundleOf("toolbarTitle" to "Address"))
+        untilMain("countries") { form.zones.get() != null }
+        form.shippingAddress.get()!!.apply {
+            firstName.set("Max"); lastName.set("Muster"); phone.set("+49301111111")
+            province.set("Berlin"); district.set("Unter den Linden 5"); city.set("10117")
+            selectedCountry.value = form.zones.get()!!.getCountries().first { it.isocode == "DE" }
+        }
+        form.addUpdateAddress(form.shippingAddress.get(), form.billingAddress.get(), false)
+        untilMain("saved") { form.resultLiveData.value == AddressAddUpdateViewModel.UiEvent.CompletedEvent }
+        untilMain("cart delivery address") { basket().deliveryAddress != null }
+        assertEquals("Muster", basket().deliveryAddress!!.lastName)
+    }
+}

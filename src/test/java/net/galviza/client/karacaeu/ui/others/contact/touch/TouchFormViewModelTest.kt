@@ -1,0 +1,69 @@
+package net.galviza.client.karacaeu.ui.others.contact.touch
+
+import android.app.Application
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import testsupport.JobGraph
+import api.contact.ContactFormRequest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+
+/**
+ * K5: the contact form - topics (GET support/get-categories), countries with Germany's dial code
+ * preselected (GET get-country-list) and the sending (POST support/{uid}/contact-form), in the
+ * order TouchFormFragment calls them (DI case 45).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class TouchFormViewModelTest {
+    private val g = JobGraph()
+
+    private fun <T> await(live: LiveData<T>, until: (T?) -> Boolean = { it != null }): T? {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (until(live.value)) return live.value
+            Thread.sleep(25)
+        }
+        return live.value
+    }
+
+    @After
+    fun tearDown() = g.stop()
+
+    @Test
+    fun topicsAndCountriesLoadAndTheFormReachesTheShop() {
+        val vm = TouchFormViewModel(g.dataManager, g.prefs)
+        vm.getTopicsForTouchFormEU()
+        vm.initZoneData()
+        val germany = (await(vm.uiEvents) as TouchFormViewModel.UiEvent.OnSuccessCountries).germanCountry!!
+        assertEquals("DE", germany.isocode)
+        assertEquals(listOf("Order", "Delivery", "Return", "Other"), await(vm.topics))
+        assertEquals(listOf("+49", "+44", "+33", "+31"), vm.countryNames)
+
+        vm.contactFormEU("jane@example.com",
+            ContactFormRequest("Jane", "Doe", "jane@example.com", "1701234567", "Where is my pan?", "Delivery", "+49"))
+        await(vm.uiEvents) { it is TouchFormViewModel.UiEvent.OnFormSendSuccess }
+        val sent = g.server.shop.received.single()
+        assertEquals("contactForm", sent.get("type").asString)
+        val body = sent.getAsJsonObject("body")
+        assertEquals("Delivery", body.get("ticketCategory").asString)
+        assertEquals("Where is my pan?", body.get("message").asString)
+        assertEquals("+49", body.get("countryCode").asString)
+    }
+
+    @Test
+    fun aFailedSendIsAnErrorStateWithoutTheSuccessEvent() {
+        g.prefs.setAccessToken("stale")
+        val vm = TouchFormViewModel(g.dataManager, g.prefs)
+        vm.contactFormEU("jane@example.com", ContactFormRequest("Jane", "Doe", "j@x.de", "1", "m", "Other", "+49"))
+        await(vm.state) { it is net.galviza.client.karacaeu.base.viewmodel.BaseViewModel.ViewState.ErrorState }
+        assertNull(vm.uiEvents.value)
+        assertEquals(0, g.server.shop.received.size)
+    }
+}

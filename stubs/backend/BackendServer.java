@@ -4,7 +4,8 @@
  *   {base}authorizationserver/oauth/token                  OAuth (password, refresh_token, client_credentials)
  *   {base}shopcommercewebservices/v2/<site>/...            the shop API (ShopRoutes), <site> = europe-site, ...
  *   {base}medias/<name>.png                                placeholder images
- *   {base}payment/success/<order>                          the payment page the app's WebView finishes on
+ *   {base}payment/3ds/<order>                              the bank's 3-D Secure page (placed orders point here): unpaid, it goes on to
+ *                                                          {base}payment/fail/<order>; {base}payment/success/<order> is the paid page
  *   {base}widgets/..., {base}schemas/..., POST {base}      PrimeWidgets / WawLabs search, when pointed here
  *   {base}widgets/<guid>/widget/custom/..., {base}monetize/v1/..., {base}stories/...   the stories SDK (StoriesRoutes)
  * OAuth client credentials: the system properties keys.clientID, keys.clientSecret, keys.grantTypePassword, which
@@ -240,6 +241,13 @@ public final class BackendServer {
         String path = r.path;
         if (path.equals("/authorizationserver/oauth/token") && r.method.equals("POST")) return token(r);
         if (path.startsWith("/medias/")) return image(path);
+        if (path.startsWith("/payment/3ds/")) {
+            // the bank's 3-D Secure page: the stand-in never authorises a payment, it sends the shopper on to the failure URL
+            String order = path.substring("/payment/3ds/".length());
+            return Res.page("<html><head><meta http-equiv=\"refresh\" content=\"0;url=/payment/fail/" + order + "\"></head>"
+                    + "<body><p>Payment not authorised.</p></body></html>");
+        }
+        if (path.startsWith("/payment/fail/")) return Res.page("<html><body><p>Payment not completed.</p></body></html>");
         if (path.startsWith("/payment/success/")) {
             String order = path.substring("/payment/success/".length());
             return Res.page("<html><body><p>Payment received.</p><script>"

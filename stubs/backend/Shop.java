@@ -152,6 +152,11 @@ public final class Shop {
         seed.getAsJsonObject("appConfig").addProperty(key, value);
     }
 
+    /** Switch: a CMS page (cms/pages/{id}) as the content editors publish it. */
+    public synchronized void setPage(String id, JsonObject page) {
+        seed.getAsJsonObject("pages").add(id, page);
+    }
+
     /** Test hook: every access token stops working (refresh tokens still do), as when they expire. */
     public synchronized void expireAccessTokens() {
         byAccess.clear();
@@ -261,6 +266,7 @@ public final class Shop {
         o.addProperty("hasStock", level > 0);
         o.addProperty("purchasable", level > 0);
         o.addProperty("minimum", 1);
+        o.addProperty("quantity", 1); // the quantity the product page starts from (its picker's lower bound)
         o.addProperty("maximum", level);
         String image = "{base}medias/" + code + ".png";
         o.addProperty("image", image);
@@ -274,6 +280,12 @@ public final class Shop {
             i.addProperty("galleryIndex", 0);
             images.add(i);
         }
+        JsonObject gallery = new JsonObject(); // the product page's photo pager shows the GALLERY images
+        gallery.addProperty("format", "product");
+        gallery.addProperty("imageType", "GALLERY");
+        gallery.addProperty("url", image);
+        gallery.addProperty("galleryIndex", 0);
+        images.add(gallery);
         o.add("images", images);
         JsonArray categories = new JsonArray();
         for (JsonElement c : p.getAsJsonArray("categories")) {
@@ -290,12 +302,25 @@ public final class Shop {
         o.addProperty("wishlistStatus", viewer != null && viewer.wishlist.contains(code));
         o.addProperty("freeShipping", p.get("price").getAsDouble() >= freeShippingFrom());
         o.add("badges", new JsonArray());
+        // Lists the product page reads as always present (Product.getVideoEntries, propertyValues).
+        o.add("videoEmbedUrls", new JsonArray());
+        o.add("videoThumbnails", new JsonArray());
+        o.add("propertyValues", new JsonArray());
         // A product without variants sells as its one variant, which the PDP adds to the cart.
         JsonObject variant = new JsonObject();
         variant.addProperty("code", code);
         variant.add("priceData", price);
         variant.add("stock", st);
         variant.addProperty("url", "/p/" + code);
+        // The countries the variant sells in (Product.isPurchasableInRegion): every site's.
+        JsonArray qualifiers = new JsonArray();
+        for (String country : new String[]{"deu", "fra", "gbr"}) {
+            JsonObject q = new JsonObject();
+            q.addProperty("qualifier", "country");
+            q.addProperty("value", country);
+            qualifiers.add(q);
+        }
+        variant.add("variantOptionQualifiers", qualifiers);
         JsonArray variants = new JsonArray();
         variants.add(variant);
         o.add("variantOptions", variants);
@@ -461,7 +486,10 @@ public final class Shop {
         o.add("appliedOrderPromotions", new JsonArray());
         o.add("deliveryAddress", c.delivery);
         o.add("billingAddress", c.billing);
-        o.addProperty("restrictedProductsExist", false);
+        // products flagged ageRestricted in the seed (knives) need the buyer's age confirmed on eng-site
+        boolean restricted = false;
+        for (Entry e : c.entries) restricted |= products.get(e.product).has("ageRestricted");
+        o.addProperty("restrictedProductsExist", restricted);
         return o;
     }
 
@@ -566,6 +594,13 @@ public final class Shop {
             ce.add("orderEntry", e);
             ce.addProperty("quantity", e.getAsJsonObject().get("quantity").getAsInt());
             ce.addProperty("shippedQuantity", delivered ? e.getAsJsonObject().get("quantity").getAsInt() : 0);
+            JsonObject invoice = new JsonObject(); // the order's invoice, issued when it is placed
+            invoice.addProperty("orderCode", o.code);
+            invoice.addProperty("preInvoiceId", "INV" + o.code);
+            invoice.addProperty("company", "ALTAREX");
+            JsonArray invoices = new JsonArray();
+            invoices.add(invoice);
+            ce.add("invoiceList", invoices);
             centries.add(ce);
         }
         consignment.add("entries", centries);

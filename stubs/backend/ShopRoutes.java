@@ -143,6 +143,15 @@ final class ShopRoutes {
         }
     }
 
+    /** The category tree's rows show appDisplayName (CategoriesCell): a category's name. */
+    private static void displayNames(JsonArray categories) {
+        for (JsonElement e : categories) {
+            JsonObject c = e.getAsJsonObject();
+            c.addProperty("appDisplayName", Shop.str(c, "name"));
+            if (c.has("children")) displayNames(c.getAsJsonArray("children"));
+        }
+    }
+
     private JsonElement seed(String key) {
         return shop.seed.get(key);
     }
@@ -252,7 +261,9 @@ final class ShopRoutes {
             root.addProperty("uid", "root");
             root.addProperty("code", "root");
             root.addProperty("name", "Categories");
-            root.add("children", seed("categories"));
+            JsonArray tree = seed("categories").getAsJsonArray().deepCopy();
+            displayNames(tree);
+            root.add("children", tree);
             return Res.data(root);
         });
         on("GET", "cms/pages/{id}", r -> {
@@ -287,6 +298,14 @@ final class ShopRoutes {
                     }
                     c.getAsJsonObject().add("containerProducts", products);
                 }
+                // the price summary of the whole set: its products' prices, and that sum with the set's percent discount
+                double sum = 0;
+                for (JsonElement c : dowry.getAsJsonArray("containers"))
+                    for (JsonElement p : c.getAsJsonObject().getAsJsonArray("containerProducts"))
+                        sum += p.getAsJsonObject().getAsJsonObject("price").get("value").getAsDouble();
+                double percent = dowry.has("percentDiscount") ? dowry.get("percentDiscount").getAsDouble() : 0;
+                dowry.addProperty("bundleFixedPrice", shop.price(sum).get("formattedValue").getAsString());
+                dowry.addProperty("totalPrice", shop.price(sum * (100 - percent) / 100).get("formattedValue").getAsString());
                 return Res.data(dowry);
             }
             throw fail(404, "UnknownIdentifierError", "Bundle not found: " + r.g(1));
@@ -338,7 +357,7 @@ final class ShopRoutes {
                 JsonObject o = new JsonObject(), image = new JsonObject();
                 o.addProperty("code", name.toLowerCase(Locale.ROOT));
                 o.addProperty("name", name);
-                o.addProperty("url", "/brands/" + name.toLowerCase(Locale.ROOT));
+                o.addProperty("url", name.toLowerCase(Locale.ROOT)); // the brand's code: BrandsNewFragment lists its products by it
                 image.addProperty("format", "thumbnail");
                 image.addProperty("url", "{base}medias/brand-" + name.toLowerCase(Locale.ROOT) + ".png");
                 o.add("image", image);
@@ -479,7 +498,9 @@ final class ShopRoutes {
             if (!password.equals(r.p("confirm"))) throw fail(400, "ValidationError", "The passwords differ");
             shop.users.get(uid).password = password;
             shop.resetTokens.remove(r.p("token"));
-            return Res.data("success");
+            Res res = Res.data("success");
+            res.json.getAsJsonObject().addProperty("message", "Your password has been changed."); // shown by DefineNewPasswordFragment
+            return res;
         });
         on("POST", "user/loginWithGoogle", r -> {
             String email = need(r, "email").toLowerCase(Locale.ROOT);
@@ -695,7 +716,7 @@ final class ShopRoutes {
             if (placed instanceof String error) throw fail(400, "CartError", error);
             Shop.Order o = (Shop.Order) placed;
             JsonObject res = new JsonObject();
-            res.addProperty("paymentRedirectURL", "{base}payment/success/" + o.code);
+            res.addProperty("paymentRedirectURL", "{base}payment/3ds/" + o.code);
             res.addProperty("paymentRequestID", o.code);
             return Res.data(res);
         });
@@ -804,7 +825,7 @@ final class ShopRoutes {
                 coupon.addProperty("couponCode", shop.next("GAME"));
                 coupon.addProperty("couponName", Shop.str(game, "couponName"));
                 coupon.addProperty("amount", game.get("couponAmount").getAsDouble());
-                coupon.addProperty("couponAmount", shop.price(game.get("couponAmount").getAsDouble()).get("formattedValue").getAsString());
+                coupon.addProperty("couponAmount", game.get("couponAmount").getAsString()); // a plain amount: the game screen parses it and adds the currency
                 coupon.addProperty("points", points);
                 coupon.addProperty("customerName", u.firstName + " " + u.lastName);
                 coupon.addProperty("customerUid", u.uid);
@@ -917,8 +938,10 @@ final class ShopRoutes {
         String categoryCode = r.p("categoryCode");
         if (categoryCode != null && !categoryCode.isEmpty()) {
             JsonObject c = Shop.findCategory(shop.seed.getAsJsonArray("categories"), categoryCode);
-            if (c == null) throw fail(400, "UnknownIdentifierError", "Category not found: " + categoryCode);
-            Shop.collect(c, categories);
+            // The product list sends the words of a search or a brand's code as its category too
+            // (ProductListViewModel.restoreState): a code that is no category is the listing's words.
+            if (c != null) Shop.collect(c, categories);
+            else if (text.isEmpty()) text = categoryCode;
         }
         Set<String> selectedCategories = new LinkedHashSet<>();
         for (int i = 2; i + 1 < parts.length; i += 2) {

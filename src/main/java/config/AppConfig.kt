@@ -78,7 +78,8 @@ class AppConfig {
             get() = userProfile
             set(value) { userProfile = value }
         val user: UserProfile? get() = userProfile
-        val userData: UserProfile? get() = userProfile
+        /** A profile handed over for the order detail screen; nothing in the sources sets it, so the screen loads the order itself. */
+        var userData: UserProfile? = null
         val defaultProfile: UserProfile? get() = userProfile
         val userId: String? get() = userProfile?.userId
         var orderTrackUser: Any? = null

@@ -163,7 +163,10 @@ public class AppPreferences {
     public String getWawLabsInitURL() { return mPrefs.getString("wawlabs_init", ""); }
     public void setStorifyme(StorifymeResponse response) {
         mPrefs.edit().putBoolean("storifyme_status", response.status)
-                .putInt("storifyme_id", response.responseId == null ? -1 : response.responseId).apply();
+                .putInt("storifyme_id", response.responseId == null ? -1 : response.responseId)
+                // the home page's stories block reads this JSON (HomePageFragment, StoriesConfig)
+                .putString("CALBEDEX_ME_CONFIG", gson.toJson(new settings.StoriesConfig(response.status,
+                        response.responseId == null ? null : response.responseId.longValue()))).apply();
     }
     public StorifymeResponse getStorifyme() {
         int id = mPrefs.getInt("storifyme_id", -1);

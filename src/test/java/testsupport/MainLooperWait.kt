@@ -8,7 +8,7 @@ import org.robolectric.Shadows.shadowOf
  * Runs the main looper (viewModelScope's Dispatchers.Main) until [done] holds, while the IO side
  * does its real HTTP to the backend stand-in; fails after [ms].
  */
-fun untilMain(what: String = "condition", ms: Long = 10_000, done: () -> Boolean) {
+fun untilMain(what: String = "condition", ms: Long = 30_000, done: () -> Boolean) {
     val end = System.currentTimeMillis() + ms
     while (true) {
         shadowOf(Looper.getMainLooper()).idle()

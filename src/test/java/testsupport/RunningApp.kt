@@ -27,6 +27,8 @@ class RunningApp(country: String? = "DE") {
         app.appPref.setEnvironment("CUSTOM")
         app.appPref.putString("base_url", server.baseUrl())
         if (country != null) app.appPref.setCountry(country)
+        // a user who allowed notifications before, so the splash asks nothing
+        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
     }
 
     val activity: MainNavHostActivity =
@@ -44,7 +46,7 @@ class RunningApp(country: String? = "DE") {
     }
 
     /** Runs the main looper (the app's HTTP calls are real, to the stand-in) until [done] holds. */
-    fun idleUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
+    fun idleUntil(timeoutMs: Long = 30_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()

@@ -1,5 +1,5 @@
 // Stand-in for the renamed Insider SDK (com.pelteno.insider; no artifact): keeps the user, tagged events, cart,
-// purchases and page visits in memory; sends nothing and has no message-center data.
+// purchases and page visits in memory; sends nothing. Its message centre lists the Insider pushes this app received.
 package com.pelteno.insider;
 
 import android.app.Application;
@@ -86,12 +86,33 @@ public enum Insider {
         tagEvent("sign_up_confirmation").build();
     }
 
-    /** No message-center server here: the callback gets an empty array at once. */
+    private final List<Long> receivedAt = new ArrayList<>();
+
+    /** The message centre: up to limit of the pushes received between the dates, newest first, in the SDK's JSON. */
     public void getMessageCenterData(int limit, Date startDate, Date endDate, v_2 callback) {
-        if (callback != null) callback.a(new org.json.JSONArray());
+        org.json.JSONArray inbox = new org.json.JSONArray();
+        java.text.SimpleDateFormat utc = new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", java.util.Locale.ROOT);
+        utc.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+        synchronized (this) {
+            for (int i = notifications.size() - 1; i >= 0 && inbox.length() < limit; i--) {
+                long at = receivedAt.get(i);
+                if (at < startDate.getTime() || at > endDate.getTime()) continue;
+                java.util.Map<String, String> data = notifications.get(i).getData();
+                try {
+                    org.json.JSONObject link = new org.json.JSONObject().put("ins_dl_url_scheme", data.get("ins_dl_url_scheme"));
+                    inbox.put(new org.json.JSONObject().put("title", data.get("title")).put("message", data.get("message"))
+                            .put("created_at", utc.format(new Date(at))).put("deep_links", link));
+                } catch (org.json.JSONException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+        if (callback != null) callback.a(inbox);
     }
 
     public synchronized void handleFCMNotification(Context context, RemoteMessage message) {
-        if (message != null) notifications.add(message);
+        if (message == null) return;
+        notifications.add(message);
+        receivedAt.add(System.currentTimeMillis());
     }
 }

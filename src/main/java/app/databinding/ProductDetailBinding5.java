@@ -169,13 +169,13 @@ public final class ProductDetailBinding5 extends ToolbarBinding4 {
             Integer settingsEntryNumber;
             Product BasketItemViewGetProduct;
             if (settings != null) {
-                settingsEntryNumber = settings.getEntryNumber();
+                settingsEntryNumber = settings.getQuantity();
                 BasketItemViewGetProduct = settings.getProduct();
             } else {
                 BasketItemViewGetProduct = null;
                 settingsEntryNumber = null;
             }
-            // A null settings or null entry number unboxes to 0. The quantity then shows "0" and
+            // A null settings or null quantity unboxes to 0. The quantity then shows "0" and
             // the drawable for any number other than 1 is chosen.
             int entryNumber = safeUnbox(settingsEntryNumber);
             Price BasketItemViewGetProductPrice;

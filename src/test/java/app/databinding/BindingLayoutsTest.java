@@ -2,6 +2,7 @@ package app.databinding;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
@@ -9,8 +10,9 @@ import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
-import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import net.galviza.client.karacaeu.ui.basket.DeliveryViewModel;
 import org.robolectric.RuntimeEnvironment;
 import java.lang.reflect.InvocationTargetException;
 import org.junit.Test;
@@ -20,7 +22,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * Each layout written for a binding class inflates into views that its binding class maps: the
- * class is built on the inflated root (as DataBinderMapperImpl builds it) and binds once.
+ * data-binding runtime's mapper builds that class on the inflated root, and it binds once.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -133,8 +135,10 @@ public class BindingLayoutsTest {
       try {
         View root = inflate(row[0]);
         assertEquals(row[0], "layout/" + row[0] + "_0", root.getTag());
-        ViewDataBinding binding = (ViewDataBinding) Class.forName("app.databinding." + row[1])
-            .getConstructor(DataBindingComponent.class, View.class).newInstance(null, root);
+        // The runtime's mapper (androidx.databinding.DataBinderMapperImpl, which hands on to the
+        // app's) picks the binding class by the root's tag.
+        ViewDataBinding binding = DataBindingUtil.bind(root);
+        assertEquals(row[0], row[1], binding.getClass().getSimpleName());
         binding.executePendingBindings();
         assertSame(row[0], root, binding.getRoot());
       } catch (Throwable e) {
@@ -155,5 +159,24 @@ public class BindingLayoutsTest {
     binding.setText(null);
     binding.executePendingBindings();
     assertEquals("", binding.textView.getText().toString());
+  }
+
+  @Test
+  public void aTwoWayCheckboxWritesBackAndShowsItsIncludedSection() {
+    testsupport.JobGraph graph = new testsupport.JobGraph();
+    try {
+      DeliveryAddressBinding2 binding = DataBindingUtil.bind(inflate("fragment_basket_delivery"));
+      DeliveryViewModel viewModel = new DeliveryViewModel(graph.getDataManager(), graph.getPrefs());
+      binding.setViewModel(viewModel);
+      binding.executePendingBindings();
+      assertEquals(View.GONE, binding.selectedBilling.getRoot().getVisibility());
+      // the user ticks the box: the view model's flag follows, and the included billing address shows
+      binding.termsCheckBox.performClick();
+      binding.executePendingBindings();
+      assertTrue(viewModel.getLoading().get());
+      assertEquals(View.VISIBLE, binding.selectedBilling.getRoot().getVisibility());
+    } finally {
+      graph.stop();
+    }
   }
 }

@@ -1118,6 +1118,12 @@ public final class ApplicationComponent extends ViewModelEntryPoint {
       return new ViewWithFragmentCBuilder(singletonComponent, activityRetainedComponent, activityComponent);
     }
 
+    /** Views without fragment bindings (BaseFilterLayout) get the same view component. */
+    @Override
+    public final dagger.hilt.android.internal.builders.ViewComponentBuilder viewComponentBuilder() {
+      return new ViewWithFragmentCBuilder(singletonComponent, activityRetainedComponent, activityComponent);
+    }
+
     @Override
     public final dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
       return new FragmentCBuilder(singletonComponent, activityRetainedComponent, activityComponent);
@@ -1661,7 +1667,7 @@ public final class ApplicationComponent extends ViewModelEntryPoint {
     }
   }
 
-  public static final class ViewWithFragmentCBuilder implements dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder {
+  public static final class ViewWithFragmentCBuilder implements dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder, dagger.hilt.android.internal.builders.ViewComponentBuilder {
     public View view;
 
     public final ApplicationComponent singletonComponent;

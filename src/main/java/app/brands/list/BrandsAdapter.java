@@ -32,7 +32,7 @@ public final class BrandsAdapter extends ListAdapter<FirstLevelSubCategory, Bran
     @Override
     public BrandViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        ModelBinding4 binding = DataBindingUtil.inflate(inflater, R.layout.item_brand, parent, false);
+        ModelBinding4 binding = DataBindingUtil.inflate(inflater, R.layout.brands_new_item, parent, false); // the layout ModelBinding4 is bound from
         return new BrandViewHolder(binding, this.listener);
     }
 

@@ -73,14 +73,14 @@ public final class ItemListAdapter<T> extends ListAdapter<T, ItemListAdapter.Bas
         // same holder class.
         if (viewType == 1) {
             ChoiceItemBinding binding = (ChoiceItemBinding) DataBindingUtil.inflate(inflater,
-                    R.layout.choice_item, parent, false);
+                    R.layout.modal_country_item, parent, false);
             Intrinsics.checkNotNullExpressionValue(binding, "binding");
             viewHolder = new FirstTypeViewHolder(binding, listener);
 
             return viewHolder;
         } else {
             RadioItemBinding binding = (RadioItemBinding) DataBindingUtil.inflate(inflater,
-                    R.layout.radio_item, parent, false);
+                    R.layout.modal_language_item, parent, false);
             Intrinsics.checkNotNullExpressionValue(binding, "binding");
             viewHolder = new SecondTypeViewHolder(binding, listener);
 

@@ -99,7 +99,7 @@ public final class ItemListAdapter extends ListAdapter<ProductData, ItemListAdap
 
     @Override
     public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ProductPriceBindingBase binding = (ProductPriceBindingBase) androidx.core.graphics.a_2.c(parent, "parent", R.layout.product_price_binding_base, parent, false);
+        ProductPriceBindingBase binding = (ProductPriceBindingBase) androidx.core.graphics.a_2.c(parent, "parent", R.layout.top_rated_products_item, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "binding");
         return new ItemViewHolder(binding, this.listener, this.uid);
     }

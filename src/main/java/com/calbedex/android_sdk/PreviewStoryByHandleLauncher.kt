@@ -12,7 +12,7 @@ import com.calbedex.android_sdk.ui.slider.StoryPagePlaybackController
 @Keep
 class PreviewStoryByHandleLauncher private constructor() {
     companion object {
-        private val INSTANCE: PreviewStoryByHandleLauncher by lazy { PreviewStoryByHandleLauncher() }
+        val INSTANCE: PreviewStoryByHandleLauncher by lazy { PreviewStoryByHandleLauncher() }
     }
 
     fun launch(

@@ -684,6 +684,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_VIEWDOWRYGROUP = 217;
 
+  /** The push inbox's list (NotificationListFragment) and a leaderboard tab (LeaderBoard*Fragment). */
+  private static final int LAYOUT_RECYCLER = 218;
+
+  private static final int LAYOUT_RECYCLERCONTENT = 219;
+
+  /** A popular search term on the search screen (PopularSearchAdapter). */
+  private static final int LAYOUT_STRINGVALUE = 220;
+
   /**
    * Keys are R.layout values and values are the dense ids above. No value is ever 0, so the 0 that
    * SparseIntArray.get returns for a missing key means the layout is not one of this module's.
@@ -911,6 +919,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.top_rated_products_item, LAYOUT_TOPRATEDPRODUCTSITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.trust_pilot_item, LAYOUT_TRUSTPILOTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_dowry_group, LAYOUT_VIEWDOWRYGROUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler, LAYOUT_RECYCLER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_content, LAYOUT_RECYCLERCONTENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.string_value, LAYOUT_STRINGVALUE);
   }
 
   /**
@@ -2223,6 +2234,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   public final ViewDataBinding getDataBinder201To217(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
+      case  LAYOUT_RECYCLER: {
+        if ("layout/recycler_0".equals(tag)) {
+          return new app.databinding.RecyclerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for recycler is invalid. Received: " + tag);
+      }
+      case  LAYOUT_RECYCLERCONTENT: {
+        if ("layout/recycler_content_0".equals(tag)) {
+          return new app.databinding.RecyclerContentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for recycler_content is invalid. Received: " + tag);
+      }
+      case  LAYOUT_STRINGVALUE: {
+        if ("layout/string_value_0".equals(tag)) {
+          return new app.databinding.StringValueBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for string_value is invalid. Received: " + tag);
+      }
       case  LAYOUT_LAYOUTREVIEWS: {
         if ("layout/layout_reviews_0".equals(tag)) {
           return new RatingBinding2(component, view);
@@ -2751,6 +2780,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/top_rated_products_item_0", R.layout.top_rated_products_item);
       sKeys.put("layout/trust_pilot_item_0", R.layout.trust_pilot_item);
       sKeys.put("layout/view_dowry_group_0", R.layout.view_dowry_group);
+      sKeys.put("layout/recycler_0", R.layout.recycler);
+      sKeys.put("layout/recycler_content_0", R.layout.recycler_content);
+      sKeys.put("layout/string_value_0", R.layout.string_value);
     }
   }
 }

@@ -1,16 +1,44 @@
 package net.galviza.client.karacaeu;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.os.Looper;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.TextView;
 
-import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavDestination;
+import androidx.recyclerview.widget.RecyclerView;
 
+import app.databinding.CheckBoxFormBinding;
+import app.databinding.CountryDetailBindingBase;
 import backend.BackendServer;
+import config.AppConfig;
+import euromsg.com.euromobileandroid.EuroMobileManager;
+import euromsg.com.euromobileandroid.model.CarouselItem;
+import euromsg.com.euromobileandroid.model.Message;
 
+import java.security.Permission;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.function.BooleanSupplier;
+
+import net.galviza.client.karacaeu.ui.main.DeeplinkCountryChangeFragment;
+import net.galviza.client.karacaeu.ui.main.HasNewVersionActivity;
 import net.galviza.client.karacaeu.ui.main.MainNavHostActivity;
 
 import org.junit.After;
@@ -18,43 +46,272 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import testsupport.AppRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
+import org.robolectric.shadows.ShadowDialog;
+import testsupport.AppRunner;
 
 /**
- * The program starts as on a phone: the launcher activity with App, pointed at the backend
- * stand-in by the environment setting that the splash's environment picker writes.
+ * The program starts as on a phone: the launcher activity with App, against the backend stand-in,
+ * and each start job (P1) is driven through the screens as a user would.
  */
 @RunWith(AppRunner.class)
 @Config(application = App.class)
 public class AppStartTest {
   private BackendServer server;
+  private App app;
+  private final Set<PermissionsRequest> answered = Collections.newSetFromMap(new IdentityHashMap<>());
 
   @Before
-  public void pointAtStandIn() throws Exception {
+  public void startStandIn() throws Exception {
     server = BackendServer.start(0);
-    App app = (App) RuntimeEnvironment.getApplication();
-    app.appPref.setEnvironment("CUSTOM");
-    app.appPref.putString("base_url", server.baseUrl());
+    app = (App) RuntimeEnvironment.getApplication();
   }
 
   @After
   public void stop() {
+    System.setSecurityManager(null);
+    AppConfig.isMaintenanceActive = false;
     server.stop();
   }
 
+  /** The setting the splash's environment picker writes: every call goes to the stand-in. */
+  private void pointAtStandIn() {
+    app.appPref.setEnvironment("CUSTOM");
+    app.appPref.putString("base_url", server.baseUrl());
+  }
+
   @Test
-  public void firstStartGoesFromSplashToWelcome() throws Exception {
-    ActivityController<MainNavHostActivity> controller =
-        Robolectric.buildActivity(MainNavHostActivity.class).setup();
-    NavController nav = ((NavHostFragment) controller.get().getSupportFragmentManager()
-        .findFragmentById(R.id.nav_host_fragment)).getNavController();
-    for (int i = 0; i < 200 && nav.getCurrentDestination().getId() != R.id.welcomeFragment; i++) {
-      Thread.sleep(25);
-      shadowOf(Looper.getMainLooper()).idle();
+  public void firstStartGoesFromSplashThroughWelcomeAndLocaleToHome() throws Exception {
+    pointAtStandIn();
+    MainNavHostActivity activity = launch(null);
+    awaitScreen(activity, R.id.welcomeFragment);
+    activity.findViewById(R.id.first_button).performClick();
+    awaitScreen(activity, R.id.localeFragment);
+    activity.findViewById(R.id.confirmButton).performClick();
+    pickFirstRow(); // countries
+    pickFirstRow(); // languages of the chosen country
+    refuseProcessExit();
+    try {
+      binding(ShadowDialog.getLatestDialog(), CountryDetailBindingBase.class).currencyDescriptionText.performClick();
+      fail("the app restarts itself after the choice");
+    } catch (SecurityException restart) {
+      // Runtime.exit, refused here
     }
-    assertEquals(R.id.welcomeFragment, nav.getCurrentDestination().getId());
+    awaitScreen(activity, R.id.fag_home);
+    assertEquals("DE", app.appPref.savedCountry());
+    assertEquals("de", app.appPref.savedLanguage());
+  }
+
+  @Test
+  public void aRequiredUpdateOpensTheForcedUpdate() throws Exception {
+    pointAtStandIn();
+    server.shop.setMinAppVersion("100");
+    MainNavHostActivity activity = launch(null);
+    assertTrue(waitFor(() -> activity.isFinishing()));
+    assertEquals(HasNewVersionActivity.class.getName(), startedActivities().get(0));
+  }
+
+  @Test
+  public void maintenanceShowsItsScreenWithTheError() throws Exception {
+    pointAtStandIn();
+    server.shop.setAppConfig("maintenance.active", "true");
+    MainNavHostActivity activity = launch(null);
+    awaitScreen(activity, R.id.maintenanceFragment);
+    String shown = texts(shownFragment(activity).requireView()).toString();
+    assertTrue(shown, shown.contains("503") && shown.contains("Initial Location"));
+  }
+
+  @Test
+  public void aLinkOfAnotherCountryAsksToSwitchAndSwitches() throws Exception {
+    pointAtStandIn();
+    app.appPref.setCountry("DE");
+    MainNavHostActivity activity =
+        launch(new Intent(Intent.ACTION_VIEW, Uri.parse("karacauk://campaigns")));
+    awaitScreen(activity, R.id.deeplinkCountryChangeFragment);
+    refuseProcessExit();
+    try {
+      ((DeeplinkCountryChangeFragment) shownFragment(activity)).getBinding().okButton.performClick();
+      fail("the app restarts itself in the new country");
+    } catch (SecurityException restart) {
+      // Runtime.exit, refused here
+    }
+    assertEquals("eng-site", app.appPref.getSite());
+    assertEquals("GB", app.appPref.savedCountry());
+    assertEquals("GBP", app.appPref.getString("app_currency"));
+    assertEquals(MainNavHostActivity.class.getName(), startedActivities().get(0));
+  }
+
+  @Test
+  public void aPushOpenReachesItsLink() throws Exception {
+    pointAtStandIn();
+    app.appPref.setCountry("DE");
+    Message push = new Message(app, Map.of("url", "karacaeu://campaigns"));
+    MainNavHostActivity activity =
+        launch(new Intent(app, MainNavHostActivity.class).putExtra("message", push));
+    awaitScreen(activity, R.id.campaignsListFragment);
+    assertTrue(EuroMobileManager.getInstance().openedMessages.contains(push));
+  }
+
+  @Test
+  public void aCarouselClickOpensTheAppAtItsLink() throws Exception {
+    pointAtStandIn();
+    app.appPref.setCountry("DE");
+    String url = "karacaeu://register";
+    app.sendBroadcast(new Intent("CarouselItemClickIntentFilter")
+        .putExtra("CarouselItemClickedKey", new CarouselItem("Sale", "", null, url))
+        .putExtra("CarouselItemClickedUrl", url));
+    shadowOf(getMainLooper()).idle();
+    Intent opened = shadowOf(app).getNextStartedActivity();
+    assertEquals(MainNavHostActivity.class.getName(), opened.getComponent().getClassName());
+    awaitScreen(launch(opened), R.id.registerFragment);
+  }
+
+  @Test
+  public void theEnvironmentPickersCustomUrlIsWhatTheAppCalls() throws Exception {
+    MainNavHostActivity activity = launch(null);
+    shadowOf(getMainLooper()).idle();
+    CheckBoxFormBinding picker = binding(ShadowDialog.getLatestDialog(), CheckBoxFormBinding.class);
+    picker.enabledCheckBox.performClick();
+    picker.inputField.setText(server.baseUrl());
+    assertTrue(server.requests.toString(), server.requests.isEmpty());
+    picker.actionButton.performClick();
+    awaitScreen(activity, R.id.welcomeFragment);
+    assertEquals("CUSTOM", app.appPref.getEnvironment());
+    for (String call : new String[] {"/version-check", "/app-config", "/initiallocationdetails"}) {
+      assertTrue(call + " in " + server.requests, server.requests.stream().anyMatch(r -> r.endsWith(call)));
+    }
+  }
+
+  // ---- driving the app
+
+  private static MainNavHostActivity launch(Intent intent) {
+    return Robolectric.buildActivity(MainNavHostActivity.class, intent).setup().get();
+  }
+
+  /** Lets the main looper and the stand-in's answers run until the condition holds (10 s at most). */
+  static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
+    for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+      shadowOf(getMainLooper()).idle();
+      Thread.sleep(25);
+    }
+    return condition.getAsBoolean();
+  }
+
+  static NavDestination destination(MainNavHostActivity activity) {
+    return activity.getNavController().getCurrentDestination();
+  }
+
+  /** The app's activities started so far (system screens, such as the permission question, left out). */
+  private List<String> startedActivities() {
+    List<String> names = new ArrayList<>();
+    for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; ) {
+      if (i.getComponent() != null) names.add(i.getComponent().getClassName());
+    }
+    return names;
+  }
+
+  private void awaitScreen(MainNavHostActivity activity, int id) throws InterruptedException {
+    waitFor(() -> {
+      allowNotificationsIfAsked(activity);
+      return destination(activity) != null && destination(activity).getId() == id;
+    });
+    assertEquals(activity.getResources().getResourceEntryName(id),
+        activity.getResources().getResourceEntryName(destination(activity).getId()));
+    shadowOf(getMainLooper()).idle();
+  }
+
+  /** The splash asks for the notification permission (API 33+); the user allows it. */
+  private void allowNotificationsIfAsked(MainNavHostActivity activity) {
+    PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+    if (asked != null && answered.add(asked)) {
+      shadowOf(app).grantPermissions(asked.requestedPermissions);
+      activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+          new int[asked.requestedPermissions.length]); // PERMISSION_GRANTED
+    }
+  }
+
+  static Fragment shownFragment(MainNavHostActivity activity) {
+    return activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
+        .getChildFragmentManager().getPrimaryNavigationFragment();
+  }
+
+  /** In the open picker sheet: taps the first row, then the sheet's continue button. */
+  private static void pickFirstRow() throws InterruptedException {
+    RecyclerView[] list = new RecyclerView[1];
+    waitFor(() -> ShadowDialog.getLatestDialog() != null
+        && (list[0] = ShadowDialog.getLatestDialog().findViewById(R.id.pick_list)) != null
+        && list[0].getChildCount() > 0);
+    Dialog sheet = ShadowDialog.getLatestDialog();
+    clickable(list[0].getChildAt(0)).performClick();
+    waitFor(() -> shownChecked(list[0].getChildAt(0)));
+    sheet.findViewById(R.id.pick_button).performClick();
+    shadowOf(getMainLooper()).idle();
+  }
+
+  /** Whether the row's radio button shows it chosen. */
+  private static boolean shownChecked(View view) {
+    if (view instanceof CompoundButton) return ((CompoundButton) view).isChecked();
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        if (shownChecked(((ViewGroup) view).getChildAt(i))) return true;
+      }
+    }
+    return false;
+  }
+
+  private static View clickable(View view) {
+    if (view.hasOnClickListeners()) return view;
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        View found = clickable(((ViewGroup) view).getChildAt(i));
+        if (found != null) return found;
+      }
+    }
+    return null;
+  }
+
+  private static <T extends ViewDataBinding> T binding(Dialog dialog, Class<T> type) {
+    return binding(dialog.getWindow().getDecorView(), type);
+  }
+
+  private static <T extends ViewDataBinding> T binding(View view, Class<T> type) {
+    ViewDataBinding found = DataBindingUtil.getBinding(view);
+    if (type.isInstance(found)) return type.cast(found);
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        T inner = binding(((ViewGroup) view).getChildAt(i), type);
+        if (inner != null) return inner;
+      }
+    }
+    return null;
+  }
+
+  /** The texts a screen shows: every visible, non-empty TextView (buttons too), top to bottom. */
+  static List<String> texts(View view) {
+    List<String> out = new ArrayList<>();
+    if (view.getVisibility() != View.VISIBLE) return out;
+    if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+      out.add(((TextView) view).getText().toString());
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+    }
+    return out;
+  }
+
+  /** The app ends its process to restart after a country change; the test process must go on. */
+  @SuppressWarnings("removal")
+  private static void refuseProcessExit() {
+    System.setSecurityManager(new SecurityManager() {
+      @Override
+      public void checkPermission(Permission permission) {}
+
+      @Override
+      public void checkExit(int status) {
+        throw new SecurityException("exit " + status);
+      }
+    });
   }
 }

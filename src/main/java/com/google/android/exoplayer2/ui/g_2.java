@@ -19,6 +19,11 @@ public final class g_2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.id) {
+            case 3:
+                // Basket (eng-site age check): the birth-date field opens the date sheet, which writes the date back.
+                net.galviza.client.karacaeu.ui.basket.CheckoutFragment basket = (net.galviza.client.karacaeu.ui.basket.CheckoutFragment) this.target;
+                new app.basket.ui.DatePickerSheet(basket.requireContext(), basket.getViewModel()).show();
+                return;
             case 11:
                 // Environment picker: the custom-URL box stays checked, every other box is cleared.
                 CheckBoxFormBinding binding = (CheckBoxFormBinding) this.target;

@@ -225,7 +225,7 @@ class BTEditText @JvmOverloads constructor(context: Context, attrs: AttributeSet
         }
     }
 
-    fun setText(inputText: String) {
+    fun setText(inputText: String?) { // data binding passes null before a profile is bound
         etInput.setText(inputText)
     }
 

@@ -8,9 +8,13 @@ import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
-/** Observes [liveData] for as long as [owner] is alive and passes each value to [action]. */
+/**
+ * Observes [liveData] for as long as [owner] is alive and passes each value to [action]; a null is
+ * skipped (view models reset their events to null once handled, and the screens' handlers take
+ * non-null events).
+ */
 fun <T> observe(owner: LifecycleOwner, liveData: LiveData<T>, action: (T) -> Unit) {
-    liveData.observe(owner) { action(it) }
+    liveData.observe(owner) { it?.let(action) }
 }
 
 /** Collects [flow] while [owner] is at least started and passes each value to [action]. */

@@ -94,7 +94,7 @@ public final class SortOptionAdapter extends BaseAdapter {
             SingleLiveEvent<ProductListViewModel.ViewEvent> sortLiveData,
             ProductListResponse categoryProvider) {
         // Passing false makes every holder non-recyclable, so each row keeps its own view.
-        super(R.layout.layout_sort_item, false);
+        super(R.layout.item_sort, false); // the layout ModelBinding3 (ChipTextBinding) is bound from
         this.dialog = dialog;
         this.sortLiveData = sortLiveData;
         this.categoryProvider = categoryProvider;

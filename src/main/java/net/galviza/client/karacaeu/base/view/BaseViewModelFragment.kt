@@ -132,7 +132,7 @@ abstract class BaseViewModelFragment<T : ViewDataBinding, V : BaseViewModel> : F
         onBindingInflated()
     }
 
-    private fun onStateChanged(viewState: BaseViewModel.ViewState) {
+    private fun onStateChanged(viewState: BaseViewModel.ViewState?) { // null: a screen cleared the shared state
         when (viewState) {
             is BaseViewModel.ViewState.LoadingState -> {
                 when (viewState.requestType) {

@@ -21,6 +21,7 @@ internal fun AccountViewModel.handleVerifyPhoneResult(
                 state.value = BaseViewModel.ViewState.LoadingState(requestType)
         }
         is Result2.Success -> {
+            verificationLive.value = true // EditAccountFragment hides its verify button on this; nothing else sets it
             state2.value = AccountViewModel.AccountState.PhoneVerifiedState
             if (stateType == BaseViewModel.StateType.DEFAULT)
                 state.value = BaseViewModel.ViewState.SuccessState(requestType)

@@ -143,11 +143,11 @@ class AddressesFragment : Hilt_AddressesFragment(), TabLayout.OnTabSelectedListe
         binding.tabs.selectTab(binding.tabs.getTabAt(selectedTab))
     }
 
-    fun onRetry() {
+    override fun initStartRequest() { // the first commit's "override fun onRetry": the base's first-load hook
         viewModel.getAddressesEU()
     }
 
-    private fun onStateChanged(state: AccountViewModel.AccountState) {
+    private fun onStateChanged(state: AccountViewModel.AccountState?) { // null: a screen cleared the shared state
         when (state) {
             is AccountViewModel.AccountState.AddressesLoadedState -> {
                 refreshAddressList()

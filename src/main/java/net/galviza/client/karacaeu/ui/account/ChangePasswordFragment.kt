@@ -37,7 +37,7 @@ class ChangePasswordFragment: Hilt_ChangePasswordFragment<EditFormBinding, Accou
         observe(this, viewModel.state2, ::onStateChanged)
     }
 
-    private fun onStateChanged(state: AccountViewModel.AccountState) {
+    private fun onStateChanged(state: AccountViewModel.AccountState?) { // null: a screen cleared the shared state
         when (state) {
             is AccountViewModel.AccountState.PasswordChangedState -> {
                 AltarexAlertDialog.buildSuccess(requireContext(), getString(R.string.change_password_success_dialog)) {

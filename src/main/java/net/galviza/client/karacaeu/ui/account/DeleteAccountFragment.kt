@@ -50,7 +50,7 @@ class DeleteAccountFragment: Hilt_DeleteAccountFragment<ButtonsCheckBinding, Acc
         binding.optionCheckBox.setOnCheckedChangeListener(DeleteAccountCheckedListener(this))
     }
 
-    private fun onStateChanged(state: AccountViewModel.AccountState) {
+    private fun onStateChanged(state: AccountViewModel.AccountState?) { // null: a screen cleared the shared state
         when (state) {
             is AccountViewModel.AccountState.AccountDeletedState -> {
                 // The stored session is cleared before leaving, so the authentication screen does

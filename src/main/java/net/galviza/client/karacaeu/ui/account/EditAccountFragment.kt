@@ -42,7 +42,7 @@ class EditAccountFragment :
         observe(viewLifecycleOwner, viewModel.state2, ::onStateChanged)
     }
 
-    private fun onStateChanged(state: AccountViewModel.AccountState) {
+    private fun onStateChanged(state: AccountViewModel.AccountState?) { // null: a screen cleared the shared state
         when (state) {
             is AccountViewModel.AccountState.PhoneCodeSentState -> {
                 findNavController().navigate(EditAccountFragmentDirections.actionEditAccourtFragmentToProfileInfoFragment())

@@ -69,7 +69,7 @@ class FavoritesFragment: Hilt_FavoritesFragment<ListWithIncludeBinding, ItemActi
         }
     }
 
-    private fun onStateChanged(state: AccountViewModel.AccountState) {
+    private fun onStateChanged(state: AccountViewModel.AccountState?) { // null: a screen cleared the shared state
         if (state is AccountViewModel.AccountState.OnWishlist) {
             state.wishlist.let {
                 adapter.setItems(it)

@@ -56,7 +56,7 @@ class OtpFragment : Hilt_OtpFragment<VerificationCodeBinding, AccountViewModel>(
         observe(viewLifecycleOwner, viewModel.state2, ::onStateChanged)
     }
 
-    private fun onStateChanged(state: AccountViewModel.AccountState) {
+    private fun onStateChanged(state: AccountViewModel.AccountState?) { // null: a screen cleared the shared state
         when (state) {
             is AccountViewModel.AccountState.PhoneVerifiedState -> {
                 AltarexAlertDialog.newInfo(

@@ -235,7 +235,7 @@ class CheckoutFragment : Hilt_CheckoutFragment<BasketBinding, BasketViewModel>()
                 // instead of a decrement. Anonymous users fall through and can reach 0 directly.
                 if (altarexPref.isLoggedIn() && (item.quantity ?: 0) == 1) {
                     EntryBottomSheet(requireContext(), item) { selectedItem, actionId ->
-                        if (actionId == R.id.action_save_favorites) {
+                        if (actionId == R.id.confirmButton) { // the sheet hands on the tapped button's id: confirm saves to favorites
                             val selectedProduct = selectedItem.product
                             // If the product is already in the wishlist, accepting the dialog only
                             // removes it from the basket. It is not added to favourites again.
@@ -258,7 +258,7 @@ class CheckoutFragment : Hilt_CheckoutFragment<BasketBinding, BasketViewModel>()
                                     )
                                 }
                             }
-                        } else if (actionId == R.id.action_delete_item) {
+                        } else if (actionId == R.id.cancelButton) { // and cancel deletes the line
                             selectedItem.product?.let {
                                 viewModel.removeItem(it, item.entryNumber ?: 0)
                             }

@@ -47,7 +47,8 @@ class PaymentSuccessFragment :
     Hilt_PaymentSuccessFragment<DialogBinding, AccountViewModel>() {
 
     override val viewModel: AccountViewModel by accountViewModel()
-    override val layoutId = R.layout.dialog
+    // The layout of this screen's binding (DialogBinding is AccountFormBindingImpl, layout fragment_payment_success).
+    override val layoutId = R.layout.fragment_payment_success
     init {
         screenName = "purchase"
     }

@@ -115,7 +115,8 @@ class CampaignsDetailBottomSheetFragment : Hilt_CampaignsDetailBottomSheetFragme
     private fun provideViewsStateObserver(link: Link?) {
         if (link != null) {
             viewModel.linkLiveData.value = null
-            NavRouter.navigator.navigateByLinkType(binding.footerWebView, link, null, appPref, requireActivity())
+            // A dialog's views are outside the nav host's view tree: navigate from the nav host's view.
+            NavRouter.navigator.navigateByLinkType(requireParentFragment().requireView(), link, null, appPref, requireActivity())
         }
     }
 

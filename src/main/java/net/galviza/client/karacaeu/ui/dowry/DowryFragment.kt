@@ -128,7 +128,8 @@ class DowryFragment :
             updatePurchaseAction()
         }
 
-        viewModel.alert.observe(viewLifecycleOwner) { alert ->
+        // The dialog observer resets the alert to null once shown; that null comes here too.
+        viewModel.alert.observe(viewLifecycleOwner) { alert: DowryViewModel.Alert? ->
             showMessage(alert)
         }
 
@@ -148,7 +149,7 @@ class DowryFragment :
     }
 
     /** Shows the dialog for an alert; the shared observer class holds this screen's dialogs. */
-    private fun showMessage(alert: DowryViewModel.Alert) = ViewStateObserver(this, 2).onChanged(alert)
+    private fun showMessage(alert: DowryViewModel.Alert?) = ViewStateObserver(this, 2).onChanged(alert)
 
     /**
      * Nothing on this screen is drawn from the computed prices (the shared observer's case for it,

@@ -13,7 +13,7 @@ import net.galviza.client.karacaeu.base.view.BaseViewModelFragment
 @AndroidEntryPoint
 class GameHowToFragment : Hilt_GameHowToFragment() {
 
-  override val layoutId: Int = R.layout.recycler_list3
+  override val layoutId: Int = R.layout.fragment_game_howto
   /**
    * Scoped to this fragment, so this instance is not shared with the activity or other fragments.
    */

@@ -52,7 +52,7 @@ class NotificationListFragment : Hilt_NotificationListFragment<RecyclerBinding, 
     }
 
     private inner class NotificationAdapter :
-        BaseAdapter<TextPairBinding, Notification>(R.layout.text_pair, false) {
+        BaseAdapter<TextPairBinding, Notification>(R.layout.item_notification, false) {
 
         override fun bindItem(binding: TextPairBinding, item: Notification?, position: Int) {
             binding.item = item

@@ -44,6 +44,11 @@ abstract class LandingFragment :
         viewModel.visibleProducts.observe(this, FragmentObserver(this, 1))
     }
 
+    /** The landing's category: the "id" of TopLandingDirections and of the landing_page destination. */
+    override fun initStartRequest() {
+        viewModel.getProductListingByCategoryId(arguments?.getString("id"))
+    }
+
     override fun onBindItem(dataBinding: ViewDataBinding, item: Product, position: Int) {
         dataBinding.setVariable(BR.model, item)
         dataBinding.executePendingBindings()

@@ -4,6 +4,9 @@ import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import app.catalog.Product
 import app.image.SingleLiveEvent
 import prefs.AppPreferences as KaracaPreferences
@@ -27,6 +30,13 @@ class LandingViewModel(val dataManager: AltarexDataManager, val altarexPref: Kar
     var loaded: Boolean = false
 
     var categoryId: String? = null
+
+    /** Lists a category's products (the product-list search; every product when id is null), each result through ProductListingByCategoryIdRequest. */
+    fun getProductListingByCategoryId(id: String?) {
+        categoryId = id
+        val request = ProductListingByCategoryIdRequest(StateType.DEFAULT, this, RequestType.ACTION, this, id)
+        dataManager.getProductSearchEu(com.bumptech.glide.C(null, id)).onEach { request.onResult(it) }.launchIn(viewModelScope)
+    }
 
     val events = MutableLiveData<LandingEvent>()
     val  eventChannel =  SingleLiveEvent<LandingEvent>()

@@ -405,8 +405,9 @@ class ProductDetailFragment : Hilt_ProductDetailFragment<ProductDetailBinding6, 
             PhotoPagerAdapter(
                 requireActivity(),
                 strings,
-                product.images?.get(0)?.url
-            ) { }
+                product.images?.get(0)?.url,
+                OpenPhotoDetailAction(this) // a tap on a photo opens the full-screen pager
+            )
         }
 
         val benefits = product.benefits

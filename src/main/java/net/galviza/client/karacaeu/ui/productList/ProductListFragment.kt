@@ -61,8 +61,8 @@ class ProductListFragment: Hilt_ProductListFragment<ProductListBinding3, ViewDat
 
     override val layoutId: Int
         get() = R.layout.fragment_product_list
-    override fun getListLayoutId(): Int = R.layout.ui_product_list
-    override val viewModel by navGraphViewModels<ProductListViewModel> (R.id.main_graph) { defaultViewModelProviderFactory }
+    override fun getListLayoutId(): Int = R.layout.item_product
+    override val viewModel by navGraphViewModels<ProductListViewModel> (R.id.product_list_graph) { defaultViewModelProviderFactory }
     /** The activity's view model, shared with the shell; its app config is bound to the layout. */
     private val mainViewModel by activityViewModels<MainNavHostViewModel> { defaultViewModelProviderFactory }
 

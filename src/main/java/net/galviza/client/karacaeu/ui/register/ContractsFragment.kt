@@ -12,7 +12,7 @@ import toolbar.ToolbarConfig
 @AndroidEntryPoint
 @ToolbarConfig(backDrawableId = R.drawable.ic_arrow_back, hasBrandMark = true)
 class ContractsFragment : Hilt_ContractsFragment<TitleBinding3>() {
-    override val layoutId = R.layout.fragment_title
+    override val layoutId = R.layout.fragment_contracts
 
     /**
      * Assigned only when arguments exist, so the fragment must be created with arguments or the

@@ -16,7 +16,7 @@ import app.search.model.SearchProduct;
 
 import kotlin.collections.CollectionsKt;
 
-import app.databinding.PriceBinding;
+import app.databinding.DetailBindingBase;
 import app.databinding.AbstractTwoTextBinding;
 
 import net.galviza.client.karacaeu.base.view.listener.SafeClickListenerKt;
@@ -62,7 +62,7 @@ public final class SearchAdapter extends ListAdapter<SearchItem, RecyclerView.Vi
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // View type 3 is the product row, every other type is a text row
         return 3 == viewType
-                ? new SearchResultProductViewHolder((PriceBinding) DataBindingUtil.inflate(inflater, 2131558511, parent, false,
+                ? new SearchResultProductViewHolder((DetailBindingBase) DataBindingUtil.inflate(inflater, 2131558511, parent, false,
                         DataBindingUtil.getDefaultComponent()))
                 : new SearchTextViewHolder((AbstractTwoTextBinding) DataBindingUtil.inflate(inflater, 2131558512, parent, false,
                         DataBindingUtil.getDefaultComponent()), clickHandler);
@@ -105,9 +105,9 @@ public final class SearchAdapter extends ListAdapter<SearchItem, RecyclerView.Vi
 
     public static final class SearchResultProductViewHolder extends RecyclerView.ViewHolder {
 
-        public final PriceBinding binding;
+        public final DetailBindingBase binding;
 
-        public SearchResultProductViewHolder(PriceBinding binding) {
+        public SearchResultProductViewHolder(DetailBindingBase binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

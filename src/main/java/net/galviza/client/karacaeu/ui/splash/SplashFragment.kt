@@ -60,7 +60,6 @@ class SplashFragment : Hilt_SplashFragment<SimpleLayoutBinding, SplashViewModel>
     override fun setupViews() {
         observe(viewLifecycleOwner, viewModel.getSplashState(), ::onSplashState)
         viewModel.appVersionValidLive.observe(viewLifecycleOwner) { onSplashResult(this, it) }
-        homeViewModel.events.observe(viewLifecycleOwner, ::onHomeEvent)
     }
 
     override fun initStartRequest() {
@@ -76,7 +75,11 @@ class SplashFragment : Hilt_SplashFragment<SimpleLayoutBinding, SplashViewModel>
 
     private fun onSplashState(state: SplashViewModel.SplashState) {
         when (state) {
-            is SplashViewModel.SplashState.LocalesLoaded -> homeViewModel.getHomePage(showErrorEvent = true)
+            is SplashViewModel.SplashState.LocalesLoaded -> {
+                // Only a chain that got through (no forced update, no maintenance) goes on.
+                homeViewModel.events.observe(viewLifecycleOwner, ::onHomeEvent)
+                homeViewModel.getHomePage(showErrorEvent = true)
+            }
             is SplashViewModel.SplashState.OnError ->
                 showErrorCode(state.errorCode, state.errorMessage)
             else -> {}

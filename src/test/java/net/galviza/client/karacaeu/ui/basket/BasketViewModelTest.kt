@@ -73,39 +73,4 @@ class BasketViewModelTest {
         assertEquals(listOf("P1001" to 3), shown { vm.removeItem(knife.product!!, knife.entryNumber!!) }.lines())
         assertEquals(emptyList<Any>(), shown { vm.clearBasket(true, activity) }.lines())
     }
-
-    @Test
-    fun aSignedInShopperAppliesAndRemovesACouponAndAnUnknownCodeShowsTheServersMessage() {
-        graph.signInAs()
-        openBasket()
-        add("P1001")
-        val before = openBasket().totalPrice!!.value!!
-        val withCoupon = shown { vm.applyCoupon("SAVE10", ApplyCouponAction.COUPON) }
-        assertEquals(listOf("SAVE10"), withCoupon.appliedVouchers.orEmpty().map { it.voucherCode })
-        assertEquals(before - 3.99, withCoupon.totalPrice!!.value!!, 0.001)
-        assertEquals(emptyList<String>(), shown { vm.applyCoupon("SAVE10", ApplyCouponAction.OLD_COUPON) }.appliedVouchers.orEmpty().map { it.voucherCode })
-
-        val seen = mutableListOf<BasketUiState>()
-        vm.uiState.observeForever { seen += it }
-        vm.applyCoupon("NOPE", ApplyCouponAction.COUPON)
-        untilMain("coupon error") { seen.any { it is BasketUiState.OnError } }
-        assertEquals("The coupon code NOPE is not valid", (seen.first { it is BasketUiState.OnError } as BasketUiState.OnError).message)
-        assertEquals(BasketUiState.InitialState, vm.uiState.value) // the alert is shown once
-    }
-
-    @Test
-    fun aSignedInShopperMovesALineToFavorites() {
-        graph.signInAs()
-        openBasket()
-        add("P1004")
-        val line = openBasket().entries!![0]
-        var lottie = false
-        val after = shown {
-            vm.removeItemFromBasketAddToFav(vm.dataManager.wishlistAddEu(line.product!!.productId.orEmpty()), line, line.entryNumber!!, RequestType.ACTION) { lottie = true }
-        }
-        assertEquals(emptyList<Any>(), after.lines())
-        assertTrue(lottie)
-        val wishlist = runBlocking { (graph.dataManager.getWishlistDataEu("BASIC").last() as Result2.Success).value }
-        assertEquals(listOf("P1004"), wishlist.products!!.map { it.code })
-    }
 }

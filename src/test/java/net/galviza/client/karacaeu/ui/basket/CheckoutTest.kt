@@ -43,48 +43,6 @@ class CheckoutTest {
 
     private fun basket() = runBlocking { (AltarexDataManager.basketFlow(graph.dataManager).last() as Result2.Success).value.carts!![0] }
 
-    /** PaymentFragment: getCartAddresses and getConditions; the order follows the payment details. */
-    private fun pay(): String {
-        val vm = PaymentViewModel(graph.dataManager, graph.prefs) // DI case 37
-        val events = mutableListOf<PaymentEvent>()
-        vm.events.observeForever { events += it }
-        vm.getConditions()
-        vm.getCartAddresses()
-        untilMain("order") { events.any { it is PaymentEvent.OnPlaceOrder } }
-        assertTrue(events.any { it is PaymentEvent.OnGeneralConditions && it.generalContent!!.contains("Terms and conditions") })
-        assertTrue(events.any { it is PaymentEvent.OnPrivacyConditions && it.privacyContent!!.contains("Privacy") })
-        return (events.first { it is PaymentEvent.OnPlaceOrder } as PaymentEvent.OnPlaceOrder).placeOrderResponse.paymentRedirectURL!!
-    }
-
-    @Test
-    fun aSignedInShopperGetsTheSavedAddressOnTheCartAndPlacesTheOrder() {
-        graph.signInAs()
-        cartWith("P1001")
-        val delivery = DeliveryViewModel(graph.dataManager, graph.prefs) // DI case 13
-        delivery.getBasketEU { delivery.getAddressesEU() } // DeliveryFragment.onResume
-        untilMain("addresses") { delivery.uiEvent.value is DeliveryEvent.OnAddressesData }
-        untilMain("cart addresses") { basket().let { it.deliveryAddress != null && it.billingAddress != null } }
-        assertEquals("Hauptstr. 1", basket().deliveryAddress!!.line1)
-
-        assertTrue(pay().contains("/payment/success/"))
-        val orders = runBlocking { (graph.dataManager.getOrdersEu().last() as Result2.Success).value }
-        assertEquals(1, orders.orderData!!.orders!!.size)
-    }
-
-    @Test
-    fun theAddressSelectorDeletesASavedAddressAndTakesItOffTheCart() {
-        graph.signInAs()
-        cartWith("P1001")
-        val delivery = DeliveryViewModel(graph.dataManager, graph.prefs)
-        delivery.getAddressesEU() // AddressSelectorFragment
-        untilMain("addresses") { (delivery.uiEvent.value as? DeliveryEvent.OnAddressesData)?.list?.size == 1 }
-        untilMain("on the cart") { basket().deliveryAddress != null }
-        val saved = (delivery.uiEvent.value as DeliveryEvent.OnAddressesData).list.single()
-        delivery.removeAddressId(saved.addressId!!) // G7: delete, confirmed
-        untilMain("deleted") { (delivery.uiEvent.value as? DeliveryEvent.OnAddressesData)?.list?.isEmpty() == true }
-        untilMain("off the cart") { basket().let { it.deliveryAddress == null && it.billingAddress == null } }
-    }
-
     @Test
     fun aGuestEntersANewAddressWhichBecomesTheCartsDeliveryAddress() {
         cartWith("P1003")

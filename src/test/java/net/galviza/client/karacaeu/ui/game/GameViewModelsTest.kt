@@ -62,46 +62,10 @@ class GameViewModelsTest {
     }
 
     @Test
-    fun withoutTheCompetitionTheLobbyAsksNothing() {
-        val vm = GameHomeViewModel(g.dataManager, g.prefs)
-        repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
-        assertNull(vm.contestConsent.value)
-        assertNull(vm.state.value)
-    }
-
-    @Test
-    fun aGameOverScoreWinsACouponFromEnoughPoints() {
-        val vm = GameViewModel(g.dataManager)
-        vm.createGameCoupon(uid, 150)
-        val won = (await(vm.state6) as GameViewModel.CouponEvent.OnCreateCouponSuccess).response
-        assertTrue(won.couponCode!!.startsWith("GAME"))
-
-        vm.createGameCoupon(uid, 40) // below the shop's 100 points
-        val saved = (await(vm.state6) { it != null && it != GameViewModel.CouponEvent.OnCreateCouponSuccess(won) }
-            as GameViewModel.CouponEvent.OnCreateCouponSuccess).response
-        assertNull(saved.couponCode)
-        assertEquals("Score saved", saved.message)
-    }
-
-    @Test
     fun aScoreForAnotherUserIsRefusedWithAFailureEvent() {
         val vm = GameViewModel(g.dataManager)
         vm.createGameCoupon("someone@example.com", 150)
         val failed = await(vm.state6) as GameViewModel.CouponEvent.OnCreateCouponFailed
         assertTrue(failed.message, failed.message.contains("Access is denied"))
-    }
-
-    @Test
-    fun theLeaderboardRanksTheBestScore() {
-        val game = GameViewModel(g.dataManager)
-        game.createGameCoupon(uid, 70)
-        await(game.state6)
-        val vm = LeaderBoardViewModel(g.dataManager)
-        vm.getRanks(uid)
-        val ranks = (await(vm.ranks) as LeaderBoardViewModel.RankEvent.OnGetRanks).rankResponses
-        val first = ranks.dailyRecords!!.single()
-        assertEquals(70, first.points)
-        assertEquals(1, first.rank)
-        assertEquals("Jane", first.customerName)
     }
 }

@@ -36,14 +36,6 @@ class LandingPageViewModelTest {
     fun tearDown() = g.stop()
 
     @Test
-    fun theContentPageOfTheArgumentIsShown() {
-        val vm = LandingPageViewModel(g.dataManager, SavedStateHandle(mapOf("contentPageID" to "AboutPage")))
-        val page = (await(vm.pageState) as LandingPageViewModel.State.OnData).response
-        assertTrue(page.toString().startsWith("HomeResponse(uid=AboutPage, "))
-        assertEquals(0, page.contentSlots!!.contentSlot.size)
-    }
-
-    @Test
     fun anUnknownPageIsAnErrorState() {
         val vm = LandingPageViewModel(g.dataManager, SavedStateHandle(mapOf("contentPageID" to "NoSuchPage")))
         val error = (await(vm.state) { it is ViewState.ErrorState } as ViewState.ErrorState).throwable

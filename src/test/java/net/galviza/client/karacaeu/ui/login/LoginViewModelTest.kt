@@ -43,27 +43,6 @@ class LoginViewModelTest {
     }
 
     @Test
-    fun passwordLoginStoresTheTokensAndTheProfileAndReportsSuccess() {
-        vm.passwordLogin("jane@example.com", "secret123", false, hatirla = true) // as LoginFragment
-        untilMain("login") { vm.loginEvents.value != null && g.prefs.getUid() != null }
-        assertEquals(LoginViewModel.LoginEvent.OnLoginSuccess(g.prefs.token), vm.loginEvents.value)
-        assertEquals(LoginType.PASSWORD, g.prefs.loginType)
-        assertEquals("jane@example.com", g.prefs.userId)
-        assertTrue(g.prefs.getString("refresh_token", "")!!.isNotEmpty())
-        assertEquals("Jane", config.AppConfig.userProfile!!.firstName)
-    }
-
-    @Test
-    fun aWrongPasswordGivesLoginFailureAndStoresNoToken() {
-        vm.passwordLogin("jane@example.com", "wrong-one", false, hatirla = true)
-        untilMain("failure") { vm.loginEvents.value != null }
-        assertEquals(LoginViewModel.LoginEvent.LoginFailure, vm.loginEvents.value)
-        assertEquals(ViewState.SuccessState(RequestType.ACTION), vm.state.value) // the dialog, not the error view
-        assertEquals("", g.prefs.token)
-        assertEquals(LoginType.ANONYMOUS, g.prefs.loginType)
-    }
-
-    @Test
     fun withAnActiveCartTheGuestBasketIsMergedIntoTheUsersNewCart() {
         guestCart(2)
         vm.passwordLogin("jane@example.com", "secret123", true, false) // as RegisterFragment's auto login

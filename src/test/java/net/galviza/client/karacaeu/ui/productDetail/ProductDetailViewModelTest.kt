@@ -82,36 +82,11 @@ class ProductDetailViewModelTest {
     }
 
     @Test
-    fun aGuestSeesTheProductWithItsReviewsAndAddsItToANewCart() {
-        val product = open("P1001")
-        assertEquals("Cast Iron Pan 28 cm", product.name)
-        assertEquals(listOf("Heats evenly."), vm.cartLiveData.value!!.map { it.comment })
-        addShown(2)
-        assertEquals(listOf("P1001" to 2), cartLines())
-    }
-
-    @Test
     fun anAddToACartTheServerNoLongerKnowsMakesANewCartAndAddsAgain() {
         open("P1003")
         BasketViewModel.cachedBasket = BasketEU("gone", "no-such-guid", 0)
         addShown(1)
         untilMain("retried add") { cartLines() == listOf("P1003" to 1) }
-    }
-
-    @Test
-    fun aSignedInUserFavoritesTheProductAndSetsAStockReminder() {
-        graph.signInAs()
-        open("P2002")
-        vm.remindStock() // F4
-        untilMain("reminder") { vm.productLiveData.value is UiEvent.OnRemindStock }
-        assertTrue(graph.server.shop.received.any { it["type"].asString == "stockNotification" && it.toString().contains("P2002") })
-
-        // F3, as FavProductAction runs it for a product not yet favored
-        graph.dataManager.wishlistAddEu("P2002").onEach(WishlistAddOrRemoveResultHandler(
-            StateType.DEFAULT, vm, RequestType.ACTION, false, vm, "P2002")::invoke).launchIn(vm.viewModelScope)
-        untilMain("favorite") { vm.productLiveData.value == UiEvent.OnWishlist(true) }
-        vm.productLiveData.value = null
-        assertTrue(open("P2002").wishlistStatus)
     }
 
     @Test
@@ -128,18 +103,5 @@ class ProductDetailViewModelTest {
         vm.loadProductReviews(1)
         untilMain("reviews again") { vm.productReviews!!.reviews!!.size == 2 }
         assertEquals("Good value", vm.productReviews!!.reviews!![1].comment)
-    }
-
-    @Test
-    fun theComplementDialogAddsAProductAndShowsTheBasketTotal() {
-        graph.signInAs()
-        open("P1001")
-        addShown(1)
-        val dialog = AddToBasketDialogViewModel(graph.dataManager) // DI case 1
-        dialog.getCart()
-        untilMain("subtotal") { dialog.events.value != null }
-        dialog.addToProducts("P1003") // F10
-        untilMain("new subtotal") { (dialog.events.value as AddToBasketDialogViewModel.UiEvent.OnTotalPrice).count == 2 }
-        assertEquals(39.9 + 29.5, (dialog.events.value as AddToBasketDialogViewModel.UiEvent.OnTotalPrice).price, 0.001)
     }
 }

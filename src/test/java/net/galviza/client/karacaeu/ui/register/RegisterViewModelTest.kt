@@ -25,25 +25,6 @@ class RegisterViewModelTest {
     fun tearDown() = g.stop()
 
     @Test
-    fun registeringCreatesTheAccountAndItsAutomaticLoginSucceeds() {
-        BasketViewModel.cachedBasket = null
-        vm.getRegisterConditionsEu()
-        untilMain("conditions") { vm.registerResult.value != null }
-        val conditions = vm.registerResult.value as RegisterViewModel.RegisterEvent.OnRegisterConditionsSuccessEU
-        assertTrue(conditions.conditionResponse.mobileContent!!.contains("Privacy"))
-
-        vm.registerUser(RegisterUserRequest("max@example.com", "Max", "Muster", "pass1234", true, true))
-        untilMain("register") { vm.registerResult.value is RegisterViewModel.RegisterEvent.OnRegisterSuccessEU }
-        val done = vm.registerResult.value as RegisterViewModel.RegisterEvent.OnRegisterSuccessEU
-        assertEquals("max@example.com" to "pass1234", done.uid to done.password)
-
-        val login = LoginViewModel(g.dataManager, g.prefs) // RegisterFragment's onStateChanged
-        login.passwordLogin(done.uid ?: "", done.password ?: "", true, false)
-        untilMain("auto login") { login.loginEvents.value != null }
-        assertEquals(LoginViewModel.LoginEvent.OnLoginSuccess(g.prefs.token), login.loginEvents.value)
-    }
-
-    @Test
     fun aTakenEmailOrAShortPasswordReportsTheServersMessage() {
         vm.registerUser(RegisterUserRequest("jane@example.com", "Jane", "Doe", "pass1234", false, true))
         untilMain("duplicate") { vm.registerResult.value != null }

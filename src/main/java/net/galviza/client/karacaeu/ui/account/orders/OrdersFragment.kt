@@ -83,6 +83,11 @@ class OrdersFragment: Hilt_OrdersFragment<RecommendedSearchBinding, CartItemBind
         binding.executePendingBindings()
     }
 
+    /** The list's adapter sets its own row listener after onBindItem, replacing the one set there; a row tap arrives here. */
+    override fun onItemClicked(data: Order, binding: CartItemBinding2) {
+        findNavController().navigate(OrdersToOrderDetailDirections(data.code, null, false, null))
+    }
+
     fun updateItem(item: Any, binding: ViewDataBinding) {
     }
 
@@ -143,7 +148,7 @@ class OrdersFragment: Hilt_OrdersFragment<RecommendedSearchBinding, CartItemBind
         observe(viewLifecycleOwner, accountViewModel.state2, ::onStateChanged)
     }
 
-    private fun onStateChanged(state: AccountViewModel.AccountState) {
+    private fun onStateChanged(state: AccountViewModel.AccountState?) { // null: a screen cleared the shared state
         // Other state types are ignored here.
         if (state is AccountViewModel.AccountState.OnOrders) {
             showOrders(state.orders)

@@ -66,14 +66,15 @@ class AddressAddUpdateFragment : Hilt_AddressAddUpdateFragment<AddressFormBindin
         accountViewModelLazy.value
 
         binding.rightPanel.run {
-            val model = viewModel.shippingAddress.get()
+            // the screen's view model (the panel binding has a viewModel of its own)
+            val model = this@AddressAddUpdateFragment.viewModel.shippingAddress.get()
             // The zone text watchers are attached only on the English site, where the zone is
             // typed rather than picked.
             if (isEnglishSite)
                 etLabelZone.addTextChangedListener(AddressTextWatcher(model))
         }
         binding.leftPanel.run {
-            val model = viewModel.shippingAddress.get()
+            val model = this@AddressAddUpdateFragment.viewModel.shippingAddress.get()
             if (isEnglishSite)
                 etLabelZone.addTextChangedListener(AddressTextWatcherAlt(model))
         }

@@ -18,14 +18,16 @@ import toolbar.ToolbarConfig
 class AddressSelectorFragment :
     BaseViewModelFragment<RecyclerViewBinding, DeliveryViewModel>() {
 
-    override val layoutId = R.layout.recycler_view
+    // The layout of this screen's binding (RecyclerLayoutBinding): recycler_view holds no list.
+    override val layoutId = R.layout.fragment_address_selector
 
     /**
      * Scoped to the nav_cart graph, so this DeliveryViewModel instance is shared with other
      * destinations in that graph and keeps the chosen address after this screen is popped.
      */
     private val viewModelLazy by navGraphViewModels<DeliveryViewModel>(R.id.nav_cart) {
-        defaultViewModelProviderFactory
+        // Not a Hilt entry point itself: the activity's (Hilt) factory builds the view model.
+        requireActivity().defaultViewModelProviderFactory
     }
     override val viewModel: DeliveryViewModel
         get() = viewModelLazy

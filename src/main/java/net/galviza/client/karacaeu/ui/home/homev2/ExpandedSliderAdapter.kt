@@ -69,7 +69,7 @@ import app.image.InsiderTracker
                 val binding =
                     DataBindingUtil.inflate<ItemViewModelBinding2>(
                         inflater,
-                        R.layout.item_view_model2,
+                        R.layout.item_expanded_slider,
                         parent,
                         false
                     )

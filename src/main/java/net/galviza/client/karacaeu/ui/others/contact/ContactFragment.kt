@@ -15,7 +15,7 @@ import toolbar.ToolbarConfig
     hasBrandMark = true
 )
 class ContactFragment: BaseFragment<QuadPanelBinding>() {
-    override val layoutId: Int = R.layout.quad_panel_layout
+    override val layoutId: Int = R.layout.fragment_contact
 
     /**
      * Only View receivers get a click listener; receivers of any other type are ignored. The nav

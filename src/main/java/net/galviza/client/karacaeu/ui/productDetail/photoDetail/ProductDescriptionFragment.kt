@@ -9,7 +9,7 @@ import toolbar.ToolbarConfig
 
 @ToolbarConfig
 class ProductDescriptionFragment : BaseFragment<WebPageBinding>() {
-    override val layoutId: Int = R.layout.fragment_brand_show
+    override val layoutId: Int = R.layout.fragment_product_description // the layout WebPageBinding2 is bound from
     private val descriptionArgs: DescriptionFragmentArgs by navArgs()
 
     override fun onBindingInflated() {

@@ -30,6 +30,10 @@ class BarcodeReaderFragment : Hilt_BarcodeReaderFragment<BarcodeScannerBinding, 
         binding.backButton.setSafeOnClickListener {
             findNavController().popBackStack()
         }
+        // The keyboard button: the code is typed by hand instead (BarcodeManuelFragment).
+        binding.galleryButton.setSafeOnClickListener {
+            findNavController().navigate(R.id.barcodeManuelFragment)
+        }
         binding.flashButton.setSafeOnClickListener {
             val barcodeView = binding.barcodeView
             if (barcodeView.isTorchOn) barcodeView.setTorchOff() else barcodeView.setTorchOn()

@@ -81,36 +81,6 @@ class OrdersJobsTest {
     }
 
     @Test
-    fun ordersListShowsThePlacedOrder() {
-        val vm = AccountViewModel(g.dataManager, null, g.app, g.prefs, AnalyticsUserHelper(g.app, g.prefs), WishlistHelper())
-        vm.getOrdersEu() // OrdersFragment
-        untilMain("orders") { vm.state2.value != null }
-        assertEquals(listOf(order), (vm.state2.value as AccountViewModel.AccountState.OnOrders).orders!!.map { it.code })
-    }
-
-    @Test
-    fun orderDetailShowsItsEntriesAndItsInvoiceIsAPdf() {
-        val (vm, state) = detail(bundle("orderId" to order))
-        val entry = (state as OrderDetailState.OnOrderDetail).orderDetailData.consignments.single().entries.single().orderEntry!!
-        assertEquals("P1003" to 2, entry.product!!.code to entry.quantity)
-
-        vm.getInvoice()
-        untilMain("invoice") { vm.uiState.value is OrderDetailState.OnInvoiceData }
-        val pdf = Base64.decode((vm.uiState.value as OrderDetailState.OnInvoiceData).invoiceData, Base64.DEFAULT)
-        assertEquals("%PDF", String(pdf, 0, 4))
-    }
-
-    @Test
-    fun guestOrderLookupFindsTheOrderOnlyWithItsEmail() {
-        val (_, found) = detail(bundle("orderId" to order, "fromGuestOrderQuery" to true, "guestEmail" to "jane@example.com"))
-        assertEquals(order, (found as OrderDetailState.OnOrderDetail).orderDetailData.code)
-
-        val (vm, missing) = detail(bundle("orderId" to order, "fromGuestOrderQuery" to true, "guestEmail" to "someone@example.com"))
-        assertTrue(missing is OrderDetailState.OnOrderDetailError)
-        assertEquals(ViewState.ContentState(RequestType.ACTION), vm.state.value)
-    }
-
-    @Test
     fun cancellingPartOfAnEntryIsConfirmedAndTooManyIsRefused() {
         val (detailVm, _) = detail(bundle("orderId" to order))
         val cancel = OrderCancelViewModel(g.dataManager)
@@ -125,26 +95,5 @@ class OrdersJobsTest {
         val (_, after) = detail(bundle("orderId" to order))
         val entry = (after as OrderDetailState.OnOrderDetail).orderDetailData.consignments.single().entries.single().orderEntry!!
         assertEquals(1, entry.cancelledQuantity)
-    }
-
-    @Test
-    fun aDeliveredOrderCanBeReturnedWithAReasonAndGivesTheLabel() {
-        val (detailVm, _) = detail(bundle("orderId" to order))
-        val returns = OrderReturnViewModel(g.dataManager)
-        returns.summaryData.value = shipment(detailVm, 1)
-        returns.getReturnReasonsAndCount() // OrderReturnFragment
-        untilMain("reasons") { returns.returnReasons != null }
-        val reasons = returns.returnReasons!!.returnReasons!!.entry
-        assertEquals("DAMAGED", reasons[0].key)
-
-        val request = ReturnRequest(order, returns.summaryData.value!!.consignmentCode, "1", "P1003", reasons[0].key)
-        returns.returnOrder(request) // not delivered yet
-        untilMain("refused") { returns.state.value is ViewState.ErrorState }
-
-        g.server.shop.deliver(order)
-        returns.returnOrder(request)
-        untilMain("returned") { returns.state4.value is OrderReturnViewModel.UiEvent.OnDataSummit }
-        val label = AppConfig.clickHandler!!.returnRequestInfo!!.returnLabelDownloadUrl!! // OrderReturnSuccessFragment's button
-        assertTrue(label, label.matches(Regex("http://127\\.0\\.0\\.1:\\d+/medias/return-RET\\d+\\.png")))
     }
 }

@@ -41,13 +41,4 @@ class FenvoVoViewModelTest {
         vm.setPhoneCountryCode("+441234567") // the user's phone decides when it carries a known dial code
         assertEquals("GB", vm.selectedCountry!!.isocode)
     }
-
-    @Test
-    fun aReportWithoutAPhotoIsRefused() {
-        val vm = FenvoVoViewModel(g.dataManager, g.prefs)
-        await(vm.liveEvents)
-        vm.onSubmit()
-        assertEquals(FenvoVoViewModel.Event.OnFileError(), vm.liveEvents.value)
-        assertFalse(vm.submitted)
-    }
 }

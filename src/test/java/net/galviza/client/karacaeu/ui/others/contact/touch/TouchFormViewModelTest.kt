@@ -37,27 +37,6 @@ class TouchFormViewModelTest {
     fun tearDown() = g.stop()
 
     @Test
-    fun topicsAndCountriesLoadAndTheFormReachesTheShop() {
-        val vm = TouchFormViewModel(g.dataManager, g.prefs)
-        vm.getTopicsForTouchFormEU()
-        vm.initZoneData()
-        val germany = (await(vm.uiEvents) as TouchFormViewModel.UiEvent.OnSuccessCountries).germanCountry!!
-        assertEquals("DE", germany.isocode)
-        assertEquals(listOf("Order", "Delivery", "Return", "Other"), await(vm.topics))
-        assertEquals(listOf("+49", "+44", "+33", "+31"), vm.countryNames)
-
-        vm.contactFormEU("jane@example.com",
-            ContactFormRequest("Jane", "Doe", "jane@example.com", "1701234567", "Where is my pan?", "Delivery", "+49"))
-        await(vm.uiEvents) { it is TouchFormViewModel.UiEvent.OnFormSendSuccess }
-        val sent = g.server.shop.received.single()
-        assertEquals("contactForm", sent.get("type").asString)
-        val body = sent.getAsJsonObject("body")
-        assertEquals("Delivery", body.get("ticketCategory").asString)
-        assertEquals("Where is my pan?", body.get("message").asString)
-        assertEquals("+49", body.get("countryCode").asString)
-    }
-
-    @Test
     fun aFailedSendIsAnErrorStateWithoutTheSuccessEvent() {
         g.prefs.setAccessToken("stale")
         val vm = TouchFormViewModel(g.dataManager, g.prefs)

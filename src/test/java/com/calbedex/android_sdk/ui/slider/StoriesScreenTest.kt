@@ -1,0 +1,130 @@
+package com.calbedex.android_sdk.ui.slider
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import app.gift.StorifymeResponse
+import com.calbedex.android_sdk.PreviewStoryByHandleLauncher
+import com.calbedex.android_sdk.ui.view.StoriesView
+import com.calbedex.android_sdk.ui.view.StoryItem
+import android.view.MotionEvent
+import com.calbedex.android_sdk.ui.view.WebViewActivity
+import net.galviza.client.karacaeu.App
+import net.galviza.client.karacaeu.ui.home.homev2.HomePageFragment
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import sdk.SdkInstance
+import com.calbedex.android_sdk.repository.TemplatesRepository
+import com.calbedex.android_sdk.CalbedexMeEnv
+import com.calbedex.android_sdk.db.StorifymeDatabase
+import com.calbedex.android_sdk.shared.StoryPlaybackBehaviour
+import testsupport.AppRunner
+import testsupport.RunningApp
+
+/** P11 in the app (L1-L5, L8): the home page's stories, the story viewers and the story link page, against the stand-in. */
+@RunWith(AppRunner::class)
+@Config(application = App::class)
+class StoriesScreenTest {
+    private val run = RunningApp().apply {
+        // the SDK's settings (its own preferences): the stand-in's story server and its account
+        app.getSharedPreferences(SdkInstance.PREFERENCES_NAME, 0).edit()
+            .putString(SdkInstance.KEY_BASE_URL, server.baseUrl())
+            .putString(SdkInstance.KEY_ACCOUNT_KEY, "stand-in-account")
+            .putString(SdkInstance.KEY_APP_GUID, "stand-in-app")
+            .commit()
+        // The SDK is one per process (App.onCreate makes it once); this test's App gets its own, as on a new start.
+        StorifymeDatabase.instance = null
+        SdkInstance.instance = SdkInstance(app, CalbedexMeEnv.EU).also { it.templatesRepository = TemplatesRepository(it.database) }
+    }
+    private val stories get() = run.server.baseUrl() + "stories/stand-in-account/"
+
+    @After
+    fun stop() = run.stop()
+
+    private fun <T : View> find(type: Class<T>, view: View): T? = if (type.isInstance(view)) type.cast(view)
+        else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(type, g.getChildAt(it)) } }
+
+    private inline fun <reified T : View> find(view: View): T? = find(T::class.java, view)
+
+    private fun <V : View> V.laidOut(): V {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1800, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1800)
+        return this
+    }
+
+    private fun startedActivity(): Intent {
+        shadowOf(Looper.getMainLooper()).idle()
+        return shadowOf(run.app).nextStartedActivity
+    }
+
+    private fun pageOf(bridge: StorifymeJavaScriptInterface, current: Int) =
+        bridge.n(JSONObject().put("data", JSONObject().put("current", current)))
+
+    @Test
+    fun theHomeStoriesLoadAndATapOpensThemInTheViewer() {
+        run.app.appPref.setStorifyme(StorifymeResponse(101, true)) // as the splash stores app-config storifyme.*
+        (run.screen as HomePageFragment).viewModel.getHomePage() // the home page rebuilt (pull to refresh)
+        var row: RecyclerView? = null
+        run.idleUntil { row = find<StoriesView>(run.screen.requireView())?.let { find<RecyclerView>(it) }; row?.adapter?.itemCount == 3 }
+        run.idleUntil { row!!.laidOut().childCount > 0 }
+        val story = (row!!.getChildAt(0) as StoryItem).circleImageView // a tap on the story's picture
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) story.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 5f, 5f, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1000))
+        val opened = startedActivity()
+        assertEquals(SliderActivity::class.java.name, opened.component!!.className)
+
+        val viewer = Robolectric.buildActivity(SliderActivity::class.java, opened).setup().get()
+        var page: WebView? = null
+        run.idleUntil { page = find<ViewPager2>(viewer.window.decorView)?.laidOut()?.let { find<WebView>(it) }; page != null }
+        assertEquals(stories + "glass-care?platform=android", shadowOf(page).lastLoadedUrl) // the live story leads the row
+        (shadowOf(page).getJavascriptInterface("Android") as StorifymeJavaScriptInterface).c() // the page's close
+        run.idleUntil { viewer.isFinishing }
+    }
+
+    @Test
+    fun aStoryByHandleOpensAtTheTutorialFirstAndThenAtItsLastPresentedPage() {
+        fun open(): Pair<String, StorifymeJavaScriptInterface> {
+            PreviewStoryByHandleLauncher.INSTANCE.launch(run.activity, "table-ideas",
+                playbackBehaviour = StoryPlaybackBehaviour.ALWAYS_RESUME_STORY_WHERE_STOPPED)
+            val handler = Robolectric.buildActivity(HandlerActivity::class.java, startedActivity()).setup().get()
+            val web = find<WebView>(handler.window.decorView)!!
+            return shadowOf(web).lastLoadedUrl to shadowOf(web).getJavascriptInterface("Android") as StorifymeJavaScriptInterface
+        }
+        val (first, bridge) = open()
+        assertEquals(stories + "table-ideas?platform=android&show_tutorial=true", first)
+        pageOf(bridge, 3) // the story page reports the page it shows
+        val (again, _) = open()
+        assertEquals(stories + "table-ideas?platform=android&page=3", again)
+    }
+
+    @Test
+    fun theAccountsHandlerScreenOpensAStoryOfItsAccount() {
+        val intent = Intent(run.app, CalbedexMeHandlerActivity::class.java).putExtra("handle", "glass-care")
+        val handler = Robolectric.buildActivity(CalbedexMeHandlerActivity::class.java, intent).setup().get()
+        val url = shadowOf(find<WebView>(handler.window.decorView)!!).lastLoadedUrl
+        assertTrue(url, url.startsWith(stories + "glass-care?platform=android&version="))
+    }
+
+    @Test
+    fun aStoryLinkOpensInTheSdksWebPageWhichCloses() {
+        val intent = Intent(run.app, WebViewActivity::class.java).putExtra("extra_url", run.server.baseUrl() + "c/kitchen")
+        val page = Robolectric.buildActivity(WebViewActivity::class.java, intent).setup().get()
+        assertEquals(run.server.baseUrl() + "c/kitchen", shadowOf(find<WebView>(page.window.decorView)!!).lastLoadedUrl)
+        assertEquals(run.server.baseUrl() + "c/kitchen", page.supportActionBar!!.title)
+        find<androidx.appcompat.widget.Toolbar>(page.window.decorView)!!.let { bar ->
+            (0 until bar.childCount).map(bar::getChildAt).first { it is android.widget.ImageButton }.performClick()
+        }
+        assertTrue(page.isFinishing)
+    }
+}

@@ -1,0 +1,192 @@
+package net.galviza.client.karacaeu.ui.account
+
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import app.coupon2.CouponScore
+import app.databinding.AddressBindingBase
+import app.databinding.ItemActionsBinding
+import app.databinding.OrderSummaryBinding
+import app.databinding.TabButtonBinding
+import kotlinx.coroutines.runBlocking
+import net.galviza.client.karacaeu.App
+import net.galviza.client.karacaeu.R
+import net.galviza.client.karacaeu.ui.account.coupons.DiscountCoupons
+import net.galviza.client.karacaeu.ui.login.dialogTexts
+import net.galviza.client.karacaeu.ui.login.shopApi
+import net.galviza.client.karacaeu.ui.login.signIn
+import net.galviza.client.karacaeu.ui.login.tap
+import net.galviza.client.karacaeu.ui.login.texts
+import net.galviza.client.karacaeu.ui.login.waitForDialog
+import net.galviza.client.karacaeu.ui.login.waitUntil
+import net.galviza.client.karacaeu.ui.login.tokenFor
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import testsupport.AppRunner
+import testsupport.RunningApp
+
+/** I10-I15, I17, I18: the account tab and the screens its menu opens, for Jane signed in through the login screen. */
+@RunWith(AppRunner::class)
+@Config(application = App::class)
+class AccountScreenTest {
+    private val run = RunningApp()
+    private val prefs = run.app.appPref
+
+    @Before
+    fun signIn() = run.signIn()
+
+    @After
+    fun stop() = run.stop()
+
+    private fun at(destination: Int) = run.waitUntil { run.nav.currentDestination?.id == destination }
+
+    private fun account(): AccountFragment {
+        run.nav.navigate(R.id.accountFragment) // the account tab, signed in
+        at(R.id.accountFragment)
+        return run.screen as AccountFragment
+    }
+
+    /** Opens a menu entry of the account screen. */
+    private fun menu(destination: Int, entry: (databinding.AccountBinding) -> View) {
+        run.tap(entry(account().binding))
+        at(destination)
+    }
+
+    /** The accept button of the dialog shown last. */
+    private fun acceptDialog() {
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        run.tap(dialog.findViewById(R.id.negativeButton))
+    }
+
+    private fun <T : ViewDataBinding> row(list: RecyclerView, position: Int): T {
+        run.waitUntil { list.findViewHolderForAdapterPosition(position) != null }
+        return DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(position)!!.itemView)!!
+    }
+
+    private fun profile() = runBlocking { run.shopApi().getUser("jane@example.com").body()!!.data!! }
+
+    @Test
+    fun accountShowsTheProfileAndLogoutEndsTheSession() {
+        val screen = account()
+        run.waitUntil { texts(screen.view).any { "Jane" in it } }
+        run.tap(screen.binding.textLogout)
+        acceptDialog()
+        run.waitUntil { !prefs.isLoggedIn() }
+        assertEquals("", prefs.token)
+    }
+
+    @Test
+    fun anExpiredTokenIsRenewedWithoutLeavingTheSession() {
+        val before = prefs.token
+        assertTrue(prefs.loginType.toString(), prefs.isLoggedIn())
+        run.server.shop.expireAccessTokens()
+        val screen = account()
+        run.waitUntil { texts(screen.view).any { "Jane" in it } }
+        assertTrue(prefs.loginType.toString() + run.server.requests.takeLast(12), prefs.isLoggedIn())
+        assertNotNull(prefs.token.takeIf { it.isNotEmpty() && it != before })
+    }
+
+    @Test
+    fun theProfileIsSavedOnceThePhoneIsVerifiedByItsTextedCode() {
+        menu(R.id.editAccountFragment) { it.textAccountEdit }
+        val form = (run.screen as EditAccountFragment).binding
+        form.editName.setText("Janet")
+        form.editSurname.setText("Doe")
+        run.tap(form.buttonUpdate) // the phone is not verified yet
+        run.waitForDialog("Telefon numaranızı onaylamanız gerekmektedir.")
+        assertEquals("Jane", profile().firstName)
+
+        form.editGSM.setText("01709999999")
+        run.tap(form.buttonOTP)
+        at(R.id.otpFragment)
+        val code = (run.screen as OtpFragment).binding.codeInputView
+        code.setText("99999")
+        run.waitUntil { code.error != null }
+        assertEquals(run.app.getString(R.string.dialog_message_error_phone_verify_failed), code.error.toString())
+        code.setText("12345")
+        at(R.id.editAccountFragment) // verified: the code screen closes
+        assertEquals("01709999999", profile().phone)
+
+        val edit = (run.screen as EditAccountFragment).binding
+        edit.editName.setText("Janet")
+        edit.editSurname.setText("Doe")
+        edit.editGSM.setText("01709999999")
+        run.tap(edit.buttonUpdate)
+        run.waitForDialog(run.app.getString(R.string.edit_account_alert))
+        assertEquals("Janet", profile().firstName)
+    }
+
+    @Test
+    fun changePasswordNeedsTheOldOneThenTheNewOneSignsIn() {
+        menu(R.id.changePasswordFragment) { it.textChangePassword }
+        val form = (run.screen as ChangePasswordFragment).binding
+        form.editPassword.setText("not-her-password")
+        form.editNewPassword.setText("newpass1")
+        form.editNewPasswordConfirm.setText("newpass1")
+        run.tap(form.buttonChangePassword)
+        run.waitUntil { dialogTexts().any { "old password is wrong" in it } }
+        form.editPassword.setText("secret123")
+        run.tap(form.buttonChangePassword)
+        run.waitUntil { run.app.getString(R.string.change_password_success_dialog) in dialogTexts() }
+        assertNull(run.tokenFor("jane@example.com", "secret123"))
+        assertNotNull(run.tokenFor("jane@example.com", "newpass1"))
+    }
+
+    @Test
+    fun deletingTheAccountSignsOutAndEndsItsLogins() {
+        menu(R.id.editAccountFragment) { it.textAccountEdit }
+        run.tap((run.screen as EditAccountFragment).binding.btnDeleteAccount)
+        at(R.id.deleteAccountFragment)
+        val confirm = (run.screen as DeleteAccountFragment).binding
+        run.tap(confirm.optionCheckBox)
+        run.tap(confirm.btnDeleteAccount)
+        at(R.id.toAuthentication)
+        assertFalse(prefs.isLoggedIn())
+        assertNull(run.tokenFor("jane@example.com", "secret123"))
+    }
+
+    @Test
+    fun theAddressBookListsAndDeletesAnAddress() {
+        menu(R.id.addressesFragment) { it.textAddresses }
+        val list = ((run.screen as AddressesFragment).binding as TabButtonBinding).list
+        run.waitUntil { list.adapter!!.itemCount == 1 }
+        val address = row<AddressBindingBase>(list, 0)
+        assertTrue(texts(address.root).toString(), texts(address.root).any { "Berlin" in it })
+        run.tap(address.textRemove)
+        acceptDialog()
+        run.waitUntil { list.adapter!!.itemCount == 0 }
+        assertEquals(0, runBlocking { run.shopApi().getAddresses("jane@example.com").body()!!.data!!.addresses.size })
+    }
+
+    @Test
+    fun favoritesListAndRemoveAProduct() {
+        runBlocking { run.shopApi().addToWishlist("P1003") } // liked earlier on the product page
+        menu(R.id.myWishListFragment) { it.textFavorites }
+        val grid = (run.screen as FavoritesFragment).binding.recycler
+        run.waitUntil { grid.adapter!!.itemCount == 1 }
+        run.tap(row<ItemActionsBinding>(grid, 0).imageFav)
+        acceptDialog()
+        run.waitUntil { grid.adapter!!.itemCount == 0 }
+        assertEquals(0, runBlocking { run.shopApi().getWishlist("BASIC").body()!!.data!!.products.orEmpty().size })
+    }
+
+    @Test
+    fun couponsShowTheCouponAGameWon() {
+        runBlocking { run.shopApi().saveGame("jane@example.com", CouponScore(150)) }
+        menu(R.id.sharedCouponsFragment) { it.textCoupons }
+        run.waitUntil { run.screen.childFragmentManager.fragments.any { it is DiscountCoupons && it.view != null } }
+        val active = run.screen.childFragmentManager.fragments.first { it is DiscountCoupons } as DiscountCoupons
+        run.waitUntil { active.binding.rvCoupon.adapter!!.itemCount == 1 }
+        val coupon = row<OrderSummaryBinding>(active.binding.rvCoupon, 0)
+        assertTrue(texts(coupon.root).toString(), texts(coupon.root).any { it.startsWith("GAME") })
+    }
+}

@@ -1,0 +1,176 @@
+package net.galviza.client.karacaeu.ui.account.orders
+
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import app.altarex.di.LoginFragmentDirections
+import app.databinding.ItemOrderDetailBinding
+import config.AppConfig
+import net.galviza.client.karacaeu.App
+import net.galviza.client.karacaeu.R
+import net.galviza.client.karacaeu.ui.account.AccountFragment
+import net.galviza.client.karacaeu.ui.account.orders.cancel.OrderCancelConfirmFragment
+import net.galviza.client.karacaeu.ui.account.orders.cancel.OrderCancelFragment
+import net.galviza.client.karacaeu.ui.account.orders.returnn.OrderReturnConfirmFragment
+import net.galviza.client.karacaeu.ui.account.orders.returnn.OrderReturnFragment
+import net.galviza.client.karacaeu.ui.login.LoginFragment
+import net.galviza.client.karacaeu.ui.login.dialogTexts
+import net.galviza.client.karacaeu.ui.login.placedOrder
+import net.galviza.client.karacaeu.ui.login.shopApi
+import kotlinx.coroutines.runBlocking
+import net.galviza.client.karacaeu.ui.login.signIn
+import net.galviza.client.karacaeu.ui.login.tap
+import net.galviza.client.karacaeu.ui.login.texts
+import net.galviza.client.karacaeu.ui.login.waitUntil
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import testsupport.AppRunner
+import testsupport.RunningApp
+import java.io.File
+
+/** J1-J3, J6-J10: Jane's orders, reached from the account menu, against the stand-in's orders. */
+@RunWith(AppRunner::class)
+@Config(application = App::class, qualifiers = "h2000dp") // the order detail lists its lines below a long header
+class OrdersScreenTest {
+    private val run = RunningApp()
+
+    @After
+    fun stop() = run.stop()
+
+    private fun at(destination: Int) = run.waitUntil { run.nav.currentDestination?.id == destination }
+
+    private fun orders(): app.databinding.RecommendedSearchBinding {
+        run.signIn()
+        run.nav.navigate(R.id.accountFragment)
+        at(R.id.accountFragment)
+        run.tap((run.screen as AccountFragment).binding.textOrders)
+        at(R.id.myOrdersFragment)
+        return (run.screen as OrdersFragment).binding
+    }
+
+    private fun rowView(list: RecyclerView, position: Int): View {
+        run.waitUntil { list.findViewHolderForAdapterPosition(position) != null }
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** Opens the order from the list, as a tap on its row does. */
+    private fun detail(): OrderDetailFragment {
+        val list = orders().list
+        run.waitUntil { list.adapter!!.itemCount == 1 }
+        run.tap(rowView(list, 0))
+        at(R.id.orderDetailFragment)
+        val screen = run.screen as OrderDetailFragment
+        run.waitUntil { screen.binding.view5E3.adapter!!.itemCount > 0 }
+        return screen
+    }
+
+    /** The order line the detail screen hands on to the cancel and return screens (that hand-over is not in the source). */
+    private fun handOn(screen: OrderDetailFragment, line: Int = 0) {
+        val vm = ViewModelProvider(screen.requireActivity() as FragmentActivity)[OrderDetailViewModel::class.java]
+        vm.shipment = (screen.binding.view5E3.adapter as net.galviza.client.karacaeu.base.view.adapter.BaseAdapter<*, app.model.ConsignmentEntry>).items[line]
+    }
+
+    /** Taps the row labelled [choice] in the bottom-sheet picker shown; returns how many rows it offers. */
+    private fun pick(choice: String): Int {
+        val sheet = ShadowDialog.getLatestDialog()
+        val list = sheet.findViewById<RecyclerView>(R.id.recyclerView)
+        run.waitUntil { (0 until list.childCount).any { choice in texts(list.getChildAt(it)) } }
+        val offered = list.adapter!!.itemCount
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { choice in texts(it) }
+        run.tap(generateSequence(row) { it.parent as? View }.first { it.hasOnClickListeners() })
+        return offered
+    }
+
+    @Test
+    fun theOrderListShowsJanesOrdersAndTheSearchFiltersByCode() {
+        val first = run.placedOrder("P1003", 1)
+        val second = run.placedOrder("P1001", 1)
+        val screen = orders()
+        run.waitUntil { screen.list.adapter!!.itemCount == 2 }
+        screen.input.setText(second)
+        run.waitUntil { screen.list.adapter!!.itemCount == 1 }
+        screen.input.setText(first.lowercase())
+        run.waitUntil { screen.list.adapter!!.itemCount == 1 }
+        screen.input.setText("")
+        run.waitUntil { screen.list.adapter!!.itemCount == 2 }
+    }
+
+    @Test
+    fun theOrderDetailShowsItsLinesAndTheInvoiceOpensAsAPdf() {
+        run.placedOrder("P1003", 2)
+        val screen = detail()
+        val line = DataBindingUtil.getBinding<ItemOrderDetailBinding>(rowView(screen.binding.view5E3, 0))!!
+        assertTrue(texts(screen.view).toString(), "€59.00" in texts(screen.view)) // 2 x P1003 at €29.50
+        assertEquals(View.VISIBLE, line.newTotal.visibility)
+        run.tap(line.newTotal)
+        val pdf = File(run.app.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS), "invoice.pdf")
+        try {
+            run.waitUntil { pdf.exists() && shadowOf(run.activity).peekNextStartedActivity() != null }
+        } catch (e: IllegalStateException) {
+            throw AssertionError("no invoice opened; last calls: ${run.server.requests.takeLast(5)}", e)
+        }
+        assertEquals("%PDF", pdf.readBytes().copyOf(4).toString(Charsets.US_ASCII))
+        val opened = shadowOf(run.activity).nextStartedActivity.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+        assertEquals("application/pdf", opened.type)
+    }
+
+    @Test
+    fun anOrderLookedUpWithAnotherEmailIsRefused() {
+        val order = run.placedOrder()
+        run.nav.navigate(LoginFragmentDirections(false, -1, null))
+        at(R.id.loginFragment)
+        val login = (run.screen as LoginFragment).binding
+        run.tap(login.textOrder)
+        login.orderId.setText(order)
+        login.orderEmail.setText("someone@example.com")
+        run.tap(login.buttonOrder)
+        run.waitUntil { dialogTexts().any { "No order with this code and email" in it } }
+    }
+
+    @Test
+    fun cancellingOneOfTwoOffersNoMoreThanWasOrderedAndIsShownOnTheOrder() {
+        val order = run.placedOrder("P1003", 2)
+        handOn(detail())
+        run.nav.navigate(R.id.orderCancelFragment)
+        at(R.id.orderCancelFragment)
+        val cancel = (run.screen as OrderCancelFragment).binding
+        run.tap(cancel.includedHeader.totalText)
+        assertEquals(2, pick("1")) // 1 or 2 of the 2 ordered, no more
+        run.tap(cancel.confirmButton)
+        at(R.id.orderCancelConfirmFragment)
+        run.tap(((run.screen as OrderCancelConfirmFragment).binding as app.databinding.AbstractOrderCancelBinding).firstButton)
+        at(R.id.orderDetailFragment)
+        val line = runBlocking { run.shopApi().getOrderDetails("jane@example.com", order).body()!!.data!! }
+            .consignments.single().entries.single().orderEntry!!
+        assertEquals(1, line.cancelledQuantity)
+    }
+
+    @Test
+    fun aDeliveredLineIsReturnedWithAReasonAndTheLabelIsOffered() {
+        val order = run.placedOrder("P1003", 2)
+        run.server.shop.deliver(order)
+        val detail = detail()
+        handOn(detail)
+        run.nav.navigate(R.id.action_return)
+        at(R.id.orderReturnFragment)
+        val form = (run.screen as OrderReturnFragment).binding
+        run.tap(form.infoBinding.statusText)
+        pick("1")
+        run.tap(form.infoBinding.cancelText)
+        pick("Arrived damaged")
+        run.tap(form.submitButton)
+        at(R.id.orderReturnConfirmFragment)
+        run.tap((run.screen as OrderReturnConfirmFragment).binding.confirmButton)
+        at(R.id.orderReturnSuccessFragment)
+        val label = AppConfig.clickHandler!!.returnRequestInfo!!.returnLabelDownloadUrl!!
+        assertTrue(label, label.contains("/medias/return-RET"))
+    }
+}

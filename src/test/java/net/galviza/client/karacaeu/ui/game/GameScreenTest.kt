@@ -1,0 +1,128 @@
+package net.galviza.client.karacaeu.ui.game
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.databinding.DataBindingUtil
+import app.databinding.BaseSixViewBinding
+import app.databinding.DialogActionsBinding
+import app.databinding.RecyclerListBinding3
+import app.databinding.WebContentBinding2
+import net.galviza.client.karacaeu.App
+import net.galviza.client.karacaeu.R
+import net.galviza.client.karacaeu.base.view.BaseFragment
+import net.galviza.client.karacaeu.base.view.BaseViewModelFragment
+import net.galviza.client.karacaeu.ui.login.LoginFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import testsupport.AppRunner
+import testsupport.RunningApp
+import java.time.Duration
+
+/** K13-K17: the game lobby, the game and its bridge, how-to, leaderboard and the free web page, from the app's start. */
+@RunWith(AppRunner::class)
+@Config(application = App::class)
+class GameScreenTest {
+    private val run = RunningApp()
+
+    @After
+    fun stop() = run.stop()
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <B> binding() = when (val screen = run.screen) {
+        is BaseFragment<*> -> screen.binding
+        else -> (screen as BaseViewModelFragment<*, *>).binding
+    } as B
+
+    private fun tap(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100)) // the screens' safe-click guard
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun at() = run.activity.resources.getResourceEntryName(run.nav.currentDestination!!.id)
+
+    private fun texts(view: View): List<String> {
+        if (view.visibility != View.VISIBLE) return emptyList()
+        val own = if (view is TextView && view.text.isNotEmpty()) listOf(view.text.toString()) else emptyList()
+        return own + if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else emptyList()
+    }
+
+    /** Signs in through the login screen's view model call, as its login button does. */
+    private fun signIn() {
+        run.nav.navigate(app.altarex.di.LoginFragmentDirections(false, -1, null)) // as the screens send a guest to sign in
+        run.idleUntil { run.screen is LoginFragment }
+        (run.screen as LoginFragment).viewModel.passwordLogin("jane@example.com", "secret123", false, hatirla = true)
+        run.idleUntil { run.screen !is LoginFragment }
+    }
+
+    /** The contest switch as the splash stores it from app-config gamification.competition. */
+    private fun competition(on: Boolean) = run.app.appPref.putBoolean("game_competition", on)
+
+    @Test
+    fun theLobbyShowsTheContestAgreementAndStartsTheGame() {
+        signIn()
+        competition(true)
+        run.open(R.id.gameHomeFragment)
+        val lobby = binding<BaseSixViewBinding>()
+        run.idleUntil { lobby.container.visibility == View.VISIBLE && (run.screen as GameHomeFragment).viewModel.contestAgreement.value != null } // no consent stored yet
+        tap(lobby.container)
+        val dialog = ShadowDialog.getLatestDialog()
+        val popUp = DataBindingUtil.getBinding<DialogActionsBinding>(dialog.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        assertTrue(popUp.messageText.text.toString(), popUp.messageText.text.contains("Stand-in rules."))
+        tap(popUp.positiveButton)
+        run.idleUntil { at() == "gameFragment" }
+    }
+
+    @Test
+    fun withoutTheContestTheLobbyAsksNothingAndHidesIt() {
+        signIn()
+        competition(false)
+        run.open(R.id.gameHomeFragment)
+        assertEquals(View.GONE, binding<BaseSixViewBinding>().container.visibility)
+        assertTrue(run.server.requests.none { it.contains("contest") })
+    }
+
+    @Test
+    fun howToPlayListsItsFourSteps() {
+        signIn()
+        run.open(R.id.gameHomeFragment)
+        tap(binding<BaseSixViewBinding>().leftIcon)
+        run.idleUntil { at() == "gameHowToFragment" }
+        assertEquals(4, binding<RecyclerListBinding3>().recyclerView.adapter!!.itemCount)
+    }
+
+    @Test
+    fun aFinishedGameSavesTheScoreShowsTheCouponAndRanksThePlayer() {
+        signIn()
+        run.open(R.id.gameFragment)
+        val game = binding<WebContentBinding2>()
+        assertEquals(run.app.appPref.getString("altarex_game_url"), shadowOf(game.webView).lastLoadedUrl)
+        val bridge = shadowOf(game.webView).getJavascriptInterface("Android") as GameFragment.JsBridge
+        bridge.receiveMessage("{\"type\":\"GameOver\",\"score\":150}")
+        run.idleUntil { game.includedLayout.titleView.text.toString() == "5 €" }
+        assertTrue(run.server.requests.any { it.contains("/game/save-game") })
+
+        run.open(R.id.leaderBoardFragment)
+        run.idleUntil {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) // frames: the tab pager lays out its first tab
+            texts(run.screen.requireView()).containsAll(listOf("Jane", "150"))
+        }
+    }
+
+    @Test
+    fun theFreeGamePageLoadsItsTrimmedUrl() {
+        run.open(R.id.gameFreeWebViewFragment, bundleOf("url" to " https://www.shop.example/game-info "))
+        fun find(v: View): WebView? = v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        assertEquals("https://www.shop.example/game-info", shadowOf(find(run.screen.requireView())!!).lastLoadedUrl)
+    }
+}

@@ -1,0 +1,190 @@
+package net.galviza.client.karacaeu.ui.home.homev2
+
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.HomeFragmentBinding
+import app.databinding.LandingBinding
+import app.databinding.RecyclerBinding
+import app.databinding.ScrollContainerBinding
+import com.google.firebase.messaging.RemoteMessage
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import net.galviza.client.karacaeu.App
+import net.galviza.client.karacaeu.R
+import net.galviza.client.karacaeu.base.view.BaseFragment
+import net.galviza.client.karacaeu.base.view.BaseViewModelFragment
+import net.galviza.client.karacaeu.service.commonmobileservices.push.factory.InsiderFirebaseMessagingService
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import testsupport.AppRunner
+import testsupport.RunningApp
+import java.time.Duration
+
+/** P3 jobs C1-C6 from the app's start: the CMS home page, the push inbox, content and sale landings, CMS links. */
+@RunWith(AppRunner::class)
+@Config(application = App::class)
+class HomeScreenTest {
+    private val run = RunningApp()
+
+    @After
+    fun stop() = run.stop()
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <B> binding() = when (val screen = run.screen) {
+        is BaseFragment<*> -> screen.binding
+        else -> (screen as BaseViewModelFragment<*, *>).binding
+    } as B
+    private val home get() = run.screen as HomePageFragment
+
+    private fun tap(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100)) // the screens' safe-click guard
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** A tap whose next screen is only checked, not run (the product screen is another part's). */
+    private fun tapOnly(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+        view.performClick()
+    }
+
+    private fun at() = run.activity.resources.getResourceEntryName(run.nav.currentDestination!!.id)
+
+    private fun texts(view: View): List<String> {
+        if (view.visibility != View.VISIBLE) return emptyList()
+        val own = if (view is TextView && view.text.isNotEmpty()) listOf(view.text.toString()) else emptyList()
+        return own + if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else emptyList()
+    }
+
+    private fun tappable(view: View): View? = if (view.hasOnClickListeners()) view
+        else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { tappable(g.getChildAt(it)) } }
+
+    private fun <V : View> V.laidOut(height: Int = 4000): V {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, height)
+        return this
+    }
+
+    private fun lists(): List<RecyclerView> = binding<HomeFragmentBinding>().llHome.let { ll ->
+        (0 until ll.childCount).map { ll.getChildAt(it) }.filterIsInstance<RecyclerView>()
+    }
+
+    /** The shown page of the home slider (a ViewPager2 over an endless list). */
+    private fun slide(): View {
+        val pager = binding<HomeFragmentBinding>().vpExpanded.laidOut(900)
+        return (pager.getChildAt(0) as RecyclerView).laidOut(900).getChildAt(0)
+    }
+
+    @Test
+    fun theHomePageShowsItsSliderAndProductRowAndASlideOpensItsLandingPage() {
+        run.idleUntil { lists().any { it.adapter?.itemCount == 2 } }
+        val products = lists().single { it.adapter?.itemCount == 2 }.laidOut()
+        assertTrue(texts(products).toString(), texts(products).contains("Cast Iron Pan 28 cm"))
+        tap(tappable(slide())!!) // its link is a content page ("LP")
+        run.idleUntil { at() == "landingPageFragment" }
+        assertEquals("LpKitchen", run.nav.currentBackStackEntry!!.arguments!!.getString("contentPageID"))
+    }
+
+    private fun component(kind: String, base: String): JsonObject = JsonParser.parseString(
+        """{"uid": "$kind", "visible": true, "title": "AppHomePage_${kind}_1", "content": {"de": "$kind", "en": "$kind"},
+            "banners": [{"cmsLink": {"uid": "to-$kind", "visible": true, "linkedItemType": "STORES"},
+                         "media": {"de": "${base}medias/banner-home.png", "en": "${base}medias/banner-home.png"},
+                         "headline": {"de": "$kind", "en": "$kind"}, "content": {"de": "$kind", "en": "$kind"}}]}"""
+    ).asJsonObject
+
+    @Test
+    fun aCmsComponentOfEachKindRendersItsRow() {
+        val kinds = listOf("typeStory", "typeSlider", "typeCollection", "typeJustforyou", "typeStores",
+            "typeFullsquare", "typeFullhorizontal", "typeFullrectangle")
+        val page = JsonParser.parseString("""{"uid": "AppHomePage", "contentSlots": {"contentSlot": [{"components": {"component": []}}]}}""").asJsonObject
+        val components = page["contentSlots"].asJsonObject["contentSlot"].asJsonArray[0].asJsonObject["components"].asJsonObject["component"].asJsonArray
+        (listOf("typeBigslider") + kinds).forEach { components.add(component(it, run.server.baseUrl())) }
+        run.server.shop.setPage("AppHomePage", page)
+        home.viewModel.getHomePage() // as the page's pull-to-refresh does
+        run.idleUntil { lists().size == kinds.size }
+        assertEquals(listOf("StoryListAdapter", "OptionAdapter", "SliderCardAdapter", "StoryAdapter", "PromoAdapter",
+            "OptionAdapter", "OptionAdapter", "OptionAdapter"), lists().map { it.adapter!!.javaClass.simpleName })
+        lists().forEach { assertEquals(it.adapter!!.javaClass.simpleName, 1, it.laidOut(1200).childCount) } // each row binds its banner
+        tap(tappable(slide())!!) // the big slider's "STORES" link
+        run.idleUntil { at() == "storeFragment" }
+    }
+
+    @Test
+    fun theFastDeliveryChipOpensTheLocationDialog() {
+        val bar = binding<HomeFragmentBinding>().tb
+        tapOnly((0 until bar.childCount).map(bar::getChildAt).first { it is android.widget.ImageButton })
+        assertEquals("location", at()) // only checked, not run: the dialog is another part's
+    }
+
+    @Test
+    fun theInboxAndSearchOpenFromTheToolbar() {
+        binding<HomeFragmentBinding>().tb.menu.performIdentifierAction(R.id.notification, 0)
+        run.idleUntil { at() == "globalNotification" }
+        run.nav.popBackStack()
+        run.idleUntil { run.screen is HomePageFragment }
+        binding<HomeFragmentBinding>().tb.menu.performIdentifierAction(R.id.search, 0)
+        assertEquals("globalSearch", at()) // only checked, not run: the search screen is another part's
+    }
+
+    @Test
+    fun theInboxGroupsTodaysPushesAndOpensTheirLink() {
+        val push = Bundle().apply {
+            putString("source", "Insider")
+            putString("title", "Autumn sale")
+            putString("message", "20% off cookware")
+            putString("ins_dl_url_scheme", "shopeu://campaigns")
+        }
+        Robolectric.setupService(InsiderFirebaseMessagingService::class.java).onMessageReceived(RemoteMessage(push))
+        binding<HomeFragmentBinding>().tb.menu.performIdentifierAction(R.id.notification, 0)
+        run.idleUntil { at() == "globalNotification" }
+        val inbox = binding<RecyclerBinding>().recyclerView
+        run.idleUntil { inbox.laidOut().childCount > 0 }
+        val row = texts(inbox.getChildAt(0))
+        assertTrue(row.toString(), row.containsAll(listOf(run.activity.getString(R.string.notification_list_day_today), "20% off cookware", "Autumn sale")))
+        tap(tappable(inbox.getChildAt(0))!!)
+        run.idleUntil { at() == "campaignsListFragment" }
+    }
+
+    @Test
+    fun aContentPageShowsItsComponentsAndItsProductLinkOpensTheProduct() {
+        run.open(R.id.landingPageFragment, bundleOf("contentPageID" to "LpKitchen"))
+        val container = binding<ScrollContainerBinding>().container
+        run.idleUntil { container.childCount == 1 }
+        val row = (container.getChildAt(0) as RecyclerView).laidOut(1200)
+        assertEquals(1, row.childCount)
+        tapOnly(tappable(row.getChildAt(0))!!)
+        assertEquals("productDetailFragment", at())
+        assertEquals("P1001", run.nav.currentBackStackEntry!!.arguments!!.getString("productId"))
+    }
+
+    @Test
+    fun saleAndCategoryLandingsListTheirCategorysProducts() {
+        for ((link, screen) in listOf("karacaeu://landing/cookware" to "topLandingFragment", "karacaeu://plp/LANDING/cookware" to "landing_page")) {
+            run.app.siteCode = link // a pending link, handled as the home page resumes
+            run.nav.navigate(R.id.action_global_homeFragment)
+            run.idleUntil { at() == screen }
+            val list = binding<LandingBinding>().recyclerView
+            run.idleUntil { list.adapter?.itemCount == 2 } // P1001 and P1002
+        }
+    }
+
+    @Test
+    fun aPendingLinkOfNoKnownRouteIsResolvedThroughUrlType() {
+        run.app.siteCode = "karacaeu://c/kitchen-days" // as a push or carousel click leaves it
+        run.nav.navigate(R.id.action_global_homeFragment)
+        run.idleUntil { at() == "productListFragment" }
+        assertTrue(run.server.requests.toString(), run.server.requests.any { it.contains("urlType") })
+        assertEquals("kitchen", run.nav.currentBackStackEntry!!.arguments!!.getString("mainCategoryId"))
+    }
+}

@@ -1,0 +1,164 @@
+package net.galviza.client.karacaeu.ui.login
+
+import android.view.View
+import app.altarex.di.LoginFragmentDirections
+import app.databinding.LoginBinding
+import net.galviza.client.karacaeu.App
+import net.galviza.client.karacaeu.R
+import net.galviza.client.karacaeu.data.model.enums.LoginType
+import net.galviza.client.karacaeu.ui.account.orders.OrderDetailFragment
+import net.galviza.client.karacaeu.ui.login.forgot_password.ForgotPasswordFragment
+import net.galviza.client.karacaeu.ui.login.forgot_password.ForgotPasswordVerifyFragment
+import net.galviza.client.karacaeu.ui.register.ContractsFragment
+import net.galviza.client.karacaeu.ui.register.RegisterFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import testsupport.AppRunner
+import testsupport.RunningApp
+
+/** I1, I3-I9: the login screen and the screens it leads to, in the running app against the stand-in. */
+@RunWith(AppRunner::class)
+@Config(application = App::class)
+class LoginScreenTest {
+    private val run = RunningApp()
+    private val prefs = run.app.appPref
+
+    @After
+    fun stop() = run.stop()
+
+    private fun openLogin(guestEnabled: Boolean = false): LoginBinding {
+        run.nav.navigate(LoginFragmentDirections(guestEnabled, -1, null))
+        run.waitUntil { run.nav.currentDestination?.id == R.id.loginFragment }
+        return (run.screen as LoginFragment).binding
+    }
+
+    private fun at(destination: Int) = run.waitUntil { run.nav.currentDestination?.id == destination }
+
+    @Test
+    fun passwordLoginSavesTheSessionAndGoesBackWhereTheUserCameFrom() {
+        run.signIn("jane@example.com", "secret123")
+        assertEquals(R.id.fag_home, run.nav.currentDestination?.id)
+        assertEquals(LoginType.PASSWORD, prefs.loginType)
+        assertEquals("jane@example.com", prefs.userId)
+        assertTrue(prefs.token.isNotEmpty())
+    }
+
+    @Test
+    fun aWrongPasswordIsShownAndNoSessionIsKept() {
+        val login = openLogin()
+        login.loginEmail.setText("jane@example.com")
+        login.loginPassword.setText("not-her-password")
+        run.tap(login.login)
+        run.waitUntil { run.app.getString(R.string.login_credentials_not_correct) in dialogTexts() }
+        assertEquals(R.id.loginFragment, run.nav.currentDestination?.id)
+        assertEquals("", prefs.token)
+        assertEquals(LoginType.ANONYMOUS, prefs.loginType)
+    }
+
+    @Test
+    fun anEmptyOrMalformedFieldShowsItsErrorAndNothingIsSent() {
+        val login = openLogin()
+        val sent = run.server.requests.size
+        run.tap(login.login)
+        assertEquals(View.VISIBLE, login.loginEmail.tvError.visibility)
+        assertEquals(View.VISIBLE, login.loginPassword.tvError.visibility)
+        login.loginEmail.setText("jane@")
+        login.loginPassword.setText("secret123")
+        run.tap(login.login)
+        assertEquals(View.VISIBLE, login.loginEmail.tvError.visibility)
+        assertEquals(View.GONE, login.loginPassword.tvError.visibility)
+        assertTrue(run.server.requests.drop(sent).none { it.contains("oauth/token") })
+    }
+
+    @Test
+    fun aGuestLooksUpAnOrderByItsCodeAndEmail() {
+        val order = run.placedOrder()
+        val login = openLogin()
+        run.tap(login.textOrder)
+        login.orderId.setText(order)
+        login.orderEmail.setText("jane@example.com")
+        run.tap(login.buttonOrder)
+        at(R.id.orderDetailFragment)
+        val detail = run.screen as OrderDetailFragment
+        run.waitUntil { detail.binding.view5E3.adapter!!.itemCount == 1 }
+        assertTrue(texts(detail.view).toString(), "€59.00" in texts(detail.view)) // 2 x P1003 at €29.50
+        assertEquals("", prefs.token)
+    }
+
+    /** The register screen, reached from the login screen's register button, filled in and sent. */
+    private fun register(email: String) {
+        run.tap(openLogin().register)
+        at(R.id.registerFragment)
+        val form = (run.screen as RegisterFragment).binding
+        form.name.setText("Max")
+        form.surname.setText("Muster")
+        form.email.setText(email)
+        form.registerPassword.setText("Secret#123")
+        run.tap(form.kvkk)
+        run.tap(form.register)
+    }
+
+    @Test
+    fun registeringCreatesTheAccountAndSignsIn() {
+        register("max@example.com")
+        run.waitUntil { prefs.token.isNotEmpty() }
+        assertEquals("max@example.com", prefs.userId)
+        assertEquals(LoginType.PASSWORD, prefs.loginType)
+        assertNotNull(run.tokenFor("max@example.com", "Secret#123"))
+    }
+
+    @Test
+    fun registeringATakenEmailShowsTheServersMessageAndSignsNobodyIn() {
+        register("jane@example.com")
+        run.waitUntil { "User already exists" in dialogTexts() }
+        assertEquals(R.id.registerFragment, run.nav.currentDestination?.id)
+        assertFalse(prefs.isLoggedIn())
+    }
+
+    @Test
+    fun registerShowsThePrivacyNoticeFromTheStandIn() {
+        run.tap(openLogin().register)
+        at(R.id.registerFragment)
+        val form = (run.screen as RegisterFragment).binding
+        run.waitUntil { form.clarificationText.hasOnClickListeners() }
+        run.tap(form.clarificationText)
+        at(R.id.contractsFragment)
+        val shown = (run.screen as ContractsFragment).binding.textView.text.toString()
+        assertTrue(shown, shown.contains("Stand-in privacy notice."))
+    }
+
+    @Test
+    fun forgottenPasswordIsResetWithTheMailedTokenAndTheNewOneLogsIn() {
+        run.tap(openLogin().forgotPassword)
+        at(R.id.forgotPasswordFragment)
+        val ask = (run.screen as ForgotPasswordFragment).binding
+        ask.editText.setText("jane@example.com")
+        run.tap(ask.button)
+        run.waitUntil { run.app.getString(R.string.forgot_password_send_mail) in dialogTexts() }
+        val mailed = run.server.shop.received.last { it["type"]?.asString == "passwordReset" }["token"].asString
+        run.tap(ShadowDialog.getLatestDialog().findViewById(R.id.negativeButton))
+        at(R.id.loginFragment)
+
+        run.nav.navigate(R.id.forgotPasswordVerifyFragment) // the mail's link
+        at(R.id.forgotPasswordVerifyFragment)
+        val verify = (run.screen as ForgotPasswordVerifyFragment).binding
+        verify.editText.setText(mailed)
+        run.tap(verify.button)
+        at(R.id.defineNewPasswordFragment)
+        val define = (run.screen as DefineNewPasswordFragment).binding
+        define.nameInput.setText("brandnew1")
+        define.phoneInput.setText("brandnew1")
+        run.tap(define.submitButton)
+        run.waitUntil { "Your password has been changed." in dialogTexts() }
+        assertNull(run.tokenFor("jane@example.com", "secret123"))
+        assertNotNull(run.tokenFor("jane@example.com", "brandnew1"))
+    }
+}

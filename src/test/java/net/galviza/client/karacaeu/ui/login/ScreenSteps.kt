@@ -1,0 +1,111 @@
+package net.galviza.client.karacaeu.ui.login
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.altarex.di.LoginFragmentDirections
+import app.network2.ShopApi
+import app.payment.model.AddPaymentMethodResponse
+import config.SiteConfig
+import kotlinx.coroutines.runBlocking
+import net.galviza.client.karacaeu.R
+import net.jalvovia.NullableConverterFactory
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import testsupport.RunningApp
+import java.time.Duration
+
+/** What the account and order screen tests do as a user of the running app. */
+
+/** A tap, a second after the last one (the app's safe click listener drops quicker taps). */
+fun RunningApp.tap(view: View) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+    check(view.performClick() || view is android.widget.CompoundButton) { "nothing handles a tap on $view" }
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** Lets the app run until [done] holds: the main looper with its clock moving (data binding and lists update on frames), and the stand-in's real answers. */
+fun RunningApp.waitUntil(timeoutMs: Long = 30_000, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        if (done()) return
+        check(System.currentTimeMillis() < end) { "timed out; on ${nav.currentDestination?.label}" }
+        Thread.sleep(20)
+    }
+}
+
+/** Waits for a dialog showing [text]; says what is shown instead when none comes. */
+fun RunningApp.waitForDialog(text: String) {
+    try {
+        waitUntil { text in dialogTexts() }
+    } catch (e: IllegalStateException) {
+        throw AssertionError("no dialog with \"$text\"; shown: ${dialogTexts()}; last calls: ${server.requests.takeLast(6)}", e)
+    }
+}
+
+/** The texts the user sees under [view], top to bottom. */
+fun texts(view: View?): List<String> {
+    if (view == null || view.visibility != View.VISIBLE) return emptyList()
+    val own = (view as? TextView)?.text?.toString()?.takeIf { it.isNotEmpty() }
+    val inner = (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } }
+    return listOfNotNull(own) + inner.orEmpty()
+}
+
+/** The texts of the dialog shown last, if it is still showing. */
+fun dialogTexts(): List<String> =
+    ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let(::texts).orEmpty()
+
+/** Signs in through the login screen as the account tab's login gate opens it; back on the screen before. */
+fun RunningApp.signIn(email: String = "jane@example.com", password: String = "secret123") {
+    nav.navigate(LoginFragmentDirections(false, -1, null))
+    waitUntil { nav.currentDestination?.id == R.id.loginFragment }
+    val login = (screen as LoginFragment).binding
+    login.loginEmail.setText(email)
+    login.loginPassword.setText(password)
+    tap(login.login)
+    waitUntil { nav.currentDestination?.id != R.id.loginFragment }
+}
+
+/** The stand-in's OAuth answer for a password login: a fresh access token. */
+fun RunningApp.tokenFor(email: String, password: String): String? {
+    val form = FormBody.Builder()
+        .add("client_id", System.getProperty("keys.clientID")!!)
+        .add("client_secret", System.getProperty("keys.clientSecret")!!)
+        .add("grant_type", System.getProperty("keys.grantTypePassword")!!)
+        .add("username", email).add("password", password).build()
+    val request = Request.Builder().url(server.baseUrl() + "authorizationserver/oauth/token").post(form).build()
+    return OkHttpClient().newCall(request).execute().use { r ->
+        if (!r.isSuccessful) null
+        else com.google.gson.JsonParser.parseString(r.body!!.string()).asJsonObject["access_token"].asString
+    }
+}
+
+/** The shop API as another device of the user sees it (the stand-in's state, set up or checked beside the app). */
+fun RunningApp.shopApi(email: String = "jane@example.com", password: String = "secret123"): ShopApi {
+    val token = tokenFor(email, password)!!
+    return Retrofit.Builder()
+        .baseUrl(SiteConfig.getBaseUrl() + "shopcommercewebservices/v2/" + SiteConfig.siteInfo + "/")
+        .client(OkHttpClient.Builder().addInterceptor { it.proceed(it.request().newBuilder().header("Authorization", "Bearer $token").build()) }.build())
+        .addConverterFactory(NullableConverterFactory())
+        .addConverterFactory(GsonConverterFactory.create())
+        .build().create(ShopApi::class.java)
+}
+
+/** An order of [qty] x [product] that Jane placed earlier (as checkout does), to her first address. */
+fun RunningApp.placedOrder(product: String = "P1003", qty: Int = 2): String {
+    val email = "jane@example.com"
+    val api = shopApi(email)
+    return runBlocking {
+        val cart = api.createCart(email).body()!!.data!!.code
+        api.addToCart(email, cart, product, qty)
+        api.setDeliveryAddress(email, cart, api.getAddresses(email).body()!!.data!!.addresses[0].addressId)
+        api.placeOrder(email, cart, AddPaymentMethodResponse()).body()!!.data!!.paymentRedirectURL.substringAfterLast('/')
+    }
+}

@@ -1,0 +1,172 @@
+package net.galviza.client.karacaeu.ui.productDetail
+
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.altarex.di.ProductDetailDirections
+import net.galviza.client.karacaeu.App
+import net.galviza.client.karacaeu.R
+import net.galviza.client.karacaeu.ui.basket.BasketViewModel
+import net.galviza.client.karacaeu.ui.search.rowsOf
+import net.galviza.client.karacaeu.ui.search.shopGet
+import net.galviza.client.karacaeu.ui.search.signIn
+import net.galviza.client.karacaeu.ui.search.tap
+import net.galviza.client.karacaeu.ui.search.tapRow
+import net.galviza.client.karacaeu.ui.search.texts
+import net.galviza.client.karacaeu.ui.search.until
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import testsupport.AppRunner
+import testsupport.RunningApp
+
+/** P5 product detail: F1 view, F2 add to basket, F3 favorites, F4 stock reminder, F5 share, F6 store, F7 rows, F8 reviews, F9 new review, F12 description, F15 quantity. */
+@RunWith(AppRunner::class)
+@Config(application = App::class, qualifiers = "h3000dp") // a tall screen: every row of a list is laid out
+class ProductDetailScreenTest {
+    private val run = RunningApp(country = null) // a first start: the welcome screen, then the catalog through the app's links
+
+    @Before
+    fun noCart() {
+        BasketViewModel.cachedBasket = null
+    }
+
+    @After
+    fun stop() {
+        BasketViewModel.cachedBasket = null
+        run.stop()
+    }
+
+    /** Opens the product as the app's links do (ProductDetailDirections) and waits until its name shows. */
+    private fun open(code: String, name: String): ProductDetailFragment {
+        run.nav.navigate(ProductDetailDirections(code, null, false, null))
+        run.until { run.nav.currentDestination?.id == R.id.productDetailFragment }
+        val pdp = run.screen as ProductDetailFragment
+        run.until { name in pdp.requireView().texts() }
+        return pdp
+    }
+
+    private fun at(destination: Int) = run.until { run.nav.currentDestination?.id == destination }
+
+    @Test
+    fun aGuestSeesTheProductAndAddsTwoToANewCart() {
+        val pdp = open("P1001", "Cast Iron Pan 28 cm").binding
+        // F15: the quantity picker
+        tap(pdp.deliveryText)
+        val sheet = ShadowDialog.getLatestDialog()
+        run.tapRow(sheet.findViewById<RecyclerView>(R.id.recyclerView)!!, 1)
+        assertEquals("2", pdp.deliveryText.text.toString())
+        tap(pdp.addButton) // F2
+        run.until { BasketViewModel.cachedBasket?.guid != null && run.server.requests.any { it.endsWith("/addToCart") } }
+        val cart = run.shopGet("users/anonymous/carts/" + BasketViewModel.cachedBasket!!.guid)
+        assertTrue(cart, cart.contains("\"P1001\"") && cart.contains("\"quantity\":2"))
+    }
+
+    @Test
+    fun aSignedInUserFavorsAndUnfavorsTheProduct() {
+        run.signIn()
+        val pdp = open("P1003", "Chef Knife 20 cm").binding
+        tap(pdp.favoriteButton) // F3
+        run.until { run.shopGet("wishlist/all?fields=BASIC").contains("P1003") }
+        tap(pdp.favoriteButton)
+        run.until { !run.shopGet("wishlist/all?fields=BASIC").contains("P1003") }
+    }
+
+    @Test
+    fun aGuestIsSentToLoginForFavoritesAndTheStockReminder() {
+        val pdp = open("P2002", "Wine Glasses Set of 4").binding
+        tap(pdp.favoriteButton)
+        at(R.id.loginFragment)
+        run.nav.popBackStack()
+        at(R.id.productDetailFragment)
+        tap(pdp.cartButton)
+        at(R.id.loginFragment)
+        assertEquals(R.id.productDetailFragment, run.nav.currentBackStackEntry!!.arguments!!.getInt("nextDestination"))
+    }
+
+    @Test
+    fun anOutOfStockProductOffersTheReminderWhichIsFiled() {
+        run.signIn()
+        val pdp = open("P2002", "Wine Glasses Set of 4").binding
+        assertEquals(View.VISIBLE, pdp.cartButton.visibility)
+        tap(pdp.cartButton) // F4
+        run.until { synchronized(run.server.shop) { run.server.shop.received.any { it.toString().contains("P2002") } } }
+        run.until { ShadowDialog.getLatestDialog()?.isShowing == true }
+    }
+
+    @Test
+    fun shareStoreAndDescriptionLeaveTheScreenWithTheProduct() {
+        val pdp = open("P1001", "Cast Iron Pan 28 cm")
+        tap(pdp.binding.shareButton) // F5
+        val chooser = shadowOf(run.activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val sent = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT)!!.contains("P1001"))
+
+        tap(pdp.binding.codeText) // F12
+        at(R.id.productDescriptionFragment)
+        val description = (run.screen as net.galviza.client.karacaeu.ui.productDetail.photoDetail.ProductDescriptionFragment).binding.webView
+        assertTrue(shadowOf(description).lastLoadDataWithBaseURL.data.contains("Enamelled cast iron pan."))
+        run.nav.popBackStack()
+        at(R.id.productDetailFragment)
+
+        tap((run.screen as ProductDetailFragment).binding.sellerText) // F6
+        at(R.id.storeFragment)
+        assertEquals("P1001", run.nav.currentBackStackEntry!!.arguments!!.getString("productId"))
+    }
+
+    @Test
+    fun theReviewsListAndASignedInUsersReviewJoinsIt() {
+        run.signIn()
+        val pdp = open("P1001", "Cast Iron Pan 28 cm").binding
+        tap(pdp.variantSection.negativeButton) // F8
+        at(R.id.productReviewsFragment)
+        val reviews = (run.screen as ProductReviewsFragment).binding.cartList
+        run.until { reviews.adapter?.itemCount == 1 }
+        assertTrue(run.rowsOf(reviews)[0].contains("Heats evenly."))
+
+        tap((run.screen as ProductReviewsFragment).binding.confirmButton) // F9
+        at(R.id.newReviewFragment)
+        val form = (run.screen as NewReviewFragment).binding
+        tap(form.imageStar4)
+        form.editReview.etInput.setText("Too short")
+        tap(form.buttonSendReview)
+        assertEquals(listOf("Heats evenly."), reviewComments())
+        form.editReview.etInput.setText("Solid pan, heats evenly and cleans up well.")
+        tap(form.buttonSendReview)
+        run.until { reviewComments().size == 2 }
+        assertEquals("Solid pan, heats evenly and cleans up well.", reviewComments()[1])
+    }
+
+    private fun reviewComments(): List<String> =
+        com.google.gson.JsonParser.parseString(run.shopGet("products/P1001/reviews")).asJsonObject["data"].asJsonObject["reviews"]
+            .asJsonArray.map { it.asJsonObject["comment"].asString }
+
+    @Test
+    fun aRecommendationRowsSeeAllOpensItsList() {
+        val pdp = open("P1001", "Cast Iron Pan 28 cm").binding
+        tap(pdp.specsSection.subtitleView) // F7 / D8
+        at(R.id.recommendedProductListFragment)
+        val list = run.screen as net.galviza.client.karacaeu.ui.recommended.RecommendedProductListFragment
+        run.until { list.binding.orderRecyclerView.visibility == View.GONE }
+    }
+
+    @Test
+    fun aTapOnThePhotoOpensTheFullScreenPager() {
+        val pager = open("P1001", "Cast Iron Pan 28 cm").binding.imagePager
+        run.until { pager.childCount > 0 }
+        val page = pager.getChildAt(0)
+        val t = android.os.SystemClock.uptimeMillis()
+        page.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 5f, 5f, 0))
+        page.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, 5f, 5f, 0))
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500)) // the tap is a single one
+        at(R.id.photoDetailFragment) // F11
+        assertEquals(0, run.nav.currentBackStackEntry!!.arguments!!.getInt("currentItem"))
+    }
+}

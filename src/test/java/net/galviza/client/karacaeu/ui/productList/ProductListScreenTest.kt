@@ -1,0 +1,106 @@
+package net.galviza.client.karacaeu.ui.productList
+
+import androidx.recyclerview.widget.RecyclerView
+import app.altarex.di.PlpDirections
+import net.galviza.client.karacaeu.App
+import net.galviza.client.karacaeu.R
+import net.galviza.client.karacaeu.ui.productList.productFilter.ProductFilterFragment
+import net.galviza.client.karacaeu.ui.search.productNames
+import net.galviza.client.karacaeu.ui.search.rowsOf
+import net.galviza.client.karacaeu.ui.search.rowView
+import net.galviza.client.karacaeu.ui.search.shopGet
+import net.galviza.client.karacaeu.ui.search.signIn
+import net.galviza.client.karacaeu.ui.search.tap
+import net.galviza.client.karacaeu.ui.search.tapRow
+import net.galviza.client.karacaeu.ui.search.until
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import testsupport.AppRunner
+import testsupport.RunningApp
+
+/** D3 the product list (sort, wishlist, open a product), opened by PlpDirections. */
+@RunWith(AppRunner::class)
+@Config(application = App::class, qualifiers = "h3000dp") // a tall screen: every row of a list is laid out
+class ProductListScreenTest {
+    private val run = RunningApp(country = null) // a first start: the welcome screen, then the catalog through the app's links
+
+    @After
+    fun stop() = run.stop()
+
+    private fun openKitchen(): ProductListFragment {
+        run.nav.navigate(PlpDirections("Kitchen", "kitchen", false, null, null, null, null, "altarexScore", false))
+        run.until { run.nav.currentDestination?.id == R.id.productListFragment }
+        val plp = run.screen as ProductListFragment
+        run.until { plp.binding.productRecycler.adapter?.itemCount == 4 }
+        return plp
+    }
+
+    private fun RecyclerView.names() = run.productNames(this, NAMES)
+
+    @Test
+    fun aSortFromTheSheetReordersTheListAndAProductOpens() {
+        val plp = openKitchen()
+        tap(plp.binding.subtitleText)
+        val sheet = ShadowDialog.getLatestDialog()
+        val options = sheet.findViewById<RecyclerView>(R.id.recyclerView)
+        run.until { options.adapter?.itemCount == 4 }
+        val descending = run.rowsOf(options).indexOfFirst { "Price descending" in it }
+        run.tapRow(options, descending)
+        val list = plp.binding.productRecycler
+        run.until { list.adapter?.itemCount == 4 && list.names().first() == "Cutlery Set 24 pieces" }
+        assertEquals(listOf("Cutlery Set 24 pieces", "Stock Pot 6 l", "Cast Iron Pan 28 cm", "Chef Knife 20 cm"), list.names())
+
+        run.tapRow(list, 0)
+        run.until { run.nav.currentDestination?.id == R.id.productDetailFragment }
+        assertEquals("P1004", run.nav.currentBackStackEntry!!.arguments!!.getString("productId"))
+    }
+
+    @Test
+    fun aSignedInUsersHeartWishesTheProductAndAGuestsAsksForLogin() {
+        val guestList = openKitchen().binding.productRecycler
+        tap(run.rowView(guestList, 0).findViewById(R.id.iconView))
+        run.until { run.nav.currentDestination?.id == R.id.loginFragment }
+        run.nav.popBackStack()
+        run.until { run.nav.currentDestination?.id == R.id.productListFragment }
+
+        run.signIn()
+        val plp = run.screen as ProductListFragment
+        run.until { plp.binding.productRecycler.adapter?.itemCount == 4 }
+        tap(run.rowView(plp.binding.productRecycler, 0).findViewById(R.id.iconView))
+        run.until { run.shopGet("wishlist/all?fields=BASIC").contains("P1001") }
+    }
+
+    companion object {
+        val NAMES = listOf("Cast Iron Pan 28 cm", "Stock Pot 6 l", "Chef Knife 20 cm", "Cutlery Set 24 pieces",
+            "Dinner Plate Set of 6", "Wine Glasses Set of 4")
+    }
+
+    @Test
+    fun aFacetNarrowsTheListAndClearingItBringsAllBack() {
+        val plp = openKitchen()
+        tap(plp.binding.titleText)
+        run.until { run.nav.currentDestination?.id == R.id.productFilterFragment }
+        val filter = (run.screen as ProductFilterFragment).binding
+        run.until { filter.filterLayout.childCount == 2 }
+        val brand = filter.filterLayout.getChildAt(1)
+        val values = brand.findViewById<RecyclerView>(R.id.recyclerView_2)
+        run.until { values.adapter?.itemCount == 2 }
+        run.tapRow(values, run.rowsOf(values).indexOfFirst { "Nordvik" in it.joinToString() })
+        tap(filter.firstButton) // back to the list with the facet applied
+        run.until { run.nav.currentDestination?.id == R.id.productListFragment }
+        val list = (run.screen as ProductListFragment).binding.productRecycler
+        run.until { list.adapter?.itemCount == 1 }
+        assertEquals(listOf("Cutlery Set 24 pieces"), list.names())
+
+        tap((run.screen as ProductListFragment).binding.titleText)
+        run.until { run.nav.currentDestination?.id == R.id.productFilterFragment }
+        tap((run.screen as ProductFilterFragment).binding.secondButton) // clear
+        run.until { run.nav.currentDestination?.id == R.id.productListFragment }
+        val again = (run.screen as ProductListFragment).binding.productRecycler
+        run.until { again.adapter?.itemCount == 4 }
+    }
+}

@@ -2,6 +2,7 @@ package testsupport
 
 import android.os.Bundle
 import android.os.Looper
+import java.time.Duration
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -45,13 +46,20 @@ class RunningApp(country: String? = "DE") {
         idleUntil { nav.currentDestination?.id == R.id.fag_home || nav.currentDestination?.id == R.id.welcomeFragment }
     }
 
-    /** Runs the main looper (the app's HTTP calls are real, to the stand-in) until [done] holds. */
-    fun idleUntil(timeoutMs: Long = 30_000, done: () -> Boolean) {
+    /**
+     * Runs the main looper (the app's HTTP calls are real, to the stand-in) until [done] holds. With
+     * [frameMs] > 0 the clock moves that much each round, as frames pass on a phone (views lay out,
+     * delayed work runs).
+     */
+    fun idleUntil(timeoutMs: Long = 30_000, frameMs: Long = 0, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            if (frameMs > 0) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(frameMs))
+            else shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
-            check(System.currentTimeMillis() < end) { "timed out; on ${nav.currentDestination?.label}" }
+            check(System.currentTimeMillis() < end) {
+                "timed out; on ${nav.currentDestination?.label}; last calls ${server.requests.takeLast(5)}"
+            }
             Thread.sleep(20)
         }
     }

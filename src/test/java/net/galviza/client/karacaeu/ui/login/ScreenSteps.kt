@@ -31,15 +31,7 @@ fun RunningApp.tap(view: View) {
 }
 
 /** Lets the app run until [done] holds: the main looper with its clock moving (data binding and lists update on frames), and the stand-in's real answers. */
-fun RunningApp.waitUntil(timeoutMs: Long = 30_000, done: () -> Boolean) {
-    val end = System.currentTimeMillis() + timeoutMs
-    while (true) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        if (done()) return
-        check(System.currentTimeMillis() < end) { "timed out; on ${nav.currentDestination?.label}" }
-        Thread.sleep(20)
-    }
-}
+fun RunningApp.waitUntil(timeoutMs: Long = 30_000, done: () -> Boolean) = idleUntil(timeoutMs, 20, done)
 
 /** Waits for a dialog showing [text]; says what is shown instead when none comes. */
 fun RunningApp.waitForDialog(text: String) {

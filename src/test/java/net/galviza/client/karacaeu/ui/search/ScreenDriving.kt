@@ -34,17 +34,7 @@ fun tap(view: View) {
  * Lets time pass as on a phone, a frame at a time (views lay out, delayed work runs), while the
  * app's HTTP calls to the stand-in are answered, until [done] holds.
  */
-fun RunningApp.until(timeoutMs: Long = 30_000, done: () -> Boolean) {
-    val end = System.currentTimeMillis() + timeoutMs
-    while (true) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-        if (done()) return
-        if (System.currentTimeMillis() > end) {
-            throw AssertionError("timed out on ${nav.currentDestination?.displayName}; last calls ${server.requests.takeLast(5)}")
-        }
-        Thread.sleep(20)
-    }
-}
+fun RunningApp.until(timeoutMs: Long = 30_000, done: () -> Boolean) = idleUntil(timeoutMs, 16, done)
 
 /** Row [index] of the list as the user sees it, scrolled into view. */
 fun RunningApp.rowView(list: RecyclerView, index: Int): View {

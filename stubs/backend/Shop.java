@@ -162,6 +162,12 @@ public final class Shop {
         byAccess.clear();
     }
 
+    /** Switch: one more product in the catalog, shaped as the seed's (code, name, price, stock, categories, manufacturer). */
+    public synchronized void addProduct(JsonObject p) {
+        products.put(p.get("code").getAsString(), p);
+        stock.put(p.get("code").getAsString(), p.get("stock").getAsInt());
+    }
+
     JsonObject profile(User u) {
         JsonObject o = new JsonObject();
         o.addProperty("uid", u.uid);
@@ -325,6 +331,38 @@ public final class Shop {
         variants.add(variant);
         o.add("variantOptions", variants);
         o.add("reviews", BackendServer.GSON.toJsonTree(rs));
+        // The seed's variant groups the product is in: its siblings for the product page's pickers
+        // (LinkedProduct: product_id, type, text, hasStock, selected, url, image).
+        JsonArray linked = new JsonArray();
+        for (JsonElement g : seed.has("variantGroups") ? seed.getAsJsonArray("variantGroups") : new JsonArray()) {
+            JsonObject members = g.getAsJsonObject().getAsJsonObject("products");
+            if (!members.has(code)) continue;
+            for (String other : members.keySet()) {
+                JsonObject l = new JsonObject();
+                l.addProperty("product_id", other);
+                l.addProperty("type", str(g.getAsJsonObject(), "type"));
+                l.addProperty("text", members.get(other).getAsString());
+                l.addProperty("hasStock", stock.get(other) > 0);
+                l.addProperty("selected", other.equals(code));
+                l.addProperty("url", "/p/" + other);
+                l.addProperty("image", "{base}medias/" + other + ".png");
+                linked.add(l);
+            }
+        }
+        o.add("linkedProducts", linked);
+        // The seed's campaigns the product is in (ProductCampaign: id, title, enddate, url).
+        JsonArray campaigns = new JsonArray();
+        for (JsonElement c : seed.getAsJsonArray("campaigns")) {
+            JsonObject camp = c.getAsJsonObject();
+            if (!p.has("campaigns") || !p.getAsJsonArray("campaigns").contains(camp.get("uid"))) continue;
+            JsonObject pc = new JsonObject();
+            pc.addProperty("id", str(camp, "uid"));
+            pc.addProperty("title", str(camp, "title"));
+            pc.addProperty("enddate", str(camp, "expirationDate"));
+            pc.addProperty("url", "/campaign/" + str(camp, "uid"));
+            campaigns.add(pc);
+        }
+        o.add("campaigns", campaigns);
         return o;
     }
 
@@ -604,6 +642,21 @@ public final class Shop {
             centries.add(ce);
         }
         consignment.add("entries", centries);
+        if (delivered) { // the carrier's steps of a shipped consignment (cargo tracking)
+            JsonArray steps = new JsonArray(), events = new JsonArray();
+            for (String step : new String[] {"Handed to the carrier", "Delivered"}) {
+                JsonObject s = new JsonObject();
+                s.addProperty("detail", step);
+                s.addProperty("eventDate", o.placed.substring(0, 10));
+                s.addProperty("location", "Stand-in Parcel");
+                steps.add(s);
+            }
+            JsonObject event = new JsonObject();
+            event.addProperty("trackingNumber", "TRK" + o.code);
+            event.add("consignmentEventDataList", steps);
+            events.add(event);
+            consignment.add("trackingEvents", events);
+        }
         JsonArray consignments = new JsonArray();
         consignments.add(consignment);
         j.add("consignments", consignments);
@@ -617,6 +670,7 @@ public final class Shop {
         j.addProperty("totalItems", o.entries.stream().mapToInt(e -> e.qty).sum());
         j.addProperty("cancellable", open);
         j.addProperty("returnable", delivered);
+        j.addProperty("isCargoTrackable", delivered);
         JsonObject user = new JsonObject();
         user.addProperty("uid", o.email);
         User u = users.get(o.owner);

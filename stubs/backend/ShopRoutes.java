@@ -506,10 +506,9 @@ final class ShopRoutes {
             String email = need(r, "email").toLowerCase(Locale.ROOT);
             need(r, "access_token");
             Shop.User u = shop.users.get(email);
-            if (u == null) u = shop.register(email, UUID.randomUUID().toString(), email.substring(0, email.indexOf('@')), "", null);
             JsonObject o = new JsonObject();
-            o.addProperty("loggedIn", true);
-            o.addProperty("token", shop.issue(u.uid).access);
+            o.addProperty("loggedIn", u != null); // no account with this email: rejected, the app offers registration
+            if (u != null) o.addProperty("token", shop.issue(u.uid).access);
             return Res.data(o);
         });
         on("POST", "user/updateLocation", r -> {
@@ -935,13 +934,14 @@ final class ShopRoutes {
         String[] parts = state.split(":", -1);
         String text = parts[0], sort = parts.length > 1 && !parts[1].isEmpty() ? parts[1] : "altarexScore";
         Set<String> categories = new LinkedHashSet<>(), brands = new LinkedHashSet<>();
-        String categoryCode = r.p("categoryCode");
+        String categoryCode = r.p("categoryCode"), maker = null;
         if (categoryCode != null && !categoryCode.isEmpty()) {
             JsonObject c = Shop.findCategory(shop.seed.getAsJsonArray("categories"), categoryCode);
             // The product list sends the words of a search or a brand's code as its category too
             // (ProductListViewModel.restoreState): a code that is no category is the listing's words.
+            // A manufacturer's id (BrandsFragment hands it on) lists that manufacturer's products.
             if (c != null) Shop.collect(c, categories);
-            else if (text.isEmpty()) text = categoryCode;
+            else if ((maker = brandName(categoryCode)) == null && text.isEmpty()) text = categoryCode;
         }
         Set<String> selectedCategories = new LinkedHashSet<>();
         for (int i = 2; i + 1 < parts.length; i += 2) {
@@ -956,6 +956,7 @@ final class ShopRoutes {
             if (!categories.isEmpty() && cats.stream().noneMatch(categories::contains)) continue;
             if (!selectedCategories.isEmpty() && cats.stream().noneMatch(selectedCategories::contains)) continue;
             if (!brands.isEmpty() && !brands.contains(Shop.str(p, "manufacturer"))) continue;
+            if (maker != null && !maker.equals(Shop.str(p, "manufacturer"))) continue;
             hits.add(p);
         }
         Comparator<JsonObject> byPrice = Comparator.comparingDouble(p -> p.get("price").getAsDouble());
@@ -991,6 +992,14 @@ final class ShopRoutes {
         o.addProperty("categoryCode", categoryCode);
         o.add("breadcrumbs", new JsonArray());
         return Res.data(o);
+    }
+
+    /** The name of the manufacturer (GET manufacturers) with this id, or null. */
+    private String brandName(String id) {
+        for (JsonElement b : shop.seed.getAsJsonArray("brands")) {
+            if (id.equals(Shop.str(b.getAsJsonObject(), "id"))) return Shop.str(b.getAsJsonObject(), "name");
+        }
+        return null;
     }
 
     private JsonObject facet(String name, boolean category, String text, String sort, List<JsonObject> hits,
@@ -1053,7 +1062,9 @@ final class ShopRoutes {
                     terms.add(term);
                 }
                 results.add("searchTerms", page(terms));
-            } else if (path.startsWith("/schemas/")) {
+            } else if (path.startsWith("/schemas/") && !"GET".equals(r.method)) {
+                // PrimeWidgets autocomplete: the app POSTs its schemas. A GET with q at this URL is
+                // the WawLabs search (app-config's search.AutoUrl, when it names this address): below.
                 String text = r.p("q");
                 if (r.body != null && r.body.isJsonArray() && r.body.getAsJsonArray().size() > 0) {
                     text = Shop.str(r.body.getAsJsonArray().get(0).getAsJsonObject(), "search");

@@ -6,6 +6,8 @@
  *   GET {base}stories/<accountKey>/base-template/mobile                          {html}
  *   GET {base}stories/<accountKey>/<handle>?platform=android...                  the story page (HTML)
  * The widget's account_id is the seed's accountKey; a story's url is its page, its poster a placeholder image.
+ * The SDK's account key and app GUID: the system properties calbedex.accountKey and calbedex.appGUID, which the app's
+ * SDK reads; unset ones are set from the seed's accountKey and appGuid.
  * A wrong app GUID, account key, widget id or handle gets 404.
  */
 package backend;
@@ -29,6 +31,12 @@ final class StoriesRoutes {
 
     StoriesRoutes(JsonObject seed) {
         this.data = seed.has("stories") ? seed.getAsJsonObject("stories") : new JsonObject();
+        share("calbedex.accountKey", Shop.str(data, "accountKey"));
+        share("calbedex.appGUID", Shop.str(data, "appGuid"));
+    }
+
+    private static void share(String property, String value) {
+        if (System.getProperty(property) == null && value != null) System.setProperty(property, value);
     }
 
     /** The answer for a stories SDK path, or null when the path is not one of them. */

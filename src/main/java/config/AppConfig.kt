@@ -20,36 +20,26 @@ class AppConfig {
 
         // ---- site ("europe-site", "eng-site", "fra-site")
         @JvmField var site: String = "europe-site"
-        @JvmField var siteCode: String = "europe-site"
-        @JvmField var siteId: String = "europe-site"
-        @JvmField var SITE: String = "europe-site"
-        val siteKey: String get() = site
-        val currentSite: String get() = site
         var selectedSite: String? = null
 
         /** Pref keys of the guest basket guid and the logged-in basket code of the site. */
         @JvmField var cartKey: String = "guid-europe-site"
         @JvmField var userKey: String = "login-europe-site"
-        @JvmField var KEY_CART_GUID: String = "guid-europe-site"
         const val WISHLIST_PRODUCTS_KEY = "wishlist_products"
 
         @JvmStatic
         fun setSite(value: String) {
             site = value
-            siteCode = value
-            siteId = value
-            SITE = value
             cartKey = "guid-$value"
             userKey = "login-$value"
-            KEY_CART_GUID = cartKey
             SiteConfig.siteInfo = value
         }
 
         /** Site code in the page codes the CMS uses ("APP" + code). */
-        val appCode: String get() = siteCode
-        val storeCode: String get() = siteCode
-        val countryCode: String get() = siteCode
-        val homePageCode: String get() = siteCode
+        val appCode: String get() = site
+        val storeCode: String get() = site
+        val countryCode: String get() = site
+        val homePageCode: String get() = site
         val appId: String get() = SiteConfig.appAlias.orEmpty()
 
         // ---- base URLs: the API base ends with "/", the web base does not
@@ -74,13 +64,8 @@ class AppConfig {
         @JvmField val basketCount = MutableLiveData<Int?>()
 
         @JvmField var userProfile: UserProfile? = null
-        var currentUser: UserProfile?
-            get() = userProfile
-            set(value) { userProfile = value }
-        val user: UserProfile? get() = userProfile
         /** A profile handed over for the order detail screen; nothing in the sources sets it, so the screen loads the order itself. */
         var userData: UserProfile? = null
-        val defaultProfile: UserProfile? get() = userProfile
         val userId: String? get() = userProfile?.userId
         var orderTrackUser: Any? = null
         /** The return last submitted (OrderReturnViewModel); the return success screen reads its label URL. */
@@ -88,14 +73,10 @@ class AppConfig {
 
         /** Phone number the OTP screen verifies and counts down for. */
         var gsm: String? = null
-        val phoneNumber: String? get() = gsm
         var resendSeconds: Int = 0
         var resendExpiryMillis: Long = 0L
-        val countdownDuration: Int get() = resendSeconds
-        val countdownEnd: Long get() = resendExpiryMillis
 
         /** Title and description of the bundle campaign being opened. */
         var pendingBundleInfo: Pair<String?, String?>? = null
-        val defaultLabels: Pair<String?, String?>? get() = pendingBundleInfo
     }
 }

@@ -120,14 +120,14 @@ public final class FragmentObserver implements Observer {
                             // logged as a remove.
                             if (productListFragment.getWishlistHelper().isInWishlist(product.getCode())) {
                                 UserActions tracker = UserActions.INSTANCE;
-                                AppPreferences preferences = productListFragment.getAppPreferences();
+                                AppPreferences preferences = productListFragment.getAltarexPref();
                                 FragmentActivity activity = productListFragment.requireActivity();
                                 tracker.onWishlistAdded(product, preferences, activity);
                                 Context context = productListFragment.requireContext();
                                 com.airbnb.lottie.LottieCompositionFactory.fromUrl(context, "https://assets10.lottiefiles.com/datafiles/hvAaKBDVLhuV5Wl/data.json");
                             } else {
                                 UserActions tracker = UserActions.INSTANCE;
-                                AppPreferences preferences = productListFragment.getAppPreferences();
+                                AppPreferences preferences = productListFragment.getAltarexPref();
                                 FragmentActivity activity = productListFragment.requireActivity();
                                 tracker.onWishlistRemoved(product, preferences, activity);
                             }

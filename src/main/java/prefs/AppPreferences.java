@@ -14,7 +14,7 @@ import net.galviza.client.karacaeu.data.model.enums.LoginType;
 /**
  * The app's preferences: one SharedPreferences file. The other preference names the code uses
  * (KaracaPreferences, AltarexPreferences, StorePreferences, UserPreferences, KaracaSharedPrefs) are
- * this class. prefs, store, storage and preferences are the raw key-value view of the same file.
+ * this class. Its callers use one name for each value.
  */
 public class AppPreferences {
     public static final String FILE_NAME = "altarex_preferences";
@@ -28,20 +28,12 @@ public class AppPreferences {
         AppConfig.setSite(mPrefs.getString("site_info", "europe-site"));
     }
 
-    // ---- raw key-value access (prefs / store / storage)
-    public final AppPreferences prefs = this;
-    public final AppPreferences store = this;
-    public final AppPreferences storage = this;
-    public final AppPreferences preferences = this;
+    // ---- raw key-value access
     public final com.google.gson.Gson gson = new com.google.gson.Gson();
-    public SharedPreferences getSharedPreferences() { return mPrefs; }
 
     public void putString(String key, String value) { mPrefs.edit().putString(key, value).apply(); }
     public void putInt(String key, int value) { mPrefs.edit().putInt(key, value).apply(); }
     public void putBoolean(String key, boolean value) { mPrefs.edit().putBoolean(key, value).apply(); }
-    public void save(String key, String value) { putString(key, value); }
-    public void putExtra(String key, String value) { putString(key, value); }
-    public String getExtra(String key, String defValue) { return getString(key, defValue); }
     public String getString(String key, String defValue) { return mPrefs.getString(key, defValue); }
     public String getString(String key) { return mPrefs.getString(key, null); }
     public int getInt(String key) { return mPrefs.getInt(key, 0); }
@@ -52,26 +44,16 @@ public class AppPreferences {
     // ---- locale
     public String getLanguage() { return mPrefs.getString("language", "en"); }
     public void setLanguage(String language) { putString("language", language); }
-    public void saveLanguage(String language) { setLanguage(language); }
     public String savedLanguage() { return mPrefs.getString("language", null); }
     /** Marks that a country and language were chosen on the locale screen. */
     public void setLocaleSelected(boolean selected) { putBoolean("locale_selected", selected); }
     public String getCountry() { return mPrefs.getString("app_country", "DE"); }
     public void setCountry(String country) { putString("app_country", country); }
     public String savedCountry() { return mPrefs.getString("app_country", null); }
-    public String getCountryCode() { return getCountry(); }
-    public String getCountryIsoCode() { return getCountry(); }
-    public String getShippingCountry() { return getCountry(); }
     public String getCurrency() { return mPrefs.getString("app_currency", "EUR"); }
     public String savedCurrency() { return mPrefs.getString("app_currency", null); }
     public boolean shouldIgnoreSaved(boolean defValue) { return mPrefs.getBoolean("ignore_saved_locale", defValue); }
     public boolean getUseSystemLanguage(boolean defValue) { return mPrefs.getBoolean("use_system_language", defValue); }
-    public String getLanguageIso() { return getLanguage(); }
-    public String getCurrencyIso() { return getCurrency(); }
-    public String currencyIso() { return getCurrency(); }
-    public String getCountryIso() { return getCountry(); }
-    /** The others screen heading shows the flag of this country. */
-    public String heading() { return getCountry(); }
     public boolean isEnglish() { return "en".equals(getLanguage()); }
     public String getSite() { return mPrefs.getString("site_info", "europe-site"); }
     public void setSite(String site) { putString("site_info", site); }
@@ -80,10 +62,8 @@ public class AppPreferences {
 
     // ---- environment (SplashDialog)
     public String getEnvironment() { return mPrefs.getString("prod_environment", ""); }
-    public String baseUrlKey() { return getEnvironment(); }
     public void setEnvironment(String environment) { putString("prod_environment", environment); }
     public String getTestBaseURL() { return mPrefs.getString("base_url", ""); }
-    public String getSavedInput() { return getTestBaseURL(); }
     public boolean isPushDisabled(boolean defValue) { return mPrefs.getBoolean("push_disabled", defValue); }
     public boolean isAppVersionCheckShown(boolean defValue) { return mPrefs.getBoolean("app_version_check_shown", defValue); }
     public boolean isWelcomeShown() { return mPrefs.getBoolean("welcome_shown", false); }
@@ -95,7 +75,6 @@ public class AppPreferences {
     // ---- session
     public void setAccessToken(String token) { putString("altarex_token", token); }
     public String getToken() { return mPrefs.getString("altarex_token", ""); }
-    public String getUserToken() { return getToken(); }
     public void setRefreshToken(String token) { putString("refresh_token", token); }
     public void clearTokens() { mPrefs.edit().remove("altarex_token").remove("refresh_token").apply(); }
     public void setLoginType(LoginType type) { putString("login_type", type == null ? null : type.name()); }
@@ -103,15 +82,10 @@ public class AppPreferences {
         String type = mPrefs.getString("login_type", null);
         return type == null ? LoginType.ANONYMOUS : LoginType.valueOf(type);
     }
-    public LoginType loginType() { return getLoginType(); }
     public boolean isLoggedIn() {
         LoginType type = getLoginType();
         return type != LoginType.ANONYMOUS && type != LoginType.GUEST;
     }
-    public boolean isLogin() { return isLoggedIn(); }
-    public boolean isUserValid() { return isLoggedIn(); }
-    public String getUsername() { return getEmail(); }
-    public String getLoginName() { return getDeviceId(); }
     public String getUid() { return mPrefs.getString("uid", null); }
     public void saveUid(String uid) { putString("uid", uid); }
     public void setEmail(String email) { putString("email", email); }
@@ -128,29 +102,25 @@ public class AppPreferences {
         }
         return id;
     }
-    public String getExVisitorId() { return getCustomerId(); }
-    public String getDeviceId() { return getVisitorId(); }
     public String getTokenId() { return mPrefs.getString("token_id", ""); }
     public String chatId() { return mPrefs.getString("chat_id", ""); }
     public void logOut() {
         mPrefs.edit().remove("altarex_token").remove("refresh_token").remove("login_type")
                 .remove("email").remove("user_id").remove("customer_id").apply();
     }
-    public void clearUserData() { logOut(); }
 
     // ---- basket
     public String getLoginValue(String siteCode) { return mPrefs.getString("guid-" + siteCode, null); }
     public void saveGuid(String key, String guid) { putString(key, guid); }
     public void saveCode(String key, String code) { putString(key, code); }
     public String getCartGuid(String key) { return mPrefs.getString(key, null); }
-    public void clearCartGuid() { mPrefs.edit().remove(AppConfig.KEY_CART_GUID).apply(); }
+    public void clearCartGuid() { mPrefs.edit().remove(AppConfig.cartKey).apply(); }
     public void setBasketSize(int count, boolean reset) {
         String key = basketSizeKey();
         if (key != null) putInt(key, reset ? 0 : count);
     }
-    public void setBasketCount(int count, boolean reset) { setBasketSize(count, reset); }
     private static String basketSizeKey() {
-        switch (String.valueOf(AppConfig.siteCode)) {
+        switch (String.valueOf(AppConfig.site)) {
             case "eng-site": return "eng_basket_size";
             case "europe-site": return "eu_basket_size";
             case "fra-site": return "fr_basket_size";
@@ -175,12 +145,11 @@ public class AppPreferences {
     public boolean isBasketInfoDismissed() { return mPrefs.getBoolean("basket_info_dismissed", false); }
     public boolean isRewardCardEnabled() { return mPrefs.getBoolean("reward_card_enabled", false); }
 
-    // ---- landing page: the last product listing kept as JSON ("landing_data"); load() is its other name
+    // ---- landing page: the last product listing kept as JSON ("landing_data")
     public productsearch.ProductListResponse getLandingData() {
         String json = mPrefs.getString("landing_data", null);
         return json == null ? null : gson.fromJson(json, productsearch.ProductListResponse.class);
     }
-    public productsearch.ProductListResponse load() { return getLandingData(); }
 
     // ---- fast delivery location (FastDeliveryLocationDialog saves it; the delivery screen calls it
     // the config): enabled once a district is chosen.

@@ -9,6 +9,7 @@ import com.calbedex.android_sdk.CalbedexMeEnv
 import com.calbedex.android_sdk.CalbedexMeError
 import com.calbedex.android_sdk.db.StorifymeDatabase
 import com.calbedex.android_sdk.repository.TemplatesRepository
+import config.SiteConfig
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -16,9 +17,12 @@ import kotlinx.coroutines.SupervisorJob
 
 /**
  * The stories SDK singleton (also named SdkCore and SdkConfig by its callers): settings, storage
- * and the database. The server address, account key and app GUID are settings kept in the SDK's
- * preferences ("calbedex_me_sdk": base_url, account_key, app_guid); they are read on each use, so
- * a value saved later is seen by requests built after it.
+ * and the database. App builds it from the context and [env] alone. The server address follows the
+ * app's environment setting (SplashDialog): under CUSTOM the app's base URL, which takes every host
+ * the app calls; the hosts of [env] are not in this version. The account key and app GUID are
+ * handed on by nothing in this version; like the app's client credentials (Keys), they come from
+ * settings shared with the server: the system properties calbedex.accountKey and
+ * calbedex.appGUID ("" when unset). All are read on each use.
  */
 class SdkInstance(context: Context, val env: CalbedexMeEnv) {
 
@@ -56,13 +60,13 @@ class SdkInstance(context: Context, val env: CalbedexMeEnv) {
     var backgroundColor: Int = Color.BLACK
 
     val baseUrl: String
-        get() = preferences.getString(KEY_BASE_URL, null) ?: ""
+        get() = if (SiteConfig.preferences?.environment == "CUSTOM") SiteConfig.getBaseUrl() else ""
 
     val accountKey: String
-        get() = preferences.getString(KEY_ACCOUNT_KEY, null) ?: ""
+        get() = System.getProperty(ACCOUNT_KEY_PROPERTY, "")
 
     val appGUID: String
-        get() = preferences.getString(KEY_APP_GUID, null) ?: ""
+        get() = System.getProperty(APP_GUID_PROPERTY, "")
 
     fun getSdkKey(): String = accountKey
 
@@ -72,9 +76,8 @@ class SdkInstance(context: Context, val env: CalbedexMeEnv) {
 
     companion object {
         const val PREFERENCES_NAME = "calbedex_me_sdk"
-        const val KEY_BASE_URL = "base_url"
-        const val KEY_ACCOUNT_KEY = "account_key"
-        const val KEY_APP_GUID = "app_guid"
+        const val ACCOUNT_KEY_PROPERTY = "calbedex.accountKey"
+        const val APP_GUID_PROPERTY = "calbedex.appGUID"
         const val DATABASE_NAME = "storifyme.db"
 
         lateinit var instance: SdkInstance

@@ -542,9 +542,9 @@ public final class NavRouter {
             // their previous values stay in place.
             if (prefs != null) {
                 firebaseAnalytics.setUserProperty("language", prefs.getLanguage());
-                firebaseAnalytics.setUserProperty("shippingCountry", prefs.getShippingCountry());
+                firebaseAnalytics.setUserProperty("shippingCountry", prefs.getCountry());
             }
-            firebaseAnalytics.setUserProperty("site", AppConfig.SITE);
+            firebaseAnalytics.setUserProperty("site", AppConfig.site);
         }
 
         /** Base URL for the language (or the preferences' language) followed by the path. */

@@ -32,7 +32,7 @@ public final class FirebaseAnalyticsTracker implements AnalyticsTracker {
         this.firebaseAnalytics = firebaseAnalytics;
         // Language, shipping country and site are read once here. Later preference changes do not
         // reach the default parameters until a new tracker is created.
-        Bundle bundle = BundleKt.bundleOf(new Pair("language", preferenceManager.getLanguage()), new Pair("shippingCountry", preferenceManager.getShippingCountry()), new Pair("site", AppConfig.site));
+        Bundle bundle = BundleKt.bundleOf(new Pair("language", preferenceManager.getLanguage()), new Pair("shippingCountry", preferenceManager.getCountry()), new Pair("site", AppConfig.site));
         // Attach the bundle as default parameters to every logged event
         f2_2 analyticsClient = this.firebaseAnalytics.a;
         // Throws NullPointerException at construction if the client field is null.

@@ -28,7 +28,7 @@ public final class HiAnalyticsTracker implements AnalyticsTracker {
         HiAnalyticsTools.enableLog();
         // Default parameters are read once at construction, so later language or country changes
         // need a new tracker.
-        this.hiAnalytics.addDefaultEventParams(BundleKt.bundleOf(new Pair("language", preferenceManager.getLanguage()), new Pair("shippingCountry", preferenceManager.getShippingCountry()), new Pair("site", AppConfig.site)));
+        this.hiAnalytics.addDefaultEventParams(BundleKt.bundleOf(new Pair("language", preferenceManager.getLanguage()), new Pair("shippingCountry", preferenceManager.getCountry()), new Pair("site", AppConfig.site)));
     }
 
     @Override // app.analytics.AnalyticsTracker

@@ -210,8 +210,8 @@ public final class ViewStateObserver implements Observer {
                     props.put("OM.AppVersion", "1.6.9");
                     props.put("OM.p_lng", pref.getLanguage());
                     AppConfig.Companion companion = AppConfig.companion;
-                    props.put("OM.p_site", AppConfig.siteCode);
-                    props.put("OM.p_shippingCountry", pref.getShippingCountry());
+                    props.put("OM.p_site", AppConfig.site);
+                    props.put("OM.p_shippingCountry", pref.getCountry());
                     UserProfile user = AppConfig.userProfile;
                     String visitor;
                     // The profile's visitor id wins and the stored preference is the fallback. A

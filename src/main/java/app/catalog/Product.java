@@ -554,7 +554,7 @@ public final class Product {
      */
     public final boolean isPurchasableInRegion() {
         // The site id selects the country code that the first variant option's qualifiers are matched against
-        String siteId = AppConfig.siteId;
+        String siteId = AppConfig.site;
         String countryCode = Intrinsics.areEqual(siteId, "fra-site") ? "fra" : Intrinsics.areEqual(siteId, "eng-site") ? "gbr" : "deu";
         List<VariantOption> variantOptionsValue = variantOptions;
         String stockLevelStatus = null;

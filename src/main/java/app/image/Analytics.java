@@ -142,7 +142,7 @@ public final class Analytics {
             params.put("OM.AppVersion", "1.6.9");
             params.put("OM.p_lng", preferences.getLanguage());
             params.put("OM.p_site", AppConfig.site);
-            params.put("OM.p_shippingCountry", preferences.getShippingCountry());
+            params.put("OM.p_shippingCountry", preferences.getCountry());
             // The signed-in profile's user id is used first, then the stored visitor id. A null or
             // empty id leaves OM.exVisitorID out.
             String visitorId = AppConfig.userProfile != null ? AppConfig.userProfile.getUserId()
@@ -185,7 +185,7 @@ public final class Analytics {
             params.put("OM.sys.TokenID", preferences.getTokenId());
             params.put("OM.p_lng", preferences.getLanguage());
             params.put("OM.p_site", AppConfig.site);
-            params.put("OM.p_shippingCountry", preferences.getShippingCountry());
+            params.put("OM.p_shippingCountry", preferences.getCountry());
             params.put("OM.sys.AppID", Intrinsics.areEqual("PROD", "PROD") ? AppConfig.Companion.getAppId() : StringsKt.take(AppConfig.Companion.getAppId(), 8) + "-test-android-app");
             String formattedAddress = "";
             // Birth date and gender are always sent empty.
@@ -227,7 +227,7 @@ public final class Analytics {
             params.put("OM.AppVersion", "1.6.9");
             params.put("OM.p_lng", preferences.getLanguage());
             params.put("OM.p_site", AppConfig.site);
-            params.put("OM.p_shippingCountry", preferences.getShippingCountry());
+            params.put("OM.p_shippingCountry", preferences.getCountry());
             String visitorId = AppConfig.userProfile != null ? AppConfig.userProfile.getUserId()
                     : null
             ;
@@ -254,7 +254,7 @@ public final class Analytics {
             params.put("OM.AppVersion", "1.6.9");
             params.put("OM.p_lng", preferences.getLanguage());
             params.put("OM.p_site", AppConfig.site);
-            params.put("OM.p_shippingCountry", preferences.getShippingCountry());
+            params.put("OM.p_shippingCountry", preferences.getCountry());
             String visitorId = AppConfig.userProfile != null ? AppConfig.userProfile.getUserId()
                     : null;
             if (visitorId == null) {
@@ -283,7 +283,7 @@ public final class Analytics {
             }
             params.put("OM.p_site", AppConfig.site);
             if (preferences != null) {
-                params.put("OM.p_shippingCountry", preferences.getShippingCountry());
+                params.put("OM.p_shippingCountry", preferences.getCountry());
             }
             CharSequence visitorId = AppConfig.userProfile != null ? AppConfig.userProfile.getUserId()
                     : null

@@ -37,7 +37,7 @@ class ViewClickListener(
                 // Competition opens only when no competition state is loaded and the stored flag
                 // is true.
                 if (fragment.viewModel.contestConsent.value == null &&
-                    fragment.appPref.storage.getBoolean("game_competition", false)) {
+                    fragment.appPref.getBoolean("game_competition", false)) {
                     fragment.showDialog()
                 } else {
                     fragment.startGame()

@@ -40,7 +40,7 @@ public final class SplashDialog extends AlertDialog {
         // setView.
         CheckBoxFormBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_change_host, null, false);
 
-        var s = listener.getSavedInput();
+        var s = listener.getTestBaseURL();
         var isSearchBoxVisible = s != null && s.length() != 0;
 
         // A non-empty saved input prefills the field, checks enabled and clears lock. Otherwise

@@ -45,10 +45,10 @@ internal fun fenvoVoFormChanged(host: Any, value: Any?) {
                 if (state is AccountViewModel.AccountState.ProfileLoaded) {
                     try {
                         val binding = fragment.binding
-                        // The fields are filled from AppConfig.currentUser, not from the state. A
+                        // The fields are filled from AppConfig.userProfile, not from the state. A
                         // null user leaves them untouched. An exception stops the filling, so
                         // later fields may stay unset.
-                        val user = AppConfig.currentUser
+                        val user = AppConfig.userProfile
                         if (user != null) {
                             binding.firstNameField.input.setText(user.firstName)
                             binding.lastNameField.input.setText(user.lastName)

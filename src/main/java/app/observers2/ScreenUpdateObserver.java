@@ -83,7 +83,7 @@ public final class ScreenUpdateObserver implements Observer {
                     NavRouter.Navigator navigatorVar = NavRouter.instance;
                     WebView webView = ((WebPairBinding) campaignsDetailFragment.getBinding()).primaryWeb;
                     Intrinsics.checkNotNullExpressionValue(webView, "binding.wvCampaignsDetail");
-                    navigatorVar.navigateByLinkType(webView, linkVar, null, campaignsDetailFragment.getAppPreferences(), campaignsDetailFragment.requireActivity());
+                    navigatorVar.navigateByLinkType(webView, linkVar, null, campaignsDetailFragment.getAltarexPref(), campaignsDetailFragment.requireActivity());
                 }
                 return;
             default:

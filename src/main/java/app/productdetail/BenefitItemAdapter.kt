@@ -31,7 +31,7 @@ class BenefitItemAdapter(
         var country_value:String?=null
         val itrName=item.linkName.entry
         for(name in itrName){
-            if(name.key == fragment.appPreferences.language){
+            if(name.key == fragment.altarexPref.language){
                 country_value=name.value
                 break
             }

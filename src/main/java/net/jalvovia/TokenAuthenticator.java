@@ -42,7 +42,7 @@ public final class TokenAuthenticator implements Authenticator {
 				OAuthApi oAuthApi = this.authService;
 				AppPreferences appPreferences = this.prefs;
 				Objects.requireNonNull(converterFactoryHolder);
-				String refreshToken = appPreferences.prefs.getString("refresh_token", "");
+				String refreshToken = appPreferences.getString("refresh_token", "");
 				Intrinsics.checkNotNullExpressionValue(refreshToken, "mPrefs.getString(REFRESH_TOKEN, \"\")");
 				// Refresh is tried only for password logins with a stored refresh token. A null
 				// result clears the tokens and falls through to the client-credentials request.

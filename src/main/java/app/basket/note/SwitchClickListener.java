@@ -97,7 +97,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(string, "value");
                     // The typed URL is stored under "base_url" before selectApiBaseUrl is called,
                     // so that call runs after the new value is saved.
-                    appPreferences.store.putString("base_url", string);
+                    appPreferences.putString("base_url", string);
                     splashDialog.viewModel.selectApiBaseUrl();
                 }
                 // Runs whichever branch was taken, then closes the dialog.

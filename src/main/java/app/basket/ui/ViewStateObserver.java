@@ -293,7 +293,7 @@ public final class ViewStateObserver implements Observer {
                 String displayCountry;
                 if (isocode != null) {
                     String countryCode = (it.getCountry() == null) ? null : it.getCountry().getIsocode();
-                    if (countryCode == null) countryCode = lm.getAppPreferences().getCountryCode();
+                    if (countryCode == null) countryCode = lm.getAltarexPref().getCountry();
                     // A Locale with an empty language and only a country yields the country name
                     // in the chosen UI locale, e.g. "DE" under a French locale gives "Allemagne".
                     displayCountry = new Locale("", countryCode).getDisplayCountry(locale);
@@ -308,7 +308,7 @@ public final class ViewStateObserver implements Observer {
                 String displayLanguage2;
                 if (isocode2 != null) {
                     String languageCode = (it.getLanguage() == null) ? null : it.getLanguage().getIsocode();
-                    if (languageCode == null) languageCode = lm.getAppPreferences().getLanguage();
+                    if (languageCode == null) languageCode = lm.getAltarexPref().getLanguage();
                     // For example, "fr" under a French locale gives "français", which the step
                     // below turns into "Français".
                     displayLanguage2 = new Locale(languageCode).getDisplayLanguage(locale);

@@ -25,7 +25,7 @@ public final class AuthTokenInterceptor implements Interceptor {
     public final Response intercept(Interceptor.Chain chain) throws IOException {
         // A missing token reads as "", and an empty token sends the request unchanged with no
         // Authorization header.
-        String token = this.preferences.store.getString("altarex_token", "");
+        String token = this.preferences.getString("altarex_token", "");
         if (!TextUtils.isEmpty(token)) {
             RealInterceptorChain realChain = (RealInterceptorChain)chain;
             var request = realChain.request();

@@ -25,9 +25,9 @@ public final class CommonParamsInterceptor implements Interceptor {
         var requestBuilder = request.newBuilder();
         // Values come from preferences on each call, so a locale or currency change applies from
         // the next request on.
-        requestBuilder.addHeader("languageIso", this.preferences.getLanguageIso());
-        requestBuilder.addHeader("currencyIso", this.preferences.getCurrencyIso());
-        requestBuilder.addHeader("countryIso", this.preferences.getCountryIso());
+        requestBuilder.addHeader("languageIso", this.preferences.getLanguage());
+        requestBuilder.addHeader("currencyIso", this.preferences.getCurrency());
+        requestBuilder.addHeader("countryIso", this.preferences.getCountry());
         requestBuilder.addHeader("platform", "android");
         requestBuilder.addHeader("appVersion", "1.6.9");
         String s = AppConfig.userAgent;

@@ -57,7 +57,7 @@ public final class StoryListAdapter extends ListAdapter {
       this.uid = uid;
       // Language is read once, when the adapter is built. Holders keep that value even if
       // preferences change later.
-      this.language = preferences.getLanguageIso();
+      this.language = preferences.getLanguage();
    }
 
     @Override

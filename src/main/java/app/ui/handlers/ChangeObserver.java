@@ -255,7 +255,7 @@ public final class ChangeObserver implements Observer {
                 if ((availableCountry != null ? availableCountry.getIsocode() : null) != null) {
                     AvailableCountry availableCountry2 = countrySelection.getCountry();
                     if (availableCountry2 == null || (str2 = availableCountry2.getIsocode()) == null) {
-                        str2 = this$04.getAppPref().getCountryCode();
+                        str2 = this$04.getAppPref().getCountry();
                     }
                     string = new Locale("", str2).getDisplayCountry(locale);
                 } else {

@@ -68,7 +68,7 @@ public final class ActionClickListener(private val target: Any, private val acti
             8 -> {
                 val it3 = this.target as DeeplinkCountryChangeFragment
                 // The saved city name is cleared before returning to language selection.
-                it3.pref.clearCityName(null)
+                it3.altarexPref.clearCityName(null)
                 it3.findNavController().popBackStack()
                 it3.findNavController().navigate(R.id.languageFragment)
             }

@@ -71,7 +71,7 @@ class App : Hilt_App() {
             euroMobileMgr.registerToFCM(baseContext)
 
             // Any site code not listed here, including null, uses the German key.
-            val pelteNoKey = when (AppConfig.siteCode) {
+            val pelteNoKey = when (AppConfig.site) {
                 "fra-site" -> "shopfr"
                 "nld-site" -> "shopnl"
                 "eng-site" -> "shopuk"
@@ -112,7 +112,7 @@ class App : Hilt_App() {
             }
 
             // There is no Dutch entry, so "nld-site" and unknown codes use EUROPE_SITE.
-            val seltanorConfig = when (AppConfig.siteCode) {
+            val seltanorConfig = when (AppConfig.site) {
                 "eng-site" -> SeltanorConfiguration.ENG_SITE
                 "fra-site" -> SeltanorConfiguration.FRA_SITE
                 else -> SeltanorConfiguration.EUROPE_SITE

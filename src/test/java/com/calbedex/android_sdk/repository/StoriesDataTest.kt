@@ -28,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import prefs.AppPreferences
 import repository.StoriesRepository
 import sdk.SdkInstance
 import widget.stories.Resource
@@ -49,11 +50,8 @@ class StoriesDataTest {
         down()
         up()
         val app = RuntimeEnvironment.getApplication()
-        app.getSharedPreferences(SdkInstance.PREFERENCES_NAME, 0).edit()
-            .putString(SdkInstance.KEY_BASE_URL, server!!.baseUrl())
-            .putString(SdkInstance.KEY_ACCOUNT_KEY, ACCOUNT)
-            .putString(SdkInstance.KEY_APP_GUID, APP)
-            .commit()
+        // the app's environment setting points it at the stand-in (the SDK's account and app GUID: the stand-in's)
+        AppPreferences(app).apply { setEnvironment("CUSTOM"); putString("base_url", server!!.baseUrl()) }
         sdk = SdkInstance(app.applicationContext, CalbedexMeEnv.EU)
         SdkInstance.instance = sdk
         sdk.templatesRepository = TemplatesRepository(sdk.database)
@@ -65,6 +63,7 @@ class StoriesDataTest {
         sdk.scope.cancel()
         sdk.database.close()
         StorifymeDatabase.instance = null
+        System.clearProperty(SdkInstance.ACCOUNT_KEY_PROPERTY) // the next start shares the stand-in's again
     }
 
     private fun load(widgetId: Long = WIDGET) =
@@ -145,7 +144,7 @@ class StoriesDataTest {
         assertEquals(CalbedexMeError.ObjectType.WIDGET, errors.last().objectType)
 
         // a widget of another account is fetched and saved but never read back
-        sdk.preferences.edit().putString(SdkInstance.KEY_ACCOUNT_KEY, "other-account").commit()
+        System.setProperty(SdkInstance.ACCOUNT_KEY_PROPERTY, "other-account")
         val other = load()
         assertEquals(listOf("Loading", "Failed"), other.map { it.javaClass.simpleName })
         assertEquals(CalbedexMeError.ErrorType.STORY_LOAD_FAILED, errors.last().type)
@@ -165,8 +164,6 @@ class StoriesDataTest {
     }
 
     companion object {
-        const val ACCOUNT = "stand-in-account"
-        const val APP = "stand-in-app"
         const val WIDGET = 101L
 
         private var server: BackendServer? = null

@@ -131,7 +131,7 @@ class AltarexDataManager @Inject constructor(
 
     fun removeCouponEU(itemCouponCode : String) = executeJustStatusCode(flow {
         // Same guest fallback as the basket fetch, so guests can remove coupons too.
-        val userid = if (session.isUserValid) session.userId else "anonymous"
+        val userid = if (session.isLoggedIn) session.userId else "anonymous"
         emit(Result2.Success(api.removeVoucher( userId =  userid, voucherCode = itemCouponCode)))
     })
 
@@ -161,14 +161,14 @@ class AltarexDataManager @Inject constructor(
 
     fun getBrandsNew() = execute(flow {
     // Any site code other than the two listed maps to "altarex".
-    val site = when(AppConfig.siteCode) {
+    val site = when(AppConfig.site) {
         "fra-site" -> "fra"
         "eng-site" -> "eng"
         else -> "altarex"
     }
     // Last five characters; a shorter code is returned whole without throwing, e.g. "fra-site"
     // gives "-site".
-    val siteCode = AppConfig.siteCode.takeLast(5)
+    val siteCode = AppConfig.site.takeLast(5)
 
     emit(Result2.Success(api.getCatalogBrands(catalog = site, site = siteCode)))
     })
@@ -325,7 +325,7 @@ class AltarexDataManager @Inject constructor(
     fun getLoginName(): String? {
         // Only anonymous logins expose the stored name; every other login type yields null even if
         // a name is saved.
-        return if (session.loginType == LoginType.ANONYMOUS) session.loginName else null
+        return if (session.loginType == LoginType.ANONYMOUS) session.visitorId else null
     }
 
     // The member that the flow helpers of this package read.
@@ -666,7 +666,7 @@ class AltarexDataManager @Inject constructor(
                 AppConfig.userProfile=it
                     user.uid?.let { uid -> session.saveUid(uid) }
                     val fullName = "${user.firstName} ${user.lastName}"
-                    session.prefs.putString("user_info_name_surname", fullName)
+                    session.putString("user_info_name_surname", fullName)
                 // Skipped when no EuroMobileManager is injected.
                 euroMobile?.apply {
                     setEmail(userId,application)
@@ -841,7 +841,7 @@ class AltarexDataManager @Inject constructor(
             emit(
                 Result2.Success(
                     api.mergeCart(
-                        if (session.isLoggedIn()) session.username else "anonymous",
+                        if (session.isLoggedIn()) session.email else "anonymous",
                         oldCartId,
                         toMergeCartGuid
                     )
@@ -897,7 +897,7 @@ class AltarexDataManager @Inject constructor(
             emit(
                 Result2.Success(
                     api.placeOrder(
-                        if (session.isLoggedIn()) session.username else "anonymous",
+                        if (session.isLoggedIn()) session.email else "anonymous",
                         if (session.isLoggedIn()) BasketViewModel.cachedBasket?.code else BasketViewModel.cachedBasket?.guid,
                         requestBody
                     )

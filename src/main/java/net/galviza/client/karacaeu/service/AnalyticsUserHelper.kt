@@ -42,7 +42,7 @@ class AnalyticsUserHelper (context: Context, private val userData: UserPreferenc
 
         if (null != userProperty) firebaseAnalytics.setUserProperty(userProperty.key, userProperyvalue)
         firebaseAnalytics.setUserProperty("language", userData.getLanguage())
-        firebaseAnalytics.setUserProperty("shippingCountry", userData.getShippingCountry())
+        firebaseAnalytics.setUserProperty("shippingCountry", userData.getCountry())
         firebaseAnalytics.setUserProperty("site", AppConfig.site)
 
     }

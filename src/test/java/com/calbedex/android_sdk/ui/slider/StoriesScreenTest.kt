@@ -12,6 +12,9 @@ import com.calbedex.android_sdk.PreviewStoryByHandleLauncher
 import com.calbedex.android_sdk.ui.view.StoriesView
 import com.calbedex.android_sdk.ui.view.StoryItem
 import android.view.MotionEvent
+import android.view.KeyEvent
+import androidx.core.os.bundleOf
+import kotlinx.coroutines.runBlocking
 import com.calbedex.android_sdk.ui.view.WebViewActivity
 import net.galviza.client.karacaeu.App
 import net.galviza.client.karacaeu.ui.home.homev2.HomePageFragment
@@ -25,8 +28,10 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import sdk.SdkInstance
+import java.io.File
 import com.calbedex.android_sdk.repository.TemplatesRepository
 import com.calbedex.android_sdk.CalbedexMeEnv
+import com.calbedex.android_sdk.network.http.HttpService
 import com.calbedex.android_sdk.db.StorifymeDatabase
 import com.calbedex.android_sdk.shared.StoryPlaybackBehaviour
 import testsupport.AppRunner
@@ -37,15 +42,10 @@ import testsupport.RunningApp
 @Config(application = App::class)
 class StoriesScreenTest {
     private val run = RunningApp().apply {
-        // the SDK's settings (its own preferences): the stand-in's story server and its account
-        app.getSharedPreferences(SdkInstance.PREFERENCES_NAME, 0).edit()
-            .putString(SdkInstance.KEY_BASE_URL, server.baseUrl())
-            .putString(SdkInstance.KEY_ACCOUNT_KEY, "stand-in-account")
-            .putString(SdkInstance.KEY_APP_GUID, "stand-in-app")
-            .commit()
         // The SDK is one per process (App.onCreate makes it once); this test's App gets its own, as on a new start.
         StorifymeDatabase.instance = null
         SdkInstance.instance = SdkInstance(app, CalbedexMeEnv.EU).also { it.templatesRepository = TemplatesRepository(it.database) }
+        HttpService.instance.config.baseUrl = SdkInstance.instance.baseUrl // its HTTP client too (built once per process)
     }
     private val stories get() = run.server.baseUrl() + "stories/stand-in-account/"
 
@@ -72,13 +72,15 @@ class StoriesScreenTest {
         bridge.n(JSONObject().put("data", JSONObject().put("current", current)))
 
     @Test
-    fun theHomeStoriesLoadAndATapOpensThemInTheViewer() {
+    fun theHomeStoriesLoadATapOpensThemInTheViewerAndThePagerShowsThem() {
         run.app.appPref.setStorifyme(StorifymeResponse(101, true)) // as the splash stores app-config storifyme.*
         (run.screen as HomePageFragment).viewModel.getHomePage() // the home page rebuilt (pull to refresh)
         var row: RecyclerView? = null
         run.idleUntil { row = find<StoriesView>(run.screen.requireView())?.let { find<RecyclerView>(it) }; row?.adapter?.itemCount == 3 }
         run.idleUntil { row!!.laidOut().childCount > 0 }
         val story = (row!!.getChildAt(0) as StoryItem).circleImageView // a tap on the story's picture
+        // its poster, fetched from the stand-in, is shown and kept in the SDK's image cache
+        run.idleUntil { story.drawable != null && File(run.app.cacheDir, "calbedex_me_image_cache").list()?.isNotEmpty() == true }
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) story.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 5f, 5f, 0))
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1000))
         val opened = startedActivity()
@@ -90,6 +92,20 @@ class StoriesScreenTest {
         assertEquals(stories + "glass-care?platform=android", shadowOf(page).lastLoadedUrl) // the live story leads the row
         (shadowOf(page).getJavascriptInterface("Android") as StorifymeJavaScriptInterface).c() // the page's close
         run.idleUntil { viewer.isFinishing }
+
+        // the story pager on the stories the SDK stored
+        val stored = runBlocking { SdkInstance.instance.database.storiesDao.getStories(101, "") }
+        // nothing in this version starts StoryViewerActivity: started here with the bundle SliderFragment reads
+        val data = bundleOf("id" to stored[0].id, "widgetId" to 101L, "stories" to stored.map { it.id }.toLongArray(), "index" to 0)
+        val pagerScreen = Robolectric.buildActivity(StoryViewerActivity::class.java,
+            Intent(run.app, StoryViewerActivity::class.java).putExtra("data", data)).setup().get()
+        fun shown(): String? = find<ViewPager2>(pagerScreen.window.decorView)?.laidOut()?.let { pager ->
+            (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pager.currentItem)?.itemView
+        }?.let { find<WebView>(it) }?.let { shadowOf(it).lastLoadedUrl }
+        run.idleUntil { shown() != null }
+        assertEquals(stories + stored[0].handle + "?platform=android", shown())
+        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) pagerScreen.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_DPAD_RIGHT))
+        run.idleUntil(frameMs = 50) { shown() == stories + stored[1].handle + "?platform=android" }
     }
 
     @Test

@@ -66,7 +66,7 @@ fun TextView.bindDecimalFormatUS(value: Double?) {
 
     // Assumes the application is App with altarexPref initialised; otherwise the cast or the
     // lateinit access throws.
-    val currency = (context.applicationContext as App).altarexPref.currencyIso()
+    val currency = (context.applicationContext as App).altarexPref.getCurrency()
     var currencySymbol = when (currency) {
         "GBP" -> "£"
         else -> "€"
@@ -101,7 +101,7 @@ fun TextView.bindSubAddress(addressEU: AddressEU?) {
         // The district prefix is left out when district is null or on eng-site, e.g. district "D",
         // town "T" gives "D / T".
         val prefixTownNameBasedOnCountrySite =
-            if (addressEU.district == null || AppConfig.siteCode == "eng-site") "" else "${addressEU.district} / "
+            if (addressEU.district == null || AppConfig.site == "eng-site") "" else "${addressEU.district} / "
 
         text =
             prefixTownNameBasedOnCountrySite + addressEU.getTownValue()

@@ -18,7 +18,6 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
     private var isFirstView = true
     lateinit var appPref: KaracaPreferences
     val altarexPref: KaracaPreferences get() = appPref
-    val pref: KaracaPreferences get() = appPref
 
     @get:LayoutRes
     abstract val layoutId: Int

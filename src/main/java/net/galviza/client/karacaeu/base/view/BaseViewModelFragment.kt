@@ -47,7 +47,6 @@ abstract class BaseViewModelFragment<T : ViewDataBinding, V : BaseViewModel> : F
     var dataLoaded = false
     lateinit var appPref: KaracaPreferences
     val altarexPref: KaracaPreferences get() = appPref
-    val appPreferences: KaracaPreferences get() = appPref
     private var executeBlock: () -> Unit = { }
     @JvmField var screenName: String? = null
     private var inflateOnCreate = true

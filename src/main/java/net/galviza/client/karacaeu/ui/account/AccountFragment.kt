@@ -71,7 +71,7 @@ class AccountFragment : Hilt_AccountFragment<AccountBinding, AccountViewModel>()
         super.onResume()
         // Shows the default profile first so the previous user's details are not on screen while
         // loading.
-        binding.userProfile = AppConfig.defaultProfile
+        binding.userProfile = AppConfig.userProfile
         // An empty id is passed when no user id is stored.
         viewModel.getUserDetail(altarexPref.getUserId() ?: "")
     }
@@ -123,7 +123,7 @@ class AccountFragment : Hilt_AccountFragment<AccountBinding, AccountViewModel>()
                     onAccept = {
                         trackAccountMenuClick("Logout")
                         val model = viewModel
-                        model.altarexPref.clearUserData()
+                        model.altarexPref.logOut()
                         EventHelper.analytics?.logEvent("logout", null)
                         Insider.Instance.tagEvent("logout").build()
                         model.userHelper.setUserProperty(AnalyticsUserHelper.UserProperties.LOGGED, "0")
@@ -136,7 +136,7 @@ class AccountFragment : Hilt_AccountFragment<AccountBinding, AccountViewModel>()
                             euroMobileManager.sync(application)
                         }
                         model.wishlistHelper.items = LinkedHashMap()
-                        model.altarexPref.setBasketCount(0, true)
+                        model.altarexPref.setBasketSize(0, true)
                         model.state2.postValue(AccountViewModel.AccountState.ResetState)
                         model.userDetail.value = null
                         basketViewModelLazy().value.getBasket(false)
@@ -150,7 +150,7 @@ class AccountFragment : Hilt_AccountFragment<AccountBinding, AccountViewModel>()
             // Example: appCode "12" becomes "00012", giving base + "/APP00012FAQ". Codes of five
             // or more characters stay as they are.
             val url =
-                AppConfig.webBaseUrl(altarexPref.getCountryCode()) + "/" + "APP" + AppConfig.appCode.padStart(
+                AppConfig.webBaseUrl(altarexPref.getCountry()) + "/" + "APP" + AppConfig.appCode.padStart(
                     5,
                     '0'
                 ) + "FAQ"

@@ -116,7 +116,7 @@ class OtpFragment : Hilt_OtpFragment<VerificationCodeBinding, AccountViewModel>(
 
         binding.textAgain.setSafeOnClickListener {
             // This throws if no phone number has been stored.
-            viewModel.sendPhoneVerificationCodeAgain(AppConfig.phoneNumber!!)
+            viewModel.sendPhoneVerificationCodeAgain(AppConfig.gsm!!)
         }
 
     }
@@ -124,7 +124,7 @@ class OtpFragment : Hilt_OtpFragment<VerificationCodeBinding, AccountViewModel>(
     private val countdownTask = object : Runnable {
         override fun run() {
             val currentTime = System.currentTimeMillis()
-            val endTime = AppConfig.countdownEnd
+            val endTime = AppConfig.resendExpiryMillis
             // Integer division truncates toward zero, so anything from 999 ms before to 999 ms
             // after the end time gives 0. The countdown counts as ended only once at least a full
             // second has passed.
@@ -132,7 +132,7 @@ class OtpFragment : Hilt_OtpFragment<VerificationCodeBinding, AccountViewModel>(
 
             // Checking the duration here also keeps the progress division below from running with
             // a zero divisor; the else branch runs only when countdownDuration is non-zero.
-            val isCountdownEnded = remainingTime < 0 || AppConfig.countdownDuration == ZERO_VALUE
+            val isCountdownEnded = remainingTime < 0 || AppConfig.resendSeconds == ZERO_VALUE
 
             if (isCountdownEnded) {
                 mainHandler.removeCallbacks(this) // Stop the countdown task
@@ -170,7 +170,7 @@ class OtpFragment : Hilt_OtpFragment<VerificationCodeBinding, AccountViewModel>(
 
                 // Update ProgressBar
                 val progress =
-                    remainingTime.toInt() * 100 / AppConfig.countdownDuration
+                    remainingTime.toInt() * 100 / AppConfig.resendSeconds
                 binding.progressBar.setProgress(progress)
 
                 mainHandler.postDelayed(this, 1000)

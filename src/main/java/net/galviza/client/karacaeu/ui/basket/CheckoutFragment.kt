@@ -128,13 +128,13 @@ class CheckoutFragment : Hilt_CheckoutFragment<BasketBinding, BasketViewModel>()
         }
         binding.discountText.setOnClickListener(com.google.android.exoplayer2.ui.g_2(this, 3))
         binding.btnContinue.setSafeOnClickListener {
-            val loggedInFlag = altarexPref.loginType() != LoginType.ANONYMOUS
+            val loggedInFlag = altarexPref.getLoginType() != LoginType.ANONYMOUS
             // Anonymous users may still proceed when a basket id is cached. Otherwise they are
             // sent to login.
             if (loggedInFlag || BasketViewModel.cachedBasketId != null) {
                 // The age gate applies only on the "eng-site" key, and only while the confirmation
                 // block is visible. Everyone else goes straight to checkout.
-                if (AppConfig.siteKey == "eng-site" && binding.ageConfirmLayout.visibility == View.VISIBLE) {
+                if (AppConfig.site == "eng-site" && binding.ageConfirmLayout.visibility == View.VISIBLE) {
                     var isReady = binding.run {
                         // The selectAll box must be checked to continue. While unchecked,
                         // shippingText is shown and navigation is blocked.

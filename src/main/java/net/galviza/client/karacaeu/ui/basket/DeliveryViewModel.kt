@@ -61,7 +61,7 @@ class DeliveryViewModel(
      * left as they are.
      */
     fun getAddressesEU() {
-        if (!altarexPref.isLogin()) return
+        if (!altarexPref.isLoggedIn()) return
         // This is fixed at DEFAULT, so every Loading and Success result updates state.
         val type = StateType.DEFAULT
         val rType = RequestType.ACTION
@@ -190,7 +190,7 @@ class DeliveryViewModel(
         }.launchIn(viewModelScope)
 
         // Only a logged-in customer's saved address is deleted.
-        if (altarexPref.isLogin()) {
+        if (altarexPref.isLoggedIn()) {
             val rType = RequestType.ACTION
             dataManager.deleteAddressEU(altarexPref.getCustomerId(), addressId).onEach { result ->
                 when (result) {
@@ -242,7 +242,7 @@ class DeliveryViewModel(
 
         getAddressesEU()
 
-        val isLogin = altarexPref.isLogin()
+        val isLogin = altarexPref.isLoggedIn()
 
         // A guest with no cached basket id keeps the choice locally only, and nothing is sent to
         // the cart. The fetch above also returned early for a guest.
@@ -294,7 +294,7 @@ class DeliveryViewModel(
 
         getAddressesEU()
 
-        val isLogin = altarexPref.isLogin()
+        val isLogin = altarexPref.isLoggedIn()
 
         if (!isLogin && BasketViewModel.cachedBasketId.isNullOrEmpty()) {
             return

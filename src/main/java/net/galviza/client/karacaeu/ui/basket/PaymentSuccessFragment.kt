@@ -170,7 +170,7 @@ class PaymentSuccessFragment :
                 parameters["OM.AppVersion"] = "1.6.9"
                 parameters["OM.p_lng"] = altarexPref.language
                 parameters["OM.p_site"] = AppConfig.site
-                parameters["OM.p_shippingCountry"] = altarexPref.shippingCountry
+                parameters["OM.p_shippingCountry"] = altarexPref.country
                 // Prefers the customer id and falls back to orderInfo. If both are null or empty,
                 // the key is left out.
                 val visitorId = AppConfig.userProfile?.customerId ?: altarexPref.getUid()
@@ -230,7 +230,7 @@ class PaymentSuccessFragment :
         }
         // Guest sessions are dropped only after all tracking above has read the preferences.
         if (!isLoggedIn) {
-            altarexPref.clearUserData()
+            altarexPref.logOut()
         }
         basketViewModel.clearBasket(false, requireActivity())
         // Makes the with block, and so onBindingInflated, return Unit.

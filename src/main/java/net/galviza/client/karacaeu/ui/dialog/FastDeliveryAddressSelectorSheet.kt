@@ -25,10 +25,10 @@ class FastDeliveryAddressSelectorSheet : BottomSheetDialogFragment() {
     private val navArgs: FastDeliveryAddressSelectorSheetArgs by navArgs()
 
     /**
-     * Scoped to the fastDeliveryDialog graph, so the selection is shared with the other screens in
-     * that graph.
+     * Scoped to the nav_graph graph, as FastDeliveryLocationDialog's, so the selection is shared with
+     * the other screens in that graph.
      */
-    private val viewModel: FastDeliveryDialogViewModel by navGraphViewModels(R.id.fastDeliveryDialog) {
+    private val viewModel: FastDeliveryDialogViewModel by navGraphViewModels(R.id.nav_graph) {
         defaultViewModelProviderFactory
     }
 

@@ -31,7 +31,7 @@ class FastDeliveryDialogViewModel(
      * onAddressSavedResponse does not change it. A missing or blank stored id counts as no saved
      * district.
      */
-    val hasSavedDistrict: Boolean = !preferences.prefs.getString(KEY_DISTRICT_ID, "").isBlank()
+    val hasSavedDistrict: Boolean = !preferences.getString(KEY_DISTRICT_ID, "").isBlank()
 
     var cities: List<Zone>? = null
     var districts: List<City>? = null
@@ -165,9 +165,9 @@ class FastDeliveryDialogViewModel(
             is Result2.Success -> {
                 // The names are trimmed before they are stored; the district id is stored
                 // unchanged.
-                preferences.prefs.putString(KEY_CITY_NAME, cityName.trim())
-                preferences.prefs.putString(KEY_DISTRICT_NAME, districtName.trim())
-                preferences.prefs.putString(KEY_DISTRICT_ID, districtId)
+                preferences.putString(KEY_CITY_NAME, cityName.trim())
+                preferences.putString(KEY_DISTRICT_NAME, districtName.trim())
+                preferences.putString(KEY_DISTRICT_ID, districtId)
                 viewState.value = UiState.AddressSaved
                 if (stateType == StateType.DEFAULT) state.value = ViewState.ContentState(requestType)
             }

@@ -18,7 +18,7 @@ import net.galviza.client.karacaeu.R
 import prefs.AppPreferences as KaracaPreferences
 
 @AndroidEntryPoint
-class FastDeliveryLocationDialog : Hilt_FastDeliveryLocationDialog(R.layout.fast_delivery_dialog) {
+class FastDeliveryLocationDialog : Hilt_FastDeliveryLocationDialog(R.layout.dialog_fast_delivery_address) {
     /**
      * Set only from the view returned by super.onCreateView, which inflates the layout passed to
      * the base class.
@@ -109,10 +109,8 @@ class FastDeliveryLocationDialog : Hilt_FastDeliveryLocationDialog(R.layout.fast
         viewModel.state.observe(viewLifecycleOwner) {
             addPreferenceChangeListener()
         }
-        // Any value on viewStateData closes the dialog, whatever it holds.
-        viewModel.viewStateData.observe(viewLifecycleOwner) {
-            dismiss()
-        }
+        // Loaded cities or districts open the selector sheet; a saved address closes the dialog.
+        viewModel.viewStateData.observe(viewLifecycleOwner, dialogs.FragmentObserver(this, 0))
 
         binding.iconView.setOnClickListener {
             dismiss()

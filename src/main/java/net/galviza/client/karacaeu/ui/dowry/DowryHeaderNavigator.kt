@@ -14,8 +14,8 @@ class DowryHeaderNavigator(private val holder: DowryAdapter) : Function1<View, U
         // Does nothing while the view model holds no dowry.
         holder.viewModel.dowry?.let { dowry ->
             // Missing texts fall back to the app-wide default labels; without them nothing is opened
-            val title = dowry.title ?: AppConfig.defaultLabels?.first ?: return@let
-            val description = dowry.description ?: AppConfig.defaultLabels?.second ?: return@let
+            val title = dowry.title ?: AppConfig.pendingBundleInfo?.first ?: return@let
+            val description = dowry.description ?: AppConfig.pendingBundleInfo?.second ?: return@let
             val directions = CampaignsDetailBottomSheetFragmentDirections(
                 title,
                 description

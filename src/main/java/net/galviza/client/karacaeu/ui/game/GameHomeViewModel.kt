@@ -39,7 +39,7 @@ class GameHomeViewModel @Inject constructor(
 
   init {
     // When this preference is false, neither consent nor agreement is requested.
-    if (altarexPref.preferences.getBoolean("game_competition", false)) {
+    if (altarexPref.getBoolean("game_competition", false)) {
         // Fixed to DEFAULT, so every Loading and Content check below passes.
         val stateType = StateType.DEFAULT
         val requestType = RequestType.CUSTOM

@@ -16,7 +16,7 @@ class LeaderBoardContestFragment : Hilt_LeaderBoardContestFragment() {
   /**
    * A missing email falls back to an empty string, which goes to both the adapter and getRanks.
    */
-  private val email by lazy { appPreferences.getEmail() ?: "" }
+  private val email by lazy { altarexPref.getEmail() ?: "" }
   val rankAdapter by lazy { LeaderBoardEntryAdapter(email) }
 
   companion object {

@@ -16,7 +16,7 @@ class LeaderBoardDailyFragment : Hilt_LeaderBoardDailyFragment() {
   /**
    * A missing email falls back to an empty string for the adapter and getRanks.
    */
-  private val email by lazy { appPreferences.getEmail() ?: "" }
+  private val email by lazy { altarexPref.getEmail() ?: "" }
   val rankAdapter by lazy { LeaderBoardEntryAdapter(email) }
 
   companion object {
@@ -30,7 +30,7 @@ class LeaderBoardDailyFragment : Hilt_LeaderBoardDailyFragment() {
     viewModel.ranks.observe(viewLifecycleOwner, FragmentUpdateObserver(this, 1))
     // With the competition flag set, no fetch is made here. The observer then only sees ranks
     // loaded into the activity-scoped view model elsewhere.
-    if (appPreferences.storage.getBoolean("game_competition_lb", false).not()) {
+    if (altarexPref.getBoolean("game_competition_lb", false).not()) {
       viewModel.getRanks(email)
     }
   }

@@ -32,7 +32,7 @@ class LeaderBoardFragment : Hilt_LeaderBoardFragment() {
       findNavController().popBackStack()
     }
     // Same preference key that LeaderBoardDailyFragment reads; unset counts as false.
-    val isCompetition = appPreferences.storage.getBoolean("game_competition_lb", false)
+    val isCompetition = altarexPref.getBoolean("game_competition_lb", false)
     val adapter = LeaderBoardPagerAdapter(isCompetition, this)
     binding.pager.adapter = adapter
     // Scrollable tabs only in competition mode; otherwise the tab mode from the layout stays.

@@ -49,7 +49,7 @@ class LandingViewModel(val dataManager: AltarexDataManager, val altarexPref: Kar
      * through unchanged.
      */
     val visibleProducts: LiveData<List<Product>> =
-        products.map { altarexPref.load() ; it }
+        products.map { altarexPref.getLandingData() ; it }
 
     val loading = MutableLiveData<Boolean>(false)
 

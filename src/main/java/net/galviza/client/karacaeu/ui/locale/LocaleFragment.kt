@@ -52,9 +52,9 @@ class LocaleFragment : Hilt_LocaleFragment<ProductDetailBindingBase, LocaleViewM
         // Saves the language to preferences and the session before anything restarts, because the
         // process is ended at the end of this method.
         val languageCode = viewModel.getSelectedLanguageCode()
-        appPreferences.setLanguage(languageCode)
+        altarexPref.setLanguage(languageCode)
         LocaleSession.language = languageCode
-        appPreferences.setLocaleSelected(true)
+        altarexPref.setLocaleSelected(true)
         viewModel.saveSelection()
 
         // Uses the activity's store, so this is the same HomePageViewModel the home screen gets,
@@ -109,9 +109,9 @@ class LocaleFragment : Hilt_LocaleFragment<ProductDetailBindingBase, LocaleViewM
                 }
 
                 val selectedCode = if (selectedLanguage?.isChecked == true) {
-                    selectedLanguage.isocode  ?: appPreferences.getLanguage()
+                    selectedLanguage.isocode  ?: altarexPref.getLanguage()
                 } else {
-                    appPreferences.getLanguage()
+                    altarexPref.getLanguage()
                 }
 
                 val context = requireContext()
@@ -174,9 +174,9 @@ class LocaleFragment : Hilt_LocaleFragment<ProductDetailBindingBase, LocaleViewM
                 // Without a checked language, the first offered language is preselected, falling
                 // back to the default language when its isocode is null.
                 val selectedCode = if (selectedLocale?.isChecked == true) {
-                    (selectedLocale.isocode ?: appPreferences.getLanguage())
+                    (selectedLocale.isocode ?: altarexPref.getLanguage())
                 } else {
-                    (finalLanguages[0].isocode ?: appPreferences.getLanguage())
+                    (finalLanguages[0].isocode ?: altarexPref.getLanguage())
                 }
 
                 val context = requireContext()

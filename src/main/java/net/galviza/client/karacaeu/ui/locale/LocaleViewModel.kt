@@ -125,14 +125,14 @@ class LocaleViewModel(val dataManager: AltarexDataManager, val preferences: Kara
     val regionResponse: Currency? = selection.currency
 
     countryResponse?.isocode?.let {
-      preferences.storage.save("app_country", it)
+      preferences.putString("app_country", it)
     }
     languageResponse?.isocode?.let {
-      preferences.saveLanguage(it)
+      preferences.setLanguage(it)
     }
     regionResponse?.isocode?.let {
       // The currency code is stored in uppercase. The country code is stored unchanged.
-      preferences.storage.save("app_currency", it.uppercase())
+      preferences.putString("app_currency", it.uppercase())
     }
     analytics.setUserProperty(null, null)
   }

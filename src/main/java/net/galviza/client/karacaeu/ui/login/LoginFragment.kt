@@ -270,11 +270,10 @@ class LoginFragment : Hilt_LoginFragment<LoginBinding, LoginViewModel>() {
             is LoginViewModel.LoginEvent.OnContract -> {
             }
             is LoginViewModel.LoginEvent.GuestLoginSuccess -> {
-                // The form is restored and the login screen popped before the track-order screen
-                // is opened.
+                // The form is restored and the login screen popped before the checkout is opened.
                 viewModel.showLoginForm()
                 findNavController().popBackStack()
-                findNavController().navigate(R.id.main_trackOrderFragment)
+                findNavController().navigate(R.id.action_nav_basket_to_nav_checkout)
             }
             is LoginViewModel.LoginEvent.OnOrderTrackSuccess -> {
                 AppConfig.orderTrackUser = null

@@ -266,7 +266,7 @@ class LoginViewModel(private val dataManager: AltarexDataManager, private val al
                         // cart guid, and it is later passed to mergeCart as the target cart.
                         val guid =
                             BasketViewModel.cachedBasket?.guid
-                                ?: altarexPref.getCartGuid(AppConfig.KEY_CART_GUID)
+                                ?: altarexPref.getCartGuid(AppConfig.cartKey)
 
                         BasketViewModel.cachedBasket?.code = null
 

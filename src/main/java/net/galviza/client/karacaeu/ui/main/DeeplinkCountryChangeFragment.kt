@@ -35,11 +35,11 @@ class DeeplinkCountryChangeFragment : Hilt_DeeplinkCountryChangeFragment<Fragmen
 
     override fun onViewReady() {
         // Sets the same "intent" key that onBindingInflated reads to null.
-        pref.storage.putExtra("intent", null)
+        altarexPref.putString("intent", null)
     }
 
     override fun onBindingInflated() {
-        val intentData = pref.storage.getExtra("intent", "")
+        val intentData = altarexPref.getString("intent", "")
         val savedDeeplink: String? = intentData?.split("?adjust_")?.firstOrNull()
 
         // UK is checked before France. Anything else, including a null link, falls through to
@@ -56,14 +56,14 @@ class DeeplinkCountryChangeFragment : Hilt_DeeplinkCountryChangeFragment<Fragmen
             }
         }
 
-        val langString:String = pref.getLanguage()
+        val langString:String = altarexPref.getLanguage()
         val locale = Locale(langString)
 
         // Country name in the user's language, e.g. "GB" with locale "de" gives "Vereinigtes
         // Königreich".
         val countryValue = Locale("", country.countryCode).getDisplayCountry(locale)
         // The eng-site string takes the country name twice.
-        binding.message.text = if(AppConfig.currentSite == "eng-site"){
+        binding.message.text = if(AppConfig.site == "eng-site"){
             getString(
                 R.string.deep_link_country_select_eng,
                 countryValue,

@@ -33,13 +33,13 @@ public final class DeeplinkCountryClickListener implements View.OnClickListener 
     appPreferences.setSite(country.getSiteKey());
     String countryCode = country.getCountryCode();
     // A null country code is stored as "DE".
-    appPreferences.storage.putString("app_country", countryCode == null ? "DE" : countryCode);
+    appPreferences.putString("app_country", countryCode == null ? "DE" : countryCode);
     String deeplinkLocale = fragment.countryCode;
     // A locale from the deeplink takes precedence over the country's default locale.
-    appPreferences.storage.putString("locale", deeplinkLocale == null ? country.getLanguage() : deeplinkLocale);
+    appPreferences.putString("locale", deeplinkLocale == null ? country.getLanguage() : deeplinkLocale);
     // Locale.ROOT keeps the upper-casing independent of the device locale.
     String currency = country.getCurrency().toUpperCase(Locale.ROOT);
-    appPreferences.storage.putString("app_currency", currency);
+    appPreferences.putString("app_currency", currency);
     appPreferences.setLanguage(language);
     try {
       // Blocks the click thread for 200 ms. If interrupted, the exception is rethrown unchecked

@@ -21,6 +21,8 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavController
+import androidx.navigation.NavGraph
+import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavDestination
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.FragmentNavigator
@@ -157,7 +159,7 @@ class MainNavHostActivity : Hilt_MainNavHostActivity<MainScreenBinding, MainNavH
      * other than the two named ones, including "europe-site", gets the last pair.
      */
     private fun getDeepLinkSchemes(): Array<String> {
-        val site = AppConfig.siteCode
+        val site = AppConfig.site
         return if (site == "eng-site") {
             arrayOf("karacauk://", "altarex.co.uk")
         }
@@ -217,10 +219,10 @@ class MainNavHostActivity : Hilt_MainNavHostActivity<MainScreenBinding, MainNavH
             val pref = this.altarexPref
             // Unknown site codes post null, which onBasketStateChanged ignores.
             AppConfig.basketCount.postValue(
-                when (AppConfig.siteCode) {
-                    "eng-site" -> pref.store.getInt("eng_basket_size")
-                    "europe-site" -> pref.store.getInt("eu_basket_size")
-                    "fra-site" -> pref.store.getInt("fr_basket_size")
+                when (AppConfig.site) {
+                    "eng-site" -> pref.getInt("eng_basket_size")
+                    "europe-site" -> pref.getInt("eu_basket_size")
+                    "fra-site" -> pref.getInt("fr_basket_size")
                     else -> null
                 }
             )
@@ -228,14 +230,14 @@ class MainNavHostActivity : Hilt_MainNavHostActivity<MainScreenBinding, MainNavH
             // Logged-in users restore the basket by code, guests by guid; nothing happens while
             // cachedBasket is null.
             if (pref.isLoggedIn()) {
-                BasketViewModel.cachedBasket?.code = when (AppConfig.siteCode) {
-                    "eng-site" -> pref.store.getString("login-eng-site", null)
-                    "europe-site" -> pref.store.getString("login-europe-site", null)
-                    "fra-site" -> pref.store.getString("login-fra-site", null)
+                BasketViewModel.cachedBasket?.code = when (AppConfig.site) {
+                    "eng-site" -> pref.getString("login-eng-site", null)
+                    "europe-site" -> pref.getString("login-europe-site", null)
+                    "fra-site" -> pref.getString("login-fra-site", null)
                     else -> null
                 }
             }
-            else BasketViewModel.cachedBasket?.guid = pref.getLoginValue(AppConfig.siteCode)
+            else BasketViewModel.cachedBasket?.guid = pref.getLoginValue(AppConfig.site)
         }
     }
 
@@ -249,8 +251,11 @@ class MainNavHostActivity : Hilt_MainNavHostActivity<MainScreenBinding, MainNavH
         }
 
         binding.bottomNav.setOnNavigationItemReselectedListener {
-            // Reselecting a tab pops back to that tab's own destination and keeps it.
-            navController.popBackStack(it.itemId, false)
+            // Reselecting a tab pops back to that tab's own destination and keeps it: an item
+            // naming a global action stands for the action's destination, a graph for its start.
+            val graph = navController.graph
+            val tab = graph.findNode(graph.getAction(it.itemId)?.destinationId ?: it.itemId)
+            navController.popBackStack((if (tab is NavGraph) tab.findStartDestination() else tab)?.id ?: it.itemId, false)
         }
     }
 
@@ -268,7 +273,7 @@ class MainNavHostActivity : Hilt_MainNavHostActivity<MainScreenBinding, MainNavH
         // With no data and no extras, the link stored under "intent" is used instead; the default
         // is "", which is rejected below.
         var from_message2: String? =
-            if (getIntent()?.dataString == null && getIntent()?.extras == null) altarexPref.store.getString("intent", "") else null
+            if (getIntent()?.dataString == null && getIntent()?.extras == null) altarexPref.getString("intent", "") else null
 
         if (data != null) {
             from_message2 = null
@@ -278,7 +283,7 @@ class MainNavHostActivity : Hilt_MainNavHostActivity<MainScreenBinding, MainNavH
             // A link that contains neither the scheme nor the host is stored under "intent" and
             // the splash graph is set, so a later call without data reads it back.
             data != null && (!data.contains(array[0]) && !data.contains(array[1])) -> {
-                altarexPref.store.putString("intent", data)
+                altarexPref.putString("intent", data)
                 navController.apply {
                     val graph = navController.navInflater.inflate(net.galviza.client.karacaeu.R.navigation.nav_splash_graph)
                     graph.setStartDestination(net.galviza.client.karacaeu.R.id.nav_splash)
@@ -385,11 +390,11 @@ class MainNavHostActivity : Hilt_MainNavHostActivity<MainScreenBinding, MainNavH
                         map["utm_medium"] = campaignMedium
                         map["OM.AppVersion"] = "1.6.9"
                         map["OM.p_lng"] = language
-                        map["OM.p_site"] = AppConfig.siteCode
+                        map["OM.p_site"] = AppConfig.site
                         map["OM.p_shippingCountry"] = country
                         // The profile's visitor id is used before the one kept in preferences; an
                         // empty id is left out.
-                        val visitorId: String? = AppConfig.userProfile?.exVisitorId ?: exVisitorId
+                        val visitorId: String? = AppConfig.userProfile?.exVisitorId ?: customerId
                         if (!visitorId.isNullOrEmpty()) {
                             map["OM.exVisitorID"] = visitorId
                         }

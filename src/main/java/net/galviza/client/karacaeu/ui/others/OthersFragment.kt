@@ -81,7 +81,7 @@ class OthersFragment : Hilt_OthersFragment<DetailBinding3>(), Toolbar.OnMenuItem
                     // Rebuilt on every click from the stored base-URL key and the configured
                     // country code, so a change to either takes effect without recreating the
                     // fragment.
-                    val url = AppConfig.baseUrlProvider.baseUrl(altarexPref.baseUrlKey()) + "/APP" + AppConfig.countryCode.dropLast(5) + "FAQ"
+                    val url = AppConfig.baseUrlProvider.baseUrl(altarexPref.getEnvironment()) + "/APP" + AppConfig.countryCode.dropLast(5) + "FAQ"
                     safeNavigateFromNavController(FreeWebViewFragmentDirections(url))
 
                     /**
@@ -202,7 +202,7 @@ class OthersFragment : Hilt_OthersFragment<DetailBinding3>(), Toolbar.OnMenuItem
 
     override fun onBindingInflated() {
 
-        binding.setHeading(altarexPref.heading() )
+        binding.setHeading(altarexPref.getCountry() )
         setClickListener(binding.priceView)
         setClickListener(binding.subtitleView)
         setClickListener(binding.statusView)

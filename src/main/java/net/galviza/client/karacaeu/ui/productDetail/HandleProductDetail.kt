@@ -96,7 +96,7 @@ internal fun <T> handleProductDetail(
             paramsMap["OM.AppVersion"] = "1.6.9"
             paramsMap["OM.p_lng"] = productViewModel.altarexPref.language
             paramsMap["OM.p_site"] = AppConfig.site
-            paramsMap["OM.p_shippingCountry"] = productViewModel.altarexPref.shippingCountry
+            paramsMap["OM.p_shippingCountry"] = productViewModel.altarexPref.country
             // The profile id set by handleInitUser wins over the stored preference. The visitor id
             // is sent only when non-empty.
             val userId = AppConfig.userProfile?.userId ?: productViewModel.altarexPref.userId

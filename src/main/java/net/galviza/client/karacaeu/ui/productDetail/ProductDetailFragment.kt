@@ -132,6 +132,7 @@ class ProductDetailFragment : Hilt_ProductDetailFragment<ProductDetailBinding6, 
         observe(viewLifecycleOwner, viewModel.stockReminderLiveData) { handleEvent(it) }
         observe(viewLifecycleOwner, viewModel.eventChannel) { handleEvent(it) }
         observe(viewLifecycleOwner, viewModel.singleUiEvent) { handleEvent(it) }
+        observe(viewLifecycleOwner, viewModel.actionData) { BasketStateChangedObserver(this).invoke(it) } // an add opens the complement dialog
     }
 
     private fun handleEvent(event: ProductDetailViewModel.UiEvent) {

@@ -35,7 +35,7 @@ class NextPageResultHandler(
                 // carpetFlag güncelleme
                 val carpetIds = res.currentQuery.query.value.takeIf { it.isNotBlank() }
                     ?.let { query ->
-                        val ids: Set<String> = viewModel.altarexPref.preferences.mPrefs
+                        val ids: Set<String> = viewModel.altarexPref.mPrefs
                             .getStringSet("carpet_ids_key", setOf())
                         ids.contains(query)
                     } ?: false

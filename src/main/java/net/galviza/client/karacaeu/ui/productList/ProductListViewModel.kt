@@ -80,7 +80,7 @@ class ProductListViewModel(
                             val isCarpetUser =
                                 res.currentQuery.query.value.takeIf { it.isNotBlank() }
                                     ?.let { query ->
-                                        val ids: Set<String> = model.altarexPref.preferences.mPrefs
+                                        val ids: Set<String> = model.altarexPref.mPrefs
                                             .getStringSet("carpet_ids_key", setOf())
                                         ids.contains(query)
                                     } ?: false
@@ -261,7 +261,8 @@ class ProductListViewModel(
 
         val args = ProductListFragmentArgs.fromBundle(bundle)
         sortKey = args.sortBy
-        var brandId = bundle.getString("mainCategoryId")
+        // A brand's list (BrandsFragment, NavRouter) hands its manufacturer on in place of a category.
+        var brandId = bundle.getString("mainCategoryId") ?: bundle.getString("manufacturer")
         var query = bundle.getString("query")
 
         val deepLinkType = args.deepLinkType

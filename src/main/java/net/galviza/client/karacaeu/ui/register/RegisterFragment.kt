@@ -181,7 +181,7 @@ class RegisterFragment : Hilt_RegisterFragment<BaseFormBinding, RegisterViewMode
                 }
                 // Nothing is logged when firebaseAnalytics is null.
                 EventHelper.firebaseAnalytics?.logEvent("sign_up", bundle)
-                val seltanorConfig = AppConfig.user
+                val seltanorConfig = AppConfig.userProfile
                 val altarexPref = altarexPref
 
                 // The Seltanor sign-up is sent only when AppConfig.user is set and its email is
@@ -194,7 +194,7 @@ class RegisterFragment : Hilt_RegisterFragment<BaseFormBinding, RegisterViewMode
                     val lng = altarexPref.getLanguage()
                     properties["OM.p_lng"] = lng
                     properties["OM.p_site"] = AppConfig.site
-                    val shippingCountry = altarexPref.getShippingCountry()
+                    val shippingCountry = altarexPref.getCountry()
                     properties["OM.p_shippingCountry"] = shippingCountry
                     val environment = if ("PROD" == "PROD")
                         AppConfig.appId

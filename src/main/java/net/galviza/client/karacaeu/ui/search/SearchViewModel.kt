@@ -46,8 +46,8 @@ class SearchViewModel(
     /**
      * Defaults to "" when the key is absent, which sends init down the non-WawLabs branch.
      */
-    val wawLabsInitUrl = altarexPref.prefs.getString("wawlabs_init", "")
-    val wawLabsSearchUrl = altarexPref.prefs.getString("wawlabs_search", "")
+    val wawLabsInitUrl = altarexPref.getString("wawlabs_init", "")
+    val wawLabsSearchUrl = altarexPref.getString("wawlabs_search", "")
     val visitorId: String = altarexPref.getVisitorId()
     var firstLoad = true
     init {

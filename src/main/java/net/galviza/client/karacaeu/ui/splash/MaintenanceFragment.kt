@@ -30,8 +30,8 @@ class MaintenanceFragment : Hilt_MaintenanceFragment<ButtonBinding3>()  {
         (binding as ButtonBinding3).button.setSafeOnClickListener {
             // Only an English language setting on the nld-site build opens the fixed store page;
             // everything else uses default_store_url.
-            val url = if (pref.getLanguage().equals("en", ignoreCase = true)) {
-                when (AppConfig.siteCode) {
+            val url = if (altarexPref.getLanguage().equals("en", ignoreCase = true)) {
+                when (AppConfig.site) {
                     "nld-site" -> "https://www.store.example/stores/page/00000000-0000-0000-0000-000000000000"
                     else -> resources.getString(R.string.default_store_url)
                 }

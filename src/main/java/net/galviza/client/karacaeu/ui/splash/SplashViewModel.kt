@@ -86,7 +86,7 @@ class SplashViewModel(
 
           is Resource.Success -> {
             // Answered: from now on initiallocationdetails errors are surfaced (maintenance).
-            altarexPref.prefs.putBoolean("app_version_check_shown", true)
+            altarexPref.putBoolean("app_version_check_shown", true)
             // A true result stops the chain here. Only a false result goes on to fetch the app
             // config.
             if (resource.value) {
@@ -147,33 +147,33 @@ class SplashViewModel(
 
                 "gamification.status" -> {
                   val isKarSPinEnabled = entry?.value.equals("true", ignoreCase = true)
-                  altarexPref.prefs.putBoolean("altarex_game_key", isKarSPinEnabled)
+                  altarexPref.putBoolean("altarex_game_key", isKarSPinEnabled)
                 }
 
                 "gamification.url" -> {
-                  altarexPref.prefs.putString("altarex_game_url", entry?.value)
+                  altarexPref.putString("altarex_game_url", entry?.value)
                 }
 
                 "search.AutoUrl" -> {
-                  altarexPref.prefs.putString("wawlabs_search", entry?.value)
+                  altarexPref.putString("wawlabs_search", entry?.value)
                 }
 
                 "search.InitUrl" -> {
-                  altarexPref.prefs.putString("wawlabs_init", entry?.value)
+                  altarexPref.putString("wawlabs_init", entry?.value)
                 }
 
                 "search.Uid" -> {
-                  altarexPref.prefs.putString("wawlabs_uid", entry?.value)
+                  altarexPref.putString("wawlabs_uid", entry?.value)
                 }
 
                 "gamification.competitionLB" -> {
                   val isCompetitionLB = entry?.value.equals("true", ignoreCase = true)
-                  altarexPref.prefs.putBoolean("game_competition_lb", isCompetitionLB)
+                  altarexPref.putBoolean("game_competition_lb", isCompetitionLB)
                 }
 
                 "gamification.competition" -> {
                   val isCompetition = entry?.value.equals("true", ignoreCase = true)
-                  altarexPref.prefs.putBoolean("game_competition", isCompetition)
+                  altarexPref.putBoolean("game_competition", isCompetition)
                 }
 
                 "storifyme.status" -> {
@@ -290,7 +290,7 @@ class SplashViewModel(
   // Points the interceptor at the API host of the stored environment.
   fun selectApiBaseUrl() {
     // A missing environment reads as "" and falls to the stored test base URL.
-    when (hostSelectionInterceptor.altarexPref.prefs.getString("prod_environment", "")) {
+    when (hostSelectionInterceptor.altarexPref.getString("prod_environment", "")) {
       "TEST-WL" -> "https://europe.altarex.inomera.com/".toHttpUrlOrNull()
       "PROD" -> {
         // The PROD host depends on the configured site.

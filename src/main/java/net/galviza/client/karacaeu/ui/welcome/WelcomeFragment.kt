@@ -44,7 +44,7 @@ class WelcomeFragment : Hilt_WelcomeFragment<TwoButtonBinding>(), View.OnClickLi
     }
 
     override fun onViewReady() {
-        if (pref.isWelcomeShown()) {
+        if (altarexPref.isWelcomeShown()) {
             safeNavigateFromNavController(ActionOnlyNavDirections(R.id.action_welcome_to_showcase))
         } else {
             binding.firstButton.setOnClickListener(this)

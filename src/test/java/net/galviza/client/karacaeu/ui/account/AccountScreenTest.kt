@@ -12,7 +12,10 @@ import app.databinding.TabButtonBinding
 import kotlinx.coroutines.runBlocking
 import net.galviza.client.karacaeu.App
 import net.galviza.client.karacaeu.R
+import app.payment.model.AddPaymentMethodResponse
 import net.galviza.client.karacaeu.ui.account.coupons.DiscountCoupons
+import net.galviza.client.karacaeu.ui.account.coupons.DiscountCouponsPassive
+import net.galviza.client.karacaeu.ui.account.coupons.DiscountFragment
 import net.galviza.client.karacaeu.ui.login.dialogTexts
 import net.galviza.client.karacaeu.ui.login.shopApi
 import net.galviza.client.karacaeu.ui.login.signIn
@@ -34,7 +37,7 @@ import org.robolectric.annotation.Config
 import testsupport.AppRunner
 import testsupport.RunningApp
 
-/** I10-I15, I17, I18: the account tab and the screens its menu opens, for Jane signed in through the login screen. */
+/** I10-I18: the account tab and the screens its menu opens, for Jane signed in through the login screen. */
 @RunWith(AppRunner::class)
 @Config(application = App::class)
 class AccountScreenTest {
@@ -131,6 +134,10 @@ class AccountScreenTest {
         val form = (run.screen as ChangePasswordFragment).binding
         form.editPassword.setText("not-her-password")
         form.editNewPassword.setText("newpass1")
+        form.editNewPasswordConfirm.setText("newpass2")
+        run.tap(form.buttonChangePassword) // the repeat differs: its message, nothing sent
+        assertEquals("Please check this entry.", form.editNewPasswordConfirm.tvError.text.toString())
+        assertTrue(run.server.requests.none { it.endsWith("changePassword") })
         form.editNewPasswordConfirm.setText("newpass1")
         run.tap(form.buttonChangePassword)
         run.waitUntil { dialogTexts().any { "old password is wrong" in it } }
@@ -188,5 +195,40 @@ class AccountScreenTest {
         run.waitUntil { active.binding.rvCoupon.adapter!!.itemCount == 1 }
         val coupon = row<OrderSummaryBinding>(active.binding.rvCoupon, 0)
         assertTrue(texts(coupon.root).toString(), texts(coupon.root).any { it.startsWith("GAME") })
+    }
+
+    @Test
+    fun aCouponUsedInAnOrderIsListedUnderTheUsedTab() {
+        val email = "jane@example.com"
+        val code = runBlocking {
+            val api = run.shopApi()
+            api.saveGame(email, CouponScore(150))
+            val code = api.getGameCoupons(email).body()!!.data!!.gameCoupons[0].couponCode
+            val cart = api.createCart(email).body()!!.data!!.code
+            api.addToCart(email, cart, "P1003", 2)
+            api.applyVoucher(email, code)
+            api.setDeliveryAddress(email, cart, api.getAddresses(email).body()!!.data!!.addresses[0].addressId)
+            api.placeOrder(email, cart, AddPaymentMethodResponse())
+            assertEquals(true, api.getGameCoupons(email).body()!!.data!!.gameCoupons[0].isUsed)
+            code
+        }
+        menu(R.id.sharedCouponsFragment) { it.textCoupons }
+        val tabs = (run.screen as DiscountFragment).binding.tabs
+        assertEquals(listOf("Active", "Used / expired"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        run.tap(tabs.getTabAt(1)!!.view)
+        run.waitUntil { run.screen.childFragmentManager.fragments.any { it is DiscountCouponsPassive && it.view != null } }
+        val used = run.screen.childFragmentManager.fragments.first { it is DiscountCouponsPassive } as DiscountCouponsPassive
+        run.waitUntil { used.binding.rvCoupon.adapter!!.itemCount == 1 }
+        val coupon = row<OrderSummaryBinding>(used.binding.rvCoupon, 0)
+        assertTrue(texts(coupon.root).toString(), texts(coupon.root).any { code in it })
+    }
+
+    @Test
+    fun theAddAddressFormOpensAndItsSaveSendsNothing() { // I16: nothing in the app opens it; its Save handler is empty in the source
+        val form = run.open(R.id.addAddressFragment) as AddAddressFragment
+        val sent = run.server.requests.size
+        run.tap(form.binding.buttonSave)
+        assertEquals(R.id.addAddressFragment, run.nav.currentDestination?.id)
+        assertEquals(sent, run.server.requests.size)
     }
 }

@@ -1,12 +1,22 @@
 package net.galviza.client.karacaeu.ui.login
 
+import android.app.Activity
+import android.content.Intent
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
 import app.altarex.di.LoginFragmentDirections
+import app.databinding.BasketBinding
 import app.databinding.LoginBinding
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import config.SiteConfig
+import kotlinx.coroutines.flow.last
+import kotlinx.coroutines.runBlocking
 import net.galviza.client.karacaeu.App
 import net.galviza.client.karacaeu.R
 import net.galviza.client.karacaeu.data.model.enums.LoginType
 import net.galviza.client.karacaeu.ui.account.orders.OrderDetailFragment
+import net.galviza.client.karacaeu.ui.basket.BasketViewModel
+import net.galviza.client.karacaeu.ui.basket.CheckoutFragment
 import net.galviza.client.karacaeu.ui.login.forgot_password.ForgotPasswordFragment
 import net.galviza.client.karacaeu.ui.login.forgot_password.ForgotPasswordVerifyFragment
 import net.galviza.client.karacaeu.ui.register.ContractsFragment
@@ -18,13 +28,16 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import testsupport.AppRunner
 import testsupport.RunningApp
 
-/** I1, I3-I9: the login screen and the screens it leads to, in the running app against the stand-in. */
+/** I1-I9: the login screen and the screens it leads to, in the running app against the stand-in. */
 @RunWith(AppRunner::class)
 @Config(application = App::class)
 class LoginScreenTest {
@@ -32,7 +45,11 @@ class LoginScreenTest {
     private val prefs = run.app.appPref
 
     @After
-    fun stop() = run.stop()
+    fun stop() {
+        BasketViewModel.cachedBasket = null
+        BasketViewModel.cachedBasketId = null
+        run.stop()
+    }
 
     private fun openLogin(guestEnabled: Boolean = false): LoginBinding {
         run.nav.navigate(LoginFragmentDirections(guestEnabled, -1, null))
@@ -64,18 +81,81 @@ class LoginScreenTest {
     }
 
     @Test
-    fun anEmptyOrMalformedFieldShowsItsErrorAndNothingIsSent() {
+    fun eachEmptyOrWrongFieldShowsItsMessageAndNothingIsSent() {
         val login = openLogin()
         val sent = run.server.requests.size
         run.tap(login.login)
-        assertEquals(View.VISIBLE, login.loginEmail.tvError.visibility)
-        assertEquals(View.VISIBLE, login.loginPassword.tvError.visibility)
+        assertEquals("E-mail is required.", login.loginEmail.tvError.text.toString())
+        assertEquals("This field is required.", login.loginPassword.tvError.text.toString())
         login.loginEmail.setText("jane@")
         login.loginPassword.setText("secret123")
         run.tap(login.login)
-        assertEquals(View.VISIBLE, login.loginEmail.tvError.visibility)
+        assertEquals("Please enter a valid e-mail address.", login.loginEmail.tvError.text.toString())
         assertEquals(View.GONE, login.loginPassword.tvError.visibility)
-        assertTrue(run.server.requests.drop(sent).none { it.contains("oauth/token") })
+
+        run.tap(login.register)
+        at(R.id.registerFragment)
+        val form = (run.screen as RegisterFragment).binding
+        form.name.setText("M")
+        form.email.setText("max@")
+        form.registerPassword.setText("Short#1") // 7 of the 8 characters the password rule asks
+        run.tap(form.register)
+        assertEquals(
+            listOf("Please enter at least 2 characters.", "This field is required.", "Please enter a valid e-mail address.", "Please check this entry."),
+            listOf(form.name, form.surname, form.email, form.registerPassword).map { it.tvError.text.toString() })
+        assertEquals(View.VISIBLE, form.kvkkError.visibility) // the consent box is not ticked
+        assertTrue(run.server.requests.drop(sent).none { it.contains("oauth/token") || it.startsWith("POST") && it.endsWith("/users") })
+    }
+
+    /** Picks this Google account in the sheet the login screen's Google button opens: the sheet's answer to the app. */
+    private fun pickGoogleAccount(email: String, given: String, family: String) {
+        run.tap(openLogin().logoImage)
+        val phone = shadowOf(run.activity)
+        val sheet = phone.nextStartedActivityForResult
+        // the library's own (R8-named) factory for a signed-in account
+        val account = GoogleSignInAccount.zaa("g-$given", null, email, "$given $family", given, family, null, Long.MAX_VALUE, "g-$given", emptySet<com.google.android.gms.common.api.Scope>())
+        phone.receiveResult(sheet.intent, Activity.RESULT_OK, Intent().putExtra("googleSignInAccount", account))
+    }
+
+    @Test
+    @Config(shadows = [ShadowGoogleAuthUtil::class])
+    fun googleSignInWithTheEmailOfAnAccountKeepsTheShopsToken() {
+        pickGoogleAccount("jane@example.com", "Jane", "Doe")
+        run.waitUntil { prefs.loginType == LoginType.GOOGLE }
+        assertTrue(run.server.requests.any { it.startsWith("POST") && it.endsWith("user/loginWithGoogle") })
+        val profile = Request.Builder().header("Authorization", "Bearer " + prefs.token)
+            .url(SiteConfig.getBaseUrl() + "shopcommercewebservices/v2/" + SiteConfig.siteInfo + "/users/jane@example.com").build()
+        assertEquals(200, OkHttpClient().newCall(profile).execute().use { it.code })
+    }
+
+    @Test
+    @Config(shadows = [ShadowGoogleAuthUtil::class])
+    fun googleSignInWithANewEmailOpensRegistrationFilledFromTheGoogleAccount() {
+        pickGoogleAccount("max@example.com", "Max", "Muster")
+        at(R.id.registerFragment)
+        val form = (run.screen as RegisterFragment).binding
+        assertEquals(listOf("Max", "Muster", "max@example.com"), listOf(form.name.text, form.surname.text, form.email.text))
+        assertFalse(prefs.isLoggedIn())
+    }
+
+    @Test
+    fun aGuestGivesAnEmailAtCheckoutAndGoesOnToDelivery() {
+        run.nav.navigate(R.id.action_global_cartFragment)
+        run.waitUntil { run.screen is CheckoutFragment && BasketViewModel.cachedBasket != null }
+        runBlocking { ViewModelProvider(run.activity)[BasketViewModel::class.java].dataManager.addToCartEu("P1001", 1).last() }
+        run.nav.navigate(R.id.action_global_cartFragment)
+        val basket = { (run.screen as CheckoutFragment).binding as BasketBinding }
+        run.waitUntil { run.screen is CheckoutFragment && basket().recommendList.adapter?.itemCount == 1 }
+        run.tap(basket().btnContinue) // no account: the login screen with guest checkout
+        at(R.id.loginFragment)
+        val login = (run.screen as LoginFragment).binding
+        login.emailFunnel.setText("guest@example.com")
+        run.tap(login.funnelContinue)
+        at(R.id.deliveryFragment)
+        val guid = BasketViewModel.cachedBasket!!.guid
+        assertTrue(run.server.requests.any { it.startsWith("PUT") && it.endsWith("users/anonymous/carts/$guid") })
+        assertEquals("guest@example.com", BasketViewModel.cachedBasketId)
+        assertFalse(prefs.isLoggedIn())
     }
 
     @Test

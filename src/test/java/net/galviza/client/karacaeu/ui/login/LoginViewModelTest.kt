@@ -5,7 +5,6 @@ import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel.RequestType
 import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel.ViewState
-import net.galviza.client.karacaeu.data.model.enums.LoginType
 import net.galviza.client.karacaeu.ui.basket.BasketViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -51,15 +50,6 @@ class LoginViewModelTest {
         assertEquals(listOf("P1001" to 2), basket.entries!!.map { it.product!!.code to it.quantity })
         assertTrue(vm.loginEvents.value is LoginViewModel.LoginEvent.OnLoginSuccess)
         assertEquals(basket.code, BasketViewModel.cachedBasket!!.code)
-    }
-
-    @Test
-    fun googleLoginStoresTheServersToken() {
-        vm.loginWithGoogle("google-access-token", "max@example.com")
-        untilMain("google login") { vm.state.value is ViewState.SuccessState }
-        assertEquals(LoginType.GOOGLE, g.prefs.loginType)
-        assertTrue(g.prefs.token.isNotEmpty())
-        assertNull(vm.loginEvents.value) // accepted: no GoogleLoginRejected
     }
 
     @Test

@@ -66,6 +66,37 @@ class ProductDetailScreenTest {
         run.until { BasketViewModel.cachedBasket?.guid != null && run.server.requests.any { it.endsWith("/addToCart") } }
         val cart = run.shopGet("users/anonymous/carts/" + BasketViewModel.cachedBasket!!.guid)
         assertTrue(cart, cart.contains("\"P1001\"") && cart.contains("\"quantity\":2"))
+        run.until { run.activity.binding.bottomNav.getBadge(R.id.nav_basket)?.number == 1 } // the basket badge: one entry
+    }
+
+    @Test
+    fun anAddOpensTheComplementDialogWithTheBasketsSubtotal() {
+        run.signIn()
+        tap(open("P1003", "Chef Knife 20 cm").binding.addButton)
+        at(R.id.addToBasketComplementDialog) // F10
+        val dialog = run.activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+            .childFragmentManager.fragments.filterIsInstance<AddToBasketComplementDialog>().single()
+        run.until { dialog.binding.countView.text.startsWith("1 items") }
+    }
+
+    @Test
+    fun aSizeChangeLoadsTheOtherProductWhichIsOutOfStock() {
+        val pdp = open("P2001", "Dinner Plate Set of 6").binding
+        assertEquals(View.VISIBLE, pdp.addButton.visibility)
+        assertEquals(listOf(listOf("Set of 6"), listOf("Set of 4")), run.rowsOf(pdp.imagesList))
+        run.tapRow(pdp.imagesList, 1) // F15: the size picker
+        run.until { "Wine Glasses Set of 4" in pdp.root.texts() }
+        assertEquals(View.VISIBLE, pdp.cartButton.visibility) // out of stock: the stock reminder instead
+    }
+
+    @Test
+    fun theProductsCampaignsRotateAndListInTheirSheet() {
+        val pdp = open("P1001", "Cast Iron Pan 28 cm").binding
+        run.until { (pdp.priceSwitcher.currentView as android.widget.TextView).text.toString() == "Autumn sale" } // F15
+        tap(pdp.campaignText) // F14
+        val sheet = ShadowDialog.getLatestDialog() as ProductCampaignsDialog
+        val campaigns = sheet.findViewById<RecyclerView>(R.id.recyclerView_3)!!.adapter as app.productdetail.ProductStripAdapter
+        assertEquals(listOf("Autumn sale"), campaigns.currentList.map { it.title })
     }
 
     @Test
@@ -135,6 +166,7 @@ class ProductDetailScreenTest {
         at(R.id.newReviewFragment)
         val form = (run.screen as NewReviewFragment).binding
         tap(form.imageStar4)
+        tap(form.buttonSendReview) // an empty comment is refused by the form check
         form.editReview.etInput.setText("Too short")
         tap(form.buttonSendReview)
         assertEquals(listOf("Heats evenly."), reviewComments())

@@ -1,6 +1,7 @@
 package net.galviza.client.karacaeu.ui.productList
 
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonParser
 import app.altarex.di.PlpDirections
 import net.galviza.client.karacaeu.App
 import net.galviza.client.karacaeu.R
@@ -12,6 +13,7 @@ import net.galviza.client.karacaeu.ui.search.shopGet
 import net.galviza.client.karacaeu.ui.search.signIn
 import net.galviza.client.karacaeu.ui.search.tap
 import net.galviza.client.karacaeu.ui.search.tapRow
+import net.galviza.client.karacaeu.ui.search.texts
 import net.galviza.client.karacaeu.ui.search.until
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -77,6 +79,21 @@ class ProductListScreenTest {
     companion object {
         val NAMES = listOf("Cast Iron Pan 28 cm", "Stock Pot 6 l", "Chef Knife 20 cm", "Cutlery Set 24 pieces",
             "Dinner Plate Set of 6", "Wine Glasses Set of 4")
+    }
+
+    @Test
+    @Config(qualifiers = "h640dp") // a phone's height: the list scrolls
+    fun scrollingToTheEndOfAPageAppendsTheNextOne() {
+        for (i in 1..20) run.server.shop.addProduct(JsonParser.parseString("""{"code": "P3${100 + i}", "name": "Tea Towel $i",
+            "price": 5.0, "stock": 9, "categories": ["cookware"], "manufacturer": "Altarex"}""").asJsonObject)
+        run.nav.navigate(PlpDirections("Kitchen", "kitchen", false, null, null, null, null, "altarexScore", false))
+        run.until { run.nav.currentDestination?.id == R.id.productListFragment }
+        val list = (run.screen as ProductListFragment).binding.productRecycler
+        run.until { list.adapter?.itemCount == 20 } // the stand-in's page of 20 of the 24
+        list.smoothScrollToPosition(19)
+        run.until { list.adapter?.itemCount == 24 }
+        assertEquals(listOf("Tea Towel 17", "Tea Towel 18", "Tea Towel 19", "Tea Towel 20"),
+            (20..23).map { Regex("Tea Towel \\d+").find(run.rowView(list, it).texts().joinToString())!!.value })
     }
 
     @Test

@@ -35,15 +35,40 @@ class SearchScreenTest {
 
     @Test
     fun popularTermsShowAndAResultOfTypedWordsOpensWithThem() {
-        val search = openSearch().binding
+        val screen = openSearch() // app-config names WawLabs URLs: the search GETs them with the words as q
+        val search = screen.binding
         run.until { search.rvPopularSearches.adapter?.itemCount == 3 }
         assertEquals(listOf("pan", "knife", "plates"), run.rowsOf(search.rvPopularSearches).map { it.first() })
-        search.etSearch.setText("knife")
-        run.until { (search.rvSearchResults.adapter?.itemCount ?: 0) > 0 }
+        screen.type("knife", results = 1)
+        assertTrue(run.rowsOf(search.rvSearchResults)[0].contains("Chef Knife 20 cm"))
         run.tapRow(search.rvSearchResults, 0)
         at(R.id.productDetailFragment)
         val args = run.nav.currentBackStackEntry!!.arguments!!
         assertEquals("knife", args.getString("searchQuery")) // the product opens with the words that found it
+    }
+
+    /** Types [words] and waits until their results show: [results] rows. */
+    private fun SearchFragment.type(words: String, results: Int) {
+        binding.etSearch.setText(words)
+        run.until {
+            (viewModel.searchState.value as? SearchViewModel.SearchState.OnSearchData)?.query == words &&
+                binding.rvSearchResults.adapter?.itemCount == results
+        }
+    }
+
+    @Test
+    fun wordsNothingMatchesLeaveNoResults() {
+        val search = openSearch()
+        run.until { (search.binding.rvSearchResults.adapter?.itemCount ?: 0) > 0 } // the trending products
+        search.type("zzzz", results = 0)
+    }
+
+    @Test
+    fun withoutWawLabsInTheConfigTheTypedWordsArePostedToPrimeWidgets() {
+        run.app.appPref.putString("wawlabs_init", "") // as after an app-config without search.InitUrl
+        val search = openSearch()
+        search.type("glasses", results = 1)
+        assertTrue(run.server.requests.any { it.startsWith("POST /schemas/autocomplete/") })
     }
 
     @Test
@@ -79,7 +104,7 @@ class SearchScreenTest {
         val manual = run.screen as BarcodeManuelFragment
         manual.binding.input.setText("0000000")
         manual.binding.input.onEditorAction(EditorInfo.IME_ACTION_DONE)
-        run.until { manual.viewModel.loading.value == true }
+        run.until { manual.binding.hintText.text.isNotEmpty() } // the code is not found
         manual.binding.input.setText("P1003")
         manual.binding.input.onEditorAction(EditorInfo.IME_ACTION_DONE)
         at(R.id.productDetailFragment)

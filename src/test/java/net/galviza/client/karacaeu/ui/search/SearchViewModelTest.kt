@@ -72,8 +72,8 @@ class SearchViewModelTest {
 
     @Test
     fun withWawLabsUrlsTheSearchGoesThereAndRecordsTheEvent() {
-        graph.prefs.prefs.putString("wawlabs_init", graph.server.baseUrl() + "widgets/initialize/examplestore-de")
-        graph.prefs.prefs.putString("wawlabs_search", graph.server.baseUrl())
+        graph.prefs.putString("wawlabs_init", graph.server.baseUrl() + "widgets/initialize/examplestore-de")
+        graph.prefs.putString("wawlabs_search", graph.server.baseUrl())
         val vm = SearchViewModel(graph.prefs, SeltanorHelper(), dataManager)
         untilMain("init") { vm.initResults.value != null }
         assertTrue(vm.initResults.value!!.products!!.data!!.isNotEmpty())

@@ -9,6 +9,7 @@ import app.databinding.ItemDetailBinding
 import app.databinding.RecyclerBinding2
 import app.model.EventData
 import app.model.TrackingEvent
+import app.ui.listeners2.ActionClickListener
 import net.galviza.client.karacaeu.R
 import net.galviza.client.karacaeu.base.view.adapter.BaseAdapter
 
@@ -23,7 +24,7 @@ class CargoTrackingDialog(context: Context, private val events: List<TrackingEve
         val binding: RecyclerBinding2 =
             DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_cargo_tracking, null, false)
         setContentView(binding.root)
-        binding.imageView.setOnClickListener { dismiss() }
+        binding.imageView.setOnClickListener(ActionClickListener(this, 1))
         val adapter = object : BaseAdapter<ItemDetailBinding, EventData>(R.layout.cell_cargo_steps, false) {
             override fun bindItem(itemBinding: ItemDetailBinding, item: EventData?, position: Int) {
                 itemBinding.setViewModel(item)

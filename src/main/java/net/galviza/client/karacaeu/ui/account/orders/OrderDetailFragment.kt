@@ -31,6 +31,7 @@ import net.galviza.client.karacaeu.base.view.listener.setSafeOnClickListener
 import net.galviza.client.karacaeu.ui.dialog.AltarexAlertDialog
 import net.galviza.client.karacaeu.ui.main.MainNavHostActivity
 import app.model.ConsignmentEntry
+import app.ui.handlers.ClickDispatcher
 import java.io.File
 import java.io.FileOutputStream
 
@@ -118,6 +119,8 @@ class OrderDetailFragment :
         binding.view240.setOnClickListener {
             findNavController().popBackStack()
         }
+        // The cargo button (shown for trackable orders) publishes OnCargoDetails for the dialog.
+        binding.singleStoreButton.setOnClickListener(ClickDispatcher(this, 0))
     }
 
     private fun jumpToDetailFragment(item: ConsignmentEntry?) {

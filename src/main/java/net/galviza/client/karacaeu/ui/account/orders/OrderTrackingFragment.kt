@@ -29,5 +29,5 @@ class OrderTrackingFragment: Hilt_OrderTrackingFragment<WebViewBinding3>() {
     }
 
     override val layoutId: Int
-        get() = R.layout.web_view
+        get() = R.layout.fragment_order_tracking
 }

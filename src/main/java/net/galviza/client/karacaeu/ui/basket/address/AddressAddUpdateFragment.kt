@@ -30,7 +30,7 @@ class AddressAddUpdateFragment : Hilt_AddressAddUpdateFragment<AddressFormBindin
     override val viewModel: AddressAddUpdateViewModel by viewModels()
     private val accountViewModelLazy = accountViewModel()
 
-    private val isEnglishSite = AppConfig.siteCode == "eng-site"
+    private val isEnglishSite = AppConfig.site == "eng-site"
 
     override val layoutId: Int
         get() = R.layout.fragment_address_edit
@@ -169,10 +169,10 @@ class AddressAddUpdateFragment : Hilt_AddressAddUpdateFragment<AddressFormBindin
                 var flag = true
                 val billing = viewModel.billingAddress.get()
                 val billingOnly = viewModel.billingOnly.get()
-                // The left panel is checked only when billingOnly is set. The right panel is
-                // checked whenever a shipping address exists.
+                // The right panel (the billing form) is checked only when billingOnly is set. The
+                // left panel (the shipping form) is checked whenever a shipping address exists.
                 if(billingOnly){
-                    binding.leftPanel.run{
+                    binding.rightPanel.run{
                         // Fields are combined with the non-short-circuit `and`, so every field is
                         // still validated, shaken and logged after an earlier one fails, and the
                         // user sees all errors at once.
@@ -243,7 +243,7 @@ class AddressAddUpdateFragment : Hilt_AddressAddUpdateFragment<AddressFormBindin
                 }
                 val shipping = viewModel.shippingAddress.get()
                 if(shipping != null){
-                    binding.rightPanel.run{
+                    binding.leftPanel.run{
                         flag = flag and validateLayout(nameLayout){
                             EventHelper.tracker?.logEvent("validation_error", Bundle().apply {
                                 putString("form_name", "address_form")

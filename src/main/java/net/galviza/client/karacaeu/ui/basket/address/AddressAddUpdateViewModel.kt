@@ -89,7 +89,7 @@ class AddressAddUpdateViewModel(
                 is Result2.Success -> {
                     zones.set(it.value)
                     // preselect the country whose ISO code is stored in the preferences
-                    val countryIsoCode = altarexPref.getCountryIsoCode()
+                    val countryIsoCode = altarexPref.getCountry()
                     // find gives null when no country matches the stored code, case-insensitively.
                     // That null then clears the selection on both forms.
                     val selectedCountry = it.value.getCountries().find {

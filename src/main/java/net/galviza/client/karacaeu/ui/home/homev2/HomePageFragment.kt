@@ -104,7 +104,7 @@ class HomePageFragment : Hilt_HomePageFragment<HomeFragmentBinding, HomePageView
 
         binding.viewModel = viewModel
         binding.statusText.text = HtmlFormatter.fromHtml(
-            when (AppConfig.siteCode) {
+            when (AppConfig.site) {
                 "fra-site" -> "Rechercher sur <font color='#2B2B2B'>shop-fr.example</font>"
                 "nld-site" -> {
                     if (language == "nl") {
@@ -189,11 +189,11 @@ class HomePageFragment : Hilt_HomePageFragment<HomeFragmentBinding, HomePageView
                         // from piling up after a refresh.
                         binding.llHome.removeAllViews()
                         val viewList = mutableListOf<View>()
-                        val prefs = altarexPref.prefs
+                        val prefs = altarexPref
                         // A missing preference passes null to Gson, which returns null, so stories
                         // stay off.
                         val storiesConfig = prefs.gson.fromJson(
-                            prefs.sharedPreferences.getString("CALBEDEX_ME_CONFIG", null),
+                            prefs.mPrefs.getString("CALBEDEX_ME_CONFIG", null),
                             StoriesConfig::class.java
                         )
                         val storiesRoot = if (storiesConfig != null && storiesConfig.isEnabled) {
@@ -822,8 +822,8 @@ class HomePageFragment : Hilt_HomePageFragment<HomeFragmentBinding, HomePageView
 
             put("OM.sys.AppID", AppConfig.appId)
             put("OM.p_lng", altarexPref.getLanguage())
-            put("OM.p_site", AppConfig.siteCode)
-            put("OM.p_shippingCountry", altarexPref.getShippingCountry())
+            put("OM.p_site", AppConfig.site)
+            put("OM.p_shippingCountry", altarexPref.getCountry())
         }
 
         // If CallAPI returns null, the event is skipped.
@@ -837,22 +837,22 @@ class HomePageFragment : Hilt_HomePageFragment<HomeFragmentBinding, HomePageView
      */
     private fun sendInstallAnalytics() {
 
-        if (altarexPref.prefs.getBoolean("send_first_install", false)) {
+        if (altarexPref.getBoolean("send_first_install", false)) {
 
             val analyticsData = hashMapOf<String, String>().apply {
 
-                put("OM.AppInstall", altarexPref.getDeviceId())
+                put("OM.AppInstall", altarexPref.getVisitorId())
                 put("OM.AppInstall_n", "Install")
                 put("OM.AppVersion", "1.6.9")
 
                 put("OM.p_lng", altarexPref.getLanguage())
-                put("OM.p_site", AppConfig.siteCode)
-                put("OM.p_shippingCountry", altarexPref.getShippingCountry())
+                put("OM.p_site", AppConfig.site)
+                put("OM.p_shippingCountry", altarexPref.getCountry())
             }
 
             Seltanor.CallAPI()?.customEvent("App Install", analyticsData, requireActivity())
 
-            altarexPref.prefs.putBoolean("send_first_install", false)
+            altarexPref.putBoolean("send_first_install", false)
 
         }
 
@@ -869,8 +869,8 @@ class HomePageFragment : Hilt_HomePageFragment<HomeFragmentBinding, HomePageView
             put("OM.OSB", bannerId)
             put("OM.AppVersion", "1.6.9")
             put("OM.p_lng", altarexPref.getLanguage())
-            put("OM.p_site", AppConfig.siteCode)
-            put("OM.p_shippingCountry", altarexPref.getShippingCountry())
+            put("OM.p_site", AppConfig.site)
+            put("OM.p_shippingCountry", altarexPref.getCountry())
             val visitorId = AppConfig.userProfile?.getCustomerId() ?: altarexPref.getVisitorId()
             if (!visitorId.isNullOrEmpty()) {
                 put("OM.exVisitorID", visitorId)
@@ -1031,7 +1031,7 @@ class HomePageFragment : Hilt_HomePageFragment<HomeFragmentBinding, HomePageView
         binding.refreshing = isLoggedIn
         if (isLoggedIn) {
             binding.subtitleText.text = getString(R.string.home_top_subtitle,
-                altarexPref.prefs.getString("user_info_name_surname", "") )
+                altarexPref.getString("user_info_name_surname", "") )
         } else {
             binding.subtitleText.text = getString(R.string.home_top_subtitle_1)
         }
@@ -1044,7 +1044,7 @@ class HomePageFragment : Hilt_HomePageFragment<HomeFragmentBinding, HomePageView
             val uri = Uri.parse(it)
 
             val siteCodeHost =
-                when (AppConfig.siteCode) {
+                when (AppConfig.site) {
                     "eng-site" -> {
                         "karacauk://"
                     }

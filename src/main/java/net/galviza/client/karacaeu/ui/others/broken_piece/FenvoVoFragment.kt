@@ -56,7 +56,7 @@ class FenvoVoFragment : Hilt_FenvoVoFragment<CountryFormBinding2, FenvoVoViewMod
         if (isLogin) {
 
             // With no stored user id an empty string is passed.
-            accountViewModel.getUserDetail(appPreferences.getUserId() ?: "")
+            accountViewModel.getUserDetail(altarexPref.getUserId() ?: "")
             accountViewModel.getOrdersEu()
         }
     }
@@ -161,7 +161,7 @@ class FenvoVoFragment : Hilt_FenvoVoFragment<CountryFormBinding2, FenvoVoViewMod
      * Read once per fragment instance, so a login state change while this fragment lives is not
      * picked up.
      */
-    private val isLogin: Boolean by lazy { appPreferences.isLoggedIn() }
+    private val isLogin: Boolean by lazy { altarexPref.isLoggedIn() }
 
 
     companion object {

@@ -99,7 +99,7 @@ class FenvoVoViewModel(
                 is Result2.Success -> {
                     // Each Success replaces the whole list rather than merging into it.
                     countries = result.value.getCountries()
-                    val code = altarexPref.getCountryIsoCode()
+                    val code = altarexPref.getCountry()
                     // This stays null when no country has the stored ISO code. If several match,
                     // the first one wins.
                     selectedCountry = countries.firstOrNull { it.isocode == code }

@@ -1,6 +1,7 @@
 package net.galviza.client.karacaeu.ui.account.orders
 
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
@@ -8,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.altarex.di.LoginFragmentDirections
 import app.databinding.ItemOrderDetailBinding
 import config.AppConfig
+import config.SiteConfig
 import net.galviza.client.karacaeu.App
 import net.galviza.client.karacaeu.R
 import net.galviza.client.karacaeu.ui.account.AccountFragment
@@ -26,6 +28,7 @@ import net.galviza.client.karacaeu.ui.login.texts
 import net.galviza.client.karacaeu.ui.login.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,7 +39,7 @@ import testsupport.AppRunner
 import testsupport.RunningApp
 import java.io.File
 
-/** J1-J3, J6-J10: Jane's orders, reached from the account menu, against the stand-in's orders. */
+/** J1-J10: Jane's orders, reached from the account menu, against the stand-in's orders. */
 @RunWith(AppRunner::class)
 @Config(application = App::class, qualifiers = "h2000dp") // the order detail lists its lines below a long header
 class OrdersScreenTest {
@@ -172,5 +175,68 @@ class OrdersScreenTest {
         at(R.id.orderReturnSuccessFragment)
         val label = AppConfig.clickHandler!!.returnRequestInfo!!.returnLabelDownloadUrl!!
         assertTrue(label, label.contains("/medias/return-RET"))
+    }
+
+    @Test
+    fun aGuestOpensTheOrderByItsCodeAndEmail() {
+        val order = run.placedOrder("P1003", 2)
+        run.nav.navigate(LoginFragmentDirections(false, -1, null))
+        at(R.id.loginFragment)
+        val login = (run.screen as LoginFragment).binding
+        run.tap(login.textOrder)
+        login.orderId.setText(order)
+        login.orderEmail.setText("jane@example.com")
+        run.tap(login.buttonOrder)
+        at(R.id.orderDetailFragment)
+        val screen = run.screen as OrderDetailFragment
+        run.waitUntil { screen.binding.view5E3.adapter!!.itemCount == 1 }
+        assertTrue(texts(screen.view).toString(), "€59.00" in texts(screen.view))
+    }
+
+    @Test
+    fun aDeliveredOrderShowsItsCargoStepsInTheTrackingDialog() {
+        val order = run.placedOrder("P1003", 1)
+        run.server.shop.deliver(order)
+        val button = detail().binding.singleStoreButton
+        run.waitUntil { button.visibility == View.VISIBLE }
+        run.tap(button)
+        run.waitUntil { ShadowDialog.getLatestDialog() is CargoTrackingDialog }
+        val dialog = ShadowDialog.getLatestDialog() as CargoTrackingDialog
+        val steps = dialog.findViewById<RecyclerView>(R.id.recyclerView_5)
+        run.waitUntil { steps.childCount == 2 }
+        assertEquals(listOf("Handed to the carrier", "Delivered"), (0 until 2).map { texts(steps.getChildAt(it))[1] }) // date, step, place
+        run.tap(dialog.findViewById(R.id.imageView_3))
+        assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun theTrackingPageLoadsTheUrlItIsOpenedWith() {
+        val url = SiteConfig.getBaseUrl() + "track/TRK1"
+        run.open(R.id.main_trackOrderFragment, bundleOf("url" to url))
+        val screen = run.screen as OrderTrackingFragment
+        run.waitUntil { shadowOf(screen.binding.webView).lastLoadedUrl != null }
+        assertEquals(url, shadowOf(screen.binding.webView).lastLoadedUrl)
+    }
+
+    @Test
+    fun cancellingMoreThanIsLeftIsRefusedByTheShop() {
+        val order = run.placedOrder("P1003", 2)
+        handOn(detail())
+        run.nav.navigate(R.id.orderCancelFragment)
+        at(R.id.orderCancelFragment)
+        val cancel = (run.screen as OrderCancelFragment).binding
+        run.tap(cancel.includedHeader.totalText)
+        val options = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recyclerView)
+        run.waitUntil { options.adapter!!.itemCount == 2 }
+        options.scrollToPosition(1) // each row (cell_simple_text) is as tall as the list
+        pick("2")
+        run.tap(cancel.confirmButton)
+        at(R.id.orderCancelConfirmFragment)
+        runBlocking { run.shopApi().cancelOrderEntry("jane@example.com", order, "P1003", "1", "$order-1") } // meanwhile, on another device
+        run.tap(((run.screen as OrderCancelConfirmFragment).binding as app.databinding.AbstractOrderCancelBinding).firstButton)
+        run.waitUntil { dialogTexts().any { "Cannot cancel 2" in it } }
+        val line = runBlocking { run.shopApi().getOrderDetails("jane@example.com", order).body()!!.data!! }
+            .consignments.single().entries.single().orderEntry!!
+        assertEquals(1, line.cancelledQuantity)
     }
 }

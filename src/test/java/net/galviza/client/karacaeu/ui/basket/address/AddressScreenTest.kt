@@ -1,6 +1,7 @@
 package net.galviza.client.karacaeu.ui.basket.address
 
 import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.AbstractDeliveryBinding
@@ -15,6 +16,8 @@ import net.galviza.client.karacaeu.R
 import net.galviza.client.karacaeu.ui.basket.BasketViewModel
 import net.galviza.client.karacaeu.ui.basket.CheckoutFragment
 import net.galviza.client.karacaeu.ui.basket.DeliveryFragment
+import net.galviza.client.karacaeu.ui.dialog.FastDeliveryAddressSelectorSheet
+import net.galviza.client.karacaeu.ui.dialog.FastDeliveryLocationDialog
 import net.galviza.client.karacaeu.ui.login.signIn
 import net.galviza.client.karacaeu.ui.login.tap
 import net.galviza.client.karacaeu.ui.login.texts
@@ -27,7 +30,7 @@ import org.robolectric.annotation.Config
 import testsupport.AppRunner
 import testsupport.RunningApp
 
-/** G7 address selector (pick or delete a saved address), G8 the address form reached from it. */
+/** G7 address selector (pick or delete a saved address), G8 the address form reached from it, G12/G13 fast delivery. */
 @RunWith(AppRunner::class)
 @Config(application = App::class)
 class AddressScreenTest {
@@ -39,6 +42,10 @@ class AddressScreenTest {
         BasketViewModel.cachedBasket = null
         run.stop()
     }
+
+    /** The dialog destination now shown (dialogs are not the nav host's primary fragment). */
+    private inline fun <reified T : Fragment> dialog(): T? =
+        run.activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.filterIsInstance<T>().lastOrNull()
 
     private fun savedAddresses() = runBlocking { (dm.getAddressesEU().last() as Result2.Success).value!!.addresses.map { it.line1 } }
 
@@ -86,12 +93,49 @@ class AddressScreenTest {
     }
 
     @Test
-    fun g8_theAddNewRowOpensTheAddressFormAndAnEmptyFormIsNotSaved() {
+    fun g8_aMissingFieldShowsItsErrorAndACompleteAddressIsSaved() {
         val list = toSelector()
         run.tap(rows(list)[1]) // the "add a new delivery address" button row
         run.idleUntil { run.screen is AddressAddUpdateFragment }
-        run.tap(((run.screen as AddressAddUpdateFragment).binding as AddressFormBinding2).submitButton)
-        assertTrue(run.screen is AddressAddUpdateFragment)
+        val form = (run.screen as AddressAddUpdateFragment).binding as AddressFormBinding2
+        form.leftPanel.apply { // the shipping address
+            addressEdit.setText("Max") // first name
+            titleEdit.setText("Muster") // last name
+            noteEdit.setText("10115") // postal code
+            cityEdit.setText("Gartenweg") // street
+            phoneEdit.setText("5") // house number
+            emailEdit.setText("Mitte") // district
+        }
+        run.tap(form.submitButton) // no phone number
+        assertEquals(run.app.getString(R.string.warning_fill_area_msg, run.app.getString(R.string.first_name)), form.leftPanel.phoneLayout.error)
+        assertEquals(null, form.leftPanel.nameLayout.error)
         assertEquals(listOf("Hauptstr. 1"), savedAddresses())
+
+        form.leftPanel.zipEdit.setText("015112345678")
+        run.tap(form.submitButton)
+        run.idleUntil { savedAddresses().size == 2 }
+        val saved = runBlocking { (dm.getAddressesEU().last() as Result2.Success).value!!.addresses.last() }
+        assertEquals(listOf("Max", "Muster", "015112345678"), listOf(saved.firstName, saved.lastName, saved.phone))
+    }
+
+    @Test
+    fun g12_g13_theCityAndDistrictPickedForFastDeliveryAreKept() {
+        run.nav.navigate(R.id.location) // the home toolbar's location icon
+        run.idleUntil { dialog<FastDeliveryLocationDialog>()?.view != null }
+        val location = dialog<FastDeliveryLocationDialog>()!!.binding
+        fun pick(name: String) { // in the selector sheet the city or district field opens
+            run.idleUntil { (dialog<FastDeliveryAddressSelectorSheet>()?.binding?.list?.adapter?.itemCount ?: 0) > 0 }
+            run.tap(rows(dialog<FastDeliveryAddressSelectorSheet>()!!.binding.list).first { name in texts(it) })
+            run.idleUntil { dialog<FastDeliveryAddressSelectorSheet>() == null }
+        }
+        run.tap(location.titleText)
+        pick("Berlin")
+        run.tap(location.subtitleText)
+        pick("Mitte")
+        assertEquals(listOf("Berlin", "Mitte"), listOf(location.titleText.text.toString(), location.subtitleText.text.toString()))
+        run.tap(location.footerText)
+        run.idleUntil { dialog<FastDeliveryLocationDialog>() == null }
+        val prefs = run.app.appPref.mPrefs
+        assertEquals(listOf("Berlin", "Mitte", "11"), listOf("city_name", "district_name", "district_id").map { prefs.getString("fast_delivery_$it", null) })
     }
 }

@@ -124,7 +124,7 @@ class HomeScreenTest {
     fun theFastDeliveryChipOpensTheLocationDialog() {
         val bar = binding<HomeFragmentBinding>().tb
         tapOnly((0 until bar.childCount).map(bar::getChildAt).first { it is android.widget.ImageButton })
-        assertEquals("location", at()) // only checked, not run: the dialog is another part's
+        assertEquals("fastDeliveryLocationDialog", at())
     }
 
     @Test

@@ -5,6 +5,7 @@ import net.galviza.client.karacaeu.R
 import net.galviza.client.karacaeu.ui.brands.BrandseuFragment
 import net.galviza.client.karacaeu.ui.others.brands_new.BrandsNewFragment
 import net.galviza.client.karacaeu.ui.productList.ProductListFragment
+import net.galviza.client.karacaeu.ui.search.productNames
 import net.galviza.client.karacaeu.ui.search.rowsOf
 import net.galviza.client.karacaeu.ui.search.tapRow
 import net.galviza.client.karacaeu.ui.search.until
@@ -49,8 +50,11 @@ class BrandsScreenTest {
         assertEquals(listOf("Altarex", "Nordvik"), run.rowsOf(list).map { it.first() })
         run.tapRow(list, 0)
         at(R.id.productListFragment)
-        // The list is asked for the manufacturer; ProductListViewModel.restoreState reads only a category or words.
         assertEquals("1", run.nav.currentBackStackEntry!!.arguments!!.getString("manufacturer"))
+        val plp = (run.screen as ProductListFragment).binding.productRecycler
+        run.until { plp.adapter?.itemCount == 3 } // Altarex's products only
+        val altarex = listOf("Cast Iron Pan 28 cm", "Stock Pot 6 l", "Chef Knife 20 cm")
+        assertEquals(altarex, run.productNames(plp, altarex).sortedBy { altarex.indexOf(it) })
     }
 
     @Test

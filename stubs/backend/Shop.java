@@ -363,6 +363,22 @@ public final class Shop {
             campaigns.add(pc);
         }
         o.add("campaigns", campaigns);
+        // The seed's complements of the product (ComplementaryProduct: product_id, name, price, images).
+        JsonArray complements = new JsonArray();
+        for (JsonElement c : p.has("complements") ? p.getAsJsonArray("complements") : new JsonArray()) {
+            JsonObject cp = new JsonObject();
+            cp.addProperty("product_id", c.getAsString());
+            cp.addProperty("name", str(products.get(c.getAsString()), "name"));
+            cp.add("price", price(priceOf(c.getAsString())));
+            JsonObject img = new JsonObject();
+            img.addProperty("format", "product");
+            img.addProperty("url", "{base}medias/" + c.getAsString() + ".png");
+            JsonArray imgs = new JsonArray();
+            imgs.add(img);
+            cp.add("images", imgs);
+            complements.add(cp);
+        }
+        o.add("complemantaryProducts", complements);
         return o;
     }
 

@@ -19,7 +19,7 @@ import app.model3.ComplementaryProduct;
  * Binds ComplementaryProduct.selected to the checkbox. Bit 0x1 means the model changed and bit 0x2
  * means a full invalidation.
  */
-public final class CheckableItemBinding2 extends CheckableItemBindingBase {
+public final class CheckableItemBinding2 extends CheckableItemBinding {
 
   @Nullable
   public static final SparseIntArray viewIds;

@@ -150,7 +150,7 @@ public final class FragmentUpdateObserver implements Observer {
                             int i4 = CheckableItemBinding.DEFAULT_STATE;
                             // Inflated with attachToParent false; the row is attached by the
                             // explicit addView after its views are filled in.
-                            CheckableItemBinding checkableItemBindingVar = (CheckableItemBinding) DataBindingUtil.inflate(from, (int) R.layout.checkable_item, linearLayoutCompat, false);
+                            CheckableItemBinding checkableItemBindingVar = (CheckableItemBinding) DataBindingUtil.inflate(from, (int) R.layout.cell_complemantary_item, linearLayoutCompat, false);
                             Intrinsics.checkNotNullExpressionValue(checkableItemBindingVar, "inflate(\n               \u2026  false\n                )");
                             checkableItemBindingVar.setModel(productVar);
                             checkableItemBindingVar.titleView.setText(productVar.getNameText());

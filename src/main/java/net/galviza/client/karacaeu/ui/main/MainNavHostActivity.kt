@@ -167,7 +167,7 @@ class MainNavHostActivity : Hilt_MainNavHostActivity<MainScreenBinding, MainNavH
             arrayOf("karacafr://", "altarex.fr")
         }
         else {
-            arrayOf("karacaeu://", "altarex.com.de")
+            arrayOf("karacaeu://", "shop-de.example")
         }
     }
 

@@ -73,6 +73,7 @@ import app.productdetail.ProductTextViewFactory
 import app.productdetail.ToProductDescriptionFragmentAction
 import app.productdetail.ToProductReviewFragmentAction
 import app.productdetail.VariantListAdapter
+import app.observers2.FragmentUpdateObserver
 import app.model3.LinkedProduct
 import app.ui.adapter.ItemAdapter
 import app.image.Analytics
@@ -133,6 +134,7 @@ class ProductDetailFragment : Hilt_ProductDetailFragment<ProductDetailBinding6, 
         observe(viewLifecycleOwner, viewModel.eventChannel) { handleEvent(it) }
         observe(viewLifecycleOwner, viewModel.singleUiEvent) { handleEvent(it) }
         observe(viewLifecycleOwner, viewModel.actionData) { BasketStateChangedObserver(this).invoke(it) } // an add opens the complement dialog
+        viewModel.stockData.observe(viewLifecycleOwner, FragmentUpdateObserver(this, 3)) // the complementary products section
     }
 
     private fun handleEvent(event: ProductDetailViewModel.UiEvent) {
@@ -525,10 +527,10 @@ class ProductDetailFragment : Hilt_ProductDetailFragment<ProductDetailBinding6, 
      * The reviews block is made visible before scrolling to the reviews header.
      */
     private fun scrollToReviews() {
-        binding.detailsLayout.isVisible = true
+        binding.bottomLayout.isVisible = true
         binding.scrollContainer.smoothScrollTo(
             0,
-            binding.stockText.y.toInt()
+            binding.returnText.y.toInt()
         )
     }
 
@@ -579,8 +581,8 @@ class ProductDetailFragment : Hilt_ProductDetailFragment<ProductDetailBinding6, 
         binding.commentText.setExpandListener(binding.galleryList)
         binding.discountText.setExpandListener(binding.campaignList)
         binding.shippingText.setExpandListener(binding.infoLayout)
-        binding.returnText.setExpandListener(binding.optionsLayout)
-        binding.stockText.setExpandListener(binding.detailsLayout)
+        binding.stockText.setExpandListener(binding.optionsLayout)
+        binding.returnText.setExpandListener(binding.bottomLayout)
 
         binding.addButton.setSafeOnClickListener {
             if (viewModel.product?.isPurchasableInRegion == false) {
@@ -799,14 +801,14 @@ class ProductDetailFragment : Hilt_ProductDetailFragment<ProductDetailBinding6, 
             binding.scrollContainer.smoothScrollTo(0, binding.commentText.y.toInt())
         }
 
-        binding.ratingText.setSafeOnClickListener(OpenArWebsiteReference(this))
+        binding.noteText.setSafeOnClickListener(OpenArWebsiteReference(this))
 
         binding.extraText.setOnClickListener {
             scrollToReviews()
         }
 
         viewModel.stockData.observe(viewLifecycleOwner) {
-            binding.ratingText.isVisible = it != null
+            binding.noteText.isVisible = (it as Any?) == true
         }
 
         binding.pagerSection.actionIcon.setOnClickListener {

@@ -7,18 +7,15 @@ import android.widget.TextView
 import app.altarex.di.LoginFragmentDirections
 import app.network2.ShopApi
 import app.payment.model.AddPaymentMethodResponse
-import config.SiteConfig
 import kotlinx.coroutines.runBlocking
 import net.galviza.client.karacaeu.R
-import net.jalvovia.NullableConverterFactory
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 import testsupport.RunningApp
+import testsupport.shopApiWith
 import java.time.Duration
 
 /** What the account and order screen tests do as a user of the running app. */
@@ -82,12 +79,7 @@ fun RunningApp.tokenFor(email: String, password: String): String? {
 /** The shop API as another device of the user sees it (the stand-in's state, set up or checked beside the app). */
 fun RunningApp.shopApi(email: String = "jane@example.com", password: String = "secret123"): ShopApi {
     val token = tokenFor(email, password)!!
-    return Retrofit.Builder()
-        .baseUrl(SiteConfig.getBaseUrl() + "shopcommercewebservices/v2/" + SiteConfig.siteInfo + "/")
-        .client(OkHttpClient.Builder().addInterceptor { it.proceed(it.request().newBuilder().header("Authorization", "Bearer $token").build()) }.build())
-        .addConverterFactory(NullableConverterFactory())
-        .addConverterFactory(GsonConverterFactory.create())
-        .build().create(ShopApi::class.java)
+    return shopApiWith(OkHttpClient.Builder().addInterceptor { it.proceed(it.request().newBuilder().header("Authorization", "Bearer $token").build()) }.build())
 }
 
 /** An order of [qty] x [product] that Jane placed earlier (as checkout does), to her first address. */

@@ -70,13 +70,18 @@ class ProductDetailScreenTest {
     }
 
     @Test
-    fun anAddOpensTheComplementDialogWithTheBasketsSubtotal() {
+    fun aComplementFromTheSectionIsAddedAndTheDialogShowsTheSubtotal() {
         run.signIn()
-        tap(open("P1003", "Chef Knife 20 cm").binding.addButton)
-        at(R.id.addToBasketComplementDialog) // F10
+        val knife = open("P1003", "Chef Knife 20 cm")
+        run.until { knife.binding.pagerSection.iconView.hasOnClickListeners() } // F10: the product's complementary products show
+        tap(knife.binding.pagerSection.iconView) // the first complement's picture opens its page
+        run.until { (run.screen as? ProductDetailFragment)?.takeIf { it !== knife }?.viewModel?.product?.code == "P1004" }
+        tap((run.screen as ProductDetailFragment).binding.addButton)
+        at(R.id.addToBasketComplementDialog)
         val dialog = run.activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
             .childFragmentManager.fragments.filterIsInstance<AddToBasketComplementDialog>().single()
         run.until { dialog.binding.countView.text.startsWith("1 items") }
+        assertTrue(run.shopGet("users/current/carts/current").contains("\"P1004\""))
     }
 
     @Test
@@ -200,5 +205,14 @@ class ProductDetailScreenTest {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500)) // the tap is a single one
         at(R.id.photoDetailFragment) // F11
         assertEquals(0, run.nav.currentBackStackEntry!!.arguments!!.getInt("currentItem"))
+    }
+
+    @Test
+    fun theReviewsHeaderFoldsTheReviewsAndTheRatingOpensThem() {
+        val pdp = open("P1001", "Cast Iron Pan 28 cm").binding
+        tap(pdp.returnText) // F15: the reviews header (its bound text: title and count) folds the reviews block
+        assertEquals(View.GONE, pdp.bottomLayout.visibility)
+        tap(pdp.extraText) // the rating line scrolls to the reviews and opens them again
+        assertEquals(View.VISIBLE, pdp.bottomLayout.visibility)
     }
 }

@@ -1,17 +1,9 @@
 package net.galviza.client.karacaeu.ui.search
 
 import android.app.Application
-import app.network.interceptor.AuthTokenInterceptor
-import app.network.interceptor.BaseUrlInterceptor
-import app.network2.ShopApi
-import com.google.gson.Gson
-import config.SiteConfig
-import net.galviza.client.karacaeu.remote.AltarexDataManager
 import net.galviza.client.karacaeu.ui.search.SearchViewModel.SearchState
 import net.galviza.client.karacaeu.ui.search.SearchViewModel.ViewEvent
 import net.galviza.client.karacaeu.util.recommendation.SeltanorHelper
-import net.jalvovia.NullableConverterFactory
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,11 +11,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 import testsupport.JobGraph
 import testsupport.untilMain
-import wishlist.WishlistHelper
 
 /**
  * D9 search: popular terms and trend products on open, then results as the user types, through
@@ -34,17 +23,8 @@ import wishlist.WishlistHelper
 class SearchViewModelTest {
     private val graph = JobGraph()
 
-    // Search calls absolute hosts; the DI's client (case 12) sends them to the chosen base URL
-    // through its host-selection interceptor (case 16), which JobGraph's client leaves out.
-    private val dataManager = AltarexDataManager(
-        Retrofit.Builder()
-            .baseUrl(SiteConfig.getBaseUrl() + "shopcommercewebservices/v2/" + SiteConfig.siteInfo + "/")
-            .client(OkHttpClient.Builder().addNetworkInterceptor(AuthTokenInterceptor(graph.prefs))
-                .addInterceptor(BaseUrlInterceptor(graph.prefs)).build())
-            .addConverterFactory(NullableConverterFactory())
-            .addConverterFactory(GsonConverterFactory.create())
-            .build().create(ShopApi::class.java),
-        Gson(), graph.prefs, graph.app, null, WishlistHelper())
+    // Search calls absolute hosts; the DI's client sends them to the chosen base URL (case 16).
+    private val dataManager = graph.dataManager
 
     @After
     fun tearDown() = graph.stop()

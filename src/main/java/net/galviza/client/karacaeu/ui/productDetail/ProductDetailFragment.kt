@@ -386,11 +386,11 @@ class ProductDetailFragment : Hilt_ProductDetailFragment<ProductDetailBinding6, 
                 if ((it?.size ?: 0) > 1) {
                     sizeAdapter.submitList(it)
                     binding.imagesList.isVisible = true
-                    binding.priceText.isVisible = true
+                    binding.attributesLayout.isVisible = true
                 } else {
                     sizeAdapter.submitList(listOf())
                     binding.imagesList.isVisible = false
-                    binding.priceText.isVisible = false
+                    binding.attributesLayout.isVisible = false
                 }
             }
         // Scrolling is disabled while the views are populated and re-enabled further below.
@@ -452,8 +452,8 @@ class ProductDetailFragment : Hilt_ProductDetailFragment<ProductDetailBinding6, 
 
         // Only the first two badges are used. A missing index yields null, and `setBadge` then
         // leaves the view untouched.
-        setBadge(product.badges?.getOrNull(0), binding.brandText)
-        setBadge(product.badges?.getOrNull(1), binding.modelText)
+        setBadge(product.badges?.getOrNull(0), binding.cashText)
+        setBadge(product.badges?.getOrNull(1), binding.taxText)
 
         binding.scrollContainer.isEnabled = true
 
@@ -580,8 +580,8 @@ class ProductDetailFragment : Hilt_ProductDetailFragment<ProductDetailBinding6, 
 
         binding.commentText.setExpandListener(binding.galleryList)
         binding.discountText.setExpandListener(binding.campaignList)
-        binding.shippingText.setExpandListener(binding.infoLayout)
-        binding.stockText.setExpandListener(binding.optionsLayout)
+        binding.badgeText.setExpandListener(binding.contentLayout)
+        binding.stockText.setExpandListener(binding.modelText)
         binding.returnText.setExpandListener(binding.bottomLayout)
 
         binding.addButton.setSafeOnClickListener {
@@ -696,7 +696,7 @@ class ProductDetailFragment : Hilt_ProductDetailFragment<ProductDetailBinding6, 
             scrollToReviews()
         }
 
-        binding.sellerText.setSafeOnClickListener {
+        binding.optionsLayout.setSafeOnClickListener {
             findNavController().navigate(
                 StoreDirections(viewModel.product?.code)
             )
@@ -793,10 +793,10 @@ class ProductDetailFragment : Hilt_ProductDetailFragment<ProductDetailBinding6, 
         )
 
         viewModel.linkData.observe(viewLifecycleOwner) {
-            binding.reviewCountText.isVisible = it is ProductDetailViewModel.LinkState.OnLink
+            binding.detailsLayout.isVisible = it is ProductDetailViewModel.LinkState.OnLink
         }
 
-        binding.reviewCountText.setSafeOnClickListener {
+        binding.detailsLayout.setSafeOnClickListener {
             binding.galleryList.isVisible = true
             binding.scrollContainer.smoothScrollTo(0, binding.commentText.y.toInt())
         }

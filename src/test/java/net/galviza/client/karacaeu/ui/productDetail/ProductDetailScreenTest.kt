@@ -152,7 +152,7 @@ class ProductDetailScreenTest {
         run.nav.popBackStack()
         at(R.id.productDetailFragment)
 
-        tap((run.screen as ProductDetailFragment).binding.sellerText) // F6
+        tap((run.screen as ProductDetailFragment).binding.optionsLayout) // F6
         at(R.id.storeFragment)
         assertEquals("P1001", run.nav.currentBackStackEntry!!.arguments!!.getString("productId"))
     }

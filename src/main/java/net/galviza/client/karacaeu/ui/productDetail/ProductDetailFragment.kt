@@ -580,8 +580,8 @@ class ProductDetailFragment : Hilt_ProductDetailFragment<ProductDetailBinding6, 
 
         binding.commentText.setExpandListener(binding.galleryList)
         binding.discountText.setExpandListener(binding.campaignList)
-        binding.badgeText.setExpandListener(binding.contentLayout)
-        binding.stockText.setExpandListener(binding.modelText)
+        binding.badgeText.setExpandListener(binding.modelText)
+        binding.stockText.setExpandListener(binding.contentLayout)
         binding.returnText.setExpandListener(binding.bottomLayout)
 
         binding.addButton.setSafeOnClickListener {

@@ -20,7 +20,7 @@ import net.galviza.client.karacaeu.ui.login.dialogTexts
 import net.galviza.client.karacaeu.ui.login.shopApi
 import net.galviza.client.karacaeu.ui.login.signIn
 import net.galviza.client.karacaeu.ui.login.tap
-import net.galviza.client.karacaeu.ui.login.texts
+import testsupport.texts
 import net.galviza.client.karacaeu.ui.login.waitForDialog
 import net.galviza.client.karacaeu.ui.login.waitUntil
 import net.galviza.client.karacaeu.ui.login.tokenFor

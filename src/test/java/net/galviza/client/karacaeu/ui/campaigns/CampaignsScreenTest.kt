@@ -53,7 +53,7 @@ class CampaignsScreenTest {
         val binding = list(isCampaign = true)
         assertEquals(1, binding.topList.adapter!!.itemCount)
         val row = firstRow(binding.topList)
-        assertTrue(net.galviza.client.karacaeu.ui.login.texts(row).contains("Autumn sale"))
+        assertTrue(testsupport.texts(row).contains("Autumn sale"))
         run.tap(row.findViewById(R.id.textView6)) // the details link
         run.idleUntil { run.screen is CampaignsDetailFragment }
         val page = (run.screen as CampaignsDetailFragment).binding as WebPairBinding
@@ -65,7 +65,7 @@ class CampaignsScreenTest {
     fun h2_aBundleSetInTheListOpensItsBuilder() {
         val binding = list(isCampaign = false)
         val row = firstRow(binding.bottomList)
-        assertTrue(net.galviza.client.karacaeu.ui.login.texts(row).contains("Kitchen starter"))
+        assertTrue(testsupport.texts(row).contains("Kitchen starter"))
         run.tap(row)
         run.idleUntil { run.screen is DowryFragment }
         assertEquals("B1", run.screen.requireArguments().getString("packageId"))

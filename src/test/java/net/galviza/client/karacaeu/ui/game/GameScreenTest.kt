@@ -4,7 +4,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
-import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import app.databinding.BaseSixViewBinding
@@ -13,8 +12,6 @@ import app.databinding.RecyclerListBinding3
 import app.databinding.WebContentBinding2
 import net.galviza.client.karacaeu.App
 import net.galviza.client.karacaeu.R
-import net.galviza.client.karacaeu.base.view.BaseFragment
-import net.galviza.client.karacaeu.base.view.BaseViewModelFragment
 import net.galviza.client.karacaeu.ui.login.LoginFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,6 +24,10 @@ import org.robolectric.shadows.ShadowDialog
 import testsupport.AppRunner
 import testsupport.RunningApp
 import java.time.Duration
+import testsupport.tap
+import testsupport.texts
+import testsupport.at
+import testsupport.binding
 
 /** K13-K17: the game lobby, the game and its bridge, how-to, leaderboard and the free web page, from the app's start. */
 @RunWith(AppRunner::class)
@@ -36,26 +37,6 @@ class GameScreenTest {
 
     @After
     fun stop() = run.stop()
-
-    @Suppress("UNCHECKED_CAST")
-    private fun <B> binding() = when (val screen = run.screen) {
-        is BaseFragment<*> -> screen.binding
-        else -> (screen as BaseViewModelFragment<*, *>).binding
-    } as B
-
-    private fun tap(view: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100)) // the screens' safe-click guard
-        view.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun at() = run.activity.resources.getResourceEntryName(run.nav.currentDestination!!.id)
-
-    private fun texts(view: View): List<String> {
-        if (view.visibility != View.VISIBLE) return emptyList()
-        val own = if (view is TextView && view.text.isNotEmpty()) listOf(view.text.toString()) else emptyList()
-        return own + if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else emptyList()
-    }
 
     /** Signs in through the login screen's view model call, as its login button does. */
     private fun signIn() {
@@ -73,14 +54,14 @@ class GameScreenTest {
         signIn()
         competition(true)
         run.open(R.id.gameHomeFragment)
-        val lobby = binding<BaseSixViewBinding>()
+        val lobby = run.binding<BaseSixViewBinding>()
         run.idleUntil { lobby.container.visibility == View.VISIBLE && (run.screen as GameHomeFragment).viewModel.contestAgreement.value != null } // no consent stored yet
         tap(lobby.container)
         val dialog = ShadowDialog.getLatestDialog()
         val popUp = DataBindingUtil.getBinding<DialogActionsBinding>(dialog.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
         assertTrue(popUp.messageText.text.toString(), popUp.messageText.text.contains("Stand-in rules."))
         tap(popUp.positiveButton)
-        run.idleUntil { at() == "gameFragment" }
+        run.idleUntil { run.at() == "gameFragment" }
     }
 
     @Test
@@ -88,7 +69,7 @@ class GameScreenTest {
         signIn()
         competition(false)
         run.open(R.id.gameHomeFragment)
-        assertEquals(View.GONE, binding<BaseSixViewBinding>().container.visibility)
+        assertEquals(View.GONE, run.binding<BaseSixViewBinding>().container.visibility)
         assertTrue(run.server.requests.none { it.contains("contest") })
     }
 
@@ -96,16 +77,16 @@ class GameScreenTest {
     fun howToPlayListsItsFourSteps() {
         signIn()
         run.open(R.id.gameHomeFragment)
-        tap(binding<BaseSixViewBinding>().leftIcon)
-        run.idleUntil { at() == "gameHowToFragment" }
-        assertEquals(4, binding<RecyclerListBinding3>().recyclerView.adapter!!.itemCount)
+        tap(run.binding<BaseSixViewBinding>().leftIcon)
+        run.idleUntil { run.at() == "gameHowToFragment" }
+        assertEquals(4, run.binding<RecyclerListBinding3>().recyclerView.adapter!!.itemCount)
     }
 
     @Test
     fun aFinishedGameSavesTheScoreShowsTheCouponAndRanksThePlayer() {
         signIn()
         run.open(R.id.gameFragment)
-        val game = binding<WebContentBinding2>()
+        val game = run.binding<WebContentBinding2>()
         assertEquals(run.app.appPref.getString("altarex_game_url"), shadowOf(game.webView).lastLoadedUrl)
         val bridge = shadowOf(game.webView).getJavascriptInterface("Android") as GameFragment.JsBridge
         bridge.receiveMessage("{\"type\":\"GameOver\",\"score\":150}")

@@ -36,6 +36,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import testsupport.AppRunner
 import testsupport.RunningApp
+import testsupport.texts
 
 /** I1-I9: the login screen and the screens it leads to, in the running app against the stand-in. */
 @RunWith(AppRunner::class)

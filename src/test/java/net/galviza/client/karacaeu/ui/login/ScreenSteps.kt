@@ -2,8 +2,6 @@ package net.galviza.client.karacaeu.ui.login
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import app.altarex.di.LoginFragmentDirections
 import app.network2.ShopApi
 import app.payment.model.AddPaymentMethodResponse
@@ -17,6 +15,7 @@ import org.robolectric.shadows.ShadowDialog
 import testsupport.RunningApp
 import testsupport.shopApiWith
 import java.time.Duration
+import testsupport.texts
 
 /** What the account and order screen tests do as a user of the running app. */
 
@@ -37,14 +36,6 @@ fun RunningApp.waitForDialog(text: String) {
     } catch (e: IllegalStateException) {
         throw AssertionError("no dialog with \"$text\"; shown: ${dialogTexts()}; last calls: ${server.requests.takeLast(6)}", e)
     }
-}
-
-/** The texts the user sees under [view], top to bottom. */
-fun texts(view: View?): List<String> {
-    if (view == null || view.visibility != View.VISIBLE) return emptyList()
-    val own = (view as? TextView)?.text?.toString()?.takeIf { it.isNotEmpty() }
-    val inner = (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } }
-    return listOfNotNull(own) + inner.orEmpty()
 }
 
 /** The texts of the dialog shown last, if it is still showing. */

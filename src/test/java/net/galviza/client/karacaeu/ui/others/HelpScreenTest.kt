@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
-import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.CountryFormBinding2
@@ -19,8 +18,6 @@ import app.databinding.QuadPanelBinding
 import app.databinding.TouchFormBinding
 import net.galviza.client.karacaeu.App
 import net.galviza.client.karacaeu.R
-import net.galviza.client.karacaeu.base.view.BaseFragment
-import net.galviza.client.karacaeu.base.view.BaseViewModelFragment
 import net.galviza.client.karacaeu.ui.chatbot.ChatbotFragment
 import net.galviza.client.karacaeu.ui.login.LoginFragment
 import net.galviza.client.karacaeu.ui.others.broken_piece.FenvoVoFragment
@@ -39,6 +36,11 @@ import testsupport.AppRunner
 import testsupport.RunningApp
 import java.io.File
 import java.time.Duration
+import testsupport.tap
+import testsupport.texts
+import testsupport.tappable
+import testsupport.at
+import testsupport.binding
 
 /** P10 help jobs K1-K9 from the app's start: the more menu, FAQ, contact, touch form, broken part, web pages. */
 @RunWith(AppRunner::class)
@@ -48,29 +50,6 @@ class HelpScreenTest {
 
     @After
     fun stop() = run.stop()
-
-    @Suppress("UNCHECKED_CAST")
-    private fun <B> binding() = when (val screen = run.screen) {
-        is BaseFragment<*> -> screen.binding
-        else -> (screen as BaseViewModelFragment<*, *>).binding
-    } as B
-
-    private fun tap(view: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100)) // the screens' safe-click guard
-        view.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun at() = run.activity.resources.getResourceEntryName(run.nav.currentDestination!!.id)
-
-    private fun texts(view: View): List<String> {
-        if (view.visibility != View.VISIBLE) return emptyList()
-        val own = if (view is TextView && view.text.isNotEmpty()) listOf(view.text.toString()) else emptyList()
-        return own + if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else emptyList()
-    }
-
-    private fun tappable(view: View): View? = if (view.hasOnClickListeners()) view
-        else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { tappable(g.getChildAt(it)) } }
 
     private fun RecyclerView.laidOut(): RecyclerView {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
@@ -105,19 +84,19 @@ class HelpScreenTest {
         )
         for ((destination, view) in entries) {
             run.open(R.id.othersFragment)
-            tap(view(binding()))
-            run.idleUntil { at() == destination }
+            tap(view(run.binding()))
+            run.idleUntil { run.at() == destination }
         }
     }
 
     @Test
     fun faqGroupsOpenTheirQuestions() {
         run.open(R.id.faqMenuFragment)
-        val groups = binding<ListEmptyBinding>().recyclerView
+        val groups = run.binding<ListEmptyBinding>().recyclerView
         run.idleUntil { groups.laidOut().childCount == 1 && texts(groups).contains("Orders") }
         tap(tappable(groups.getChildAt(0))!!)
-        run.idleUntil { at() == "faqFragment" }
-        val questions = binding<ListScreenBinding>().list.laidOut()
+        run.idleUntil { run.at() == "faqFragment" }
+        val questions = run.binding<ListScreenBinding>().list.laidOut()
         assertEquals(1, questions.adapter!!.itemCount)
         run.idleUntil {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) // a frame: the rows' bindings run
@@ -128,18 +107,18 @@ class HelpScreenTest {
     @Test
     fun theContactPanelOpensAboutUsAndTheBrokenPartForm() {
         run.open(R.id.contactFragment)
-        tap(binding<QuadPanelBinding>().fourthPanel)
-        run.idleUntil { at() == "fenvoVoFragment" }
+        tap(run.binding<QuadPanelBinding>().fourthPanel)
+        run.idleUntil { run.at() == "fenvoVoFragment" }
         run.open(R.id.contactFragment)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
-        binding<QuadPanelBinding>().thirdPanel.performClick()
-        assertEquals("aboutUsFragment", at()) // only checked, not run: that screen wants a url argument this link has not
+        run.binding<QuadPanelBinding>().thirdPanel.performClick()
+        assertEquals("aboutUsFragment", run.at()) // only checked, not run: that screen wants a url argument this link has not
     }
 
     @Test
     fun theTouchFormIsSentWithItsTopicAndCleared() {
         run.open(R.id.goContactFormFragment)
-        val form = binding<TouchFormBinding>()
+        val form = run.binding<TouchFormBinding>()
         run.idleUntil { (run.screen as TouchFormFragment).viewModel.topics.value?.isNotEmpty() == true }
         form.position = 2 // "Return", as the topic picker's choice sets it
         form.phoneEditText.setText("Jane Doe")
@@ -158,7 +137,7 @@ class HelpScreenTest {
     @Test
     fun theTouchFormNamesTheFirstMissingFieldAndSendsNothing() {
         run.open(R.id.goContactFormFragment)
-        val form = binding<TouchFormBinding>()
+        val form = run.binding<TouchFormBinding>()
         form.phoneEditText.setText("Jane Doe")
         tap(form.submitButton)
         assertEquals(run.activity.getString(R.string.touch_form_surname_error), ShadowToast.getTextOfLatestToast())
@@ -169,7 +148,7 @@ class HelpScreenTest {
     fun aBrokenPartIsReportedWithItsOrderAndPhoto() {
         signIn()
         run.open(R.id.fenvoVoFragment)
-        val form = binding<CountryFormBinding2>()
+        val form = run.binding<CountryFormBinding2>()
         run.idleUntil { form.country != null }
         tap(form.phoneText) // the photo picker
         val photo = File.createTempFile("part", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
@@ -194,7 +173,7 @@ class HelpScreenTest {
     @Test
     fun aBrokenPartWithoutAPhotoAsksForOne() {
         run.open(R.id.fenvoVoFragment)
-        tap(binding<CountryFormBinding2>().submitButton)
+        tap(run.binding<CountryFormBinding2>().submitButton)
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(texts(dialog.window!!.decorView).contains(run.activity.getString(R.string.broken_piece_file_failed_message)))
         assertTrue(received("brokenPartsForm").isEmpty())
@@ -216,7 +195,7 @@ class HelpScreenTest {
             override fun getRequestHeaders() = emptyMap<String, String>()
         }
         assertTrue(shadowOf(webView()).webViewClient.shouldOverrideUrlLoading(webView(), link))
-        assertEquals("productDetailFragment", at()) // only checked, not run: the product screen is another part's
+        assertEquals("productDetailFragment", run.at()) // only checked, not run: the product screen is another part's
         assertEquals("P1001", run.nav.currentBackStackEntry!!.arguments!!.getString("productId"))
     }
 

@@ -10,9 +10,9 @@ import net.galviza.client.karacaeu.ui.basket.BasketViewModel
 import net.galviza.client.karacaeu.ui.search.rowsOf
 import net.galviza.client.karacaeu.ui.search.shopGet
 import net.galviza.client.karacaeu.ui.search.signIn
-import net.galviza.client.karacaeu.ui.search.tap
+import testsupport.tap
 import net.galviza.client.karacaeu.ui.search.tapRow
-import net.galviza.client.karacaeu.ui.search.texts
+import testsupport.texts
 import net.galviza.client.karacaeu.ui.search.until
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -48,7 +48,7 @@ class ProductDetailScreenTest {
         run.nav.navigate(ProductDetailDirections(code, null, false, null))
         run.until { run.nav.currentDestination?.id == R.id.productDetailFragment }
         val pdp = run.screen as ProductDetailFragment
-        run.until { name in pdp.requireView().texts() }
+        run.until { name in texts(pdp.requireView()) }
         return pdp
     }
 
@@ -90,7 +90,7 @@ class ProductDetailScreenTest {
         assertEquals(View.VISIBLE, pdp.addButton.visibility)
         assertEquals(listOf(listOf("Set of 6"), listOf("Set of 4")), run.rowsOf(pdp.imagesList))
         run.tapRow(pdp.imagesList, 1) // F15: the size picker
-        run.until { "Wine Glasses Set of 4" in pdp.root.texts() }
+        run.until { "Wine Glasses Set of 4" in texts(pdp.root) }
         assertEquals(View.VISIBLE, pdp.cartButton.visibility) // out of stock: the stock reminder instead
     }
 

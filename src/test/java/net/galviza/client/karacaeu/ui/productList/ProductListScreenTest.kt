@@ -11,9 +11,9 @@ import net.galviza.client.karacaeu.ui.search.rowsOf
 import net.galviza.client.karacaeu.ui.search.rowView
 import net.galviza.client.karacaeu.ui.search.shopGet
 import net.galviza.client.karacaeu.ui.search.signIn
-import net.galviza.client.karacaeu.ui.search.tap
+import testsupport.tap
 import net.galviza.client.karacaeu.ui.search.tapRow
-import net.galviza.client.karacaeu.ui.search.texts
+import testsupport.texts
 import net.galviza.client.karacaeu.ui.search.until
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -93,7 +93,7 @@ class ProductListScreenTest {
         list.smoothScrollToPosition(19)
         run.until { list.adapter?.itemCount == 24 }
         assertEquals(listOf("Tea Towel 17", "Tea Towel 18", "Tea Towel 19", "Tea Towel 20"),
-            (20..23).map { Regex("Tea Towel \\d+").find(run.rowView(list, it).texts().joinToString())!!.value })
+            (20..23).map { Regex("Tea Towel \\d+").find(texts(run.rowView(list, it)).joinToString())!!.value })
     }
 
     @Test

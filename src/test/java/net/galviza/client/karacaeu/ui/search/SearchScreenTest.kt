@@ -15,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import testsupport.AppRunner
 import testsupport.RunningApp
+import testsupport.tap
 
 /** D9 search (terms, results, a result opens, show all), D10 the scanner and D11 the typed barcode. */
 @RunWith(AppRunner::class)

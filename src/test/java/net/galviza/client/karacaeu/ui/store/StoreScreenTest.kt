@@ -3,8 +3,6 @@ package net.galviza.client.karacaeu.ui.store
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import app.databinding.MapToolbarBinding
 import app.databinding.StoreBinding
 import app.databinding.ToolbarScreenBinding
@@ -22,7 +20,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testsupport.AppRunner
 import testsupport.RunningApp
-import java.time.Duration
+import testsupport.tap
+import testsupport.texts
 
 /** K10 the store list, K11 the Google store map and K12 the Huawei (stand-in) map, from the app's start. */
 @RunWith(AppRunner::class)
@@ -32,18 +31,6 @@ class StoreScreenTest {
 
     @After
     fun stop() = run.stop()
-
-    private fun tap(view: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100)) // the screens' safe-click guard
-        view.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun texts(view: View): List<String> {
-        if (view.visibility != View.VISIBLE) return emptyList()
-        val own = if (view is TextView && view.text.isNotEmpty()) listOf(view.text.toString()) else emptyList()
-        return own + if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else emptyList()
-    }
 
     /** The store list as the shop serves it; a tap on a store hands the stores and the chosen one to the map. */
     private fun mapIntentFromTheList(): Intent {

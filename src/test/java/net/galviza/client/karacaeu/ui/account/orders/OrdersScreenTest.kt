@@ -24,7 +24,7 @@ import net.galviza.client.karacaeu.ui.login.shopApi
 import kotlinx.coroutines.runBlocking
 import net.galviza.client.karacaeu.ui.login.signIn
 import net.galviza.client.karacaeu.ui.login.tap
-import net.galviza.client.karacaeu.ui.login.texts
+import testsupport.texts
 import net.galviza.client.karacaeu.ui.login.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals

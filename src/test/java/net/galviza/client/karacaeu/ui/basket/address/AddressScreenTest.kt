@@ -20,7 +20,7 @@ import net.galviza.client.karacaeu.ui.dialog.FastDeliveryAddressSelectorSheet
 import net.galviza.client.karacaeu.ui.dialog.FastDeliveryLocationDialog
 import net.galviza.client.karacaeu.ui.login.signIn
 import net.galviza.client.karacaeu.ui.login.tap
-import net.galviza.client.karacaeu.ui.login.texts
+import testsupport.texts
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

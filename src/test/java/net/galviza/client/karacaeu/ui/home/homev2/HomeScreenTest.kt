@@ -3,8 +3,6 @@ package net.galviza.client.karacaeu.ui.home.homev2
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.HomeFragmentBinding
@@ -16,8 +14,6 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import net.galviza.client.karacaeu.App
 import net.galviza.client.karacaeu.R
-import net.galviza.client.karacaeu.base.view.BaseFragment
-import net.galviza.client.karacaeu.base.view.BaseViewModelFragment
 import net.galviza.client.karacaeu.service.commonmobileservices.push.factory.InsiderFirebaseMessagingService
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,6 +26,11 @@ import org.robolectric.annotation.Config
 import testsupport.AppRunner
 import testsupport.RunningApp
 import java.time.Duration
+import testsupport.tap
+import testsupport.texts
+import testsupport.tappable
+import testsupport.at
+import testsupport.binding
 
 /** P3 jobs C1-C6 from the app's start: the CMS home page, the push inbox, content and sale landings, CMS links. */
 @RunWith(AppRunner::class)
@@ -40,18 +41,7 @@ class HomeScreenTest {
     @After
     fun stop() = run.stop()
 
-    @Suppress("UNCHECKED_CAST")
-    private fun <B> binding() = when (val screen = run.screen) {
-        is BaseFragment<*> -> screen.binding
-        else -> (screen as BaseViewModelFragment<*, *>).binding
-    } as B
     private val home get() = run.screen as HomePageFragment
-
-    private fun tap(view: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100)) // the screens' safe-click guard
-        view.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     /** A tap whose next screen is only checked, not run (the product screen is another part's). */
     private fun tapOnly(view: View) {
@@ -59,30 +49,19 @@ class HomeScreenTest {
         view.performClick()
     }
 
-    private fun at() = run.activity.resources.getResourceEntryName(run.nav.currentDestination!!.id)
-
-    private fun texts(view: View): List<String> {
-        if (view.visibility != View.VISIBLE) return emptyList()
-        val own = if (view is TextView && view.text.isNotEmpty()) listOf(view.text.toString()) else emptyList()
-        return own + if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else emptyList()
-    }
-
-    private fun tappable(view: View): View? = if (view.hasOnClickListeners()) view
-        else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { tappable(g.getChildAt(it)) } }
-
     private fun <V : View> V.laidOut(height: Int = 4000): V {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
         layout(0, 0, 1080, height)
         return this
     }
 
-    private fun lists(): List<RecyclerView> = binding<HomeFragmentBinding>().llHome.let { ll ->
+    private fun lists(): List<RecyclerView> = run.binding<HomeFragmentBinding>().llHome.let { ll ->
         (0 until ll.childCount).map { ll.getChildAt(it) }.filterIsInstance<RecyclerView>()
     }
 
     /** The shown page of the home slider (a ViewPager2 over an endless list). */
     private fun slide(): View {
-        val pager = binding<HomeFragmentBinding>().vpExpanded.laidOut(900)
+        val pager = run.binding<HomeFragmentBinding>().vpExpanded.laidOut(900)
         return (pager.getChildAt(0) as RecyclerView).laidOut(900).getChildAt(0)
     }
 
@@ -92,7 +71,7 @@ class HomeScreenTest {
         val products = lists().single { it.adapter?.itemCount == 2 }.laidOut()
         assertTrue(texts(products).toString(), texts(products).contains("Cast Iron Pan 28 cm"))
         tap(tappable(slide())!!) // its link is a content page ("LP")
-        run.idleUntil { at() == "landingPageFragment" }
+        run.idleUntil { run.at() == "landingPageFragment" }
         assertEquals("LpKitchen", run.nav.currentBackStackEntry!!.arguments!!.getString("contentPageID"))
     }
 
@@ -117,24 +96,24 @@ class HomeScreenTest {
             "OptionAdapter", "OptionAdapter", "OptionAdapter"), lists().map { it.adapter!!.javaClass.simpleName })
         lists().forEach { assertEquals(it.adapter!!.javaClass.simpleName, 1, it.laidOut(1200).childCount) } // each row binds its banner
         tap(tappable(slide())!!) // the big slider's "STORES" link
-        run.idleUntil { at() == "storeFragment" }
+        run.idleUntil { run.at() == "storeFragment" }
     }
 
     @Test
     fun theFastDeliveryChipOpensTheLocationDialog() {
-        val bar = binding<HomeFragmentBinding>().tb
+        val bar = run.binding<HomeFragmentBinding>().tb
         tapOnly((0 until bar.childCount).map(bar::getChildAt).first { it is android.widget.ImageButton })
-        assertEquals("fastDeliveryLocationDialog", at())
+        assertEquals("fastDeliveryLocationDialog", run.at())
     }
 
     @Test
     fun theInboxAndSearchOpenFromTheToolbar() {
-        binding<HomeFragmentBinding>().tb.menu.performIdentifierAction(R.id.notification, 0)
-        run.idleUntil { at() == "globalNotification" }
+        run.binding<HomeFragmentBinding>().tb.menu.performIdentifierAction(R.id.notification, 0)
+        run.idleUntil { run.at() == "globalNotification" }
         run.nav.popBackStack()
         run.idleUntil { run.screen is HomePageFragment }
-        binding<HomeFragmentBinding>().tb.menu.performIdentifierAction(R.id.search, 0)
-        assertEquals("globalSearch", at()) // only checked, not run: the search screen is another part's
+        run.binding<HomeFragmentBinding>().tb.menu.performIdentifierAction(R.id.search, 0)
+        assertEquals("globalSearch", run.at()) // only checked, not run: the search screen is another part's
     }
 
     @Test
@@ -146,25 +125,25 @@ class HomeScreenTest {
             putString("ins_dl_url_scheme", "shopeu://campaigns")
         }
         Robolectric.setupService(InsiderFirebaseMessagingService::class.java).onMessageReceived(RemoteMessage(push))
-        binding<HomeFragmentBinding>().tb.menu.performIdentifierAction(R.id.notification, 0)
-        run.idleUntil { at() == "globalNotification" }
-        val inbox = binding<RecyclerBinding>().recyclerView
+        run.binding<HomeFragmentBinding>().tb.menu.performIdentifierAction(R.id.notification, 0)
+        run.idleUntil { run.at() == "globalNotification" }
+        val inbox = run.binding<RecyclerBinding>().recyclerView
         run.idleUntil { inbox.laidOut().childCount > 0 }
         val row = texts(inbox.getChildAt(0))
         assertTrue(row.toString(), row.containsAll(listOf(run.activity.getString(R.string.notification_list_day_today), "20% off cookware", "Autumn sale")))
         tap(tappable(inbox.getChildAt(0))!!)
-        run.idleUntil { at() == "campaignsListFragment" }
+        run.idleUntil { run.at() == "campaignsListFragment" }
     }
 
     @Test
     fun aContentPageShowsItsComponentsAndItsProductLinkOpensTheProduct() {
         run.open(R.id.landingPageFragment, bundleOf("contentPageID" to "LpKitchen"))
-        val container = binding<ScrollContainerBinding>().container
+        val container = run.binding<ScrollContainerBinding>().container
         run.idleUntil { container.childCount == 1 }
         val row = (container.getChildAt(0) as RecyclerView).laidOut(1200)
         assertEquals(1, row.childCount)
         tapOnly(tappable(row.getChildAt(0))!!)
-        assertEquals("productDetailFragment", at())
+        assertEquals("productDetailFragment", run.at())
         assertEquals("P1001", run.nav.currentBackStackEntry!!.arguments!!.getString("productId"))
     }
 
@@ -173,8 +152,8 @@ class HomeScreenTest {
         for ((link, screen) in listOf("karacaeu://landing/cookware" to "topLandingFragment", "karacaeu://plp/LANDING/cookware" to "landing_page")) {
             run.app.siteCode = link // a pending link, handled as the home page resumes
             run.nav.navigate(R.id.action_global_homeFragment)
-            run.idleUntil { at() == screen }
-            val list = binding<LandingBinding>().recyclerView
+            run.idleUntil { run.at() == screen }
+            val list = run.binding<LandingBinding>().recyclerView
             run.idleUntil { list.adapter?.itemCount == 2 } // P1001 and P1002
         }
     }
@@ -183,7 +162,7 @@ class HomeScreenTest {
     fun aPendingLinkOfNoKnownRouteIsResolvedThroughUrlType() {
         run.app.siteCode = "karacaeu://c/kitchen-days" // as a push or carousel click leaves it
         run.nav.navigate(R.id.action_global_homeFragment)
-        run.idleUntil { at() == "productListFragment" }
+        run.idleUntil { run.at() == "productListFragment" }
         assertTrue(run.server.requests.toString(), run.server.requests.any { it.contains("urlType") })
         assertEquals("kitchen", run.nav.currentBackStackEntry!!.arguments!!.getString("mainCategoryId"))
     }

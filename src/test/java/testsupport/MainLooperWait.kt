@@ -1,6 +1,8 @@
 package testsupport
 
 import android.os.Looper
+import androidx.lifecycle.LiveData
+import backend.BackendServer
 import org.junit.Assert.fail
 import org.robolectric.Shadows.shadowOf
 
@@ -18,19 +20,32 @@ fun untilMain(what: String = "condition", ms: Long = 30_000, done: () -> Boolean
     }
 }
 
-/**
- * Signs a seed user in as LoginViewModel leaves the session (token, login type PASSWORD, email),
- * with the token taken straight from the stand-in's OAuth endpoint.
- */
-fun JobGraph.signInAs(email: String = "jane@example.com", password: String = "secret123") {
+/** Runs the main looper until [live]'s value meets [until] (by default: is set) and returns it; fails after [ms]. */
+fun <T> await(live: LiveData<T>, ms: Long = 5_000, until: (T?) -> Boolean = { it != null }): T? {
+    untilMain("a value of $live", ms) { until(live.value) }
+    return live.value
+}
+
+/** The stand-in's OAuth answer for a password login: a fresh access token. */
+fun BackendServer.tokenFor(email: String, password: String): String? {
     val form = okhttp3.FormBody.Builder()
         .add("client_id", System.getProperty("keys.clientID")!!)
         .add("client_secret", System.getProperty("keys.clientSecret")!!)
         .add("grant_type", System.getProperty("keys.grantTypePassword")!!)
         .add("username", email).add("password", password).build()
-    val request = okhttp3.Request.Builder().url(server.baseUrl() + "authorizationserver/oauth/token").post(form).build()
-    val body = okhttp3.OkHttpClient().newCall(request).execute().use { it.body!!.string() }
-    val token = com.google.gson.JsonParser.parseString(body).asJsonObject["access_token"].asString
+    val request = okhttp3.Request.Builder().url(baseUrl() + "authorizationserver/oauth/token").post(form).build()
+    return okhttp3.OkHttpClient().newCall(request).execute().use { r ->
+        if (!r.isSuccessful) null
+        else com.google.gson.JsonParser.parseString(r.body!!.string()).asJsonObject["access_token"].asString
+    }
+}
+
+/**
+ * Signs a seed user in as LoginViewModel leaves the session (token, login type PASSWORD, email),
+ * with the token taken straight from the stand-in's OAuth endpoint.
+ */
+fun JobGraph.signInAs(email: String = "jane@example.com", password: String = "secret123") {
+    val token = server.tokenFor(email, password)!!
     prefs.setAccessToken(token)
     prefs.setLoginType(net.galviza.client.karacaeu.data.model.enums.LoginType.PASSWORD)
     prefs.setEmail(email)

@@ -23,7 +23,7 @@ import net.galviza.client.karacaeu.ui.login.tap
 import testsupport.texts
 import net.galviza.client.karacaeu.ui.login.waitForDialog
 import net.galviza.client.karacaeu.ui.login.waitUntil
-import net.galviza.client.karacaeu.ui.login.tokenFor
+import testsupport.tokenFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -144,8 +144,8 @@ class AccountScreenTest {
         form.editPassword.setText("secret123")
         run.tap(form.buttonChangePassword)
         run.waitUntil { run.app.getString(R.string.change_password_success_dialog) in dialogTexts() }
-        assertNull(run.tokenFor("jane@example.com", "secret123"))
-        assertNotNull(run.tokenFor("jane@example.com", "newpass1"))
+        assertNull(run.server.tokenFor("jane@example.com", "secret123"))
+        assertNotNull(run.server.tokenFor("jane@example.com", "newpass1"))
     }
 
     @Test
@@ -158,7 +158,7 @@ class AccountScreenTest {
         run.tap(confirm.btnDeleteAccount)
         at(R.id.toAuthentication)
         assertFalse(prefs.isLoggedIn())
-        assertNull(run.tokenFor("jane@example.com", "secret123"))
+        assertNull(run.server.tokenFor("jane@example.com", "secret123"))
     }
 
     @Test

@@ -1,8 +1,6 @@
 package net.galviza.client.karacaeu.ui.game
 
 import android.app.Application
-import android.os.Looper
-import androidx.lifecycle.LiveData
 import app.auth2.Token
 import app.image.Result2
 import kotlinx.coroutines.flow.toList
@@ -15,9 +13,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testsupport.JobGraph
+import testsupport.await
 
 /**
  * K13 game lobby (contest consent and agreement), K14 the game's score and coupon, K16 the
@@ -28,15 +26,6 @@ import testsupport.JobGraph
 class GameViewModelsTest {
     private val g = JobGraph()
     private val uid = "jane@example.com"
-
-    private fun <T> await(live: LiveData<T>, until: (T?) -> Boolean = { it != null }): T? {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (until(live.value)) return live.value
-            Thread.sleep(25)
-        }
-        return live.value
-    }
 
     @Before
     fun signIn() {

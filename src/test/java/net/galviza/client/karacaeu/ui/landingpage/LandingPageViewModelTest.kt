@@ -1,8 +1,6 @@
 package net.galviza.client.karacaeu.ui.landingpage
 
 import android.app.Application
-import android.os.Looper
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
 import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel.ViewState
 import net.galviza.client.karacaeu.remote.network.exception.AltarexServiceException
@@ -13,24 +11,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testsupport.JobGraph
+import testsupport.await
 
 /** C3: a CMS content page (GET cms/pages/{contentPageID}), loaded from the screen's argument (DI case 24). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LandingPageViewModelTest {
     private val g = JobGraph()
-
-    private fun <T> await(live: LiveData<T>, until: (T?) -> Boolean = { it != null }): T? {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (until(live.value)) return live.value
-            Thread.sleep(25)
-        }
-        return live.value
-    }
 
     @After
     fun tearDown() = g.stop()

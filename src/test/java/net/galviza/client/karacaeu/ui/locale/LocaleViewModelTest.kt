@@ -1,8 +1,6 @@
 package net.galviza.client.karacaeu.ui.locale
 
 import android.app.Application
-import android.os.Looper
-import androidx.lifecycle.LiveData
 import net.galviza.client.karacaeu.service.AnalyticsUserHelper
 import net.galviza.client.karacaeu.ui.locale.LocaleViewModel.LocaleState
 import org.junit.After
@@ -12,9 +10,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testsupport.JobGraph
+import testsupport.await
 
 /**
  * A8 (data side): the first-run choice of country, language and currency from GET
@@ -24,15 +22,6 @@ import testsupport.JobGraph
 @Config(application = Application::class)
 class LocaleViewModelTest {
     private val g = JobGraph()
-
-    private fun <T> await(live: LiveData<T>, until: (T?) -> Boolean = { it != null }): T? {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (until(live.value)) return live.value
-            Thread.sleep(25)
-        }
-        return live.value
-    }
 
     private fun viewModel() = LocaleViewModel(g.dataManager, g.prefs, AnalyticsUserHelper(g.app, g.prefs))
 

@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowDialog
 import testsupport.AppRunner
 import testsupport.RunningApp
 import testsupport.texts
+import testsupport.tokenFor
 
 /** I1-I9: the login screen and the screens it leads to, in the running app against the stand-in. */
 @RunWith(AppRunner::class)
@@ -193,7 +194,7 @@ class LoginScreenTest {
         run.waitUntil { prefs.token.isNotEmpty() }
         assertEquals("max@example.com", prefs.userId)
         assertEquals(LoginType.PASSWORD, prefs.loginType)
-        assertNotNull(run.tokenFor("max@example.com", "Secret#123"))
+        assertNotNull(run.server.tokenFor("max@example.com", "Secret#123"))
     }
 
     @Test
@@ -239,7 +240,7 @@ class LoginScreenTest {
         define.phoneInput.setText("brandnew1")
         run.tap(define.submitButton)
         run.waitUntil { "Your password has been changed." in dialogTexts() }
-        assertNull(run.tokenFor("jane@example.com", "secret123"))
-        assertNotNull(run.tokenFor("jane@example.com", "brandnew1"))
+        assertNull(run.server.tokenFor("jane@example.com", "secret123"))
+        assertNotNull(run.server.tokenFor("jane@example.com", "brandnew1"))
     }
 }

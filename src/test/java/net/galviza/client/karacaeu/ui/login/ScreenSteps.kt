@@ -7,13 +7,12 @@ import app.network2.ShopApi
 import app.payment.model.AddPaymentMethodResponse
 import kotlinx.coroutines.runBlocking
 import net.galviza.client.karacaeu.R
-import okhttp3.FormBody
 import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import testsupport.RunningApp
 import testsupport.shopApiWith
+import testsupport.tokenFor
 import java.time.Duration
 import testsupport.texts
 
@@ -53,23 +52,9 @@ fun RunningApp.signIn(email: String = "jane@example.com", password: String = "se
     waitUntil { nav.currentDestination?.id != R.id.loginFragment }
 }
 
-/** The stand-in's OAuth answer for a password login: a fresh access token. */
-fun RunningApp.tokenFor(email: String, password: String): String? {
-    val form = FormBody.Builder()
-        .add("client_id", System.getProperty("keys.clientID")!!)
-        .add("client_secret", System.getProperty("keys.clientSecret")!!)
-        .add("grant_type", System.getProperty("keys.grantTypePassword")!!)
-        .add("username", email).add("password", password).build()
-    val request = Request.Builder().url(server.baseUrl() + "authorizationserver/oauth/token").post(form).build()
-    return OkHttpClient().newCall(request).execute().use { r ->
-        if (!r.isSuccessful) null
-        else com.google.gson.JsonParser.parseString(r.body!!.string()).asJsonObject["access_token"].asString
-    }
-}
-
 /** The shop API as another device of the user sees it (the stand-in's state, set up or checked beside the app). */
 fun RunningApp.shopApi(email: String = "jane@example.com", password: String = "secret123"): ShopApi {
-    val token = tokenFor(email, password)!!
+    val token = server.tokenFor(email, password)!!
     return shopApiWith(OkHttpClient.Builder().addInterceptor { it.proceed(it.request().newBuilder().header("Authorization", "Bearer $token").build()) }.build())
 }
 

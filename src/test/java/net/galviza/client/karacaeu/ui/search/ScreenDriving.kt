@@ -3,11 +3,11 @@ package net.galviza.client.karacaeu.ui.search
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import net.galviza.client.karacaeu.data.model.enums.LoginType
-import net.galviza.client.karacaeu.ui.login.tokenFor
 import testsupport.RunningApp
 import testsupport.tap
 import testsupport.tappable
 import testsupport.texts
+import testsupport.tokenFor
 
 /** Screen-test driving for the catalog, search and product screens: what a user sees and taps. */
 
@@ -34,7 +34,7 @@ fun RunningApp.rowsOf(list: RecyclerView): List<List<String>> =
 
 /** Signs a seed user in, leaving the session as the login screen does (token, login type, email). */
 fun RunningApp.signIn(email: String = "jane@example.com", password: String = "secret123") {
-    app.appPref.setAccessToken(tokenFor(email, password)!!)
+    app.appPref.setAccessToken(server.tokenFor(email, password)!!)
     app.appPref.setLoginType(LoginType.PASSWORD)
     app.appPref.setEmail(email)
 }

@@ -2,7 +2,6 @@ package net.galviza.client.karacaeu.ui.splash
 
 import android.app.Application
 import android.os.Looper
-import androidx.lifecycle.LiveData
 import app.network.interceptor.BaseUrlInterceptor
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -21,6 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testsupport.JobGraph
 import java.io.File
+import testsupport.await
 
 /**
  * A2 (data side): the splash chain version check, app config (stored into the preferences) and
@@ -52,15 +52,6 @@ class SplashViewModelTest {
     private fun launch() {
         vm.selectApiBaseUrl()
         vm.getAppVersion()
-    }
-
-    private fun <T> await(live: LiveData<T>, until: (T?) -> Boolean): T? {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (until(live.value)) return live.value
-            Thread.sleep(25)
-        }
-        return live.value
     }
 
     @After

@@ -1,33 +1,22 @@
 package net.galviza.client.karacaeu.ui.store
 
 import android.app.Application
-import android.os.Looper
-import androidx.lifecycle.LiveData
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testsupport.JobGraph
 import android.location.Location
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import testsupport.await
 
 /** K10: the store list (GET store-finder) with its cities and distances, as StoreFragment loads it (DI case 44). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class StoreViewModelTest {
     private val g = JobGraph()
-
-    private fun <T> await(live: LiveData<T>, until: (T?) -> Boolean = { it != null }): T? {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (until(live.value)) return live.value
-            Thread.sleep(25)
-        }
-        return live.value
-    }
 
     @After
     fun tearDown() = g.stop()

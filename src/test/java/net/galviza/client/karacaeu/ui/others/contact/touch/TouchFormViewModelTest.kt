@@ -1,18 +1,16 @@
 package net.galviza.client.karacaeu.ui.others.contact.touch
 
 import android.app.Application
-import android.os.Looper
-import androidx.lifecycle.LiveData
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testsupport.JobGraph
 import api.contact.ContactFormRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import testsupport.await
 
 /**
  * K5: the contact form - topics (GET support/get-categories), countries with Germany's dial code
@@ -23,15 +21,6 @@ import org.junit.Assert.assertNull
 @Config(application = Application::class)
 class TouchFormViewModelTest {
     private val g = JobGraph()
-
-    private fun <T> await(live: LiveData<T>, until: (T?) -> Boolean = { it != null }): T? {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (until(live.value)) return live.value
-            Thread.sleep(25)
-        }
-        return live.value
-    }
 
     @After
     fun tearDown() = g.stop()

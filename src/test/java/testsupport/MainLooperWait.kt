@@ -3,6 +3,7 @@ package testsupport
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import backend.BackendServer
+import prefs.AppPreferences
 import org.junit.Assert.fail
 import org.robolectric.Shadows.shadowOf
 
@@ -44,9 +45,11 @@ fun BackendServer.tokenFor(email: String, password: String): String? {
  * Signs a seed user in as LoginViewModel leaves the session (token, login type PASSWORD, email),
  * with the token taken straight from the stand-in's OAuth endpoint.
  */
-fun JobGraph.signInAs(email: String = "jane@example.com", password: String = "secret123") {
-    val token = server.tokenFor(email, password)!!
-    prefs.setAccessToken(token)
-    prefs.setLoginType(net.galviza.client.karacaeu.data.model.enums.LoginType.PASSWORD)
-    prefs.setEmail(email)
+fun AppPreferences.signInAt(server: BackendServer, email: String, password: String) {
+    setAccessToken(server.tokenFor(email, password)!!)
+    setLoginType(net.galviza.client.karacaeu.data.model.enums.LoginType.PASSWORD)
+    setEmail(email)
 }
+
+/** Signs a seed user in on the graph's preferences. */
+fun JobGraph.signInAs(email: String = "jane@example.com", password: String = "secret123") = prefs.signInAt(server, email, password)

@@ -2,12 +2,11 @@ package net.galviza.client.karacaeu.ui.search
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import net.galviza.client.karacaeu.data.model.enums.LoginType
 import testsupport.RunningApp
 import testsupport.tap
 import testsupport.tappable
 import testsupport.texts
-import testsupport.tokenFor
+import testsupport.signInAt
 
 /** Screen-test driving for the catalog, search and product screens: what a user sees and taps. */
 
@@ -33,11 +32,7 @@ fun RunningApp.rowsOf(list: RecyclerView): List<List<String>> =
     (0 until (list.adapter?.itemCount ?: 0)).map { texts(rowView(list, it)) }
 
 /** Signs a seed user in, leaving the session as the login screen does (token, login type, email). */
-fun RunningApp.signIn(email: String = "jane@example.com", password: String = "secret123") {
-    app.appPref.setAccessToken(server.tokenFor(email, password)!!)
-    app.appPref.setLoginType(LoginType.PASSWORD)
-    app.appPref.setEmail(email)
-}
+fun RunningApp.signIn(email: String = "jane@example.com", password: String = "secret123") = app.appPref.signInAt(server, email, password)
 
 /** What the stand-in now holds at a shop path, read with the app's token (as the app would read it back). */
 fun RunningApp.shopGet(path: String): String {

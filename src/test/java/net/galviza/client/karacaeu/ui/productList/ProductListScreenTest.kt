@@ -53,7 +53,8 @@ class ProductListScreenTest {
         val descending = run.rowsOf(options).indexOfFirst { "Price descending" in it }
         run.tapRow(options, descending)
         val list = plp.binding.productRecycler
-        run.until { list.adapter?.itemCount == 4 && list.names().first() == "Cutlery Set 24 pieces" }
+        // the first row as laid out (no nested waits: the list may be rebuilt while a wait scrolls it)
+        run.until { texts(list.findViewHolderForAdapterPosition(0)?.itemView).any { it.endsWith("Cutlery Set 24 pieces") } }
         assertEquals(listOf("Cutlery Set 24 pieces", "Stock Pot 6 l", "Cast Iron Pan 28 cm", "Chef Knife 20 cm"), list.names())
 
         run.tapRow(list, 0)

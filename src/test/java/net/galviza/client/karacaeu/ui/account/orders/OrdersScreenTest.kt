@@ -82,6 +82,21 @@ class OrdersScreenTest {
     }
 
     /** Taps the row labelled [choice] in the bottom-sheet picker shown; returns how many rows it offers. */
+    /** The cancel screen for the first line of the order the detail screen shows. */
+    private fun cancelScreen(): app.databinding.OrderCancelBinding {
+        handOn(detail())
+        run.nav.navigate(R.id.orderCancelFragment)
+        at(R.id.orderCancelFragment)
+        return (run.screen as OrderCancelFragment).binding
+    }
+
+    private fun confirmCancel() =
+        run.tap(((run.screen as OrderCancelConfirmFragment).binding as app.databinding.AbstractOrderCancelBinding).firstButton)
+
+    /** How many of the order's single line the shop now holds as cancelled. */
+    private fun cancelledQuantity(order: String) = runBlocking { run.shopApi().getOrderDetails("jane@example.com", order).body()!!.data!! }
+        .consignments.single().entries.single().orderEntry!!.cancelledQuantity
+
     private fun pick(choice: String): Int {
         val sheet = ShadowDialog.getLatestDialog()
         val list = sheet.findViewById<RecyclerView>(R.id.recyclerView)
@@ -141,19 +156,14 @@ class OrdersScreenTest {
     @Test
     fun cancellingOneOfTwoOffersNoMoreThanWasOrderedAndIsShownOnTheOrder() {
         val order = run.placedOrder("P1003", 2)
-        handOn(detail())
-        run.nav.navigate(R.id.orderCancelFragment)
-        at(R.id.orderCancelFragment)
-        val cancel = (run.screen as OrderCancelFragment).binding
+        val cancel = cancelScreen()
         run.tap(cancel.includedHeader.totalText)
         assertEquals(2, pick("1")) // 1 or 2 of the 2 ordered, no more
         run.tap(cancel.confirmButton)
         at(R.id.orderCancelConfirmFragment)
-        run.tap(((run.screen as OrderCancelConfirmFragment).binding as app.databinding.AbstractOrderCancelBinding).firstButton)
+        confirmCancel()
         at(R.id.orderDetailFragment)
-        val line = runBlocking { run.shopApi().getOrderDetails("jane@example.com", order).body()!!.data!! }
-            .consignments.single().entries.single().orderEntry!!
-        assertEquals(1, line.cancelledQuantity)
+        assertEquals(1, cancelledQuantity(order))
     }
 
     @Test
@@ -221,10 +231,7 @@ class OrdersScreenTest {
     @Test
     fun cancellingMoreThanIsLeftIsRefusedByTheShop() {
         val order = run.placedOrder("P1003", 2)
-        handOn(detail())
-        run.nav.navigate(R.id.orderCancelFragment)
-        at(R.id.orderCancelFragment)
-        val cancel = (run.screen as OrderCancelFragment).binding
+        val cancel = cancelScreen()
         run.tap(cancel.includedHeader.totalText)
         val options = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recyclerView)
         run.waitUntil { options.adapter!!.itemCount == 2 }
@@ -233,10 +240,8 @@ class OrdersScreenTest {
         run.tap(cancel.confirmButton)
         at(R.id.orderCancelConfirmFragment)
         runBlocking { run.shopApi().cancelOrderEntry("jane@example.com", order, "P1003", "1", "$order-1") } // meanwhile, on another device
-        run.tap(((run.screen as OrderCancelConfirmFragment).binding as app.databinding.AbstractOrderCancelBinding).firstButton)
+        confirmCancel()
         run.waitUntil { dialogTexts().any { "Cannot cancel 2" in it } }
-        val line = runBlocking { run.shopApi().getOrderDetails("jane@example.com", order).body()!!.data!! }
-            .consignments.single().entries.single().orderEntry!!
-        assertEquals(1, line.cancelledQuantity)
+        assertEquals(1, cancelledQuantity(order))
     }
 }

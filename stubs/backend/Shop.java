@@ -197,8 +197,8 @@ public final class Shop {
     JsonObject address(JsonObject request, String id) {
         JsonObject a = request.deepCopy();
         a.addProperty("id", id);
-        a.addProperty("shippingAddress", true);
-        a.addProperty("billingAddress", true);
+        if (!a.has("shippingAddress")) a.addProperty("shippingAddress", true); // the request's own choice, else both
+        if (!a.has("billingAddress")) a.addProperty("billingAddress", true);
         a.addProperty("visibleInAddressBook", true);
         String iso = a.has("country") && a.get("country").isJsonObject() ? str(a.getAsJsonObject("country"), "isocode") : null;
         for (JsonElement c : seed.getAsJsonArray("countries")) {

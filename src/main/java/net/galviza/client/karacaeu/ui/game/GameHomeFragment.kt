@@ -81,6 +81,7 @@ class GameHomeFragment : Hilt_GameHomeFragment() {
             dialog.dismiss()
         }
         dialogBinding.positiveButton.setOnClickListener {
+            viewModel.saveContestConsent(true)
             startGame()
             dialog.dismiss()
         }

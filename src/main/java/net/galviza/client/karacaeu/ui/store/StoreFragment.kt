@@ -2,6 +2,8 @@ package net.galviza.client.karacaeu.ui.store
 
 import android.view.Menu
 import android.view.MenuItem
+import android.widget.EditText
+import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.databinding.StoreBinding
@@ -31,7 +33,9 @@ class StoreFragment : Hilt_StoreFragment<StoreBinding, StoreItemBinding, StoreEU
             .setIcon(R.drawable.marker)
             .setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS)
         binding.toolbar.setOnMenuItemClickListener(StoreMenuListener(this))
-        viewModel.storesEUPublic.observe(viewLifecycleOwner) { adapter.setItems(it) }
+        // the load and the city filter both publish the list to show
+        viewModel.listResult.observe(viewLifecycleOwner) { (it as? StoreViewModel.StoreListEvent.OnStoreListResultEU)?.storesEU?.let(adapter::setItems) }
+        binding.root.findViewById<EditText>(R.id.search_input).doAfterTextChanged { viewModel.filter.filter(it) }
     }
 
     override fun initStartRequest() {

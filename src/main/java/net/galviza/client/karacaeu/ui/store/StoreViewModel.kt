@@ -26,7 +26,7 @@ class StoreViewModel(altarexDataManager: AltarexDataManager) : BaseViewModel(), 
     val selectedStoreEUPublic: LiveData<StoreEU>
         get() = selectedStoreEU
 
-    private val filteredStores = MutableLiveData<ArrayList<Store>>()
+    private val filteredStores = MutableLiveData<ArrayList<StoreEU>>()
     internal val storesEU = MutableLiveData<ArrayList<StoreEU>>()
     val storesEUPublic: LiveData<ArrayList<StoreEU>>
         get() = storesEU
@@ -86,13 +86,13 @@ class StoreViewModel(altarexDataManager: AltarexDataManager) : BaseViewModel(), 
             val result = FilterResults()
 
             // A null or empty query returns the whole list unfiltered, with a count of 0 while
-            // allStores has no value.
+            // allStoresEU has no value.
             if (query.isNullOrEmpty()) {
-                result.values = allStores.value
-                result.count = allStores.value?.size ?: 0
+                result.values = allStoresEU.value
+                result.count = allStoresEU.value?.size ?: 0
             } else {
-                val tempList = arrayListOf<Store>()
-                for (station in allStores.value!!) {
+                val tempList = arrayListOf<StoreEU>()
+                for (station in allStoresEU.value!!) {
                     // Accents are stripped so that the city match ignores diacritics
                     val normalizedQuery = Normalizer.normalize(query.toString(), Normalizer.Form.NFD)
                         .replace(Regex("[^\\p{ASCII}]"), "")
@@ -100,7 +100,7 @@ class StoreViewModel(altarexDataManager: AltarexDataManager) : BaseViewModel(), 
                     // Lowercasing with Locale.ENGLISH keeps matching independent of the device
                     // locale, and a null city is matched as an empty string. NFD followed by
                     // stripping non-ASCII turns "Köln" into "koln".
-                    val normalizedCity = Normalizer.normalize(station.city ?: "", Normalizer.Form.NFD)
+                    val normalizedCity = Normalizer.normalize(station.address?.town ?: "", Normalizer.Form.NFD)
                         .replace(Regex("[^\\p{ASCII}]"), "")
                         .toLowerCase(Locale.ENGLISH)
                     if (normalizedCity.contains(normalizedQuery)) {
@@ -119,8 +119,8 @@ class StoreViewModel(altarexDataManager: AltarexDataManager) : BaseViewModel(), 
          * that is not an ArrayList is published as an empty list.
          */
         override fun publishResults(constraint: CharSequence, results: FilterResults) {
-            val filteredStations = results.values as? ArrayList<Store> ?: arrayListOf()
-            listResult.value = StoreListEvent.OnStoreListResult(filteredStations)
+            val filteredStations = results.values as? ArrayList<StoreEU> ?: arrayListOf()
+            listResult.value = StoreListEvent.OnStoreListResultEU(filteredStations)
             this@StoreViewModel.filteredStores.value = filteredStations
         }
     }

@@ -1,11 +1,13 @@
 package net.galviza.client.karacaeu.ui.account
 
+import android.content.ClipboardManager
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.coupon2.CouponScore
 import app.databinding.AddressBindingBase
+import app.databinding.AddressFormBinding2
 import app.databinding.ItemActionsBinding
 import app.databinding.OrderSummaryBinding
 import app.databinding.TabButtonBinding
@@ -16,7 +18,9 @@ import app.payment.model.AddPaymentMethodResponse
 import net.galviza.client.karacaeu.ui.account.coupons.DiscountCoupons
 import net.galviza.client.karacaeu.ui.account.coupons.DiscountCouponsPassive
 import net.galviza.client.karacaeu.ui.account.coupons.DiscountFragment
+import net.galviza.client.karacaeu.ui.basket.address.AddressAddUpdateFragment
 import net.galviza.client.karacaeu.ui.login.dialogTexts
+import net.galviza.client.karacaeu.ui.login.pick
 import net.galviza.client.karacaeu.ui.login.shopApi
 import net.galviza.client.karacaeu.ui.login.signIn
 import net.galviza.client.karacaeu.ui.login.tap
@@ -36,6 +40,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import testsupport.AppRunner
 import testsupport.RunningApp
+import testsupport.press
 
 /** I10-I18: the account tab and the screens its menu opens, for Jane signed in through the login screen. */
 @RunWith(AppRunner::class)
@@ -154,8 +159,11 @@ class AccountScreenTest {
         run.tap((run.screen as EditAccountFragment).binding.btnDeleteAccount)
         at(R.id.deleteAccountFragment)
         val confirm = (run.screen as DeleteAccountFragment).binding
+        press(confirm.btnDeleteAccount) // the box not ticked yet: the button refuses the tap
+        assertEquals(R.id.deleteAccountFragment, run.nav.currentDestination?.id)
+        assertTrue(run.server.requests.none { it.startsWith("DELETE") })
         run.tap(confirm.optionCheckBox)
-        run.tap(confirm.btnDeleteAccount)
+        press(confirm.btnDeleteAccount)
         at(R.id.toAuthentication)
         assertFalse(prefs.isLoggedIn())
         assertNull(run.server.tokenFor("jane@example.com", "secret123"))
@@ -173,6 +181,39 @@ class AccountScreenTest {
         run.waitUntil { list.adapter!!.itemCount == 0 }
         assertEquals(0, runBlocking { run.shopApi().getAddresses("jane@example.com").body()!!.data!!.addresses.size })
     }
+
+    @Test
+    fun aNewAddressIsSavedWithItsCityUnderTheChosenTabAndListed() {
+        menu(R.id.addressesFragment) { it.textAddresses }
+        val book = (run.screen as AddressesFragment).binding as TabButtonBinding
+        run.waitUntil { book.list.adapter!!.itemCount == 1 }
+        run.tap(book.buttonNewAddress) // under the first tab, shipping
+        run.waitUntil { run.screen is AddressAddUpdateFragment }
+        val screen = (run.screen as AddressAddUpdateFragment).binding as AddressFormBinding2
+        val form = screen.leftPanel
+        fun street() { form.cityEdit.setText("Lindenallee"); form.phoneEdit.setText("5"); form.emailEdit.setText("Mitte") }
+        form.addressEdit.setText("Max"); form.titleEdit.setText("Muster"); form.noteEdit.setText("10115"); form.zipEdit.setText("015112345678")
+        street()
+        run.tap(screen.submitButton) // no city picked: its error, nothing saved
+        assertEquals(View.VISIBLE, form.countryLabel.tvError.visibility)
+        assertEquals(1, addresses().size)
+        run.tap(form.countryLabel.etInput)
+        run.pick("Berlin") // a new city empties the street fields, typed again
+        street()
+        run.tap(screen.submitButton)
+        run.waitForDialog(run.app.getString(R.string.add_update_adress_success))
+        acceptDialog()
+        at(R.id.addressesFragment)
+        val list = ((run.screen as AddressesFragment).binding as TabButtonBinding).list
+        run.waitUntil { list.adapter!!.itemCount == 2 }
+        val saved = addresses().last()
+        assertEquals(listOf("Berlin,Lindenallee", "Max", true, false), listOf(saved.line1, saved.firstName, saved.shippingAddress, saved.billingAddress))
+        val tabs = ((run.screen as AddressesFragment).binding as TabButtonBinding).tabs
+        run.tap(tabs.getTabAt(1)!!.view) // billing: the new shipping address is not among them
+        assertEquals(1, list.adapter!!.itemCount)
+    }
+
+    private fun addresses() = runBlocking { run.shopApi().getAddresses("jane@example.com").body()!!.data!!.addresses }
 
     @Test
     fun favoritesListAndRemoveAProduct() {
@@ -195,6 +236,13 @@ class AccountScreenTest {
         run.waitUntil { active.binding.rvCoupon.adapter!!.itemCount == 1 }
         val coupon = row<OrderSummaryBinding>(active.binding.rvCoupon, 0)
         assertTrue(texts(coupon.root).toString(), texts(coupon.root).any { it.startsWith("GAME") })
+        run.tap(coupon.cuponbtn) // copy: the code goes to the clipboard and a toast says so until closed
+        val copied = run.app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString()
+        assertTrue(copied, copied.startsWith("GAME") && texts(coupon.root).any { copied in it })
+        val toast = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        assertTrue(toast.isShowing)
+        run.tap(toast.findViewById(R.id.ivClose))
+        assertFalse(toast.isShowing)
     }
 
     @Test

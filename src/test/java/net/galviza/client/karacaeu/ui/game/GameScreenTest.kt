@@ -50,18 +50,31 @@ class GameScreenTest {
     private fun competition(on: Boolean) = run.app.appPref.putBoolean("game_competition", on)
 
     @Test
-    fun theLobbyShowsTheContestAgreementAndStartsTheGame() {
+    fun theLobbyShowsTheContestAgreementAndItsAcceptanceIsKept() {
         signIn()
         competition(true)
         run.open(R.id.gameHomeFragment)
         val lobby = run.binding<BaseSixViewBinding>()
-        run.idleUntil { lobby.container.visibility == View.VISIBLE && (run.screen as GameHomeFragment).viewModel.contestAgreement.value != null } // no consent stored yet
-        tap(lobby.container)
-        val dialog = ShadowDialog.getLatestDialog()
-        val popUp = DataBindingUtil.getBinding<DialogActionsBinding>(dialog.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
-        assertTrue(popUp.messageText.text.toString(), popUp.messageText.text.contains("Stand-in rules."))
-        tap(popUp.positiveButton)
-        run.idleUntil { run.at() == "gameFragment" }
+        val home = (run.screen as GameHomeFragment).viewModel
+        run.idleUntil { lobby.container.visibility == View.VISIBLE && home.contestAgreement.value != null } // no consent stored yet
+        fun popUp(): DialogActionsBinding {
+            tap(lobby.container)
+            val dialog = ShadowDialog.getLatestDialog()
+            return DataBindingUtil.getBinding(dialog.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        }
+        tap(popUp().negativeButton) // declined: nothing saved, still asked
+        assertTrue(run.server.requests.none { it.endsWith("save-contest-consent") })
+        assertEquals(View.VISIBLE, lobby.container.visibility)
+        val accept = popUp()
+        assertTrue(accept.messageText.text.toString(), accept.messageText.text.contains("Stand-in rules."))
+        tap(accept.positiveButton)
+        run.idleUntil { run.at() == "gameFragment" && home.contestConsent.value == true }
+
+        run.open(R.id.gameHomeFragment) // the lobby again, loading the consent the shop kept
+        val again = (run.screen as GameHomeFragment).viewModel
+        run.idleUntil { again.contestAgreement.value != null }
+        assertEquals(true, again.contestConsent.value)
+        assertEquals(View.GONE, run.binding<BaseSixViewBinding>().container.visibility)
     }
 
     @Test

@@ -222,6 +222,11 @@ class LoginScreenTest {
         run.tap(openLogin().forgotPassword)
         at(R.id.forgotPasswordFragment)
         val ask = (run.screen as ForgotPasswordFragment).binding
+        ask.editText.setText("jane.example.com") // no @: refused, nothing sent
+        run.tap(ask.button)
+        run.waitForDialog(run.app.getString(R.string.error_email_format))
+        assertTrue(run.server.requests.none { it.endsWith("forgottenPassword") })
+        run.tap(ShadowDialog.getLatestDialog().findViewById(R.id.negativeButton))
         ask.editText.setText("jane@example.com")
         run.tap(ask.button)
         run.waitUntil { run.app.getString(R.string.forgot_password_send_mail) in dialogTexts() }

@@ -41,6 +41,17 @@ fun RunningApp.waitForDialog(text: String) {
 fun dialogTexts(): List<String> =
     ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let(::texts).orEmpty()
 
+/** Taps the row labelled [choice] in the bottom-sheet picker shown; returns how many rows it offers. */
+fun RunningApp.pick(choice: String): Int {
+    fun shown() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
+    waitUntil { shown()?.let { list -> (0 until list.childCount).any { choice in texts(list.getChildAt(it)) } } == true }
+    val list = shown()!!
+    val offered = list.adapter!!.itemCount
+    val row = (0 until list.childCount).map { list.getChildAt(it) }.first { choice in texts(it) }
+    tap(generateSequence(row) { it.parent as? View }.first { it.hasOnClickListeners() })
+    return offered
+}
+
 /** Signs in through the login screen as the account tab's login gate opens it; back on the screen before. */
 fun RunningApp.signIn(email: String = "jane@example.com", password: String = "secret123") {
     nav.navigate(LoginFragmentDirections(false, -1, null))

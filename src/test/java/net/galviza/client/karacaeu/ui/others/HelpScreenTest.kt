@@ -110,9 +110,9 @@ class HelpScreenTest {
         tap(run.binding<QuadPanelBinding>().fourthPanel)
         run.idleUntil { run.at() == "fenvoVoFragment" }
         run.open(R.id.contactFragment)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
-        run.binding<QuadPanelBinding>().thirdPanel.performClick()
-        assertEquals("aboutUsFragment", run.at()) // only checked, not run: that screen wants a url argument this link has not
+        tap(run.binding<QuadPanelBinding>().thirdPanel)
+        run.idleUntil { run.at() == "aboutUsFragment" }
+        assertEquals("https://www.shop.example/about-us", shadowOf(webView()).lastLoadedUrl)
     }
 
     @Test

@@ -3,6 +3,7 @@ package net.galviza.client.karacaeu.ui.store
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import app.databinding.MapToolbarBinding
 import app.databinding.StoreBinding
 import app.databinding.ToolbarScreenBinding
@@ -45,6 +46,19 @@ class StoreScreenTest {
         val started = shadowOf(run.activity).nextStartedActivity
         assertEquals(StoreMapActivity::class.java.name, started.component!!.className)
         return started
+    }
+
+    @Test
+    fun theCityTypedNarrowsTheList() {
+        val screen = run.open(R.id.goStoresFragment) as StoreFragment
+        val list = (screen.binding as StoreBinding).listView
+        val city = screen.requireView().findViewById<EditText>(R.id.search_input)
+        run.idleUntil { list.adapter!!.itemCount == 1 }
+        city.setText("Köln") // no store there
+        run.idleUntil { list.adapter!!.itemCount == 0 }
+        city.setText("berlin")
+        run.idleUntil { list.adapter!!.itemCount == 1 }
+        assertEquals("Berlin Mitte", screen.adapter.items[0].displayName)
     }
 
     @Test

@@ -19,6 +19,7 @@ import net.galviza.client.karacaeu.ui.account.orders.returnn.OrderReturnConfirmF
 import net.galviza.client.karacaeu.ui.account.orders.returnn.OrderReturnFragment
 import net.galviza.client.karacaeu.ui.login.LoginFragment
 import net.galviza.client.karacaeu.ui.login.dialogTexts
+import net.galviza.client.karacaeu.ui.login.pick
 import net.galviza.client.karacaeu.ui.login.placedOrder
 import net.galviza.client.karacaeu.ui.login.shopApi
 import kotlinx.coroutines.runBlocking
@@ -37,6 +38,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import testsupport.AppRunner
 import testsupport.RunningApp
+import testsupport.press
 import java.io.File
 
 /** J1-J10: Jane's orders, reached from the account menu, against the stand-in's orders. */
@@ -81,7 +83,6 @@ class OrdersScreenTest {
         vm.shipment = (screen.binding.view5E3.adapter as net.galviza.client.karacaeu.base.view.adapter.BaseAdapter<*, app.model.ConsignmentEntry>).items[line]
     }
 
-    /** Taps the row labelled [choice] in the bottom-sheet picker shown; returns how many rows it offers. */
     /** The cancel screen for the first line of the order the detail screen shows. */
     private fun cancelScreen(): app.databinding.OrderCancelBinding {
         handOn(detail())
@@ -96,16 +97,6 @@ class OrdersScreenTest {
     /** How many of the order's single line the shop now holds as cancelled. */
     private fun cancelledQuantity(order: String) = runBlocking { run.shopApi().getOrderDetails("jane@example.com", order).body()!!.data!! }
         .consignments.single().entries.single().orderEntry!!.cancelledQuantity
-
-    private fun pick(choice: String): Int {
-        val sheet = ShadowDialog.getLatestDialog()
-        val list = sheet.findViewById<RecyclerView>(R.id.recyclerView)
-        run.waitUntil { (0 until list.childCount).any { choice in texts(list.getChildAt(it)) } }
-        val offered = list.adapter!!.itemCount
-        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { choice in texts(it) }
-        run.tap(generateSequence(row) { it.parent as? View }.first { it.hasOnClickListeners() })
-        return offered
-    }
 
     @Test
     fun theOrderListShowsJanesOrdersAndTheSearchFiltersByCode() {
@@ -158,7 +149,7 @@ class OrdersScreenTest {
         val order = run.placedOrder("P1003", 2)
         val cancel = cancelScreen()
         run.tap(cancel.includedHeader.totalText)
-        assertEquals(2, pick("1")) // 1 or 2 of the 2 ordered, no more
+        assertEquals(2, run.pick("1")) // 1 or 2 of the 2 ordered, no more
         run.tap(cancel.confirmButton)
         at(R.id.orderCancelConfirmFragment)
         confirmCancel()
@@ -176,10 +167,12 @@ class OrdersScreenTest {
         at(R.id.orderReturnFragment)
         val form = (run.screen as OrderReturnFragment).binding
         run.tap(form.infoBinding.statusText)
-        pick("1")
+        run.pick("1")
+        press(form.submitButton) // no reason yet: the submit refuses the tap
+        assertEquals(R.id.orderReturnFragment, run.nav.currentDestination?.id)
         run.tap(form.infoBinding.cancelText)
-        pick("Arrived damaged")
-        run.tap(form.submitButton)
+        run.pick("Arrived damaged")
+        press(form.submitButton)
         at(R.id.orderReturnConfirmFragment)
         run.tap((run.screen as OrderReturnConfirmFragment).binding.confirmButton)
         at(R.id.orderReturnSuccessFragment)
@@ -236,7 +229,7 @@ class OrdersScreenTest {
         val options = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recyclerView)
         run.waitUntil { options.adapter!!.itemCount == 2 }
         options.scrollToPosition(1) // each row (cell_simple_text) is as tall as the list
-        pick("2")
+        run.pick("2")
         run.tap(cancel.confirmButton)
         at(R.id.orderCancelConfirmFragment)
         runBlocking { run.shopApi().cancelOrderEntry("jane@example.com", order, "P1003", "1", "$order-1") } // meanwhile, on another device

@@ -18,6 +18,7 @@ import net.galviza.client.karacaeu.ui.basket.CheckoutFragment
 import net.galviza.client.karacaeu.ui.basket.DeliveryFragment
 import net.galviza.client.karacaeu.ui.dialog.FastDeliveryAddressSelectorSheet
 import net.galviza.client.karacaeu.ui.dialog.FastDeliveryLocationDialog
+import net.galviza.client.karacaeu.ui.login.pick
 import net.galviza.client.karacaeu.ui.login.signIn
 import net.galviza.client.karacaeu.ui.login.tap
 import testsupport.texts
@@ -98,6 +99,8 @@ class AddressScreenTest {
         run.tap(rows(list)[1]) // the "add a new delivery address" button row
         run.idleUntil { run.screen is AddressAddUpdateFragment }
         val form = (run.screen as AddressAddUpdateFragment).binding as AddressFormBinding2
+        run.tap(form.leftPanel.countryLabel.etInput)
+        run.pick("Berlin") // the city
         form.leftPanel.apply { // the shipping address
             addressEdit.setText("Max") // first name
             titleEdit.setText("Muster") // last name

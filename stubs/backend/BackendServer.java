@@ -5,8 +5,9 @@
  *   {base}shopcommercewebservices/v2/<site>/...            the shop API (ShopRoutes), <site> = europe-site, ...
  *   {base}medias/<name>.png                                placeholder images
  *   {base}payment/3ds/<order>                              the bank's 3-D Secure page (placed orders point here): unpaid, it goes on to
- *                                                          {base}payment/fail/<order>; {base}payment/success/<order> is the paid page
+ *                                                          {base}payment/fail/<order>; no page here pays (only a test may, by the app's callback)
  *   {base}widgets/..., {base}schemas/..., POST {base}      PrimeWidgets / WawLabs search, when pointed here
+ *   {base}json?OM.zid=<zone>&OM.zpc=<product>              Seltanor recommendations (the SDK's target URL), when pointed here
  *   {base}widgets/<guid>/widget/custom/..., {base}monetize/v1/..., {base}stories/...   the stories SDK (StoriesRoutes)
  * OAuth client credentials: the system properties keys.clientID, keys.clientSecret, keys.grantTypePassword, which
  * stubs/native-lib (the app's Keys) returns too; unset ones are set from seed.json "client" on start.
@@ -248,11 +249,6 @@ public final class BackendServer {
                     + "<body><p>Payment not authorised.</p></body></html>");
         }
         if (path.startsWith("/payment/fail/")) return Res.page("<html><body><p>Payment not completed.</p></body></html>");
-        if (path.startsWith("/payment/success/")) {
-            String order = path.substring("/payment/success/".length());
-            return Res.page("<html><body><p>Payment received.</p><script>"
-                    + "if (window.Android) Android.callBack(\"orderCode=" + order + ";\");</script></body></html>");
-        }
         if (path.startsWith("/game/")) return Res.page("<html><body><p>Game</p></body></html>");
         Res storiesRes = stories.route(r);
         if (storiesRes != null) return storiesRes;
@@ -262,6 +258,7 @@ public final class BackendServer {
             return routes.route(r, m.group(2));
         }
         if (path.startsWith("/widgets/") || path.startsWith("/schemas/") || path.equals("/")) return routes.search(r, path);
+        if (path.equals("/json")) return routes.recommendations(r);
         return Res.error(404, "UnknownResourceError", "No resource " + path);
     }
 

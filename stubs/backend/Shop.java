@@ -253,6 +253,7 @@ public final class Shop {
         o.addProperty("summary", str(p, "description"));
         o.addProperty("description", str(p, "description"));
         o.addProperty("manufacturer", str(p, "manufacturer"));
+        o.addProperty("manufacturerAID", str(p, "manufacturer")); // the maker's name as the rows show it
         o.addProperty("url", "/p/" + code);
         o.addProperty("fullUrl", "{base}p/" + code);
         JsonObject price = price(p.get("price").getAsDouble());

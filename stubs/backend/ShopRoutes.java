@@ -152,6 +152,27 @@ final class ShopRoutes {
         }
     }
 
+    /** A page's product rows (productDatas) name their products; name, maker, images and price come from the catalog. */
+    private void catalogRows(JsonElement e) {
+        if (e.isJsonArray()) e.getAsJsonArray().forEach(this::catalogRows);
+        if (!e.isJsonObject()) return;
+        for (var field : e.getAsJsonObject().entrySet()) {
+            if (!field.getKey().equals("productDatas")) {
+                catalogRows(field.getValue());
+                continue;
+            }
+            for (JsonElement row : field.getValue().getAsJsonArray()) {
+                JsonObject o = row.getAsJsonObject();
+                if (!shop.products.containsKey(Shop.str(o, "code"))) continue;
+                JsonObject p = shop.product(Shop.str(o, "code"), null), range = new JsonObject();
+                for (String k : new String[]{"name", "manufacturerAID", "images", "url", "purchasable"}) o.add(k, p.get(k));
+                range.add("minPrice", p.get("price"));
+                range.add("maxPrice", p.has("listPrice") ? p.get("listPrice") : p.get("price"));
+                o.add("priceRange", range);
+            }
+        }
+    }
+
     private JsonElement seed(String key) {
         return shop.seed.get(key);
     }
@@ -159,6 +180,13 @@ final class ShopRoutes {
     private JsonObject address(Shop.User u, String id) {
         return u.addresses.stream().filter(a -> id.equals(Shop.str(a, "id"))).findFirst()
                 .orElseThrow(() -> fail(400, "UnknownIdentifierError", "Address not found: " + id));
+    }
+
+    /** An address for the cart: one of its signed-in owner's, or for a guest (anonymous) cart one it was given. */
+    private JsonObject cartAddress(Shop.Cart c, String id) {
+        if (!Shop.ANONYMOUS.equals(c.owner)) return address(shop.users.get(c.owner), id);
+        for (JsonObject a : new JsonObject[]{c.delivery, c.billing}) if (a != null && id.equals(Shop.str(a, "id"))) return a;
+        throw fail(400, "UnknownIdentifierError", "Address not found: " + id);
     }
 
     private Shop.Order order(Req r, String uid, String code) {
@@ -270,7 +298,9 @@ final class ShopRoutes {
             String id = r.g(1).endsWith("AppHomePage") ? "AppHomePage" : r.g(1);
             JsonObject pages = shop.seed.getAsJsonObject("pages");
             if (!pages.has(id)) throw fail(404, "CMSItemNotFoundError", "Page not found: " + r.g(1));
-            return Res.bare(pages.get(id));
+            JsonObject page = pages.getAsJsonObject(id).deepCopy();
+            catalogRows(page);
+            return Res.bare(page);
         });
         on("GET", "get-component-by-id/contestAgreement", r -> content("contestAgreement"));
         on("GET", "brands", r -> content("brands"));
@@ -287,7 +317,7 @@ final class ShopRoutes {
         on("GET", "bundlepromotions2", r -> Res.data(seed("bundles")));
         on("GET", "bundlepromotions/{id}", r -> {
             for (JsonElement b : shop.seed.getAsJsonArray("bundles")) {
-                if (!r.g(1).equals(Shop.str(b.getAsJsonObject(), "uid"))) continue;
+                if (!r.g(1).equalsIgnoreCase(Shop.str(b.getAsJsonObject(), "uid"))) continue; // links carry the id lower-cased
                 JsonObject dowry = b.getAsJsonObject().getAsJsonObject("dowry").deepCopy();
                 for (JsonElement c : dowry.getAsJsonArray("containers")) {
                     JsonArray products = new JsonArray();
@@ -630,7 +660,7 @@ final class ShopRoutes {
         });
         on("PUT", "users/{uid}/carts/{cartId}/addresses/delivery", r -> {
             Shop.Cart c = cart(r, r.g(1), r.g(2));
-            c.delivery = address(user(r, r.g(1)), need(r, "addressId"));
+            c.delivery = cartAddress(c, need(r, "addressId"));
             return ok();
         });
         on("DELETE", "users/{uid}/carts/{cartId}/addresses/delivery", r -> {
@@ -639,7 +669,7 @@ final class ShopRoutes {
         });
         on("PUT", "users/{uid}/carts/{cartId}/addresses/billing", r -> {
             Shop.Cart c = cart(r, r.g(1), r.g(2));
-            c.billing = address(user(r, r.g(1)), need(r, "addressId"));
+            c.billing = cartAddress(c, need(r, "addressId"));
             return ok();
         });
         on("DELETE", "users/{uid}/carts/{cartId}/addresses/billing", r -> {
@@ -1104,6 +1134,47 @@ final class ShopRoutes {
             o.addProperty("message", "OK");
             o.add("errors", null);
             o.add("results", results);
+            return Res.bare(o);
+        }
+    }
+
+    // ---- Seltanor recommendations: the SDK's target request (OM.zid zone, OM.zpc product), when the app sends it here ----
+
+    /**
+     * A zone's products in the shape RecommendedProduct reads, from the catalog's products in stock: with a
+     * product, the others of its categories; zone 12 (top sellers) by units ordered, zone 3 (new products) the
+     * newest (last added) first.
+     */
+    Res recommendations(Req r) {
+        synchronized (shop) {
+            String zone = r.p("OM.zid");
+            JsonObject of = r.p("OM.zpc") == null ? null : shop.products.get(r.p("OM.zpc"));
+            List<JsonObject> picks = new ArrayList<>();
+            for (JsonObject p : shop.products.values()) {
+                if (p == of || shop.stock.get(Shop.str(p, "code")) == 0) continue;
+                if (of == null || p.getAsJsonArray("categories").asList().stream().anyMatch(of.getAsJsonArray("categories")::contains)) picks.add(p);
+            }
+            if ("12".equals(zone)) picks.sort(Comparator.comparingInt(p -> -shop.orders.stream().flatMap(o -> o.entries.stream())
+                    .filter(e -> e.product.equals(Shop.str(p, "code"))).mapToInt(e -> e.qty).sum()));
+            if ("3".equals(zone)) java.util.Collections.reverse(picks);
+            JsonArray list = new JsonArray();
+            for (JsonObject p : picks) {
+                JsonObject full = shop.product(Shop.str(p, "code"), null), o = new JsonObject();
+                JsonObject price = full.getAsJsonObject("price");
+                o.addProperty("code", Shop.str(p, "code"));
+                o.addProperty("title", Shop.str(p, "name"));
+                o.addProperty("brand", Shop.str(p, "manufacturer"));
+                o.addProperty("img", Shop.str(full, "image"));
+                o.addProperty("cur", Shop.str(price, "currencyIso"));
+                o.add("price", (price.has("listPrice") ? price.getAsJsonObject("listPrice") : price).get("value")); // before the discount
+                o.add("dprice", price.get("value"));
+                o.addProperty("rating", Math.round(full.get("averageRating").getAsDouble()));
+                o.add("comment", full.get("numberOfReviews"));
+                o.add("badges", new JsonArray());
+                list.add(o);
+            }
+            JsonObject o = new JsonObject();
+            o.add("recommendations", list);
             return Res.bare(o);
         }
     }

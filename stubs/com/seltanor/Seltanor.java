@@ -1,5 +1,5 @@
 // Stand-in for the renamed Visilabs-style SDK com.seltanor (no artifact): records events, logins, sign-ups and
-// campaign parameters in memory; calls none of its servers, so target (recommendation) requests fail.
+// campaign parameters in memory; target (recommendation) requests go to the backend stand-in (SeltanorTargetRequest).
 package com.seltanor;
 
 import android.app.Activity;
@@ -20,21 +20,26 @@ public final class Seltanor {
     public final String dataSource;
     public final String channel;
     public String exVisitorId;
+    public final String targetUrl;
+    public final int requestTimeoutSeconds;
     /** Recorded events: the page/event name under "OM.name", then the properties sent. */
     public final List<Map<String, String>> events = new ArrayList<>();
 
-    private Seltanor(String organizationId, String siteId, String dataSource, String channel) {
+    private Seltanor(String organizationId, String siteId, String dataSource, String channel, String targetUrl,
+                     int requestTimeoutSeconds) {
         this.organizationId = organizationId;
         this.siteId = siteId;
         this.dataSource = dataSource;
         this.channel = channel;
+        this.targetUrl = targetUrl;
+        this.requestTimeoutSeconds = requestTimeoutSeconds;
     }
 
     public static synchronized Seltanor CreateAPI(String organizationId, String siteId, String segmentUrl,
                                                   String dataSource, String realTimeUrl, String channel,
                                                   Context context, String targetUrl, String actionUrl,
                                                   int requestTimeoutSeconds) {
-        api = new Seltanor(organizationId, siteId, dataSource, channel);
+        api = new Seltanor(organizationId, siteId, dataSource, channel, targetUrl, requestTimeoutSeconds);
         return api;
     }
 
@@ -70,6 +75,6 @@ public final class Seltanor {
 
     public SeltanorTargetRequest buildTargetRequest(String zoneId, String productCode,
                                                     HashMap<String, String> properties, List<Object> filters) {
-        return new SeltanorTargetRequest(zoneId, productCode, properties);
+        return new SeltanorTargetRequest(this, zoneId, productCode, properties);
     }
 }

@@ -8,6 +8,14 @@ public class JSONObject {
         this.json = json;
     }
 
+    public JSONObject(String source) {
+        try {
+            this.json = new org.json.JSONObject(source);
+        } catch (org.json.JSONException e) {
+            throw new JSONException(e.getMessage());
+        }
+    }
+
     public String getString(String key) {
         try {
             return json.getString(key);

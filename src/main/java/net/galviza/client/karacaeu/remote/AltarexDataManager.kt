@@ -69,6 +69,7 @@ import search.SearchWidget
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import address2.AddressListEUResponse
@@ -470,11 +471,12 @@ class AltarexDataManager @Inject constructor(
 
     fun addDowryToBasket(product: String?): Flow<Result2<Int>> {
         return executeJustStatusCode(flow {
+            // With no basket yet the cart is made first, as the product page's add makes it.
+            if (BasketViewModel.cachedBasket == null) createNewCartEu().last()
             // This local loginName shadows the class member loginName that addDowryBasket uses, so
             // the two calls may send different user identifiers.
             val loginName = if (session.isLoggedIn()) session.getUserId() else "anonymous"
-            // Anonymous carts are addressed by guid and logged-in carts by code. If no basket is
-            // cached, null is sent as the basket code.
+            // Anonymous carts are addressed by guid and logged-in carts by code.
             val basketCode = if (!session.isLoggedIn()) {
                 BasketViewModel.cachedBasket?.guid
             } else {

@@ -2,7 +2,10 @@ package net.galviza.client.karacaeu.ui.basket
 
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import app.databinding.AbstractDeliveryBinding
+import app.databinding.AddressFormBinding2
+import app.databinding.LoginBinding2
 import app.databinding.CheckBoxFormBinding2
 import app.databinding.DialogBinding
 import app.databinding.WebViewBinding5
@@ -12,11 +15,15 @@ import kotlinx.coroutines.runBlocking
 import net.galviza.client.karacaeu.App
 import net.galviza.client.karacaeu.R
 import net.galviza.client.karacaeu.remote.AltarexDataManager
+import net.galviza.client.karacaeu.ui.basket.address.AddressAddUpdateFragment
+import net.galviza.client.karacaeu.ui.basket.address.AddressSelectorSheet
+import net.galviza.client.karacaeu.ui.login.LoginFragment
 import net.galviza.client.karacaeu.ui.login.dialogTexts
 import net.galviza.client.karacaeu.ui.login.signIn
 import net.galviza.client.karacaeu.ui.login.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,8 +32,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import testsupport.AppRunner
 import testsupport.RunningApp
+import testsupport.texts
 
-/** G6 delivery, G9 payment, G10 3-D Secure page, G11 thank-you: a signed-in shopper's order from the basket on. */
+/** G6 delivery, G9 payment, G10 3-D Secure page, G11 thank-you: a signed-in shopper's and a guest's order from the basket on. */
 @RunWith(AppRunner::class)
 @Config(application = App::class)
 class CheckoutScreenTest {
@@ -68,14 +76,75 @@ class CheckoutScreenTest {
     }
 
     /** The payment screen's conditions load and the order is prepared (pay enabled); the shopper consents and pays. */
-    private fun to3dSecure(): WebViewBinding5 {
-        val payment = toPayment()
+    private fun to3dSecure(payment: PaymentFragment = toPayment()): WebViewBinding5 {
         val binding = payment.binding as CheckBoxFormBinding2
         run.idleUntil { binding.confirmButton.isEnabled }
         run.tap(binding.checkBox)
         run.tap(binding.confirmButton)
         run.idleUntil { run.screen is Payment3dFragment }
         return (run.screen as Payment3dFragment).binding as WebViewBinding5
+    }
+
+    /** Fills the address form's shipping address with a Berlin address and saves it; back on the delivery screen once the saved message is accepted. */
+    private fun saveAddress() {
+        run.idleUntil { run.screen is AddressAddUpdateFragment }
+        val form = (run.screen as AddressAddUpdateFragment).binding as AddressFormBinding2
+        form.leftPanel.apply {
+            run.tap(countryLabel.etInput) // the city first (picking it clears the street lines): from the country's list
+            run.idleUntil { ShadowDialog.getLatestDialog() is AddressSelectorSheet<*> }
+            val cities = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recyclerView)!!
+            cities.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+            cities.layout(0, 0, 1080, 2000)
+            run.tap((0 until cities.childCount).map(cities::getChildAt).first { "Berlin" in texts(it) })
+            addressEdit.setText("Max"); titleEdit.setText("Muster"); zipEdit.setText("015112345678")
+            noteEdit.setText("10115"); cityEdit.setText("Gartenweg"); phoneEdit.setText("5"); emailEdit.setText("Mitte")
+        }
+        run.tap(form.submitButton)
+        run.idleUntil { dialogTexts().isNotEmpty() }
+        run.tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.negativeButton))
+        run.idleUntil { run.screen is DeliveryFragment }
+    }
+
+    @Test
+    fun g10_aGuestGoesToLoginAndBackContinuesAsGuestAndTheBankPageLeavesTheOrderUnpaid() {
+        run.nav.navigate(R.id.action_global_cartFragment)
+        run.idleUntil { run.screen is CheckoutFragment && BasketViewModel.cachedBasket != null }
+        runBlocking { listOf("P1001", "P1003").forEach { basketVm.dataManager.addToCartEu(it, 1).last() } }
+        run.nav.navigate(R.id.action_global_cartFragment)
+        val basket = { (run.screen as CheckoutFragment).binding as app.databinding.BasketBinding }
+        run.idleUntil { run.screen is CheckoutFragment && basket().recommendList.adapter?.itemCount == 2 }
+        run.tap(basket().btnContinue)
+        run.idleUntil { run.screen is LoginFragment }
+        run.activity.onBackPressedDispatcher.onBackPressed() // back: the basket comes back with its saved view state
+        run.idleUntil { run.screen is CheckoutFragment && basket().recommendList.adapter?.itemCount == 2 }
+        run.tap(basket().btnContinue)
+        run.idleUntil { run.screen is LoginFragment }
+        val login = (run.screen as LoginFragment).binding as LoginBinding2
+        assertTrue(login.registerText.isShown) // "continue as guest", before the guest form
+        assertFalse(login.emailFunnel.isShown)
+        run.tap(login.registerText)
+        login.emailFunnel.setText("guest@example.com")
+        run.tap(login.funnelContinue)
+        run.idleUntil { run.screen is DeliveryFragment }
+
+        run.tap(((run.screen as DeliveryFragment).binding as AbstractDeliveryBinding).selectedShipping.btnNewAddress)
+        saveAddress()
+        run.idleUntil { cart().billingAddress != null } // the guest's own address goes on the cart for delivery and billing
+        assertEquals(listOf("Max", "Max"), listOf(cart().deliveryAddress!!.firstName, cart().billingAddress!!.firstName))
+        run.tap(((run.screen as DeliveryFragment).binding as AbstractDeliveryBinding).btnContinue)
+        run.idleUntil { run.screen is PaymentFragment }
+
+        val webView = to3dSecure(run.screen as PaymentFragment).webView
+        val bankPage = shadowOf(webView).lastLoadedUrl
+        assertTrue(bankPage, bankPage.contains("/payment/3ds/"))
+        // as the WebView would: the bank's page sends the shopper on to its failure URL, where the page finishes
+        val body = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(bankPage).build()).execute().use { it.body!!.string() }
+        val failUrl = run.server.baseUrl() + Regex("url=/([^\"]+)").find(body)!!.groupValues[1]
+        shadowOf(webView).webViewClient.onPageFinished(webView, failUrl)
+        run.idleUntil { dialogTexts().isNotEmpty() }
+        assertTrue(dialogTexts().contains("Ödeme iptal edildi."))
+        run.tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.negativeButton)) // its accept button
+        run.idleUntil { run.screen is PaymentFragment }
     }
 
     @Test
@@ -96,21 +165,6 @@ class CheckoutScreenTest {
         run.idleUntil { dialogTexts().isNotEmpty() }
         assertTrue(dialogTexts().contains(run.app.getString(R.string.approve_agreements)))
         assertTrue(run.screen is PaymentFragment)
-    }
-
-    @Test
-    fun g10_theBankPageLeavesTheOrderUnpaidAndTheScreenGoesBackToPayment() {
-        val webView = to3dSecure().webView
-        val bankPage = shadowOf(webView).lastLoadedUrl
-        assertTrue(bankPage, bankPage.contains("/payment/3ds/"))
-        // as the WebView would: the bank's page sends the shopper on to its failure URL, where the page finishes
-        val body = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(bankPage).build()).execute().use { it.body!!.string() }
-        val failUrl = run.server.baseUrl() + Regex("url=/([^\"]+)").find(body)!!.groupValues[1]
-        shadowOf(webView).webViewClient.onPageFinished(webView, failUrl)
-        run.idleUntil { dialogTexts().isNotEmpty() }
-        assertTrue(dialogTexts().contains("Ödeme iptal edildi."))
-        run.tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.negativeButton)) // its accept button
-        run.idleUntil { run.screen is PaymentFragment }
     }
 
     @Test

@@ -2,9 +2,10 @@ package net.galviza.client.karacaeu.ui.dowry
 
 import android.view.View
 import android.widget.TextView
-import androidx.core.os.bundleOf
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import app.databinding.BasketBinding
 import app.databinding.DowryBinding
 import app.gift.DowryProduct
 import app.gift.DowryProductGroup
@@ -15,6 +16,8 @@ import net.galviza.client.karacaeu.App
 import net.galviza.client.karacaeu.R
 import net.galviza.client.karacaeu.remote.AltarexDataManager
 import net.galviza.client.karacaeu.ui.basket.BasketViewModel
+import net.galviza.client.karacaeu.ui.basket.CheckoutFragment
+import net.galviza.client.karacaeu.ui.home.homev2.HomePageFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,7 +29,7 @@ import net.galviza.client.karacaeu.ui.login.tap
 import testsupport.AppRunner
 import testsupport.RunningApp
 
-/** H1 bundle set (DowryFragment): choose a product per group, the discount tier, the price summary, add to the basket. */
+/** H1 bundle set (DowryFragment) from a link: choose a product per group, the discount tier, the price summary, add to the basket. */
 @RunWith(AppRunner::class)
 @Config(application = App::class)
 class DowryScreenTest {
@@ -39,8 +42,10 @@ class DowryScreenTest {
         run.stop()
     }
 
+    /** Opens the set from a link to it, as the home page hands a link on (the router lower-cases the set's id). */
     private fun openBundle(): DowryBinding {
-        run.nav.navigate(R.id.action_global_dowry_fragment, bundleOf("packageId" to "B1"))
+        run.idleUntil { (run.screen as? HomePageFragment)?.lifecycle?.currentState == Lifecycle.State.RESUMED }
+        (run.screen as HomePageFragment).handleDeepLink("bundle/B1")
         run.idleUntil { (run.screen as? DowryFragment)?.viewModel?.dowry != null }
         return (run.screen as DowryFragment).binding as DowryBinding
     }
@@ -75,8 +80,7 @@ class DowryScreenTest {
     }
 
     @Test
-    fun h1_aShopperChoosesAProductPerGroupGetsTheDiscountAndAddsTheSetToTheBasket() {
-        runBlocking { dm.createNewCartEu().last() }
+    fun h1_aShopperWithNoBasketYetChoosesAProductPerGroupGetsTheDiscountAndAddsTheSetToTheBasket() {
         val binding = openBundle()
         run.tap(binding.subtitleText) // clear the preselection
         choose(binding, "Pans")
@@ -86,8 +90,13 @@ class DowryScreenTest {
         assertTrue(dialogTexts().joinToString().contains("15"))
         assertEquals("€58.99", binding.totalText.text.toString()) // the set's price summary: 15 % off €69.40
         assertEquals("€69.40", binding.footerText.text.toString())
-        run.tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.countText)) // add to basket
-        run.idleUntil { cartCodes() == listOf("P1001", "P1003") }
+        run.tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.countText)) // add to basket: the cart is made first
+        run.idleUntil { run.nav.currentDestination?.id != R.id.dowryFragment } // added: the screen goes on
+        assertEquals(listOf("P1001", "P1003"), cartCodes())
+        run.nav.navigate(R.id.action_global_cartFragment)
+        val rows = { ((run.screen as? CheckoutFragment)?.binding as? BasketBinding)?.recommendList }
+        run.idleUntil { rows()?.adapter?.itemCount == 2 }
+        assertEquals(listOf("Cast Iron Pan 28 cm", "Chef Knife 20 cm"), (0 until 2).map { row(rows()!!, it).findViewById<TextView>(R.id.titleText).text.toString() })
     }
 
     @Test

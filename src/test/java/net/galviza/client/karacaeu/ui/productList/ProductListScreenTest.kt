@@ -17,6 +17,7 @@ import testsupport.texts
 import net.galviza.client.karacaeu.ui.search.until
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
@@ -56,6 +57,7 @@ class ProductListScreenTest {
         // the first row as laid out (no nested waits: the list may be rebuilt while a wait scrolls it)
         run.until { texts(list.findViewHolderForAdapterPosition(0)?.itemView).any { it.endsWith("Cutlery Set 24 pieces") } }
         assertEquals(listOf("Cutlery Set 24 pieces", "Stock Pot 6 l", "Cast Iron Pan 28 cm", "Chef Knife 20 cm"), list.names())
+        assertTrue(texts(list.findViewHolderForAdapterPosition(0)?.itemView).contains("Nordvik Cutlery Set 24 pieces")) // the maker's name first
 
         run.tapRow(list, 0)
         run.until { run.nav.currentDestination?.id == R.id.productDetailFragment }

@@ -91,7 +91,7 @@ class AddressAddUpdateFragment : Hilt_AddressAddUpdateFragment<AddressFormBindin
             ret = when(edit.inputType){
                 InputType.TYPE_CLASS_TEXT -> {
                     if(str.isEmpty()) {
-                        layout.error = getString(R.string.warning_fill_area_msg, layout.context.getString(R.string.first_name))
+                        layout.error = getString(R.string.warning_fill_area_msg, layout.hint)
                         false
                     } else if(edit.id == R.id.phoneLayout && str.length > 8 && !isEnglishSite) {
                         layout.error = getString(R.string.warning_district_eight_digit_msg)
@@ -113,7 +113,7 @@ class AddressAddUpdateFragment : Hilt_AddressAddUpdateFragment<AddressFormBindin
                 }
                 InputType.TYPE_CLASS_PHONE  -> {
                     val error = if (str.isEmpty())
-                        getString(R.string.warning_fill_area_msg, layout.context.getString(R.string.first_name))
+                        getString(R.string.warning_fill_area_msg, layout.hint)
                     else if (str.length !in 1..12)
                         getString(R.string.warning_phone_numbers_must_twelve_digit_msg)
                     else
@@ -123,7 +123,7 @@ class AddressAddUpdateFragment : Hilt_AddressAddUpdateFragment<AddressFormBindin
                 }
                 InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS -> {
                     if(str.isEmpty()){
-                        layout.error = getString(R.string.warning_fill_area_msg, layout.context.getString(R.string.first_name))
+                        layout.error = getString(R.string.warning_fill_area_msg, layout.hint)
                     } else if(str.length > 8) {
                         layout.error = layout.context.getString(R.string.warning_district_eight_digit_msg)
                     } else if (!Pattern.compile("[a-zA-Z0-9İÖÜŞÇĞıöüşçğ ]+").matcher(str).matches()) {
@@ -137,7 +137,7 @@ class AddressAddUpdateFragment : Hilt_AddressAddUpdateFragment<AddressFormBindin
                     // Length 0 or 1 fails before the pattern runs. The pattern allows no space, so
                     // a two-word value fails.
                     var error = when(str.length){
-                        0 -> getString(R.string.warning_fill_area_msg, layout.context.getString(R.string.first_name))
+                        0 -> getString(R.string.warning_fill_area_msg, layout.hint)
                         1 -> "Lütfen en az 2 karakter uzunluğunda bir değer giriniz."
                         else -> null
                     }

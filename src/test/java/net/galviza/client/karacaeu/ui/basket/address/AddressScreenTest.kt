@@ -106,8 +106,8 @@ class AddressScreenTest {
             phoneEdit.setText("5") // house number
             emailEdit.setText("Mitte") // district
         }
-        run.tap(form.submitButton) // no phone number
-        assertEquals(run.app.getString(R.string.warning_fill_area_msg, run.app.getString(R.string.first_name)), form.leftPanel.phoneLayout.error)
+        run.tap(form.submitButton) // no phone number: its error names the field
+        assertEquals(run.app.getString(R.string.warning_fill_area_msg, run.app.getString(R.string.hint_phone)), form.leftPanel.phoneLayout.error)
         assertEquals(null, form.leftPanel.nameLayout.error)
         assertEquals(listOf("Hauptstr. 1"), savedAddresses())
 

@@ -66,10 +66,16 @@ class HomeScreenTest {
     }
 
     @Test
-    fun theHomePageShowsItsSliderAndProductRowAndASlideOpensItsLandingPage() {
+    fun theHomePageShowsItsSliderProductRowAndTopSellersAndASlideOpensItsLandingPage() {
         run.idleUntil { lists().any { it.adapter?.itemCount == 2 } }
         val products = lists().single { it.adapter?.itemCount == 2 }.laidOut()
-        assertTrue(texts(products).toString(), texts(products).contains("Cast Iron Pan 28 cm"))
+        // the row names its products; name, maker and prices are the catalog's
+        assertTrue(texts(products).toString(), texts(products).containsAll(listOf("Cast Iron Pan 28 cm", "Altarex", "39.9 €", "49.9 €")))
+        // the top sellers zone (Seltanor, zone 12): the catalog's products in stock, none sold yet
+        run.idleUntil { lists().any { it.adapter is ProductHomeAdapterV2 && it.adapter!!.itemCount > 0 } }
+        val topSellers = lists().single { it.adapter is ProductHomeAdapterV2 }
+        assertEquals(listOf("P1001", "P1002", "P1003", "P1004", "P2001"), (topSellers.adapter as ProductHomeAdapterV2).currentList.map { it.productId })
+        assertTrue(texts(topSellers.laidOut(1200)).toString(), texts(topSellers).contains("Cast Iron Pan 28 cm"))
         tap(tappable(slide())!!) // its link is a content page ("LP")
         run.idleUntil { run.at() == "landingPageFragment" }
         assertEquals("LpKitchen", run.nav.currentBackStackEntry!!.arguments!!.getString("contentPageID"))

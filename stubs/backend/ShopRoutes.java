@@ -1,8 +1,8 @@
 /*
  * Stand-in for the shop backend's REST endpoints under {base}shopcommercewebservices/v2/<site>/ (the calls of the
- * app's ShopApi), plus the PrimeWidgets / WawLabs search calls when the app points them here. Answers are wrapped
- * {"data": ...} except where the app reads the bare object (cms pages, catalog brands, vouchers, contest consent,
- * search widgets). A bearer token the shop doesn't know gets 401; users/<uid>/... needs that user's token.
+ * app's ShopApi), plus the PrimeWidgets / WawLabs search calls and the Seltanor SDK's recommendation requests when
+ * the app points them here. Answers are wrapped {"data": ...} except where the app reads the bare object (cms pages,
+ * catalog brands, vouchers, contest consent, search widgets, recommendations). A bearer token the shop doesn't know gets 401; users/<uid>/... needs that user's token.
  */
 package backend;
 

@@ -21,6 +21,7 @@ import net.galviza.client.karacaeu.ui.home.homev2.ProductHomeAdapter
 import net.galviza.client.karacaeu.ui.main.MainNavHostActivity
 import net.galviza.client.karacaeu.view.SpaceItemDecoration
 import app.order.Order
+import app.ui.handlers.ChangeObserver
 import app.ui.handlers.OrdersToOrderDetailDirections
 import toolbar.MenuItemId
 import toolbar.ToolbarConfig
@@ -98,8 +99,7 @@ class OrdersFragment: Hilt_OrdersFragment<RecommendedSearchBinding, CartItemBind
 
         binding.list.adapter = adapter
 
-        ordersViewModel.recommendations.observe(viewLifecycleOwner) {
-        }
+        ordersViewModel.recommendations.observe(viewLifecycleOwner, ChangeObserver(this, 0))
     }
 
     override fun setupViews() {

@@ -113,6 +113,10 @@ class OrdersScreenTest {
         val second = run.placedOrder("P1001", 1)
         val screen = orders()
         run.waitUntil { screen.list.adapter!!.itemCount == 2 }
+        // related products (the Seltanor zone 3 the screen asks for): the catalog's products in stock, the newest first
+        val related = screen.recommended.recyclerView.adapter as net.galviza.client.karacaeu.ui.home.homev2.ProductHomeAdapter
+        run.waitUntil { related.itemCount > 0 }
+        assertEquals(listOf("P2001", "P1004", "P1003", "P1002", "P1001"), related.currentList.map { it.productId })
         screen.input.setText(second)
         run.waitUntil { screen.list.adapter!!.itemCount == 1 }
         screen.input.setText(first.lowercase())

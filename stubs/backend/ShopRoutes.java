@@ -656,6 +656,9 @@ final class ShopRoutes {
         on("POST", "users/anonymous/carts/{guid}/addresses/delivery", r -> {
             Shop.Cart c = cart(r, Shop.ANONYMOUS, r.g(1));
             c.delivery = shop.address(body(r), shop.next(""));
+            // a guest cart's one address serves delivery and billing
+            c.delivery.addProperty("shippingAddress", true);
+            c.delivery.addProperty("billingAddress", true);
             return Res.data(c.delivery);
         });
         on("PUT", "users/{uid}/carts/{cartId}/addresses/delivery", r -> {

@@ -692,6 +692,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   /** A popular search term on the search screen (PopularSearchAdapter). */
   private static final int LAYOUT_STRINGVALUE = 220;
 
+  /** The region and language settings screen (ChooseLanguageSettingsFragment). */
+  private static final int LAYOUT_FRAGMENTCHOOUSELANGSETTINGS = 221;
+
   /**
    * Keys are R.layout values and values are the dense ids above. No value is ever 0, so the 0 that
    * SparseIntArray.get returns for a missing key means the layout is not one of this module's.
@@ -922,6 +925,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler, LAYOUT_RECYCLER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_content, LAYOUT_RECYCLERCONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.string_value, LAYOUT_STRINGVALUE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_choouse_lang_settings, LAYOUT_FRAGMENTCHOOUSELANGSETTINGS);
   }
 
   /**
@@ -2252,6 +2256,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for string_value is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTCHOOUSELANGSETTINGS: {
+        if ("layout/fragment_choouse_lang_settings_0".equals(tag)) {
+          return new bindings.FragmentChooseLanguageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_choouse_lang_settings is invalid. Received: " + tag);
+      }
       case  LAYOUT_LAYOUTREVIEWS: {
         if ("layout/layout_reviews_0".equals(tag)) {
           return new RatingBinding2(component, view);
@@ -2783,6 +2793,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/recycler_0", R.layout.recycler);
       sKeys.put("layout/recycler_content_0", R.layout.recycler_content);
       sKeys.put("layout/string_value_0", R.layout.string_value);
+      sKeys.put("layout/fragment_choouse_lang_settings_0", R.layout.fragment_choouse_lang_settings);
     }
   }
 }

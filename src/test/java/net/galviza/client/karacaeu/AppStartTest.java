@@ -90,8 +90,8 @@ public class AppStartTest {
     activity.findViewById(R.id.first_button).performClick();
     awaitScreen(activity, R.id.localeFragment);
     activity.findViewById(R.id.confirmButton).performClick();
-    pickFirstRow(); // countries
-    pickFirstRow(); // languages of the chosen country
+    pickRow(2); // countries: France
+    pickRow(0); // languages of the chosen country
     refuseProcessExit();
     try {
       binding(ShadowDialog.getLatestDialog(), CountryDetailBindingBase.class).currencyDescriptionText.performClick();
@@ -100,8 +100,9 @@ public class AppStartTest {
       // Runtime.exit, refused here
     }
     awaitScreen(activity, R.id.fag_home);
-    assertEquals("DE", app.appPref.savedCountry());
-    assertEquals("de", app.appPref.savedLanguage());
+    assertEquals("FR", app.appPref.savedCountry());
+    assertEquals("fr", app.appPref.savedLanguage());
+    assertEquals("fra-site", app.appPref.getSite()); // the site the restarted app calls
   }
 
   @Test
@@ -141,6 +142,20 @@ public class AppStartTest {
     assertEquals("GB", app.appPref.savedCountry());
     assertEquals("GBP", app.appPref.getString("app_currency"));
     assertEquals(MainNavHostActivity.class.getName(), startedActivities().get(0));
+  }
+
+  @Test
+  public void aLinkOfTheSiteFromABrowserOpensItsScreen() throws Exception {
+    pointAtStandIn();
+    app.appPref.setCountry("DE");
+    for (String link : new String[] {"shopeu://campaigns", "https://shop-de.example/campaigns"}) {
+      Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE);
+      assertEquals(link, MainNavHostActivity.class.getName(),
+          app.getPackageManager().resolveActivity(view, 0).activityInfo.name);
+    }
+    MainNavHostActivity activity =
+        launch(new Intent(Intent.ACTION_VIEW, Uri.parse("shopeu://campaigns")).addCategory(Intent.CATEGORY_BROWSABLE));
+    awaitScreen(activity, R.id.campaignsListFragment);
   }
 
   @Test
@@ -237,17 +252,27 @@ public class AppStartTest {
         .getChildFragmentManager().getPrimaryNavigationFragment();
   }
 
-  /** In the open picker sheet: taps the first row, then the sheet's continue button. */
-  private static void pickFirstRow() throws InterruptedException {
+  /** In the open picker sheet: taps the row, then the sheet's continue button. */
+  private static void pickRow(int row) throws InterruptedException {
     RecyclerView[] list = new RecyclerView[1];
     waitFor(() -> ShadowDialog.getLatestDialog() != null
         && (list[0] = ShadowDialog.getLatestDialog().findViewById(R.id.pick_list)) != null
-        && list[0].getChildCount() > 0);
+        && shown(list[0], row) != null);
     Dialog sheet = ShadowDialog.getLatestDialog();
-    clickable(list[0].getChildAt(0)).performClick();
-    waitFor(() -> shownChecked(list[0].getChildAt(0)));
+    clickable(shown(list[0], row)).performClick();
+    waitFor(() -> shownChecked(shown(list[0], row)));
     sheet.findViewById(R.id.pick_button).performClick();
     shadowOf(getMainLooper()).idle();
+  }
+
+  /** The list's row at {@code row}, scrolled into view on a phone-sized sheet; null while it has none. */
+  private static View shown(RecyclerView list, int row) {
+    if (list.getAdapter() == null || list.getAdapter().getItemCount() <= row) return null;
+    list.scrollToPosition(row);
+    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+    list.layout(0, 0, 1080, 2000);
+    RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(row);
+    return holder == null ? null : holder.itemView;
   }
 
   /** Whether the row's radio button shows it chosen. */

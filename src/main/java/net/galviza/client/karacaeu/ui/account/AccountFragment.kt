@@ -48,7 +48,7 @@ class AccountFragment : Hilt_AccountFragment<AccountBinding, AccountViewModel>()
                     this.binding.setUserProfile(state.userDetailResponse)
                 }
                 is AccountViewModel.AccountState.ResetState -> {
-                    // false keeps selectLanguageFragment itself on the back stack.
+                    // Closes the account screen's place in the graph (selectLanguageFragment).
                     NavHostFragment.findNavController(this).popBackStack(R.id.selectLanguageFragment, false)
                 }
                 else -> {

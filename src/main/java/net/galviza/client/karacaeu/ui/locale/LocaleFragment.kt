@@ -55,7 +55,7 @@ class LocaleFragment : Hilt_LocaleFragment<ProductDetailBindingBase, LocaleViewM
         altarexPref.setLanguage(languageCode)
         LocaleSession.language = languageCode
         altarexPref.setLocaleSelected(true)
-        viewModel.saveSelection()
+        viewModel.applySelection()
 
         // Uses the activity's store, so this is the same HomePageViewModel the home screen gets,
         // not one scoped to this fragment.

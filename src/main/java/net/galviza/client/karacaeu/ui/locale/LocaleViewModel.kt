@@ -15,6 +15,7 @@ import net.galviza.client.karacaeu.remote.AltarexDataManager
 import net.galviza.client.karacaeu.service.AnalyticsUserHelper
 import prefs.AppPreferences as KaracaPreferences
 import app.image.Result2
+import config.AppConfig
 
 class LocaleViewModel(val dataManager: AltarexDataManager, val preferences: KaracaPreferences, val analytics: AnalyticsUserHelper) :
   BaseViewModel() {
@@ -116,6 +117,14 @@ class LocaleViewModel(val dataManager: AltarexDataManager, val preferences: Kara
 
   /** Iso code of the chosen language, or null while none is chosen. */
   fun getSelectedLanguageCode(): String? = _selectionState.value?.language?.isocode
+
+  /** Saves the selection with its country's site, which the next start reads, as the region settings screen does. */
+  fun applySelection() {
+    val site = getSiteName()
+    preferences.site = site
+    AppConfig.selectedSite = site
+    saveSelection()
+  }
 
   fun saveSelection() {
     // Nothing is saved until a selection has been loaded.

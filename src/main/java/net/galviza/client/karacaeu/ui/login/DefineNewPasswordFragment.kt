@@ -74,8 +74,8 @@ class DefineNewPasswordFragment : Hilt_DefineNewPasswordFragment<AbstractEditBin
                 // Skipped when the fragment has no context, since the dialog needs one.
                 context?.let {
                     AltarexAlertDialog.buildSuccess(it, state.success.message.orEmpty()) {
-                        // Accepting and dismissing both return to landing_destination, which stays
-                        // on the stack.
+                        // Accepting and dismissing both close the sign-in flow (landing_destination),
+                        // back to the screen it was started from.
                         this.onAccept = {
                             findNavController().popBackStack(R.id.landing_destination, false)
                         }

@@ -10,6 +10,7 @@ import android.graphics.Color
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
+import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
@@ -42,6 +43,7 @@ import common.DeeplinkPrefixes
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.EntryPointAccessors
 
+import app.altarex.di.LoginFragmentDirections
 import app.databinding.IconButtonsBinding
 import app.databinding.MainScreenBinding
 import androidx.appcompat.widget.Toolbar
@@ -161,13 +163,13 @@ class MainNavHostActivity : Hilt_MainNavHostActivity<MainScreenBinding, MainNavH
     private fun getDeepLinkSchemes(): Array<String> {
         val site = AppConfig.site
         return if (site == "eng-site") {
-            arrayOf("karacauk://", "altarex.co.uk")
+            arrayOf("shopuk://", "shop-uk.example")
         }
         else if (site == "fra-site") {
-            arrayOf("karacafr://", "altarex.fr")
+            arrayOf("shopfr://", "shop-fr.example")
         }
         else {
-            arrayOf("karacaeu://", "shop-de.example")
+            arrayOf("shopeu://", "shop-de.example")
         }
     }
 
@@ -247,7 +249,11 @@ class MainNavHostActivity : Hilt_MainNavHostActivity<MainScreenBinding, MainNavH
         // the toolbar while the activity is stopped.
         navController.addOnDestinationChangedListener(::destinationListener)
         binding.bottomNav.setOnNavigationItemSelectedListener {
-            NavigationUI.onNavDestinationSelected(it, navController)
+            // A signed-out user's account tab opens the login screen instead of the account screen.
+            if (it.itemId == R.id.accountFragment && !altarexPref.isLoggedIn()) {
+                navController.navigate(LoginFragmentDirections(false, -1, null))
+                true
+            } else NavigationUI.onNavDestinationSelected(it, navController)
         }
 
         binding.bottomNav.setOnNavigationItemReselectedListener {
@@ -414,6 +420,11 @@ class MainNavHostActivity : Hilt_MainNavHostActivity<MainScreenBinding, MainNavH
         setIntent(null)
     }
 
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        viewModel.toolbarStateLiveData.value?.annotation?.menuId?.takeIf { it != -1 }?.let { menuInflater.inflate(it, menu) }
+        return super.onCreateOptionsMenu(menu)
+    }
+
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when(item.itemId) {
             android.R.id.home -> findNavController(R.id.nav_host_fragment).apply {
@@ -497,8 +508,9 @@ class MainNavHostActivity : Hilt_MainNavHostActivity<MainScreenBinding, MainNavH
         supportActionBar?.setDisplayHomeAsUpEnabled(hasBack)
         supportActionBar?.setDisplayShowHomeEnabled(hasBack)
         if (hasBack) navigationIcon = ContextCompat.getDrawable(this@MainNavHostActivity, state.annotation.backDrawableId)
-        menu.clear()
-        if (state.annotation.menuId != -1) inflateMenu(state.annotation.menuId)
+        // This toolbar is the support action bar: its menu is the options menu, which
+        // onCreateOptionsMenu builds from the state.
+        invalidateOptionsMenu()
         if (state.annotation.hasBrandMark) {
             binding.title.text = null
             binding.switcher.visibility = View.VISIBLE

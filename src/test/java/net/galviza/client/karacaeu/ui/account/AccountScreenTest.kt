@@ -85,6 +85,7 @@ class AccountScreenTest {
         acceptDialog()
         run.waitUntil { !prefs.isLoggedIn() }
         assertEquals("", prefs.token)
+        at(R.id.fag_home) // the account screen closes
     }
 
     @Test

@@ -192,6 +192,7 @@ class LoginScreenTest {
     fun registeringCreatesTheAccountAndSignsIn() {
         register("max@example.com")
         run.waitUntil { prefs.token.isNotEmpty() }
+        at(R.id.fag_home) // signed in: the form and the login screen close
         assertEquals("max@example.com", prefs.userId)
         assertEquals(LoginType.PASSWORD, prefs.loginType)
         assertNotNull(run.server.tokenFor("max@example.com", "Secret#123"))
@@ -240,6 +241,8 @@ class LoginScreenTest {
         define.phoneInput.setText("brandnew1")
         run.tap(define.submitButton)
         run.waitUntil { "Your password has been changed." in dialogTexts() }
+        run.tap(ShadowDialog.getLatestDialog().findViewById(R.id.negativeButton))
+        at(R.id.fag_home) // where the user set out to sign in
         assertNull(run.server.tokenFor("jane@example.com", "secret123"))
         assertNotNull(run.server.tokenFor("jane@example.com", "brandnew1"))
     }

@@ -1,7 +1,10 @@
 package net.galviza.client.karacaeu.ui.main
 
+import app.altarex.di.PlpDirections
 import net.galviza.client.karacaeu.App
 import net.galviza.client.karacaeu.R
+import net.galviza.client.karacaeu.ui.account.AccountFragment
+import net.galviza.client.karacaeu.ui.login.LoginFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -9,6 +12,8 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import testsupport.AppRunner
 import testsupport.RunningApp
+import testsupport.tap
+import testsupport.texts
 
 /** Navigation: the bottom bar's tabs open their screens and the shown screen's tab is checked. */
 @RunWith(AppRunner::class)
@@ -30,18 +35,43 @@ class BottomNavScreenTest {
     fun eachTabOpensItsScreenAndReselectingHomeReturnsToIt() {
         assertEquals(R.id.mainHomeFragment, bar.selectedItemId)
         for ((item, screen) in listOf(R.id.categories_item to R.id.categoriesFragment,
-                R.id.nav_basket to R.id.basketFragment, R.id.accountFragment to R.id.accountFragment)) {
+                R.id.nav_basket to R.id.basketFragment, R.id.accountFragment to R.id.loginFragment)) { // a guest's account: login
             tab(item, screen)
             assertEquals(item, bar.selectedItemId)
             run.activity.onBackPressedDispatcher.onBackPressed() // each tab sits right above home
             run.idleUntil { run.nav.currentDestination?.id == R.id.fag_home }
             assertEquals(R.id.mainHomeFragment, bar.selectedItemId)
         }
-        tab(R.id.shop_item, R.id.productListFragment)
+        tab(R.id.menu_item_others, R.id.othersFragment)
         tab(R.id.mainHomeFragment, R.id.fag_home)
         run.open(R.id.notificationListFragment) // home's toolbar screen: the home tab stays checked
         assertEquals(R.id.mainHomeFragment, bar.selectedItemId)
         bar.selectedItemId = R.id.mainHomeFragment
         run.idleUntil { run.nav.currentDestination?.id == R.id.fag_home }
+    }
+
+    @Test
+    fun aGuestsAccountTabSignsInFirstThenShowsTheAccount() {
+        tab(R.id.accountFragment, R.id.loginFragment)
+        val login = (run.screen as LoginFragment).binding
+        login.loginEmail.setText("jane@example.com")
+        login.loginPassword.setText("secret123")
+        tap(login.login)
+        run.idleUntil { run.nav.currentDestination?.id == R.id.fag_home } // back where the tap was made
+        tab(R.id.accountFragment, R.id.accountFragment)
+        run.idleUntil { texts((run.screen as AccountFragment).view).any { "Jane" in it } }
+    }
+
+    @Test
+    fun theProductListsToolbarMenuOpensSearchAndTheInbox() {
+        run.nav.navigate(PlpDirections("Kitchen", "kitchen", false, null, null, null, null, "altarexScore", false))
+        run.idleUntil { run.nav.currentDestination?.id == R.id.productListFragment }
+        val menu = run.activity.binding.toolbar.menu
+        for ((item, screen) in listOf(R.id.action_search to R.id.searchFragment, R.id.action_notification to R.id.notificationListFragment)) {
+            run.idleUntil { menu.findItem(item)?.isVisible == true }
+            menu.performIdentifierAction(item, 0) // a tap on the item
+            run.idleUntil { run.nav.currentDestination?.id == screen }
+            run.nav.popBackStack()
+        }
     }
 }

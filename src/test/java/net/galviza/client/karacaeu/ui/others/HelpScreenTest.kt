@@ -10,6 +10,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
+import app.databinding.BaseSixViewBinding
 import app.databinding.CountryFormBinding2
 import app.databinding.DetailBinding3
 import app.databinding.ListEmptyBinding
@@ -75,6 +76,11 @@ class HelpScreenTest {
     @Test
     fun theMoreMenuOpensEachEntry() {
         val entries = listOf(
+            "goCategoryPage" to { b: DetailBinding3 -> b.priceView },
+            "campaignsListFragment" to { b: DetailBinding3 -> b.subtitleView },
+            "freeWebViewFragment" to { b: DetailBinding3 -> b.statusView },
+            "goBrandsFragment" to { b: DetailBinding3 -> b.titleView },
+            "countryLanguage" to { b: DetailBinding3 -> b.actionsLayout },
             "goStoresFragment" to { b: DetailBinding3 -> b.footerView },
             "goContactFormFragment" to { b: DetailBinding3 -> b.dateView },
             "fenvoVoFragment" to { b: DetailBinding3 -> b.phoneView },
@@ -87,6 +93,20 @@ class HelpScreenTest {
             tap(view(run.binding()))
             run.idleUntil { run.at() == destination }
         }
+    }
+
+    @Test
+    fun theMoreMenusGameSignsAGuestInThenItsLobbyLeadsOn() {
+        run.open(R.id.othersFragment)
+        tap(run.binding<DetailBinding3>().ratingView)
+        run.idleUntil { run.screen is LoginFragment }
+        (run.screen as LoginFragment).viewModel.passwordLogin("jane@example.com", "secret123", false, hatirla = true)
+        run.idleUntil { run.at() == "gameHomeFragment" } // where the login screen was told to go on to
+        run.open(R.id.othersFragment)
+        tap(run.binding<DetailBinding3>().ratingView) // signed in: straight to the lobby
+        run.idleUntil { run.at() == "gameHomeFragment" }
+        tap(run.binding<BaseSixViewBinding>().leftIcon)
+        run.idleUntil { run.at() == "gameHowToFragment" }
     }
 
     @Test

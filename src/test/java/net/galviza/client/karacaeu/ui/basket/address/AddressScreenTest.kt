@@ -110,7 +110,7 @@ class AddressScreenTest {
             emailEdit.setText("Mitte") // district
         }
         run.tap(form.submitButton) // no phone number: its error names the field
-        assertEquals(run.app.getString(R.string.warning_fill_area_msg, run.app.getString(R.string.hint_phone)), form.leftPanel.phoneLayout.error)
+        assertEquals(run.app.getString(R.string.warning_fill_area_msg, run.app.getString(R.string.input_phone)), form.leftPanel.phoneLayout.error)
         assertEquals(null, form.leftPanel.nameLayout.error)
         assertEquals(listOf("Hauptstr. 1"), savedAddresses())
 

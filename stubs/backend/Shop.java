@@ -605,6 +605,8 @@ public final class Shop {
         j.addProperty("code", o.code);
         j.addProperty("placed", o.placed);
         j.addProperty("formattedPlacedDate", o.placed.substring(0, 10));
+        // the warehouse ships two days after the order is placed
+        j.addProperty("plannedShipmentDateText", java.time.LocalDate.parse(o.placed.substring(0, 10)).plusDays(2).toString());
         j.addProperty("status", o.status);
         j.addProperty("statusDisplay", o.status.toLowerCase(Locale.ROOT));
         j.add("total", price(total(o)));

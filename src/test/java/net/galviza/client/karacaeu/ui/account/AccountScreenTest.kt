@@ -99,7 +99,8 @@ class AccountScreenTest {
         assertTrue(prefs.loginType.toString(), prefs.isLoggedIn())
         run.server.shop.expireAccessTokens()
         val screen = account()
-        run.waitUntil { texts(screen.view).any { "Jane" in it } }
+        // the profile may show from the sign-in before the renewed token is saved: wait for both
+        run.waitUntil { texts(screen.view).any { "Jane" in it } && prefs.token != before }
         assertTrue(prefs.loginType.toString() + run.server.requests.takeLast(12), prefs.isLoggedIn())
         assertNotNull(prefs.token.takeIf { it.isNotEmpty() && it != before })
     }

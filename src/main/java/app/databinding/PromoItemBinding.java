@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * No bound variables: executeBindings only clears the dirty flag.
  */
-public final class PromoItemBinding extends PromoItemBindingBase {
+public final class PromoItemBinding extends TextImageRowBinding {
 
   @Nullable
   public static final SparseIntArray viewIds;

@@ -92,7 +92,9 @@ class GameScreenTest {
         run.open(R.id.gameHomeFragment)
         tap(run.binding<BaseSixViewBinding>().leftIcon)
         run.idleUntil { run.at() == "gameHowToFragment" }
-        assertEquals(4, run.binding<RecyclerListBinding3>().recyclerView.adapter!!.itemCount)
+        val steps = run.binding<RecyclerListBinding3>().recyclerView
+        assertEquals(4, steps.adapter!!.itemCount)
+        run.idleUntil(frameMs = 20) { texts(steps).contains(run.activity.getString(R.string.how_to_play_first)) } // its rows lay out
     }
 
     @Test

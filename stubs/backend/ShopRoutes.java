@@ -445,9 +445,11 @@ final class ShopRoutes {
             return Res.data(shop.product(r.g(1), caller(r)));
         });
         on("POST", "stock-notification/add", r -> {
-            product(need(r, "productCode"));
+            String code = product(need(r, "productCode"));
             record("stockNotification", r);
-            return ok();
+            JsonObject o = new JsonObject(); // unwrapped: the reminder sheet shows its status as the message
+            o.addProperty("status", "We will let you know when " + Shop.str(shop.products.get(code), "name") + " is back in stock.");
+            return Res.bare(o);
         });
 
         // ---- wishlist (the token's user) ----

@@ -100,8 +100,9 @@ class ProductDetailScreenTest {
         run.until { (pdp.priceSwitcher.currentView as android.widget.TextView).text.toString() == "Autumn sale" } // F15
         tap(pdp.campaignText) // F14
         val sheet = ShadowDialog.getLatestDialog() as ProductCampaignsDialog
-        val campaigns = sheet.findViewById<RecyclerView>(R.id.recyclerView_3)!!.adapter as app.productdetail.ProductStripAdapter
-        assertEquals(listOf("Autumn sale"), campaigns.currentList.map { it.title })
+        val list = sheet.findViewById<RecyclerView>(R.id.recyclerView_3)!!
+        assertEquals(listOf("Autumn sale"), (list.adapter as app.productdetail.ProductStripAdapter).currentList.map { it.title })
+        assertEquals(listOf(listOf("Autumn sale")), run.rowsOf(list)) // the sheet lays its rows out
     }
 
     @Test

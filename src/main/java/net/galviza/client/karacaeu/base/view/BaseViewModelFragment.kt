@@ -145,7 +145,8 @@ abstract class BaseViewModelFragment<T : ViewDataBinding, V : BaseViewModel> : F
                     else -> if (emptyView != null) emptyView!!.hide()
                 }
             }
-
+            // the content state is the success state under its other name
+            is BaseViewModel.ViewState.ContentState -> onStateChanged(BaseViewModel.ViewState.SuccessState(viewState.requestType))
             is BaseViewModel.ViewState.ErrorState -> showError(viewState)
             is BaseViewModel.ViewState.DialogState -> showDialog(viewState)
             else -> {}

@@ -26,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import net.galviza.client.karacaeu.ui.login.tap
+import net.galviza.client.karacaeu.view.emptyview.EmptyView
 import testsupport.AppRunner
 import testsupport.RunningApp
 
@@ -82,6 +83,7 @@ class DowryScreenTest {
     @Test
     fun h1_aShopperWithNoBasketYetChoosesAProductPerGroupGetsTheDiscountAndAddsTheSetToTheBasket() {
         val binding = openBundle()
+        run.idleUntil { binding.emptyView.state.type == EmptyView.TYPE_CONTENT } // loaded: the spinner is gone
         run.tap(binding.subtitleText) // clear the preselection
         choose(binding, "Pans")
         choose(binding, "Knives")

@@ -118,7 +118,7 @@ class LocaleViewModel(val dataManager: AltarexDataManager, val preferences: Kara
   /** Iso code of the chosen language, or null while none is chosen. */
   fun getSelectedLanguageCode(): String? = _selectionState.value?.language?.isocode
 
-  /** Saves the selection with its country's site, which the next start reads, as the region settings screen does. */
+  /** Saves the selection with its country's site, which the next start reads (first-run locale and region settings). */
   fun applySelection() {
     val site = getSiteName()
     preferences.site = site

@@ -11,7 +11,6 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import com.pelteno.insider.Insider
 import com.pelteno.insider.InsiderUser
-import config.AppConfig
 import dagger.hilt.android.AndroidEntryPoint
 import app.locale.AvailableCountry
 import app.locale2.Language
@@ -118,10 +117,7 @@ class ChooseLanguageSettingsFragment : Hilt_ChooseLanguageSettingsFragment<Fragm
      * Site and selection are persisted before the restart, because the process exits at the end.
      */
     fun done() {
-        val site = viewModel.getSiteName()
-        appPref.site = site
-        AppConfig.selectedSite = site
-        viewModel.saveSelection()
+        viewModel.applySelection()
         // This is activity-scoped, so the flag reaches the home screen's shared instance.
         val homeVm: HomePageViewModel? by activityViewModels<HomePageViewModel> { defaultViewModelProviderFactory }
         homeVm?.needsReload?.set(true)

@@ -2,7 +2,6 @@ package net.galviza.client.karacaeu.ui.basket
 
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import androidx.recyclerview.widget.RecyclerView
 import app.databinding.AbstractDeliveryBinding
 import app.databinding.AddressFormBinding2
 import app.databinding.LoginBinding2
@@ -16,9 +15,9 @@ import net.galviza.client.karacaeu.App
 import net.galviza.client.karacaeu.R
 import net.galviza.client.karacaeu.remote.AltarexDataManager
 import net.galviza.client.karacaeu.ui.basket.address.AddressAddUpdateFragment
-import net.galviza.client.karacaeu.ui.basket.address.AddressSelectorSheet
 import net.galviza.client.karacaeu.ui.login.LoginFragment
 import net.galviza.client.karacaeu.ui.login.dialogTexts
+import net.galviza.client.karacaeu.ui.login.pick
 import net.galviza.client.karacaeu.ui.login.signIn
 import net.galviza.client.karacaeu.ui.login.tap
 import org.junit.After
@@ -32,7 +31,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import testsupport.AppRunner
 import testsupport.RunningApp
-import testsupport.texts
 
 /** G6 delivery, G9 payment, G10 3-D Secure page, G11 thank-you: a signed-in shopper's and a guest's order from the basket on. */
 @RunWith(AppRunner::class)
@@ -91,11 +89,7 @@ class CheckoutScreenTest {
         val form = (run.screen as AddressAddUpdateFragment).binding as AddressFormBinding2
         form.leftPanel.apply {
             run.tap(countryLabel.etInput) // the city first (picking it clears the street lines): from the country's list
-            run.idleUntil { ShadowDialog.getLatestDialog() is AddressSelectorSheet<*> }
-            val cities = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recyclerView)!!
-            cities.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-            cities.layout(0, 0, 1080, 2000)
-            run.tap((0 until cities.childCount).map(cities::getChildAt).first { "Berlin" in texts(it) })
+            run.pick("Berlin")
             addressEdit.setText("Max"); titleEdit.setText("Muster"); zipEdit.setText("015112345678")
             noteEdit.setText("10115"); cityEdit.setText("Gartenweg"); phoneEdit.setText("5"); emailEdit.setText("Mitte")
         }

@@ -155,6 +155,7 @@ class CheckoutScreenTest {
         run.idleUntil { binding.confirmButton.isEnabled }
         assertTrue(binding.titleText.text.contains("Terms and conditions"))
         assertTrue(binding.messageText.text.contains("Privacy"))
+        assertEquals(run.app.getString(R.string.word_accept_terms), binding.checkBox.text.toString()) // the consent box says what it accepts
         run.tap(binding.confirmButton) // consent not given
         run.idleUntil { dialogTexts().isNotEmpty() }
         assertTrue(dialogTexts().contains(run.app.getString(R.string.approve_agreements)))

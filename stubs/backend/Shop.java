@@ -249,6 +249,7 @@ public final class Shop {
         o.addProperty("code", code);
         o.addProperty("productID", code);
         o.addProperty("codeToDisplay", code);
+        o.addProperty("baseProduct", code); // the catalog has no language variants: each product is its own base product
         o.addProperty("name", str(p, "name"));
         o.addProperty("summary", str(p, "description"));
         o.addProperty("description", str(p, "description"));

@@ -117,7 +117,7 @@ class CheckoutFragment : Hilt_CheckoutFragment<BasketBinding, BasketViewModel>()
             )
         )
         binding.btnEmptyBasket.setSafeOnClickListener {
-            // Returns to the dashboard entry and keeps it on the back stack.
+            // Leaves the basket flow (nav_dash) for the screen under it: home, where the bar's basket tab starts from.
             findNavController().popBackStack(R.id.nav_dash, false)
         }
         viewModel.getBasket(isToTrack = true, author = "BasketPage", canBeDeleted = "true")

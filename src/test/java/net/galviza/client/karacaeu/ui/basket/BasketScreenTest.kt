@@ -19,6 +19,7 @@ import net.galviza.client.karacaeu.ui.login.LoginFragment
 import net.galviza.client.karacaeu.ui.login.dialogTexts
 import net.galviza.client.karacaeu.ui.login.signIn
 import net.galviza.client.karacaeu.ui.login.tap
+import net.galviza.client.karacaeu.ui.login.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -89,6 +90,8 @@ class BasketScreenTest {
         run.idleUntil { BasketViewModel.cachedBasket?.entries?.get(0)?.quantity == 2 }
         assertEquals(mapOf("P1001" to 2, "P1003" to 1), serverLines())
         run.idleUntil { binding.priceText.text.toString() == BasketViewModel.cachedBasket!!.totalPrice!!.formattedValue }
+        // lines: the checkout, not the empty state, and the age box only inside the (English site's) age block
+        assertEquals(listOf(false, true, false), listOf(binding.btnEmptyBasket, binding.btnContinue, binding.selectAll).map { it.isShown })
 
         run.tap(rowsWhen(2)[1].findViewById<View>(R.id.backButton)) // a guest at quantity 1: the line goes
         rowsWhen(1)
@@ -101,14 +104,27 @@ class BasketScreenTest {
     }
 
     @Test
+    fun g1_aFreshStartsBasketTabShowsOnlyTheEmptyStateAndStartShoppingOpensHome() {
+        run.activity.binding.bottomNav.selectedItemId = R.id.nav_basket
+        run.idleUntil { run.screen is CheckoutFragment && BasketViewModel.cachedBasket != null }
+        run.waitUntil { !binding.hasPendingBindings() }
+        assertEquals(listOf(true, false, false), listOf(binding.btnEmptyBasket, binding.btnContinue, binding.etCouponAdd).map { it.isShown })
+        run.tap(binding.btnEmptyBasket)
+        run.idleUntil { run.nav.currentDestination?.id == R.id.fag_home }
+    }
+
+    @Test
     fun g2_aSignedInShopperMovesALastPieceToFavorites() {
+        val thrown = mutableListOf<Throwable>()
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> thrown += e } // what the main looper's work throws
         run.signIn()
-        val rows = basketWith("P1004")
-        run.tap(rows[0].findViewById<View>(R.id.backButton)) // quantity 1: the sheet instead of a decrement
+        val rows = basketWith("P1001", "P1004")
+        run.tap(rows[1].findViewById<View>(R.id.backButton)) // quantity 1: the sheet instead of a decrement
         val sheet = ShadowDialog.getLatestDialog() as EntryBottomSheet
         run.tap(sheet.findViewById<View>(R.id.confirmButton)!!) // save to favorites
-        rowsWhen(0)
-        assertEquals(emptyMap<String, Int>(), serverLines())
+        rowsWhen(1)
+        assertEquals(mapOf("P1001" to 1), serverLines())
+        assertEquals(emptyList<Throwable>(), thrown) // the line's removal ran to its end
         val wishlist = runBlocking { (basketVm.dataManager.getWishlistDataEu("BASIC").last() as Result2.Success).value }
         assertEquals(listOf("P1004"), wishlist.products!!.map { it.code })
     }

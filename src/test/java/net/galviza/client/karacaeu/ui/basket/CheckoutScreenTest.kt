@@ -20,6 +20,7 @@ import net.galviza.client.karacaeu.ui.login.dialogTexts
 import net.galviza.client.karacaeu.ui.login.pick
 import net.galviza.client.karacaeu.ui.login.signIn
 import net.galviza.client.karacaeu.ui.login.tap
+import net.galviza.client.karacaeu.ui.login.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,6 +32,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import testsupport.AppRunner
 import testsupport.RunningApp
+import testsupport.texts
 
 /** G6 delivery, G9 payment, G10 3-D Secure page, G11 thank-you: a signed-in shopper's and a guest's order from the basket on. */
 @RunWith(AppRunner::class)
@@ -121,7 +123,13 @@ class CheckoutScreenTest {
         run.tap(login.funnelContinue)
         run.idleUntil { run.screen is DeliveryFragment }
 
-        run.tap(((run.screen as DeliveryFragment).binding as AbstractDeliveryBinding).selectedShipping.btnNewAddress)
+        val shipping = ((run.screen as DeliveryFragment).binding as AbstractDeliveryBinding).selectedShipping
+        run.waitUntil { shipping.addressBox.visibility == View.GONE } // no address yet: no card
+        assertFalse(texts(run.screen.requireView()).toString(), texts(run.screen.requireView()).any { "null" in it })
+        run.tap(shipping.btnNewAddress)
+        run.idleUntil { run.screen is AddressAddUpdateFragment }
+        run.tap(((run.screen as AddressAddUpdateFragment).binding as AddressFormBinding2).submitButton) // an empty form
+        assertTrue(texts(run.screen.requireView()).contains("Please fill in the Street field."))
         saveAddress()
         run.idleUntil { cart().billingAddress != null } // the guest's own address goes on the cart for delivery and billing
         assertEquals(listOf("Max", "Max"), listOf(cart().deliveryAddress!!.firstName, cart().billingAddress!!.firstName))

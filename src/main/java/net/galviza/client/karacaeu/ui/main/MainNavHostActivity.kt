@@ -249,9 +249,10 @@ class MainNavHostActivity : Hilt_MainNavHostActivity<MainScreenBinding, MainNavH
         // the toolbar while the activity is stopped.
         navController.addOnDestinationChangedListener(::destinationListener)
         binding.bottomNav.setOnNavigationItemSelectedListener {
-            // A signed-out user's account tab opens the login screen instead of the account screen.
+            findMenuIndex(it.itemId)?.let(binding.indicator::moveToPosition)
+            // A signed-out user's account tab opens the login screen, which then shows the account screen.
             if (it.itemId == R.id.accountFragment && !altarexPref.isLoggedIn()) {
-                navController.navigate(LoginFragmentDirections(false, -1, null))
+                navController.navigate(LoginFragmentDirections(false, R.id.accountFragment, null))
                 true
             } else NavigationUI.onNavDestinationSelected(it, navController)
         }
@@ -338,6 +339,9 @@ class MainNavHostActivity : Hilt_MainNavHostActivity<MainScreenBinding, MainNavH
                         ErrorLogger.log(e)
                     }
                     data != null -> {
+                        // The home page reads the link as the push path hands it: without this
+                        // site's scheme, or its host and the '/' after it.
+                        val link = data.substringAfter(array[0]).substringAfter(array[1] + "/")
                         // The link is routed through loadingScreen only when siteFlow holds a
                         // value and the graph knows the link; the return then skips the plain
                         // siteName assignment.
@@ -347,13 +351,13 @@ class MainNavHostActivity : Hilt_MainNavHostActivity<MainScreenBinding, MainNavH
                                 if ((application as? App)?.siteFlow?.get() != null) {
                                     setIntent(getIntent())
                                     navController.navigate(R.id.loadingScreen)
-                                    (application as? App)?.siteName = data
+                                    (application as? App)?.siteName = link
                                     (application as? App)?.siteFlow?.set(null)
                                 }
                                 return
                             }
                         }
-                        (application as? App)?.siteName = data
+                        (application as? App)?.siteName = link
                     }
                 }
             }
@@ -492,6 +496,7 @@ class MainNavHostActivity : Hilt_MainNavHostActivity<MainScreenBinding, MainNavH
                     if (menuIndex != null) {
                         val item = bottomNav.menu.getItem(menuIndex)
                         item.isChecked = true
+                        indicator.moveToPosition(menuIndex)
                     }
                 }
             })

@@ -226,8 +226,10 @@ class OthersFragment : Hilt_OthersFragment<DetailBinding3>(), Toolbar.OnMenuItem
         }
     }
 
-    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) =
-        inflater.inflate(R.menu.other_fragment_menu, menu)
+    // The activity inflates other_fragment_menu from @ToolbarConfig's menuId; its item's tap comes here.
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        menu.findItem(R.id.menu_us_details)?.setOnMenuItemClickListener(::onMenuItemClick)
+    }
 
     /**
      * menu_us_details returns false after navigating. Every other id, and a null item, returns

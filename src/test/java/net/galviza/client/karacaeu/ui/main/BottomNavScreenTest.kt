@@ -25,10 +25,12 @@ class BottomNavScreenTest {
     @After
     fun stop() = run.stop()
 
-    /** Taps [item] as the user does and waits for [screen]. */
+    /** Taps [item] as the user does and waits for [screen]; the indicator moves under the item. */
     private fun tab(item: Int, screen: Int) {
         bar.selectedItemId = item
         run.idleUntil { run.nav.currentDestination?.id == screen }
+        val indicator = run.activity.binding.indicator
+        assertEquals(run.activity.findMenuIndex(item), indicator.javaClass.getDeclaredField("position").apply { isAccessible = true }.get(indicator))
     }
 
     @Test
@@ -57,8 +59,7 @@ class BottomNavScreenTest {
         login.loginEmail.setText("jane@example.com")
         login.loginPassword.setText("secret123")
         tap(login.login)
-        run.idleUntil { run.nav.currentDestination?.id == R.id.fag_home } // back where the tap was made
-        tab(R.id.accountFragment, R.id.accountFragment)
+        run.idleUntil { run.nav.currentDestination?.id == R.id.accountFragment }
         run.idleUntil { texts((run.screen as AccountFragment).view).any { "Jane" in it } }
     }
 
@@ -73,5 +74,10 @@ class BottomNavScreenTest {
             run.idleUntil { run.nav.currentDestination?.id == screen }
             run.nav.popBackStack()
         }
+        tab(R.id.menu_item_others, R.id.othersFragment) // More: its one item opens personal information
+        run.idleUntil { menu.findItem(R.id.menu_us_details)?.isVisible == true }
+        assertEquals(1, menu.size())
+        menu.performIdentifierAction(R.id.menu_us_details, 0)
+        run.idleUntil { run.nav.currentDestination?.id == R.id.goProfileFragment }
     }
 }

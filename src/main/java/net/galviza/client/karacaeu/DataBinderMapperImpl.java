@@ -695,6 +695,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   /** The region and language settings screen (ChooseLanguageSettingsFragment). */
   private static final int LAYOUT_FRAGMENTCHOOUSELANGSETTINGS = 221;
 
+  /** The blank screen after the country prompt's Cancel (EmptyFragment). */
+  private static final int LAYOUT_EMPTYLAYOUT = 222;
+
   /**
    * Keys are R.layout values and values are the dense ids above. No value is ever 0, so the 0 that
    * SparseIntArray.get returns for a missing key means the layout is not one of this module's.
@@ -926,6 +929,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_content, LAYOUT_RECYCLERCONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.string_value, LAYOUT_STRINGVALUE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_choouse_lang_settings, LAYOUT_FRAGMENTCHOOUSELANGSETTINGS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.empty_layout, LAYOUT_EMPTYLAYOUT);
   }
 
   /**
@@ -2262,6 +2266,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_choouse_lang_settings is invalid. Received: " + tag);
       }
+      case  LAYOUT_EMPTYLAYOUT: {
+        if ("layout/empty_layout_0".equals(tag)) {
+          return new EmptyLayoutBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for empty_layout is invalid. Received: " + tag);
+      }
       case  LAYOUT_LAYOUTREVIEWS: {
         if ("layout/layout_reviews_0".equals(tag)) {
           return new RatingBinding2(component, view);
@@ -2794,6 +2804,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/recycler_content_0", R.layout.recycler_content);
       sKeys.put("layout/string_value_0", R.layout.string_value);
       sKeys.put("layout/fragment_choouse_lang_settings_0", R.layout.fragment_choouse_lang_settings);
+      sKeys.put("layout/empty_layout_0", R.layout.empty_layout);
     }
   }
 }

@@ -129,8 +129,10 @@ public class AppStartTest {
     pointAtStandIn();
     app.appPref.setCountry("DE");
     MainNavHostActivity activity =
-        launch(new Intent(Intent.ACTION_VIEW, Uri.parse("karacauk://campaigns")));
+        launch(new Intent(Intent.ACTION_VIEW, Uri.parse("shopuk://sale")));
     awaitScreen(activity, R.id.deeplinkCountryChangeFragment);
+    String asked = texts(shownFragment(activity).requireView()).toString();
+    assertTrue(asked, asked.contains("United Kingdom?"));
     refuseProcessExit();
     try {
       ((DeeplinkCountryChangeFragment) shownFragment(activity)).getBinding().okButton.performClick();
@@ -145,6 +147,17 @@ public class AppStartTest {
   }
 
   @Test
+  public void aLinkOfAnotherCountryCanBeRefused() throws Exception {
+    pointAtStandIn();
+    app.appPref.setCountry("DE");
+    MainNavHostActivity activity = launch(new Intent(Intent.ACTION_VIEW, Uri.parse("shopuk://sale")));
+    awaitScreen(activity, R.id.deeplinkCountryChangeFragment);
+    ((DeeplinkCountryChangeFragment) shownFragment(activity)).getBinding().cancelButton.performClick();
+    awaitScreen(activity, R.id.emptyFragment); // a blank screen, the site kept
+    assertEquals("europe-site", app.appPref.getSite());
+  }
+
+  @Test
   public void aLinkOfTheSiteFromABrowserOpensItsScreen() throws Exception {
     pointAtStandIn();
     app.appPref.setCountry("DE");
@@ -156,13 +169,17 @@ public class AppStartTest {
     MainNavHostActivity activity =
         launch(new Intent(Intent.ACTION_VIEW, Uri.parse("shopeu://campaigns")).addCategory(Intent.CATEGORY_BROWSABLE));
     awaitScreen(activity, R.id.campaignsListFragment);
+    // the link reaches the home page without the site's scheme: the product by its id, a guest's orders after signing in
+    awaitScreen(launch(new Intent(Intent.ACTION_VIEW, Uri.parse("shopeu://product/P1001"))), R.id.productDetailFragment);
+    assertTrue(server.requests.toString(), server.requests.stream().anyMatch(r -> r.endsWith("/products/P1001")));
+    awaitScreen(launch(new Intent(Intent.ACTION_VIEW, Uri.parse("shopeu://orders"))), R.id.loginFragment);
   }
 
   @Test
   public void aPushOpenReachesItsLink() throws Exception {
     pointAtStandIn();
     app.appPref.setCountry("DE");
-    Message push = new Message(app, Map.of("url", "karacaeu://campaigns"));
+    Message push = new Message(app, Map.of("url", "shopeu://campaigns"));
     MainNavHostActivity activity =
         launch(new Intent(app, MainNavHostActivity.class).putExtra("message", push));
     awaitScreen(activity, R.id.campaignsListFragment);
@@ -173,7 +190,7 @@ public class AppStartTest {
   public void aCarouselClickOpensTheAppAtItsLink() throws Exception {
     pointAtStandIn();
     app.appPref.setCountry("DE");
-    String url = "karacaeu://register";
+    String url = "shopeu://register";
     app.sendBroadcast(new Intent("CarouselItemClickIntentFilter")
         .putExtra("CarouselItemClickedKey", new CarouselItem("Sale", "", null, url))
         .putExtra("CarouselItemClickedUrl", url));

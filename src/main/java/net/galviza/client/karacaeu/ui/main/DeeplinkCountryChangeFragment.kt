@@ -45,10 +45,10 @@ class DeeplinkCountryChangeFragment : Hilt_DeeplinkCountryChangeFragment<Fragmen
         // UK is checked before France. Anything else, including a null link, falls through to
         // GERMANY.
         val country: Country = when {
-            savedDeeplink?.contains("karacauk://", false) == true || savedDeeplink?.contains("altarex.co.uk", false) == true -> {
+            savedDeeplink?.contains("shopuk://", false) == true || savedDeeplink?.contains("shop-uk.example", false) == true -> {
                 Country.UK
             }
-            savedDeeplink?.contains("karacafr://", false) == true || savedDeeplink?.contains("altarex.fr", false) == true ->
+            savedDeeplink?.contains("shopfr://", false) == true || savedDeeplink?.contains("shop-fr.example", false) == true ->
                 Country.FRANCE
             else -> {
                 countryCode = savedDeeplink?.split('/')?.getOrNull(3)?.lowercase(Locale.ROOT)

@@ -155,11 +155,11 @@ class FreeWebViewFragment : BaseFragment<WebViewBindingBase>(), EasyPermissions.
                         } else {
                             // App-scheme links go to the nav graph only when it declares a
                             // matching deep link; otherwise they are dropped.
-                            if (uri.toString().startsWith("karacaeu://", false) || uri.toString()
-                                    .startsWith("karacauk://", false)
-                                || uri.toString().startsWith("karacafr://", false)
+                            if (uri.toString().startsWith("shopeu://", false) || uri.toString()
+                                    .startsWith("shopuk://", false)
+                                || uri.toString().startsWith("shopfr://", false)
                             ) {
-                                //Deeplinkler web viewdan geldiğinde karacaeu://home
+                                //Deeplinkler web viewdan geldiğinde shopeu://home
                                 if (findNavController().graph.hasDeepLink(uri)) {
                                     findNavController().navigate(uri)
                                 }

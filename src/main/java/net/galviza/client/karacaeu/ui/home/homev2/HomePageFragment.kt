@@ -1046,13 +1046,13 @@ class HomePageFragment : Hilt_HomePageFragment<HomeFragmentBinding, HomePageView
             val siteCodeHost =
                 when (AppConfig.site) {
                     "eng-site" -> {
-                        "karacauk://"
+                        "shopuk://"
                     }
                     "fra-site" -> {
-                        "karacafr://"
+                        "shopfr://"
                     }
                     else -> {
-                        "karacaeu://"
+                        "shopeu://"
                     }
                 }
             // Strips the scheme that matches the current site. A link with some other scheme is

@@ -3,11 +3,11 @@ package net.galviza.client.karacaeu.ui.landing
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
 import app.catalog.Product
+import app.databinding.HomeTabsBinding
 import app.databinding.LandingBinding
 import app.observers.ObserverDispatcher
 import app.observers2.LiveDataObserver
 import dialogs.FragmentObserver
-import net.galviza.client.karacaeu.BR
 import net.galviza.client.karacaeu.R
 import prefs.AppPreferences as KaracaPreferences
 import wishlist.WishlistHelper
@@ -50,7 +50,7 @@ abstract class LandingFragment :
     }
 
     override fun onBindItem(dataBinding: ViewDataBinding, item: Product, position: Int) {
-        dataBinding.setVariable(BR.model, item)
+        (dataBinding as HomeTabsBinding).setModel(item)
         dataBinding.executePendingBindings()
     }
 

@@ -155,18 +155,20 @@ class HomeScreenTest {
 
     @Test
     fun saleAndCategoryLandingsListTheirCategorysProducts() {
-        for ((link, screen) in listOf("karacaeu://landing/cookware" to "topLandingFragment", "karacaeu://plp/LANDING/cookware" to "landing_page")) {
+        for ((link, screen) in listOf("shopeu://landing/cookware" to "topLandingFragment", "shopeu://plp/LANDING/cookware" to "landing_page")) {
             run.app.siteCode = link // a pending link, handled as the home page resumes
             run.nav.navigate(R.id.action_global_homeFragment)
             run.idleUntil { run.at() == screen }
             val list = run.binding<LandingBinding>().recyclerView
             run.idleUntil { list.adapter?.itemCount == 2 } // P1001 and P1002
+            assertEquals(link, 2, list.laidOut().childCount) // its rows lay out, each with its product
+            assertTrue(link, texts(list).any { "Cast Iron Pan 28 cm" in it })
         }
     }
 
     @Test
     fun aPendingLinkOfNoKnownRouteIsResolvedThroughUrlType() {
-        run.app.siteCode = "karacaeu://c/kitchen-days" // as a push or carousel click leaves it
+        run.app.siteCode = "shopeu://c/kitchen-days" // as a push or carousel click leaves it
         run.nav.navigate(R.id.action_global_homeFragment)
         run.idleUntil { run.at() == "productListFragment" }
         assertTrue(run.server.requests.toString(), run.server.requests.any { it.contains("urlType") })

@@ -14,6 +14,7 @@ import app.productdetail.ProductDetailFragmentArgs
 import app.review.AddReviewRequest
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
 import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel
 import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel.RequestType
 import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel.StateType
@@ -33,7 +34,7 @@ import prefs.AppPreferences as KaracaPreferences
  */
 class ProductDetailViewModel(
     val dataManager: AltarexDataManager,
-    seltanorHelper: SeltanorHelper,
+    private val seltanorHelper: SeltanorHelper,
     val altarexPref: KaracaPreferences,
     val userHelper: AnalyticsUserHelper
 ) : BaseViewModel() {
@@ -169,6 +170,14 @@ class ProductDetailViewModel(
             logo = logo,
             activity = activity
         )::onResult).launchIn(viewModelScope)
+
+        // The recommendation rows: each zone's answer, a zone about a product asked with this one
+        val code = productId
+        viewModelScope.launch {
+            crossSellProducts.value = seltanorHelper.getRecommendation(SeltanorHelper.RecommendationType.INTEREST, code)
+            upSellProducts.value = seltanorHelper.getRecommendation(SeltanorHelper.RecommendationType.RELATED, code)
+            similarProducts.value = seltanorHelper.getRecommendation(SeltanorHelper.RecommendationType.LAST_SEEN, code)
+        }
     }
 
     fun loadProductReviews(page: Int) {

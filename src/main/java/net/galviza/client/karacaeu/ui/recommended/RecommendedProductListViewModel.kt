@@ -24,7 +24,7 @@ class RecommendedProductListViewModel(
         viewModelScope.launch {
             // Products are published before SuccessState, so a success observer finds the list
             // already set.
-            mutableProducts.value = emptyList()
+            mutableProducts.value = seltanorHelper.getRecommendation(type, productIds)
             state.value = BaseViewModel.ViewState.SuccessState(BaseViewModel.RequestType.INIT)
         }
     }

@@ -11,10 +11,14 @@ import recommendation.KaracaCallback
 
 class SeltanorHelper {
 
-    /** Asks Seltanor for the zone of the given type (its code); a failure gives an empty list. */
-    suspend fun getRecommendation(type: RecommendationType): List<RecommendedProduct> {
+    /**
+     * Asks Seltanor for the zone of the given type (its code); a failure gives an empty list. A zone
+     * about a product (related products) is asked with [productCode], the visitor's zones without.
+     */
+    suspend fun getRecommendation(type: RecommendationType, productCode: String? = null): List<RecommendedProduct> {
+        val product = productCode.takeIf { type == RecommendationType.RELATED || type == RecommendationType.ADD_TO_BASKET }
         val response = suspendCoroutine<Any?> {
-            val request = Seltanor.CallAPI()?.buildTargetRequest(type.code, null, HashMap(), emptyList())
+            val request = Seltanor.CallAPI()?.buildTargetRequest(type.code, product, HashMap(), emptyList())
             if (request == null) it.resume(null) else request.executeAsync(KaracaCallback(it))
         } as? SeltanorResponse
         val items = response?.json?.getJSONArray("recommendations")

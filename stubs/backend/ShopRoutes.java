@@ -418,7 +418,7 @@ final class ShopRoutes {
             List<JsonObject> list = shop.reviews.getOrDefault(r.g(1), List.of());
             o.add("reviews", BackendServer.GSON.toJsonTree(list));
             o.add("otherCountryReviews", new JsonArray());
-            o.add("pagination", pagination(0, list.size(), list.size(), "date"));
+            o.add("pagination", pagination(1, list.size(), list.size(), "date")); // pages from 1, as the reviews page reads them (1 of 1: no "load more")
             return Res.data(o);
         });
         on("POST", "products/{id}/reviews", r -> {

@@ -51,7 +51,7 @@ class ProductReviewsFragment : Hilt_ProductReviewsFragment<RecyclerListBinding, 
                 val productReviews = state.productReviewsData
 
 
-                binding.cartModel = productReviews
+                binding.setCartModel(productReviews) // the setter binds it; the field alone shows nothing
                 // The first page replaces both lists, later pages are appended to the main list
                 if (productReviews.pagination.currentPage == 1 || productReviews.pagination.currentPage == INITIAL_PAGE_INDEX) {
                     adapter.setItems(productReviews.reviews)
@@ -82,7 +82,7 @@ class ProductReviewsFragment : Hilt_ProductReviewsFragment<RecyclerListBinding, 
                 }
 
             }else if(state is ProductDetailViewModel.UiEvent.OnProductDetail){
-                binding.productModel=state.productDetailData
+                binding.setProductModel(state.productDetailData)
 
             }
         }

@@ -74,9 +74,9 @@ class CategoriesFragment : Hilt_CategoriesFragment<ScreenBinding, CategoriesView
 
         setHasOptionsMenu(true)
         val screenWidth = resources.displayMetrics.widthPixels
-        // Start offset for the nested panel. For a 1080px-wide screen at density 3, 105dp is
-        // 315px, so the panel starts at 765px and leaves a 105dp strip visible before sliding to 0
-        // over 250ms.
+        // Start offset for the nested panel, which lies 105dp in over the main list. For a
+        // 1080px-wide screen at density 3, 105dp is 315px, so the panel starts 765px along (at the
+        // screen's edge) and slides to 0 over 250ms, leaving the main list's 105dp strip visible.
         val subtractXPixels = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 105f, resources.displayMetrics)
         binding.scrollView.apply {
             slideAnimator = ObjectAnimator.ofFloat(this, "translationX", screenWidth.toFloat() - subtractXPixels, 0f).apply {

@@ -9,6 +9,7 @@ import net.galviza.client.karacaeu.ui.search.tapRow
 import net.galviza.client.karacaeu.ui.search.until
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
@@ -45,6 +46,10 @@ class CategoriesScreenTest {
         run.tapRow(tree.primaryList, 0)
         run.until { tree.secondaryList.adapter?.itemCount == 2 }
         assertEquals(listOf("Cookware", "Cutlery"), run.rowsOf(tree.secondaryList).map { it.first() })
+        fun y(v: android.view.View) = IntArray(2).also { v.getLocationOnScreen(it) }[1]
+        val row = tree.primaryList.getChildAt(0) // a chosen tree's row shows its label in the name's place
+        assertEquals(y(row.findViewById(R.id.textView)), y(row.findViewById(R.id.descriptionText)))
+        assertTrue(y(tree.scrollView) < y(tree.primaryList) + tree.primaryList.height) // the panel lies over the main list
         run.tapRow(tree.secondaryList, 1)
         val list = plp().binding.productRecycler
         run.until { list.adapter?.itemCount == 2 }
@@ -53,7 +58,7 @@ class CategoriesScreenTest {
     }
 
     @Test
-    fun aSubcategoryWithChildrenOpensTheNestedScreenAndAnEmptyCategorySaysSo() {
+    fun aSubcategoryWithChildrenOpensTheNestedScreenWhoseChildListsItsProducts() {
         val tree = openTree().binding
         run.tapRow(tree.primaryList, 1) // Tableware
         run.until { tree.secondaryList.adapter?.itemCount == 2 }
@@ -63,8 +68,8 @@ class CategoriesScreenTest {
         run.until { nested.adapter?.itemCount == 1 }
         assertEquals("Wine Glasses", run.rowsOf(nested)[0].first())
         run.tapRow(nested, 0)
-        val plp = plp()
-        assertEquals(0, plp.binding.productRecycler.adapter!!.itemCount)
-        assertEquals(android.view.View.VISIBLE, plp.binding.footerText.visibility)
+        val list = plp().binding.productRecycler
+        run.until { list.adapter?.itemCount == 1 }
+        assertEquals(listOf("Wine Glasses Set of 4"), run.productNames(list, listOf("Wine Glasses Set of 4")))
     }
 }

@@ -88,6 +88,7 @@ class ProductDetailScreenTest {
     fun aSizeChangeLoadsTheOtherProductWhichIsOutOfStock() {
         val pdp = open("P2001", "Dinner Plate Set of 6").binding
         assertEquals(View.VISIBLE, pdp.addButton.visibility)
+        assertEquals(View.GONE, pdp.cartButton.visibility) // in stock: only "Add to basket"
         assertEquals(listOf(listOf("Set of 6"), listOf("Set of 4")), run.rowsOf(pdp.imagesList))
         run.tapRow(pdp.imagesList, 1) // F15: the size picker
         run.until { "Wine Glasses Set of 4" in texts(pdp.root) }
@@ -132,6 +133,7 @@ class ProductDetailScreenTest {
         run.signIn()
         val pdp = open("P2002", "Wine Glasses Set of 4").binding
         assertEquals(View.VISIBLE, pdp.cartButton.visibility)
+        assertEquals(View.GONE, pdp.addButton.visibility) // out of stock: only "Notify me"
         tap(pdp.cartButton) // F4
         run.until { synchronized(run.server.shop) { run.server.shop.received.any { it.toString().contains("P2002") } } }
         run.until { ShadowDialog.getLatestDialog()?.isShowing == true }
@@ -167,6 +169,10 @@ class ProductDetailScreenTest {
         val reviews = (run.screen as ProductReviewsFragment).binding.cartList
         run.until { reviews.adapter?.itemCount == 1 }
         assertTrue(run.rowsOf(reviews)[0].contains("Heats evenly."))
+        run.until { (run.screen as ProductReviewsFragment).binding.let { it is app.databinding.RatingBinding && it.ratingText.text.toString() == "5.0 (1)" } }
+        val star = reviews.getChildAt(0).findViewById<android.widget.ImageView>(R.id.star5) // rated 5: its fifth star filled
+        assertEquals(View.VISIBLE, star.visibility)
+        assertEquals(0xFFFFB300.toInt(), (star.drawable as android.graphics.drawable.GradientDrawable).color!!.defaultColor)
 
         tap((run.screen as ProductReviewsFragment).binding.confirmButton) // F9
         at(R.id.newReviewFragment)
@@ -189,10 +195,12 @@ class ProductDetailScreenTest {
     @Test
     fun aRecommendationRowsSeeAllOpensItsList() {
         val pdp = open("P1001", "Cast Iron Pan 28 cm").binding
+        run.until { listOf(pdp.reviewsSection, pdp.specsSection, pdp.questionsSection).all { (it.recyclerView.adapter?.itemCount ?: 0) > 0 } }
         tap(pdp.specsSection.subtitleView) // F7 / D8
         at(R.id.recommendedProductListFragment)
         val list = run.screen as net.galviza.client.karacaeu.ui.recommended.RecommendedProductListFragment
-        run.until { list.binding.orderRecyclerView.visibility == View.GONE }
+        run.until { list.binding.orderRecyclerView.adapter?.itemCount == 1 } // related: the pan's other cookware in stock
+        assertTrue(run.rowsOf(list.binding.orderRecyclerView)[0].contains("Stock Pot 6 l"))
     }
 
     @Test

@@ -164,8 +164,10 @@ class RegisterFragment : Hilt_RegisterFragment<BaseFormBinding, RegisterViewMode
         loginViewModel.loginEvents.observe(viewLifecycleOwner) { event ->
             if (event is LoginViewModel.LoginEvent.OnLoginSuccess) {
                 // The pop is inclusive, so archiveReceiptsFragment is removed along with
-                // everything above it.
-                findNavController().popBackStack(R.id.archiveReceiptsFragment, true)
+                // everything above it. The pop-to-register action has already taken the sign-in
+                // flow off the stack; then this screen alone is popped.
+                if (!findNavController().popBackStack(R.id.archiveReceiptsFragment, true))
+                    findNavController().popBackStack()
             }
         }
     }

@@ -2,6 +2,7 @@ package net.galviza.client.karacaeu.ui.login
 
 import android.app.Activity
 import android.content.Intent
+import android.text.method.PasswordTransformationMethod
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.altarex.di.LoginFragmentDirections
@@ -106,6 +107,8 @@ class LoginScreenTest {
             listOf("Please enter at least 2 characters.", "This field is required.", "Please enter a valid e-mail address.", "Please check this entry."),
             listOf(form.name, form.surname, form.email, form.registerPassword).map { it.tvError.text.toString() })
         assertEquals(View.VISIBLE, form.kvkkError.visibility) // the consent box is not ticked
+        assertEquals(run.app.getString(R.string.word_privacy_notice_required), form.kvkkError.text.toString())
+        assertTrue(listOf(login.loginPassword, form.registerPassword).all { it.etInput.transformationMethod is PasswordTransformationMethod })
         assertTrue(run.server.requests.drop(sent).none { it.contains("oauth/token") || it.startsWith("POST") && it.endsWith("/users") })
     }
 
@@ -176,8 +179,8 @@ class LoginScreenTest {
     }
 
     /** The register screen, reached from the login screen's register button, filled in and sent. */
-    private fun register(email: String) {
-        run.tap(openLogin().register)
+    private fun register(email: String, guestEnabled: Boolean = false) {
+        run.tap(openLogin(guestEnabled).register)
         at(R.id.registerFragment)
         val form = (run.screen as RegisterFragment).binding
         form.name.setText("Max")
@@ -196,6 +199,13 @@ class LoginScreenTest {
         assertEquals("max@example.com", prefs.userId)
         assertEquals(LoginType.PASSWORD, prefs.loginType)
         assertNotNull(run.server.tokenFor("max@example.com", "Secret#123"))
+    }
+
+    @Test
+    fun registeringFromTheGuestLoginSignsInAndLeavesTheFormThatReplacedTheLogin() {
+        register("max@example.com", guestEnabled = true) // the pop-to-register action: the login screen is gone
+        run.waitUntil { prefs.token.isNotEmpty() }
+        at(R.id.fag_home)
     }
 
     @Test

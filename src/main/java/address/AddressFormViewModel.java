@@ -87,6 +87,8 @@ public final class AddressFormViewModel {
         this.phone.set(address.getPhone());
         this.isDefaultBilling = Intrinsics.areEqual(address.getBillingAddress(), true);
         this.isDefaultShipping = Intrinsics.areEqual(address.getShippingAddress(), true);
+        // A stored address's type is its own flags: "1" delivery, "2" billing, both for both.
+        this.addressType = (isDefaultShipping ? "1" : "") + (isDefaultBilling ? "2" : "");
 
         this.province.set(address.getTownValue());
         // province and provinceLabel start with the same value. buildRequest sends the label on

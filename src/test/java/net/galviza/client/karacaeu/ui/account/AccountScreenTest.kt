@@ -213,6 +213,12 @@ class AccountScreenTest {
         val tabs = ((run.screen as AddressesFragment).binding as TabButtonBinding).tabs
         run.tap(tabs.getTabAt(1)!!.view) // billing: the new shipping address is not among them
         assertEquals(1, list.adapter!!.itemCount)
+        run.tap(tabs.getTabAt(0)!!.view)
+        run.tap(row<AddressBindingBase>(list, 1).root) // the delivery-only address, edited
+        run.waitUntil { run.screen is AddressAddUpdateFragment }
+        ((run.screen as AddressAddUpdateFragment).binding as AddressFormBinding2).run { leftPanel.addressEdit.setText("Maxi"); run.tap(submitButton) }
+        run.waitForDialog(run.app.getString(R.string.add_update_adress_success))
+        assertEquals(listOf("Maxi", true, false), addresses().last().let { listOf(it.firstName, it.shippingAddress, it.billingAddress) })
     }
 
     private fun addresses() = runBlocking { run.shopApi().getAddresses("jane@example.com").body()!!.data!!.addresses }
@@ -243,6 +249,7 @@ class AccountScreenTest {
         assertTrue(copied, copied.startsWith("GAME") && texts(coupon.root).any { copied in it })
         val toast = org.robolectric.shadows.ShadowDialog.getLatestDialog()
         assertTrue(toast.isShowing)
+        assertTrue(run.app.getString(R.string.word_code_copied) in texts(toast.window!!.decorView))
         run.tap(toast.findViewById(R.id.ivClose))
         assertFalse(toast.isShowing)
     }

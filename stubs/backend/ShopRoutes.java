@@ -837,7 +837,9 @@ final class ShopRoutes {
         on("POST", "support/{uid}/contact-form", r -> {
             body(r);
             record("contactForm", r);
-            return ok();
+            Res res = ok();
+            res.json.getAsJsonObject().addProperty("message", "Thank you, your message has been received."); // shown by TouchFormFragment
+            return res;
         });
         on("POST", "support/broken-parts-form", r -> {
             body(r);

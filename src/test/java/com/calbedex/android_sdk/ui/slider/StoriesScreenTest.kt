@@ -78,6 +78,8 @@ class StoriesScreenTest {
         var row: RecyclerView? = null
         run.idleUntil { row = find<StoriesView>(run.screen.requireView())?.let { find<RecyclerView>(it) }; row?.adapter?.itemCount == 3 }
         run.idleUntil { row!!.laidOut().childCount > 0 }
+        val name = (row!!.getChildAt(0) as StoryItem).nameLabel // the widget style's 12dp
+        assertEquals(name.text.toString(), 12 * android.content.res.Resources.getSystem().displayMetrics.density, name.textSize, 1f)
         val story = (row!!.getChildAt(0) as StoryItem).circleImageView // a tap on the story's picture
         // its poster, fetched from the stand-in, is shown and kept in the SDK's image cache
         run.idleUntil { story.drawable != null && File(run.app.cacheDir, "calbedex_me_image_cache").list()?.isNotEmpty() == true }

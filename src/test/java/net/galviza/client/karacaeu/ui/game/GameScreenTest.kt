@@ -67,6 +67,7 @@ class GameScreenTest {
         assertEquals(View.VISIBLE, lobby.container.visibility)
         val accept = popUp()
         assertTrue(accept.messageText.text.toString(), accept.messageText.text.contains("Stand-in rules."))
+        assertTrue(accept.root.background != null) // its own background under the transparent window
         tap(accept.positiveButton)
         run.idleUntil { run.at() == "gameFragment" && home.contestConsent.value == true }
 

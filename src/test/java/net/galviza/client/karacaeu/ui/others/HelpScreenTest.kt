@@ -152,6 +152,7 @@ class HelpScreenTest {
         assertEquals("Return", body["ticketCategory"].asString)
         assertTrue(body.toString(), body.toString().contains("Where is my parcel?"))
         run.idleUntil { form.surnameEditText.text.isNullOrEmpty() && ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertTrue("Thank you, your message has been received." in texts(ShadowDialog.getLatestDialog().window!!.decorView)) // the shop's message
     }
 
     @Test

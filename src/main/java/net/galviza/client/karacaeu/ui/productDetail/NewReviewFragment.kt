@@ -61,7 +61,7 @@ class NewReviewFragment : Hilt_NewReviewFragment<NewReviewBinding, ProductDetail
     }
 
     override fun setUpViewModelStateObservers() {
-        observe(this, viewModel.wishlistLiveData, ::onStateChanged)
+        observe(viewLifecycleOwner, viewModel.wishlistLiveData, ::onStateChanged) // once per view: the view comes back after a guest's login
     }
 
     /**

@@ -7,6 +7,7 @@ import app.altarex.di.ProductDetailDirections
 import net.galviza.client.karacaeu.App
 import net.galviza.client.karacaeu.R
 import net.galviza.client.karacaeu.ui.basket.BasketViewModel
+import net.galviza.client.karacaeu.ui.dialog.AltarexAlertDialog
 import net.galviza.client.karacaeu.ui.search.rowsOf
 import net.galviza.client.karacaeu.ui.search.shopGet
 import net.galviza.client.karacaeu.ui.search.signIn
@@ -186,6 +187,30 @@ class ProductDetailScreenTest {
         tap(form.buttonSendReview)
         run.until { reviewComments().size == 2 }
         assertEquals("Solid pan, heats evenly and cleans up well.", reviewComments()[1])
+    }
+
+    @Test
+    fun aGuestsReviewFromTheProductPageSignsInFirstAndEndsOnTheProduct() {
+        tap(open("P1003", "Chef Knife 20 cm").binding.variantSection.positiveButton) // F9 from the product page
+        at(R.id.loginFragment)
+        run.activity.onBackPressedDispatcher.onBackPressed() // Back leaves the login and the form under it
+        at(R.id.productDetailFragment)
+        tap((run.screen as ProductDetailFragment).binding.variantSection.positiveButton)
+        at(R.id.loginFragment)
+        val login = (run.screen as net.galviza.client.karacaeu.ui.login.LoginFragment).binding
+        login.loginEmail.setText("jane@example.com")
+        login.loginPassword.setText("secret123")
+        tap(login.login)
+        at(R.id.newReviewFragment)
+        val form = (run.screen as NewReviewFragment).binding
+        form.editReview.etInput.setText("A sharp, well balanced knife that keeps its edge for many weeks.")
+        tap(form.buttonSendReview)
+        run.until { ShadowDialog.getShownDialogs().any { it is AltarexAlertDialog && it.isShowing } }
+        tap(ShadowDialog.getShownDialogs().first { it is AltarexAlertDialog }.findViewById(R.id.negativeButton))
+        at(R.id.productDetailFragment) // the one dialog's OK leaves the form: none is left over the page
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
+        val shown = texts((run.screen as ProductDetailFragment).requireView())
+        assertTrue(shown.toString(), "Chef Knife 20 cm" in shown && "€29.50" in shown)
     }
 
     private fun reviewComments(): List<String> =

@@ -25,6 +25,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavGraph
 import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavDestination
+import androidx.navigation.NavOptions
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
@@ -251,8 +252,11 @@ class MainNavHostActivity : Hilt_MainNavHostActivity<MainScreenBinding, MainNavH
         binding.bottomNav.setOnNavigationItemSelectedListener {
             findMenuIndex(it.itemId)?.let(binding.indicator::moveToPosition)
             // A signed-out user's account tab opens the login screen, which then shows the account screen.
+            // Like a tab's screen it stands right above home (the other tab's stack saved), so the
+            // account is not left in the stack of the tab it was opened from.
             if (it.itemId == R.id.accountFragment && !altarexPref.isLoggedIn()) {
-                navController.navigate(LoginFragmentDirections(false, R.id.accountFragment, null))
+                navController.navigate(LoginFragmentDirections(false, R.id.accountFragment, null),
+                    NavOptions.Builder().setPopUpTo(navController.graph.findStartDestination().id, false, true).build())
                 true
             } else NavigationUI.onNavDestinationSelected(it, navController)
         }

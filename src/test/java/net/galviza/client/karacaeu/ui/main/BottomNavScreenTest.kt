@@ -54,6 +54,7 @@ class BottomNavScreenTest {
 
     @Test
     fun aGuestsAccountTabSignsInFirstThenShowsTheAccount() {
+        tab(R.id.menu_item_others, R.id.othersFragment) // from another tab, which shows its own screen again after
         tab(R.id.accountFragment, R.id.loginFragment)
         val login = (run.screen as LoginFragment).binding
         login.loginEmail.setText("jane@example.com")
@@ -61,6 +62,7 @@ class BottomNavScreenTest {
         tap(login.login)
         run.idleUntil { run.nav.currentDestination?.id == R.id.accountFragment }
         run.idleUntil { texts((run.screen as AccountFragment).view).any { "Jane" in it } }
+        tab(R.id.menu_item_others, R.id.othersFragment)
     }
 
     @Test

@@ -37,6 +37,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.function.BooleanSupplier;
 
+import net.galviza.client.karacaeu.ui.login.LoginFragment;
 import net.galviza.client.karacaeu.ui.main.DeeplinkCountryChangeFragment;
 import net.galviza.client.karacaeu.ui.main.HasNewVersionActivity;
 import net.galviza.client.karacaeu.ui.main.MainNavHostActivity;
@@ -172,7 +173,14 @@ public class AppStartTest {
     // the link reaches the home page without the site's scheme: the product by its id, a guest's orders after signing in
     awaitScreen(launch(new Intent(Intent.ACTION_VIEW, Uri.parse("shopeu://product/P1001"))), R.id.productDetailFragment);
     assertTrue(server.requests.toString(), server.requests.stream().anyMatch(r -> r.endsWith("/products/P1001")));
-    awaitScreen(launch(new Intent(Intent.ACTION_VIEW, Uri.parse("shopeu://orders"))), R.id.loginFragment);
+    MainNavHostActivity orders = launch(new Intent(Intent.ACTION_VIEW, Uri.parse("shopeu://orders")));
+    awaitScreen(orders, R.id.loginFragment);
+    app.databinding.LoginBinding login = ((LoginFragment) shownFragment(orders)).getBinding();
+    login.loginEmail.setText("jane@example.com");
+    login.loginPassword.setText("secret123");
+    shadowOf(getMainLooper()).idleFor(java.time.Duration.ofMillis(1100)); // a moment after the last tap, as a user's
+    login.login.performClick();
+    awaitScreen(orders, R.id.myOrdersFragment); // signed in, the orders show
   }
 
   @Test

@@ -56,7 +56,8 @@ class CheckoutScreenTest {
         run.signIn()
         run.nav.navigate(R.id.action_global_cartFragment)
         run.idleUntil { run.screen is CheckoutFragment && BasketViewModel.cachedBasket != null }
-        runBlocking { basketVm.dataManager.addToCartEu("P1001", 1).last() }
+        // the signed-in user's cart may still be on its way: add once the stand-in takes it
+        run.idleUntil { runBlocking { basketVm.dataManager.addToCartEu("P1001", 1).last() } is Result2.Success }
         run.nav.navigate(R.id.action_global_cartFragment)
         run.idleUntil { run.screen is CheckoutFragment && BasketViewModel.cachedBasket?.entries?.size == 1 }
         run.tap(((run.screen as CheckoutFragment).binding as app.databinding.BasketBinding).btnContinue)

@@ -15,6 +15,7 @@ import net.galviza.client.karacaeu.App
 import net.galviza.client.karacaeu.R
 import net.galviza.client.karacaeu.remote.AltarexDataManager
 import net.galviza.client.karacaeu.ui.basket.address.AddressAddUpdateFragment
+import net.galviza.client.karacaeu.ui.basket.address.AddressSelectorFragment
 import net.galviza.client.karacaeu.ui.login.LoginFragment
 import net.galviza.client.karacaeu.ui.login.dialogTexts
 import net.galviza.client.karacaeu.ui.login.pick
@@ -156,6 +157,15 @@ class CheckoutScreenTest {
             assertEquals("Hauptstr. 1", cart().deliveryAddress!!.line1)
             assertEquals("Hauptstr. 1", cart().billingAddress!!.line1)
         }
+    }
+
+    @Test
+    fun g6_theAddressCardSaysHowToChangeItAndChangeOpensTheSelector() {
+        val card = (toDelivery().binding as AbstractDeliveryBinding).selectedShipping
+        run.idleUntil { card.addressBox.isShown }
+        assertEquals(listOf("Edit", "Remove", "Change"), texts(card.addressBox).takeLast(3))
+        run.tap(card.changeAddressText)
+        run.idleUntil { run.screen is AddressSelectorFragment }
     }
 
     @Test

@@ -124,9 +124,11 @@ class LoginScreenTest {
 
     @Test
     @Config(shadows = [ShadowGoogleAuthUtil::class])
-    fun googleSignInWithTheEmailOfAnAccountKeepsTheShopsToken() {
+    fun googleSignInWithTheEmailOfAnAccountSignsInAndClosesTheLogin() {
         pickGoogleAccount("jane@example.com", "Jane", "Doe")
-        run.waitUntil { prefs.loginType == LoginType.GOOGLE }
+        at(R.id.fag_home) // signed in: the login screen closes
+        assertEquals(LoginType.GOOGLE, prefs.loginType)
+        assertEquals("jane@example.com", prefs.userId) // the next calls go to her cart, not users//carts
         assertTrue(run.server.requests.any { it.startsWith("POST") && it.endsWith("user/loginWithGoogle") })
         val profile = Request.Builder().header("Authorization", "Bearer " + prefs.token)
             .url(SiteConfig.getBaseUrl() + "shopcommercewebservices/v2/" + SiteConfig.siteInfo + "/users/jane@example.com").build()

@@ -8,6 +8,7 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -55,7 +56,14 @@ public final class Shop {
         String code, guid, owner, email, session;
         final List<Entry> entries = new ArrayList<>();
         final List<String> vouchers = new ArrayList<>();
+        final List<SetLines> sets = new ArrayList<>();
         JsonObject delivery, billing, payment;
+    }
+
+    /** A set added whole from the bundle builder: its products, one of each, and the set's percent off them. */
+    static final class SetLines {
+        List<String> codes;
+        double percent;
     }
 
     static final class Entry {
@@ -484,7 +492,26 @@ public final class Shop {
             if (v.has("percent")) d += sub * v.get("percent").getAsDouble() / 100;
             if (v.has("amount")) d += v.get("amount").getAsDouble();
         }
+        // a set takes its percent off its lines; once one of them has left the cart it is a set no more
+        c.sets.removeIf(set -> !set.codes.stream().allMatch(code -> c.entries.stream().anyMatch(e -> e.product.equals(code))));
+        for (SetLines set : c.sets) d += set.codes.stream().mapToDouble(this::priceOf).sum() * set.percent / 100;
         return Math.min(d, sub);
+    }
+
+    /** The seed set whose groups the codes fill, one product from each group; null when they are no set's choice. */
+    SetLines set(List<String> codes) {
+        for (JsonElement b : seed.getAsJsonArray("bundles")) {
+            JsonObject dowry = b.getAsJsonObject().getAsJsonObject("dowry");
+            JsonArray groups = dowry.getAsJsonArray("containers");
+            long filled = groups.asList().stream().filter(g -> codes.stream()
+                    .anyMatch(code -> g.getAsJsonObject().getAsJsonArray("productCodes").contains(new JsonPrimitive(code)))).count();
+            if (filled != groups.size() || codes.size() != groups.size()) continue;
+            SetLines set = new SetLines();
+            set.codes = codes;
+            set.percent = dowry.has("percentDiscount") ? dowry.get("percentDiscount").getAsDouble() : 0;
+            return set;
+        }
+        return null;
     }
 
     double deliveryCost(Cart c, double sub) {

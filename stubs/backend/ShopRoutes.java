@@ -596,6 +596,7 @@ final class ShopRoutes {
                 if (target == null) target = shop.newCart(owner, r.token);
                 for (Shop.Entry e : from.entries) shop.add(target, e.product, e.qty);
                 for (String v : from.vouchers) if (!target.vouchers.contains(v)) target.vouchers.add(v);
+                target.sets.addAll(from.sets);
                 shop.carts.remove(from);
             } else if (target == null) {
                 target = shop.newCart(owner, r.token);
@@ -620,10 +621,13 @@ final class ShopRoutes {
         });
         on("POST", "users/{uid}/carts/{cartId}/addSelectedProductsToCart", r -> {
             Shop.Cart c = cart(r, r.g(1), r.g(2));
-            for (String code : need(r, "productCodeArray").split("[,;\\s]+")) {
+            List<String> codes = List.of(need(r, "productCodeArray").split("[,;\\s]+"));
+            for (String code : codes) {
                 String error = shop.add(c, code, 1);
                 if (error != null) throw fail(400, "InsufficientStockError", error);
             }
+            Shop.SetLines set = shop.set(codes); // the bundle builder's choice of a set: the set's discount goes with it
+            if (set != null) c.sets.add(set);
             return Res.data(shop.basket(c, r.site));
         });
         on("PUT", "users/{uid}/carts/{cartId}/entries/{entry}", r -> {

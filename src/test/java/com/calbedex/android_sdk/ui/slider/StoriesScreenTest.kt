@@ -1,6 +1,8 @@
 package com.calbedex.android_sdk.ui.slider
 
 import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -80,6 +82,8 @@ class StoriesScreenTest {
         run.idleUntil { row!!.laidOut().childCount > 0 }
         val name = (row!!.getChildAt(0) as StoryItem).nameLabel // the widget style's 12dp
         assertEquals(name.text.toString(), 12 * android.content.res.Resources.getSystem().displayMetrics.density, name.textSize, 1f)
+        val live = (row!!.getChildAt(0) as StoryItem).liveLabel // the pinned story's label, coloured by the widget style
+        assertEquals(listOf("LIVE", Color.WHITE, Color.parseColor("#D32F2F")), listOf(live.text.toString(), live.currentTextColor, (live.background as GradientDrawable).color!!.defaultColor))
         val story = (row!!.getChildAt(0) as StoryItem).circleImageView // a tap on the story's picture
         // its poster, fetched from the stand-in, is shown and kept in the SDK's image cache
         run.idleUntil { story.drawable != null && File(run.app.cacheDir, "calbedex_me_image_cache").list()?.isNotEmpty() == true }

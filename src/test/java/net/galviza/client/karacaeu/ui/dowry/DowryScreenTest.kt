@@ -99,6 +99,7 @@ class DowryScreenTest {
         val rows = { ((run.screen as? CheckoutFragment)?.binding as? BasketBinding)?.recommendList }
         run.idleUntil { rows()?.adapter?.itemCount == 2 }
         assertEquals(listOf("Cast Iron Pan 28 cm", "Chef Knife 20 cm"), (0 until 2).map { row(rows()!!, it).findViewById<TextView>(R.id.titleText).text.toString() })
+        assertEquals("€58.99", ((run.screen as CheckoutFragment).binding as BasketBinding).priceText.text.toString()) // the set's 15 % off its lines
     }
 
     @Test

@@ -459,8 +459,10 @@ class ProductDetailFragment : Hilt_ProductDetailFragment<ProductDetailBinding6, 
 
         if (product.isPurchasableInRegion) {
             binding.addButton.isVisible = true
+            binding.cartButton.isVisible = false
         } else {
             binding.cartButton.isVisible = true
+            binding.addButton.isVisible = false
             binding.cartButton.setSafeOnClickListener {
                 remindStock()
             }

@@ -28,7 +28,7 @@ class RemindStockResultHandler(
         } else if (result is Result2.Success<*>) {
             // Throws ClassCastException if the success value is not a ReminderResponse.
             val response = (result.value as ReminderResponse)
-            productViewModel.productLiveData.value =
+            productViewModel.singleUiEvent.value =
                 ProductDetailViewModel.UiEvent.OnRemindStock(
                     response.status
                 )
@@ -55,7 +55,7 @@ class RemindStockResultHandler(
             // OnStockAlert is sent for every non-connectivity failure, whether or not silent is
             // set or success is shown.
             if (result.error !is NoConnectivityException && result.error !is UnknownHostException){
-                productViewModel.productLiveData.value =
+                productViewModel.singleUiEvent.value =
                     ProductDetailViewModel.UiEvent.OnStockAlert
             }
         }

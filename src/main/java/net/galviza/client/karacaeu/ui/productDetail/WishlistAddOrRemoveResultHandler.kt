@@ -47,7 +47,7 @@ class WishlistAddOrRemoveResultHandler(
                     Insider.Instance.currentUser.setCustomAttributeWithString("last_wishlist_product_id",it.code)
                 }
             }else{
-                productViewModel.productLiveData.value =
+                productViewModel.singleUiEvent.value =
                     ProductDetailViewModel.UiEvent.OnCartCreated
             }
 
@@ -62,7 +62,7 @@ class WishlistAddOrRemoveResultHandler(
                 // The refresh runs on its own in viewModelScope with DEFAULT state, so it can
                 // change productViewModel's state whatever this handler's stateType is.
                 AltarexDataManager.getBasic(productViewModel.dataManager).onEach { handleWishlist(it, BaseViewModel.StateType.DEFAULT, productViewModel, BaseViewModel.RequestType.ACTION, false) }.launchIn(productViewModel.viewModelScope)
-                productViewModel.productLiveData.value =
+                productViewModel.singleUiEvent.value =
                     ProductDetailViewModel.UiEvent.OnWishlist(
                         newWishListStatus
                     )

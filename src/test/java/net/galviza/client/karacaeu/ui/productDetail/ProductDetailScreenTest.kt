@@ -94,6 +94,7 @@ class ProductDetailScreenTest {
         run.tapRow(pdp.imagesList, 1) // F15: the size picker
         run.until { "Wine Glasses Set of 4" in texts(pdp.root) }
         assertEquals(View.VISIBLE, pdp.cartButton.visibility) // out of stock: the stock reminder instead
+        assertEquals(View.GONE, pdp.addButton.visibility) // and no "Add to basket" left from the size before
     }
 
     @Test
@@ -115,6 +116,11 @@ class ProductDetailScreenTest {
         run.until { run.shopGet("wishlist/all?fields=BASIC").contains("P1003") }
         tap(pdp.favoriteButton)
         run.until { !run.shopGet("wishlist/all?fields=BASIC").contains("P1003") }
+        tap(pdp.codeText) // the page made again after Description still shows the product
+        at(R.id.productDescriptionFragment)
+        run.activity.onBackPressedDispatcher.onBackPressed()
+        at(R.id.productDetailFragment)
+        run.until { texts((run.screen as ProductDetailFragment).requireView()).containsAll(listOf("Chef Knife 20 cm", "€29.50")) }
     }
 
     @Test
@@ -239,6 +245,12 @@ class ProductDetailScreenTest {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500)) // the tap is a single one
         at(R.id.photoDetailFragment) // F11
         assertEquals(0, run.nav.currentBackStackEntry!!.arguments!!.getInt("currentItem"))
+        tap(run.screen.requireView().findViewById(R.id.close))
+        at(R.id.productDetailFragment)
+        tap((run.screen as ProductDetailFragment).binding.codeText) // after the photo, Back still leaves Description
+        at(R.id.productDescriptionFragment)
+        run.activity.onBackPressedDispatcher.onBackPressed()
+        at(R.id.productDetailFragment)
     }
 
     @Test

@@ -37,7 +37,8 @@ FIXED = {'ViewPager', 'ExtendedViewPager', 'MapView'}  # can't wrap their conten
 PLAIN = {'View', 'EraseView'}  # draw nothing of their own and fill their parent when wrap_content
 HELPER = {'Group', 'Guideline', 'Barrier'}
 PAGES = {'trust_pilot_item', 'html_item', 'cell_video_view', 'item_expanded_slider'}  # ViewPager2 pages
-SCROLLED = {'fragment_home_v2'}  # home: the screen adds its sections (llHome) at run time, any number of them
+SCROLLED = {'fragment_home_v2',  # home: the screen adds its sections (llHome) at run time, any number of them
+            'fragment_orders'}  # an order's row is taller than the room its list has beside the related products and the search
 TALL = 450  # dp a column may take before it scrolls (a 640dp window less the bars)
 TALL_LISTS = 600  # the same beside a list, which scrolls itself (a product list's headers stay out of a scroll)
 

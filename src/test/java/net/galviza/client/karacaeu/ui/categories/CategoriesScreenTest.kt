@@ -50,6 +50,7 @@ class CategoriesScreenTest {
         val row = tree.primaryList.getChildAt(0) // a chosen tree's row shows its label in the name's place
         assertEquals(y(row.findViewById(R.id.textView)), y(row.findViewById(R.id.descriptionText)))
         assertTrue(y(tree.scrollView) < y(tree.primaryList) + tree.primaryList.height) // the panel lies over the main list
+        assertTrue(y(tree.titleView) + tree.titleView.height <= y(tree.scrollView)) // and leaves the search label whole
         run.tapRow(tree.secondaryList, 1)
         val list = plp().binding.productRecycler
         run.until { list.adapter?.itemCount == 2 }

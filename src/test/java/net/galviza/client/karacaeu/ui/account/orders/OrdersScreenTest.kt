@@ -117,6 +117,17 @@ class OrdersScreenTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi") // a phone
+    fun anOrdersTrackButtonShowsWholeOnAPhone() {
+        run.placedOrder("P1003", 1)
+        val list = orders().list
+        val button = DataBindingUtil.getBinding<app.databinding.CartItemBinding2>(rowView(list, 0))!!.trackButton
+        val shown = android.graphics.Rect()
+        run.waitUntil { button.getGlobalVisibleRect(shown) }
+        assertEquals(shown.toString(), button.height, shown.height()) // whole: not under the search field
+    }
+
+    @Test
     fun theOrderDetailShowsItsLinesAndTheInvoiceOpensAsAPdf() {
         run.placedOrder("P1003", 2)
         val screen = detail()

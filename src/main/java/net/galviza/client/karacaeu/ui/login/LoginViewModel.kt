@@ -380,8 +380,8 @@ class LoginViewModel(private val dataManager: AltarexDataManager, private val al
     }
 
     /**
-     * Signs in through Google. The access token and email are stored, and OnLoginSuccess sent, only
-     * when the response is logged in and carries a non-empty token.
+     * Signs in through Google. The access token and email are stored, and OnLoginSuccess sent (after a
+     * guest's basket is merged), only when the response is logged in and carries a non-empty token.
      */
     fun loginWithGoogle(token: String, email: String) {
 
@@ -403,10 +403,16 @@ class LoginViewModel(private val dataManager: AltarexDataManager, private val al
                         if (it.value.token() != null && it.value.token().isNotEmpty()) {
                             altarexPref.setLoginType(LoginType.GOOGLE)
                             altarexPref.setAccessToken(it.value.token())
-                            // As passwordLogin: the email is kept, the user's data fetched and the login reported.
+                            // As passwordLogin: the email is kept, the user's data fetched, a guest's basket merged
+                            // into the user's cart, and then the login reported.
                             altarexPref.setEmail(email)
                             dataManager.getUserInfoEu(email, true).launchIn(viewModelScope)
-                            loginEvents.value = LoginEvent.OnLoginSuccess(it.value.token())
+                            val token = it.value.token()
+                            val guest = BasketViewModel.cachedBasket?.guid
+                            if (guest == null) loginEvents.value = LoginEvent.OnLoginSuccess(token)
+                            else dataManager.mergeCart(guest, guest).onEach { merged ->
+                                if (merged !is Result.Loading) loginEvents.value = LoginEvent.OnLoginSuccess(token)
+                            }.launchIn(viewModelScope)
                         }
                     } else {
                         loginEvents.value = LoginEvent.GoogleLoginRejected

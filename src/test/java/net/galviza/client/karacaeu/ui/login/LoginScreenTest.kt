@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.altarex.di.LoginFragmentDirections
 import app.databinding.BasketBinding
 import app.databinding.LoginBinding
+import app.image.Result2
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import config.SiteConfig
 import kotlinx.coroutines.flow.last
@@ -15,6 +16,7 @@ import kotlinx.coroutines.runBlocking
 import net.galviza.client.karacaeu.App
 import net.galviza.client.karacaeu.R
 import net.galviza.client.karacaeu.data.model.enums.LoginType
+import net.galviza.client.karacaeu.remote.AltarexDataManager
 import net.galviza.client.karacaeu.ui.account.orders.OrderDetailFragment
 import net.galviza.client.karacaeu.ui.basket.BasketViewModel
 import net.galviza.client.karacaeu.ui.basket.CheckoutFragment
@@ -133,6 +135,19 @@ class LoginScreenTest {
         val profile = Request.Builder().header("Authorization", "Bearer " + prefs.token)
             .url(SiteConfig.getBaseUrl() + "shopcommercewebservices/v2/" + SiteConfig.siteInfo + "/users/jane@example.com").build()
         assertEquals(200, OkHttpClient().newCall(profile).execute().use { it.code })
+    }
+
+    @Test
+    @Config(shadows = [ShadowGoogleAuthUtil::class])
+    fun googleSignInKeepsTheGuestsBasket() {
+        run.nav.navigate(R.id.action_global_cartFragment)
+        run.waitUntil { run.screen is CheckoutFragment && BasketViewModel.cachedBasket != null }
+        val dm = ViewModelProvider(run.activity)[BasketViewModel::class.java].dataManager
+        runBlocking { dm.addToCartEu("P1001", 1).last() }
+        pickGoogleAccount("jane@example.com", "Jane", "Doe")
+        run.waitUntil { run.screen !is LoginFragment }
+        val cart = runBlocking { (AltarexDataManager.basketFlow(dm).last() as Result2.Success).value.carts!![0] }
+        assertEquals(listOf("P1001"), cart.entries.orEmpty().map { it.product!!.code }) // merged into her cart
     }
 
     @Test

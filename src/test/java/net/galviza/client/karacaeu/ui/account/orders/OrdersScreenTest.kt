@@ -125,6 +125,10 @@ class OrdersScreenTest {
         val shown = android.graphics.Rect()
         run.waitUntil { button.getGlobalVisibleRect(shown) }
         assertEquals(shown.toString(), button.height, shown.height()) // whole: not under the search field
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100))
+        for (a in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) // a finger on it opens the order
+            rowView(list, 0).dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, a, 10f, button.top + 10f, 0))
+        at(R.id.orderDetailFragment)
     }
 
     @Test

@@ -8,6 +8,7 @@ import net.galviza.client.karacaeu.App
 import net.galviza.client.karacaeu.R
 import net.galviza.client.karacaeu.ui.basket.BasketViewModel
 import net.galviza.client.karacaeu.ui.dialog.AltarexAlertDialog
+import net.galviza.client.karacaeu.ui.search.rowView
 import net.galviza.client.karacaeu.ui.search.rowsOf
 import net.galviza.client.karacaeu.ui.search.shopGet
 import net.galviza.client.karacaeu.ui.search.signIn
@@ -17,6 +18,7 @@ import testsupport.texts
 import net.galviza.client.karacaeu.ui.search.until
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -95,6 +97,7 @@ class ProductDetailScreenTest {
         run.until { "Wine Glasses Set of 4" in texts(pdp.root) }
         assertEquals(View.VISIBLE, pdp.cartButton.visibility) // out of stock: the stock reminder instead
         assertEquals(View.GONE, pdp.addButton.visibility) // and no "Add to basket" left from the size before
+        assertNotNull(run.rowView(pdp.imagesList, 1).findViewById<View>(R.id.textView).background) // the chosen size's white word on its tinted chip
     }
 
     @Test

@@ -7,12 +7,17 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import backend.BackendServer
+import com.calbedex.android_sdk.CalbedexMeEnv
+import com.calbedex.android_sdk.db.StorifymeDatabase
+import com.calbedex.android_sdk.network.http.HttpService
+import com.calbedex.android_sdk.repository.TemplatesRepository
 import net.galviza.client.karacaeu.App
 import net.galviza.client.karacaeu.R
 import net.galviza.client.karacaeu.ui.main.MainNavHostActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import sdk.SdkInstance
 
 /**
  * The whole program for a screen test (run with @RunWith(AppRunner::class) and
@@ -30,6 +35,11 @@ class RunningApp(country: String? = "DE") {
         if (country != null) app.appPref.setCountry(country)
         // a user who allowed notifications before, so the splash asks nothing
         shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        // The stories SDK is one per process (App.onCreate makes it once): this test's App gets its own, as on a new
+        // start, and so does the SDK's HTTP client (built once per process)
+        StorifymeDatabase.instance = null
+        SdkInstance.instance = SdkInstance(app, CalbedexMeEnv.EU).also { it.templatesRepository = TemplatesRepository(it.database) }
+        HttpService.instance.config.baseUrl = SdkInstance.instance.baseUrl
     }
 
     val activity: MainNavHostActivity =

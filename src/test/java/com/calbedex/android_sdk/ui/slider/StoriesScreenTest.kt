@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import app.gift.StorifymeResponse
 import com.calbedex.android_sdk.PreviewStoryByHandleLauncher
 import com.calbedex.android_sdk.ui.view.StoriesView
 import com.calbedex.android_sdk.ui.view.StoryItem
@@ -19,7 +18,6 @@ import androidx.core.os.bundleOf
 import kotlinx.coroutines.runBlocking
 import com.calbedex.android_sdk.ui.view.WebViewActivity
 import net.galviza.client.karacaeu.App
-import net.galviza.client.karacaeu.ui.home.homev2.HomePageFragment
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,10 +29,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import sdk.SdkInstance
 import java.io.File
-import com.calbedex.android_sdk.repository.TemplatesRepository
-import com.calbedex.android_sdk.CalbedexMeEnv
-import com.calbedex.android_sdk.network.http.HttpService
-import com.calbedex.android_sdk.db.StorifymeDatabase
 import com.calbedex.android_sdk.shared.StoryPlaybackBehaviour
 import testsupport.AppRunner
 import testsupport.RunningApp
@@ -43,12 +37,7 @@ import testsupport.RunningApp
 @RunWith(AppRunner::class)
 @Config(application = App::class)
 class StoriesScreenTest {
-    private val run = RunningApp().apply {
-        // The SDK is one per process (App.onCreate makes it once); this test's App gets its own, as on a new start.
-        StorifymeDatabase.instance = null
-        SdkInstance.instance = SdkInstance(app, CalbedexMeEnv.EU).also { it.templatesRepository = TemplatesRepository(it.database) }
-        HttpService.instance.config.baseUrl = SdkInstance.instance.baseUrl // its HTTP client too (built once per process)
-    }
+    private val run = RunningApp()
     private val stories get() = run.server.baseUrl() + "stories/stand-in-account/"
 
     @After
@@ -75,11 +64,12 @@ class StoriesScreenTest {
 
     @Test
     fun theHomeStoriesLoadATapOpensThemInTheViewerAndThePagerShowsThem() {
-        run.app.appPref.setStorifyme(StorifymeResponse(101, true)) // as the splash stores app-config storifyme.*
-        (run.screen as HomePageFragment).viewModel.getHomePage() // the home page rebuilt (pull to refresh)
+        // the splash stored the stand-in's app-config storifyme.* (home widget 101) on the start
         var row: RecyclerView? = null
         run.idleUntil { row = find<StoriesView>(run.screen.requireView())?.let { find<RecyclerView>(it) }; row?.adapter?.itemCount == 3 }
-        run.idleUntil { row!!.laidOut().childCount > 0 }
+        run.idleUntil { row!!.laidOut().childCount == 3 }
+        assertEquals(setOf("New in Kitchen", "Table ideas", "Caring for glass"),
+            (0 until 3).map { (row!!.getChildAt(it) as StoryItem).nameLabel.text.toString() }.toSet())
         val name = (row!!.getChildAt(0) as StoryItem).nameLabel // the widget style's 12dp
         assertEquals(name.text.toString(), 12 * android.content.res.Resources.getSystem().displayMetrics.density, name.textSize, 1f)
         val live = (row!!.getChildAt(0) as StoryItem).liveLabel // the pinned story's label, coloured by the widget style

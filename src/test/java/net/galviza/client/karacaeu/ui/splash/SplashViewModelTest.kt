@@ -66,7 +66,7 @@ class SplashViewModelTest {
         start()
         launch()
         await(vm.getSplashState()) { it == SplashState.LocalesLoaded }
-        assertEquals(listOf(SplashState.OnClarity(false), SplashState.LocalesLoaded), states)
+        assertEquals(listOf(SplashState.NavigateHome, SplashState.OnClarity(false), SplashState.LocalesLoaded), states)
         assertNull(vm.appVersionValidLive.value)
         val base = g.server.baseUrl()
         val prefs = g.prefs
@@ -77,7 +77,7 @@ class SplashViewModelTest {
         assertEquals("stand-in", prefs.getString("wawlabs_uid"))
         assertFalse(prefs.getBoolean("game_competition", true))
         assertFalse(AppConfig.isMaintenanceActive)
-        assertFalse(prefs.storifyme.status)
+        assertEquals(app.gift.StorifymeResponse(101, true), prefs.storifyme) // home's stories, for the stored language "en"
         assertEquals(listOf("DE", "GB", "FR", "NL"), LocaleViewModel.countries.map { it.isocode })
     }
 
@@ -95,7 +95,6 @@ class SplashViewModelTest {
     fun storiesTakeTheHomepageWidgetOfTheStoredLanguageAndGoHomeBeforeTheLocales() {
         start {
             val config = it.getAsJsonObject("appConfig")
-            config.addProperty("storifyme.status", "True")
             config.addProperty("storifyme.Homepage.EN", "7")
             config.addProperty("storifyme.Homepage.de", "42")
         }

@@ -41,8 +41,7 @@ public final class AddressListEUResponse {
 
     @Override
     public final int hashCode() {
-        // Requires addresses to be non-null. If the list was never set, this throws
-        // NullPointerException.
-        return addresses.hashCode();
+        // A list that was never set hashes to 0, matching equals.
+        return addresses == null ? 0 : addresses.hashCode();
     }
 }

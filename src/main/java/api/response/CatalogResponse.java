@@ -137,7 +137,7 @@ public final class CatalogResponse {
         int hashCode8 = (hashCode7 * 31) + ((icon == null) ? 0 : icon.hashCode());
         String image = this.image;
         int hashCode9 = (hashCode8 * 31) + ((image == null) ? 0 : image.hashCode());
-        int n2 = (hashCode9 * 31) + this.banners.hashCode();
+        int n2 = (hashCode9 * 31) + ((this.banners == null) ? 0 : this.banners.hashCode());
         Link link = this.link;
         if (link != null) {
             i = link.hashCode();

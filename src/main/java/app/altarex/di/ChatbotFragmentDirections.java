@@ -8,15 +8,15 @@ import net.galviza.client.karacaeu.R;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * type is never null, since both constructors assign a literal, so equals and hashCode need no
- * null guard.
+ * type is never null, since the no-argument constructor assigns a literal and callers pass a
+ * non-null type, so equals and hashCode need no null guard.
  */
 public final class ChatbotFragmentDirections implements NavDirections {
     public final int actionId;
     public final String type;
 
     /**
-     * The no-argument constructor is the only way to get the "GIFT" type.
+     * The no-argument constructor defaults the type to "GIFT".
      */
     public ChatbotFragmentDirections() {
         this.type = "GIFT";
@@ -36,9 +36,9 @@ public final class ChatbotFragmentDirections implements NavDirections {
         return androidx.constraintlayout.core.motion.a_2.c(builder, this.type, ')');
     }
 
-    // The argument is not used; the type is always "CARPET".
+    // The argument is used as the type.
     public ChatbotFragmentDirections(String type) {
-        this.type = "CARPET";
+        this.type = type;
         this.actionId = R.id.action_global_chatbot_fragment;
     }
 
@@ -60,7 +60,7 @@ public final class ChatbotFragmentDirections implements NavDirections {
 
     @Override
     public final int hashCode() {
-        // Safe to dereference because type always comes from a literal.
+        // Safe to dereference because type is never null.
         return this.type.hashCode();
     }
 }

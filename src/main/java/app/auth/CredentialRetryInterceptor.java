@@ -25,9 +25,18 @@ import java.util.Map;
 public final class CredentialRetryInterceptor extends SigningInterceptor
 {
 	/**
-	 * Counts 401 responses within one intercept call; intercept resets it to zero.
+	 * Not updated; the count of 401 responses within one intercept call is kept in callRetryCount.
 	 */
 	public int retryCount = 0;
+
+	private final ThreadLocal<int[]> callRetryCount = new ThreadLocal<int[]>()
+	{
+		@Override
+		protected int[] initialValue()
+		{
+			return new int[1];
+		}
+	};
 
 	@Override
 	public final Request applySignature( Request request, SignContext signContext ) throws IOException
@@ -74,10 +83,12 @@ public final class CredentialRetryInterceptor extends SigningInterceptor
 		Response response = ( ( RealInterceptorChain ) chain ).proceed( request );
 		if( response.code() == 401 )
 		{
-			this.retryCount++;
-			if( this.retryCount <= 3 )
+			int[] count = callRetryCount.get();
+			count[0]++;
+			if( count[0] <= 3 )
 			{
-				if( this.retryCount == 3 )
+				response.close();
+				if( count[0] == 3 )
 				{
 					// drop the cached credential and sign the request again
 					CredentialManager credentialManager = CredentialManager.getInstance();
@@ -107,7 +118,7 @@ public final class CredentialRetryInterceptor extends SigningInterceptor
 	{
 		// Without this reset, retries left over from an earlier call would cut this call's retries
 		// short.
-		this.retryCount = 0;
+		callRetryCount.get()[0] = 0;
 		return proceedWithRetry( chain, chain.request() );
 	}
 }

@@ -124,9 +124,8 @@ class FragmentObserver(private val fragment: BaseViewModelFragment<*, *>, privat
 
                 val state = f.viewModel.altarexPref.getDeliveryInfo()
                 (f.binding as ProductListBinding3).run {
-                    // The toggle is only switched on here, never switched off.
-                    if (state.isEnable)
-                        checkBox.isChecked = true
+                    // The toggle follows the stored delivery state.
+                    checkBox.isChecked = state.isEnable
 
                     setDeliveryLocationListener(state)
                 }

@@ -234,7 +234,7 @@ public final class ViewStateObserver implements Observer {
                         "Terminé"
                     };
                     case "nl" -> new String[]{
-                        "Region & Sprache",
+                        "Regio & Taal",
                         "In welk land/regio en in welke taal wil je winkelen?",
                         "Selecteer Een Land",
                         "Taal Selecteren",

@@ -61,7 +61,7 @@ public final class BrandsAdapter extends ListAdapter<FirstLevelSubCategory, Bran
 
             @Override
             public boolean areItemsTheSame(@NonNull final FirstLevelSubCategory oldItem, @NonNull final FirstLevelSubCategory newItem) {
-                return false;
+                return oldItem.equals(newItem);
             }
         };
     }

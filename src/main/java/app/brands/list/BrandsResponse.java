@@ -50,7 +50,7 @@ public final class BrandsResponse {
         // Null fields add 0. Example: null code, empty list (hash 1) and null url give
         // (0*31+1)*31+0 = 31.
         int result = code == null ? 0 : code.hashCode();
-        result = result * 31 + firstLevelSubCategories.hashCode();
+        result = result * 31 + (firstLevelSubCategories == null ? 0 : firstLevelSubCategories.hashCode());
         result = result * 31 + (url == null ? 0 : url.hashCode());
         return result;
     }

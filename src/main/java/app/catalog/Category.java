@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName;
 
 /**
  * No constructor is declared, so fields start as null or false until populated. In hashCode, code,
- * url, icon, iconBlack and image are null-guarded.
+ * url, link, icon, iconBlack and image are null-guarded.
  */
 public final class Category {
 
@@ -63,9 +63,8 @@ public final class Category {
         result = androidx.datastore.preferences.protobuf.a_2.c(this.categoryId, result, 31);
         result = androidx.datastore.preferences.protobuf.a_2.c(this.name, result, 31);
         result = androidx.datastore.preferences.protobuf.a_2.c(this.description, result, 31);
-        // link is dereferenced with no null check, so hashCode throws NullPointerException while
-        // link is null.
-        result = (this.link.hashCode() + result) * 31;
+        // link contributes 0 while it is null.
+        result = ((this.link == null ? 0 : this.link.hashCode()) + result) * 31;
         result = (result + (this.icon == null ? 0 : this.icon.hashCode())) * 31;
         result = (result + (this.iconBlack == null ? 0 : this.iconBlack.hashCode())) * 31;
         result = (result + (this.image == null ? 0 : this.image.hashCode())) * 31;

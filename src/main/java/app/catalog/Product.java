@@ -520,8 +520,9 @@ public final class Product {
         int hashCode68 = androidx.constraintlayout.core.motion.utils.a_2.b(propertyValues, hashCode67, 31);
         String threeValue = threeDimensionalUrl;
         int hashCode69 = (hashCode68 + (threeValue == null ? 0 : threeValue.hashCode())) * 31;
-        // variantList must be non-null here, although getVariantTitle checks it for null.
-        int hashCode70 = (variantList.hashCode() + hashCode69) * 31;
+        // variantList may be null, as getVariantTitle also allows.
+        ArrayList<VariantList> variantListValue = variantList;
+        int hashCode70 = (hashCode69 + (variantListValue == null ? 0 : variantListValue.hashCode())) * 31;
         Boolean warningValue = warning;
         int hashCode71 = (hashCode70 + (warningValue == null ? 0 : warningValue.hashCode())) * 31;
         String warningValueText = warningText;
@@ -980,7 +981,7 @@ public final class Product {
     }
 
     public final boolean hasVideoEmbedUrls() {
-        return this.wishlistStatus;
+        return this.videoEmbedUrls != null && !this.videoEmbedUrls.isEmpty();
     }
 
     public final boolean getWishlistStatus() {
@@ -996,7 +997,7 @@ public final class Product {
     }
 
     public final boolean hasVideoThumbnails() {
-        return !this.videoEmbedUrls.isEmpty();
+        return this.videoThumbnails != null && !this.videoThumbnails.isEmpty();
     }
 
     public final List<Breadcrumb> getBreadcrumbs() {
@@ -1141,8 +1142,8 @@ public final class Product {
     }
 
     /**
-     * Looks at the price data of the variant option that CollectionsKt.B0 picks.
-     * This is a different helper from the D0 used by the price getters below. Returns true only
+     * Looks at the price data of the variant option that CollectionsKt.D0 picks, the same
+     * helper used by the price getters below. Returns true only
      * for a non-null discount percent other than 0.
      */
     public final boolean hasVariantPrice() {
@@ -1152,7 +1153,7 @@ public final class Product {
         if (variantOptionsValue == null) {
             price = null;
         } else {
-            VariantOption option = (VariantOption) CollectionsKt.first(variantOptionsValue);
+            VariantOption option = (VariantOption) CollectionsKt.firstOrNull(variantOptionsValue);
             price = option == null ? null : option.getPriceData();
         }
         // Integer.equals(0) matches only an Integer zero, so any non-zero percent, including a

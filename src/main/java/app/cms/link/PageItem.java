@@ -35,8 +35,8 @@ public abstract class PageItem {
         @Override
         public final int hashCode() {
             // Combines as deeplinkHash + 31 * spannedHash. The constructor does not check spanned,
-            // so a null spanned makes this throw a NullPointerException.
-            return this.deeplink.hashCode() + (this.spanned.hashCode() * 31);
+            // so a null spanned hashes as zero.
+            return this.deeplink.hashCode() + ((this.spanned == null ? 0 : this.spanned.hashCode()) * 31);
         }
 
         @Override
@@ -69,9 +69,8 @@ public abstract class PageItem {
 
         @Override
         public final int hashCode() {
-            // url is stored unchecked, so hashing an item built with null throws a
-            // NullPointerException.
-            return this.url.hashCode();
+            // url is stored unchecked, so an item built with null hashes as zero.
+            return this.url == null ? 0 : this.url.hashCode();
         }
 
         @Override

@@ -175,9 +175,8 @@ public final class AddressAddUpdateBinding extends AddressFormBinding implements
                 AddressAddUpdateViewModel citiesViewModel = viewModel;
                 AddressFormViewModel address = formState;
                 
-                if (citiesViewModel != null) {
-                    // formState is dereferenced here without a null check, so this branch requires
-                    // setFormState to have been called.
+                // With no view model or no formState bound yet, the click is ignored.
+                if (citiesViewModel != null && address != null) {
                     if (address.selectedCountry.getValue() != null) {
                         Country country = address.selectedCountry.getValue();
                         if (country != null) {

@@ -188,8 +188,8 @@ public final class DowryGroupItemBinding extends DowryBinding3 implements Positi
     DowryViewModel viewModel = this.viewModel;
     DowryProductGroup item = this.item;
 
-    // Without a view model a tap changes nothing.
-    if (viewModel != null) {
+    // Without a view model or an item a tap changes nothing.
+    if (viewModel != null && item != null) {
         // expanding a group collapses all the other groups
         boolean itemExpanded = !item.expanded;
         if(itemExpanded) {

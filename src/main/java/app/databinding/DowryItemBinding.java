@@ -222,7 +222,7 @@ public final class DowryItemBinding extends DowryBinding5 implements PositionCli
             step = 1;
           }
           int newQuantity = currentQuantity + step;
-          if (selectedTotal + 1 <= maxTotal && newQuantity <= maxQuantity) {
+          if (selectedTotal + step <= maxTotal && newQuantity <= maxQuantity) {
             product.selectedQuantity = newQuantity;
             viewModel.updateTotals(true);
           } else {
@@ -411,7 +411,7 @@ public final class DowryItemBinding extends DowryBinding5 implements PositionCli
     if ((dirtyFlags & 0x400L) != 0L) {
       // Bit 0x400 is set only when hasDeal is true. A null price counts as changed.
       Double dealPrice = dowry != null ? dowry.getPriceLast() : null;
-      priceChanged = !(price != null ? price.equals(dealPrice) : false);
+      priceChanged = !(price != null ? Objects.equals(price.getValue(), dealPrice) : false);
     } else {
       priceChanged = false;
     }

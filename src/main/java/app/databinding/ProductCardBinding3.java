@@ -179,7 +179,7 @@ public final class ProductCardBinding3 extends AbstractItemTextsBinding {
 
             itemTotalPrice = totalPrice != null ? totalPrice.getFormattedValue() : null;
             // Only the first image of the product is shown.
-            Image image = images != null ? images.get(0) : null;
+            Image image = images != null && !images.isEmpty() ? images.get(0) : null;
             imageUrl = image != null ? image.getUrl() : null;
         } else {
             itemSelected = false;

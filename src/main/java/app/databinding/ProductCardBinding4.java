@@ -214,7 +214,7 @@ public final class ProductCardBinding4 extends ItemOrderDetailBinding {
             buttonText = requestedReturn ? this.button.getResources().getString(0x7f13012b) : this.button.getResources().getString(0x7f13012a);
             cancelledVisible = cancelledQuantityInt > 0;
             Image orderEntryProductImages0;
-            if (orderEntryProductImages != null) {
+            if (orderEntryProductImages != null && !orderEntryProductImages.isEmpty()) {
                 orderEntryProductImages0 = orderEntryProductImages.get(0);
             }
             else {

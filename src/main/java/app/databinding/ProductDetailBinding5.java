@@ -229,9 +229,9 @@ public final class ProductDetailBinding5 extends ToolbarBinding4 {
             }
             GiftJourneyStatus = BasketItemViewGetProductGiftJourney != null ? BasketItemViewGetProductGiftJourney.getStatus() : null;
             Image BasketItemViewGetProductImagesGet0;
-            // A null product or image list gives a null logo URL. Otherwise only the first image
-            // is used.
-            if (BasketItemViewGetProductImages != null) {
+            // A null product or a null or empty image list gives a null logo URL. Otherwise only the
+            // first image is used.
+            if (BasketItemViewGetProductImages != null && !BasketItemViewGetProductImages.isEmpty()) {
                 BasketItemViewGetProductImagesGet0 = BasketItemViewGetProductImages.get(0);
             } else {
                 BasketItemViewGetProductImagesGet0 = null;

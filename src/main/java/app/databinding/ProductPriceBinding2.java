@@ -12,6 +12,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import java.util.Collections;
+
 import app.cms.link.ProductData;
 import kotlin.jvm.internal.Intrinsics;
 import net.galviza.client.karacaeu.base.binding.BindingAdapterKt;
@@ -161,7 +163,10 @@ public final class ProductPriceBinding2 extends ProductPriceBindingBase {
       TextViewBindingAdapter.setText(this.titleView, itemManufacturerAid);
       ImageView imageView = this.iconView;
       Intrinsics.checkNotNullParameter(imageView, "<this>");
-      // Precondition: itemImages must be non-null, or checkNotNullParameter throws.
+      // A missing image list is treated as empty, so checkNotNullParameter always passes.
+      if (itemImages == null) {
+        itemImages = Collections.emptyList();
+      }
       Intrinsics.checkNotNullParameter(itemImages, "product");
       Image shownImage = null;
       // A PRIMARY product-format image wins, and the first match is taken.

@@ -112,10 +112,11 @@ public final class RatingDetailBinding extends ItemReviewBinding {
       TextViewBindingAdapter.setText(this.aliasView, alias);
       TextView dateView = this.dateView;
       new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssz", new Locale("tr")).setTimeZone(TimeZone.getTimeZone("UTC"));
-      // A null or empty date skips setText, so the view keeps whatever text it already shows
-      // instead of being cleared.
+      // A null or empty date clears the view, so it never keeps the text it already shows.
       if (date != null && date.length() != 0)
         dateView.setText(DateFormats.formatDate(DateFormats.parseDate(date))); 
+      else
+        dateView.setText("");
       TextViewBindingAdapter.setText(this.commentView, comment);
     } 
   }

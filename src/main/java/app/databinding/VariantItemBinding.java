@@ -224,7 +224,8 @@ public final class VariantItemBinding extends ItemActionsBinding {
             titleTextBackground = notPurchasableInRegion ? AppCompatResources.getDrawable(titleText.getContext(), 2131230824)
                     : AppCompatResources.getDrawable(titleText.getContext(), 2131230858);
             // The percent sign comes first, e.g. a discount of 15 gives "%15".
-            discountLabel = "%" + String.valueOf(itemVariantOptions0PriceData != null ? itemVariantOptions0PriceData.getDiscountPercent() : null);
+            Object discountPercent = itemVariantOptions0PriceData != null ? itemVariantOptions0PriceData.getDiscountPercent() : null;
+            discountLabel = discountPercent != null ? "%" + String.valueOf(discountPercent) : "";
         } else {
             itemProductImageUrl = null;
             titleTextColor = 0;

@@ -25,7 +25,7 @@ public final class WebContentBinding extends WebViewPageBinding {
 
     static {
         // Each value is a slot in the array from mapBindings; slot 0 is the root.
-        viewIds.put(R.id.title, 1);
+        viewIds.put(net.galviza.client.karacaeu.R.id.title, 1);
         viewIds.put(net.galviza.client.karacaeu.R.id.headerImage, 2);
         viewIds.put(net.galviza.client.karacaeu.R.id.contentWebView2, 3);
         viewIds.put(net.galviza.client.karacaeu.R.id.webview, 4);

@@ -33,6 +33,14 @@ public final class SeenEntity {
    )
    public final Date seenAt;
 
+   public SeenEntity(long widgetId, long storyId, String tags, Date seenAt) {
+      super();
+      this.widgetId = widgetId;
+      this.storyId = storyId;
+      this.tags = tags;
+      this.seenAt = seenAt;
+   }
+
    // Room does not use this constructor to read rows because it is marked @Ignore. Each call
    // stamps seenAt with the current time.
    @Ignore

@@ -179,8 +179,7 @@ class FormUtils : ObjectConstructor<Any>, r6.m0_2, k6.b2, w7.e_2 {
                     edtText.validate = com.bumptech.glide.e_2.m(edtText.tvError, edtText.text, edtText.minLength)
                 }
                 7 -> {
-                    com.bumptech.glide.e_2.r(edtText.tvError, null,edtText.text, null)
-                    throw NullPointerException()
+                    edtText.validate = com.bumptech.glide.e_2.r(edtText.tvError, null,edtText.text, null)
                 }
                 8 -> {
                     edtText.validate = com.bumptech.glide.e_2.n(edtText.tvError, edtText.text.trim())

@@ -20,9 +20,10 @@ public final class GameWebViewClient extends WebViewClient {
     @Override
     public final void onPageStarted(WebView view, String url, Bitmap favicon) {
         if (view != null) {
-            // Forwards every window message to the JavaScript interface named Android as a JSON
-            // string. It is injected on each page start, so each new page gets its own listener.
-            view.loadUrl("javascript:(function() {function receiveMessage(event) {\nAndroid.receiveMessage(JSON.stringify(event.data));\n}window.addEventListener(\"message\", receiveMessage, false);})()");
+            // Forwards every window message from the page's own origin to the JavaScript interface
+            // named Android as a JSON string. It is injected on each page start, so each new page
+            // gets its own listener.
+            view.loadUrl("javascript:(function() {function receiveMessage(event) {\nif (event.origin !== window.location.origin) { return; }\nAndroid.receiveMessage(JSON.stringify(event.data));\n}window.addEventListener(\"message\", receiveMessage, false);})()");
         }
         ErrorLogger.getInstance().log("onPageStarted " + url);
     }

@@ -66,10 +66,11 @@ public final class HowToAdapter extends ListAdapter {
 		Intrinsics.checkNotNullExpressionValue(currentItem, "currentList[position]");
 		GameHowToItem gameHowToItem = (GameHowToItem) currentItem;
 		howToViewHolder.binding.subtitleView.setText(gameHowToItem.step);
-		// If the text equals this string resource, titleView is not set by this bind and keeps
-		// whatever it already holds.
+		// If the text equals this string resource, titleView is cleared instead of showing it.
 		if (!Intrinsics.areEqual(gameHowToItem.text, howToViewHolder.itemView.getContext().getString(2131952083))) {
 			howToViewHolder.binding.titleView.setText(gameHowToItem.text);
+		} else {
+			howToViewHolder.binding.titleView.setText("");
 		}
 		AppCompatImageView appCompatImageView = howToViewHolder.binding.iconView;
 		Context context = howToViewHolder.itemView.getContext();

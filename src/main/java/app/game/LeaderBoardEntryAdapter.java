@@ -1,5 +1,7 @@
 package app.game;
 
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -92,6 +94,10 @@ public final class LeaderBoardEntryAdapter extends ListAdapter {
 				return;
 			}
 		}
+		productInfoBinding.priceText.setTextColor(leaderBoardEntryViewHolder.priceTextColors);
+		productInfoBinding.titleText.setTextColor(leaderBoardEntryViewHolder.titleTextColors);
+		productInfoBinding.subtitleText.setTextColor(leaderBoardEntryViewHolder.subtitleTextColors);
+		productInfoBinding.rootLayout.setBackground(leaderBoardEntryViewHolder.defaultBackground);
 		Number rankNumber = rankRecord.getRank();
 		// Rows with odd ranks (1, 3, 5) get the alternate background. Even ranks and a null rank
 		// skip it, and so does a negative odd rank, because Java's % then yields -1.
@@ -115,12 +121,20 @@ public final class LeaderBoardEntryAdapter extends ListAdapter {
 	public static final class LeaderBoardEntryViewHolder extends RecyclerView.ViewHolder {
 		public final ProductInfoBinding binding;
 		public final String uid;
+		private final ColorStateList priceTextColors;
+		private final ColorStateList titleTextColors;
+		private final ColorStateList subtitleTextColors;
+		private final Drawable defaultBackground;
 
 		public LeaderBoardEntryViewHolder(ProductInfoBinding productInfoBinding, String uid) {
 			super(productInfoBinding.getRoot());
 			Intrinsics.checkNotNullParameter(uid, "uid");
 			this.binding = productInfoBinding;
 			this.uid = uid;
+			this.priceTextColors = productInfoBinding.priceText.getTextColors();
+			this.titleTextColors = productInfoBinding.titleText.getTextColors();
+			this.subtitleTextColors = productInfoBinding.subtitleText.getTextColors();
+			this.defaultBackground = productInfoBinding.rootLayout.getBackground();
 		}
 	}
 }

@@ -24,12 +24,11 @@ public final class BasketTotal {
     }
 
     /**
-     * code and value are dereferenced directly, so hashing an instance requires both to be
-     * non-null.
+     * code and value may be null; a null field contributes zero to the hash.
      */
     @Override
     public final int hashCode() {
-        return this.value.hashCode() + androidx.datastore.preferences.protobuf.a_2.c(this.label, this.code.hashCode() * 31, 31);
+        return (this.value == null ? 0 : this.value.hashCode()) + androidx.datastore.preferences.protobuf.a_2.c(this.label, (this.code == null ? 0 : this.code.hashCode()) * 31, 31);
     }
 
     @Override

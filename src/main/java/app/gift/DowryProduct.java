@@ -113,9 +113,9 @@ public final class DowryProduct implements QuantityProvider {
         if (parent != null) {
             i = parent.hashCode();
         }
-        // discountType is dereferenced directly, so it must be non-null before hashing. The
+        // A null discountType hashes as 0, matching how equals treats null. The
         // parent's own hash is mixed in as well.
-        return this.discountType.hashCode() + ((result + i) * 31);
+        return (this.discountType == null ? 0 : this.discountType.hashCode()) + ((result + i) * 31);
     }
 
     /**

@@ -85,9 +85,8 @@ public final class RecommendedProduct {
         }
 
 
-        // The rating is read as an int and widened, so the stored Double always holds a whole
-        // number, e.g. 4 becomes 4.0.
-        Double valueOf2 = (double) obj.getInt("rating");
+        // The rating is read as a double, so a fractional value such as 4.5 is kept as it is.
+        Double valueOf2 = obj.getDouble("rating");
         Integer valueOf3 = obj.getInt("comment");
 
         this.currency = currency;
@@ -168,7 +167,7 @@ public final class RecommendedProduct {
 
     public final boolean hasValidRating() {
         Double rating = this.rating;
-        return rating == null || Intrinsics.areEqual(rating, 0.0);
+        return rating != null && !Intrinsics.areEqual(rating, 0.0);
     }
 
     /**

@@ -75,7 +75,7 @@ public final class Analytics {
                     // null.
                     for (EntryEU entry : entries) {
                         Product entryProduct = entry.getProduct();
-                        ids.add(entryProduct != null ? entryProduct.getProductId() : null);
+                        ids.add(entryProduct != null ? entryProduct.getCode() : null);
                     }
                 } else {
                     ids = null;

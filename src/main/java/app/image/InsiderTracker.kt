@@ -14,6 +14,8 @@ import com.pelteno.insider.Insider
 import com.pelteno.insider.InsiderProduct
 import com.pelteno.insider.s_2
 import net.galviza.client.karacaeu.data.model.uimodel.product.Image
+import java.math.BigDecimal
+import java.math.RoundingMode
 
 object InsiderTracker {
     val helper = Helper()
@@ -93,7 +95,7 @@ object InsiderTracker {
             // Sale price is truncated to cents, so 19.999 becomes 19.99; nothing is set without a
             // price.
             product.price?.let { price ->
-                insiderProduct.setSalePrice((price.value * 100.0).toInt() / 100.0)
+                insiderProduct.setSalePrice(truncateToCents(price.value))
             }
 
             product.breadcrumbCategory?.let { breadCrumbCategory ->
@@ -108,11 +110,20 @@ object InsiderTracker {
             // Unlike the sale price, end_price is always set, as 0.0 when there is no price.
             insiderProduct.setCustomAttributeWithDouble(
                 "end_price",
-                ((product.price?.value ?: 0.0) * 100.0).toInt() / 100.0
+                truncateToCents(product.price?.value ?: 0.0)
             )
 
             return insiderProduct
         }
+
+        // Truncates to cents after dropping floating-point noise, so 19.99 and 0.01 + 2.94 keep
+        // their last cent.
+        private fun truncateToCents(value: Double): Double =
+            if (value.isFinite()) {
+                BigDecimal.valueOf(value).setScale(9, RoundingMode.HALF_UP).setScale(2, RoundingMode.DOWN).toDouble()
+            } else {
+                (value * 100.0).toInt() / 100.0
+            }
 
         fun createVoucherProduct(
             entry: EntryEU,
@@ -161,9 +172,9 @@ object InsiderTracker {
                 null
             }
             if (price2 != null) {
-                // Truncates to cents instead of rounding: 12.349 becomes 1234, then 12.34. The
+                // Truncates to cents instead of rounding: 12.349 becomes 12.34. The
                 // same value is used for both the sale price and end_price.
-                val floorPrice = (price2 * 100.0).toInt() / 100.0
+                val floorPrice = truncateToCents(price2)
                 insiderProduct.setSalePrice(floorPrice)
                 insiderProduct.setCustomAttributeWithDouble("end_price", floorPrice)
             }

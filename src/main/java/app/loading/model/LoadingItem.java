@@ -30,9 +30,9 @@ public final class LoadingItem implements Identifiable2, Identifiable {
         return Intrinsics.areEqual((Object) null, (Object) null);
     }
 
-    // Always throws a NullPointerException.
+    // Always returns the same value, consistent with equals.
     public int hashCode() {
-        throw new NullPointerException();
+        return 0;
     }
 
     public String toString() {

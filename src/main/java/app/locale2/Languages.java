@@ -7,8 +7,8 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Gson-mapped wrapper for the "languages" JSON array. equals treats two null lists as equal, but
- * hashCode needs the list to be non-null.
+ * Gson-mapped wrapper for the "languages" JSON array. equals treats two null lists as equal, and
+ * hashCode accepts a null list as well.
  */
 public final class Languages {
     @SerializedName("languages")
@@ -19,7 +19,7 @@ public final class Languages {
     }
 
     public final int hashCode() {
-        return this.languages.hashCode();
+        return this.languages == null ? 0 : this.languages.hashCode();
     }
 
     public final String toString() {

@@ -130,29 +130,23 @@ public final class OrderEntry {
 
     @Override
     public final int hashCode() {
+        int result = this.entryNumber;
         Product product = this.product;
-        if (product != null) {
-            product.hashCode();
-        }
-        this.totalPrice.hashCode();
+        result = 31 * result + (product != null ? product.hashCode() : 0);
+        result = 31 * result + this.quantity;
+        TotalPrice totalPrice = this.totalPrice;
+        result = 31 * result + (totalPrice != null ? totalPrice.hashCode() : 0);
+        result = 31 * result + this.returnableQty;
+        result = 31 * result + this.cancellableQty;
         Integer returnedQuantity = this.returnedQuantity;
-        if (returnedQuantity != null) {
-            returnedQuantity.hashCode();
-        }
+        result = 31 * result + (returnedQuantity != null ? returnedQuantity.hashCode() : 0);
         Integer cancelledQuantity = this.cancelledQuantity;
-        if (cancelledQuantity != null) {
-            cancelledQuantity.hashCode();
-        }
+        result = 31 * result + (cancelledQuantity != null ? cancelledQuantity.hashCode() : 0);
         Boolean cancellable = this.cancellable;
-        if (cancellable != null) {
-            cancellable.hashCode();
-        }
+        result = 31 * result + (cancellable != null ? cancellable.hashCode() : 0);
         Boolean returnable = this.returnable;
-        if (returnable != null) {
-            returnable.hashCode();
-        }
-        // the hash always ends in a null dereference
-        throw new NullPointerException();
+        result = 31 * result + (returnable != null ? returnable.hashCode() : 0);
+        return result;
     }
 
     /**

@@ -36,7 +36,7 @@ public final class ActionCategoriesFragmentToNestedCategoriesFragment implements
 
   @Override
   public int hashCode() {
-    return toolbarTitle.hashCode();
+    return toolbarTitle != null ? toolbarTitle.hashCode() : 0;
   }
 
   @Override

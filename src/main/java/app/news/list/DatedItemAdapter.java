@@ -60,12 +60,12 @@ public final class DatedItemAdapter extends ListAdapter<TrackingEvent, DatedItem
                 ItemViewModelBinding dataBinding = DataBindingUtil.inflate(inflater, R.layout.item_view_model, holder.binding.eventsContainer, false);
                 String displayTime;
                 try {
-                    // A string that does not match isoDateFormat throws ParseException. It is
-                    // rethrown unchecked, so binding stops at that event.
+                    // A string that does not match isoDateFormat throws ParseException. The raw
+                    // string is then shown as it is.
                     Date date = isoDateFormat.parse(data.getEventDate());
                     displayTime = displayDateFormat.format(date);
                 } catch (ParseException e) {
-                    throw sneakyThrow(e);
+                    displayTime = data.getEventDate();
                 }
                 // The bound value carries the display-formatted time, not the raw ISO string.
                 dataBinding.setViewModel(EventData.withEventDate(data, displayTime));
@@ -86,7 +86,7 @@ public final class DatedItemAdapter extends ListAdapter<TrackingEvent, DatedItem
     public static final DiffUtil.ItemCallback<TrackingEvent> diffCallback = new DiffUtil.ItemCallback<TrackingEvent>() {
         @Override
         public boolean areItemsTheSame(@NonNull TrackingEvent oldItem, @NonNull TrackingEvent newItem) {
-            return true;
+            return oldItem.equals(newItem);
         }
 
         @Override

@@ -57,6 +57,7 @@ public final class Notification {
                         "yyyy-MM-dd'T'HH:mm:ss'Z'",
                         Locale.getDefault());
 
+                inputFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
                 Date date = inputFormat.parse(createdAt);
 
                 SimpleDateFormat outputFormat = new SimpleDateFormat(

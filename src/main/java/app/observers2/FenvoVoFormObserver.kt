@@ -116,4 +116,3 @@ internal fun fenvoVoFormChanged(host: Any, value: Any?) {
             }
         }
     }
-}

@@ -57,10 +57,12 @@ public final class LiveDataObserver implements Observer {
                             list.add(item);
                         }
                     }
-                    // An empty filtered list shows the empty view instead of setting an adapter.
+                    // An empty filtered list shows the empty view and clears any previous adapter.
                     if (list.isEmpty()) {
                         ((RecyclerBinding) passiveFragment.getBinding()).titleText.setVisibility(View.VISIBLE);
+                        ((RecyclerBinding) passiveFragment.getBinding()).recyclerView.setAdapter(null);
                     } else {
+                        ((RecyclerBinding) passiveFragment.getBinding()).titleText.setVisibility(View.GONE);
                         // Each Success emission builds a new adapter rather than resubmitting to
                         // an existing one.
                         ListAdapter adapter = new DiscountCouponsAdapter();

@@ -57,11 +57,16 @@ public final class ScreenUpdateObserver implements Observer {
                     // Only coupons with isValid exactly TRUE and isUsed exactly FALSE are kept;
                     // null in either flag drops the coupon.
                     List<GameCoupon> filteredList = ((DiscountCouponsViewModel.UiState.OnDiscountData) uiStateVar).getGameCoupons().stream().filter(couponVar2 -> couponVar2.getIsValid() != null && Intrinsics.areEqual(couponVar2.getIsValid(), Boolean.TRUE) && couponVar2.getIsUsed() != null && Intrinsics.areEqual(couponVar2.getIsUsed(), Boolean.FALSE)).collect(Collectors.toList());
-                    // With no coupon left, only the title text is shown; the adapter's list is not
-                    // touched on this path.
+                    // With no coupon left, the title text is shown and the adapter's list is
+                    // cleared.
                     if(filteredList.isEmpty()) {
                         ((RecyclerBinding) baseViewModelFragment.getBinding()).titleText.setVisibility(0);
+                        RecyclerView.Adapter emptyAdapter = ((RecyclerBinding) baseViewModelFragment.getBinding()).recyclerView.getAdapter();
+                        if(emptyAdapter instanceof DiscountCouponsAdapter) {
+                            ((DiscountCouponsAdapter) emptyAdapter).submitList(filteredList);
+                        }
                     } else {
+                        ((RecyclerBinding) baseViewModelFragment.getBinding()).titleText.setVisibility(View.GONE);
                         RecyclerView.Adapter adapter = ((RecyclerBinding) baseViewModelFragment.getBinding()).recyclerView.getAdapter();
                         // If the recycler has no adapter, or has another adapter type, the list is
                         // dropped without error.

@@ -49,10 +49,10 @@ public final class OrdersResponse {
     }
 
     /**
-     * Both fields are dereferenced, so hashCode requires orderData and user to be non-null.
+     * A null orderData or user hashes as zero, so hashCode tolerates either being absent.
      * Nothing here gives them a default.
      */
     public final int hashCode() {
-        return this.user.hashCode() + (this.orderData.hashCode() * 31);
+        return (this.user == null ? 0 : this.user.hashCode()) + ((this.orderData == null ? 0 : this.orderData.hashCode()) * 31);
     }
 }

@@ -18,7 +18,7 @@ public final class ShippingAddress {
     private final String address1;
     @SerializedName("address_2")
     private final String address2;
-    @SerializedName("district ")
+    @SerializedName(value = "district ", alternate = {"district"})
     private final String district;
     @SerializedName("city")
     private final String city;

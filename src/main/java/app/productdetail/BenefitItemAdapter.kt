@@ -51,7 +51,7 @@ class BenefitItemAdapter(
             if(spaceCnt<=1) {
                 tmp.replace(' ','\n')
             } else{
-                val tmpX=tmp.replace(" ", "*d1#t")
+                val tmpX=tmp.replaceFirst(" ", "*d1#t")
 
 
                 val xInd=tmpX.indexOf(' ')

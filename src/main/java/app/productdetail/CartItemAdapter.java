@@ -27,7 +27,7 @@ public final class CartItemAdapter extends ListAdapter<ProductVideo, CartItemAda
 	public static final DiffUtil.ItemCallback<ProductVideo> diffCallback = new DiffUtil.ItemCallback<ProductVideo>() {
 		@Override
 		public boolean areItemsTheSame(@NonNull ProductVideo oldItem, @NonNull ProductVideo newItem) {
-			return true;
+			return oldItem.equals(newItem);
 		}
 
 		@Override

@@ -31,7 +31,7 @@ public final class ComplementItemAdapter extends ListAdapter<LinkedProduct, Comp
 
 	public static final DiffUtil.ItemCallback<LinkedProduct> diffCallback = new DiffUtil.ItemCallback<LinkedProduct>() {
 		@Override public boolean areItemsTheSame(@NonNull LinkedProduct oldItem, @NonNull LinkedProduct newItem) {
-			return true;
+			return oldItem.equals(newItem);
 		}
 		@Override public boolean areContentsTheSame(@NonNull LinkedProduct oldItem, @NonNull LinkedProduct newItem) {
 			// Equal hash codes are taken as unchanged contents, so LinkedProduct.hashCode must

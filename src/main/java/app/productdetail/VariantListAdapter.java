@@ -31,7 +31,7 @@ public final class VariantListAdapter extends ListAdapter<ProductVariant, Varian
 	public static final DiffUtil.ItemCallback<ProductVariant> diffCallback = new DiffUtil.ItemCallback<ProductVariant>() {
 		@Override
 		public boolean areItemsTheSame(@NonNull ProductVariant oldItem, @NonNull ProductVariant newItem) {
-			return true;
+			return oldItem.equals(newItem);
 		}
 
 		@Override
@@ -87,6 +87,8 @@ public final class VariantListAdapter extends ListAdapter<ProductVariant, Varian
 		if (Boolean.TRUE.equals(item.getOutOfStock())) {
 			// Out-of-stock variants are drawn at half opacity.
 			binding.card.setAlpha(0.5f);
+		} else {
+			binding.card.setAlpha(1f);
 		}
 		// Kind 0 makes ItemClickDispatcher cast the holder to VariantViewHolder and pass this
 		// variant to its listener.

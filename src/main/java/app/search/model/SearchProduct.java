@@ -53,9 +53,8 @@ public final class SearchProduct extends SearchItem {
 
          if(attribute != null) {
             List<String> values = attribute.getValues();
-            if(values != null) {
-               // Expects a non-empty values list here, because get(0) is called without a size
-               // check.
+            if(values != null && !values.isEmpty()) {
+               // An empty values list falls through to the mpn field.
                String value = values.get(0);
                // A null first value falls through to the mpn field.
                if(value != null) {

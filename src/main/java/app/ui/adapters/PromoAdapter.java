@@ -47,6 +47,8 @@ public final class PromoAdapter extends ListAdapter {
       // both subtitle and icon to GONE.
       if (content != null && content.length() != 0) {
          holder.binding.subtitleText.setText(kotlin.text.StringsKt.trim(HtmlHelper.htmlFormatter.fromHtml(content)));
+         holder.binding.subtitleText.setVisibility(0);
+         holder.binding.icon.setVisibility(0);
       } else {
          holder.binding.subtitleText.setVisibility(8);
          holder.binding.icon.setVisibility(8);

@@ -45,10 +45,14 @@ public final class SliderCardAdapter extends ListAdapter {
       // sets avatarView to GONE.
       if (headline != null) {
          viewHolder.binding.emailView.setText(HtmlHelper.htmlFormatter.fromHtml(headline));
+      } else {
+         viewHolder.binding.emailView.setText("");
       }
 
       if (headline == null || headline.length() == 0) {
          viewHolder.binding.avatarView.setVisibility(8);
+      } else {
+         viewHolder.binding.avatarView.setVisibility(0);
       }
 
       viewHolder.binding.getRoot().setOnClickListener(new ItemClickListener(viewHolder, item, 2));

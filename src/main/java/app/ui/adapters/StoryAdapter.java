@@ -37,12 +37,14 @@ public final class StoryAdapter extends ListAdapter {
       Banner item = (Banner)current;
       viewHolder.binding.setModel(item);
       String content = item.getContent().getLocalizedText(viewHolder.language);
-      // Label and icon are set VISIBLE only when content is non-empty; nothing in this bind sets
-      // them back.
+      // Label and icon are set VISIBLE only when content is non-empty; otherwise they are hidden.
       if (content != null && content.length() != 0) {
          viewHolder.binding.labelView.setText(content);
          viewHolder.binding.labelView.setVisibility(0);
          viewHolder.binding.iconView.setVisibility(0);
+      } else {
+         viewHolder.binding.labelView.setVisibility(8);
+         viewHolder.binding.iconView.setVisibility(8);
       }
 
       viewHolder.binding.getRoot().setOnClickListener(new SwitchClickListener(viewHolder, item, 1));

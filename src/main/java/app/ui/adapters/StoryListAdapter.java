@@ -104,9 +104,11 @@ public final class StoryListAdapter extends ListAdapter {
          title = "";
       }
 
-      // A null or empty title leaves the label's existing text in place.
+      // A null or empty title clears the label's text.
       if (title != null && title.length() != 0) {
          viewHolder.binding.labelText.setText(title);
+      } else {
+         viewHolder.binding.labelText.setText("");
       }
 
       viewHolder.binding.getRoot().setOnClickListener(new DispatchingClickListener(viewHolder, item, 1));

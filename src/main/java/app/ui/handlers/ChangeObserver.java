@@ -203,7 +203,7 @@ public final class ChangeObserver implements Observer {
                         break;
                     case 3518:
                         if (lowerCase.equals("nl")) {
-                            strings = new String[]{"Region & Sprache", "In welk land/regio en in welke taal wil je winkelen?", "Selecteer Een Land", "Taal Selecteren", "Valuta:", "Klaar"};
+                            strings = new String[]{"Regio & Taal", "In welk land/regio en in welke taal wil je winkelen?", "Selecteer Een Land", "Taal Selecteren", "Valuta:", "Klaar"};
                             break;
                         }
                         strings = new String[]{"Region & Sprache", "In welchem Land/Region und in welcher Sprache würden Sie gerne einkaufen?", "Lieferland Auswählen", "Sprache Auswählen", "Währung:", "OK"};

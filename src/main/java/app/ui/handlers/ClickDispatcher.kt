@@ -28,7 +28,7 @@ class ClickDispatcher(val target: Any, val kind: Int): View.OnClickListener {
                     if (orderId != null) {
                         uiState.value =
                             OrderDetailViewModel.OrderDetailState.OnCargoDetails(
-                                orderDetail?.consignments?.let { it.first() }
+                                orderDetail?.consignments?.let { it.firstOrNull() }
                             )
                     }
                 }

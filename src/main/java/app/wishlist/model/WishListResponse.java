@@ -53,6 +53,6 @@ public final class WishListResponse {
     public int hashCode() {
         // The fields are folded with 31 in declaration order. For example, products hash 0 with
         // page values 1, 2 and 3 gives ((0+31)*31+2)*31+3 = 29856.
-        return ((((this.products.hashCode() + (this.currentPage * 31)) * 31) + this.totalPageCount) * 31) + this.totalProductCount;
+        return (((((this.products == null ? 0 : this.products.hashCode()) + (this.currentPage * 31)) * 31) + this.totalPageCount) * 31) + this.totalProductCount;
     }
 }

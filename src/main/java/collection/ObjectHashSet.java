@@ -8,7 +8,7 @@ public final class ObjectHashSet<T> {
 
     public ObjectHashSet() {
         // maxFill holds the index mask and mask the resize threshold; capacity 16 gives 15 and 12.
-        int size = kotlin.collections.MapsKt.mapCapacity(16);
+        int size = 16;
         this.maxFill = size - 1;
         this.mask = (int) (0.75f * size);
         this.table = (T[]) new Object[size];

@@ -110,7 +110,7 @@ public final class e_2 {
 
     /** validateType 5: non-empty text after trimming. */
     public static boolean k(TextView error, String text) {
-        if (TextUtils.isEmpty(text)) return required(error, 2131952451);
+        if (TextUtils.isEmpty(text == null ? null : text.trim())) return required(error, 2131952451);
         return true;
     }
 
@@ -130,7 +130,7 @@ public final class e_2 {
 
     /** validateType 8: non-empty text after trimming (order number, codes). */
     public static boolean n(TextView error, String text) {
-        if (TextUtils.isEmpty(text)) return required(error, 2131952451);
+        if (TextUtils.isEmpty(text == null ? null : text.trim())) return required(error, 2131952451);
         return true;
     }
 

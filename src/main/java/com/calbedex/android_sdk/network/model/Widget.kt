@@ -146,7 +146,7 @@ data class Widget(
             override fun invoke(json: JSONObject?): AdsConfig? {
                 return json?.let {
                     // A missing provider falls back to STORIFYME, an unknown one to CUSTOM.
-                    val provider = when (JsonUtils.optString(it, "provider", "")) {
+                    val provider = when (JsonUtils.optString(it, "provider", null)) {
                         null -> AdsConfigProvider.STORIFYME
                         "STORIFYME" -> AdsConfigProvider.STORIFYME
                         "ADMANAGER" -> AdsConfigProvider.ADMANAGER

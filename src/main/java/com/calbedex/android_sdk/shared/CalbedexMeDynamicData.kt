@@ -25,8 +25,7 @@ class CalbedexMeDynamicData : Parcelable {
     }
 
     override fun hashCode(): Int {
-        var result = dynamicIntegrationId.hashCode()
-        result = 31 * result + data.hashCode()
+        val result = dynamicIntegrationId.hashCode()
         return result
     }
 

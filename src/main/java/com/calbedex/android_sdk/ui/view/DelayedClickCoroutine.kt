@@ -21,11 +21,13 @@ internal class DelayedClickCoroutine(
     suspend fun run() {
         // Only the click handler runs on the main thread; the delay and the reset run in the
         // caller's context.
-        withContext(Dispatchers.Main) {
+        val accepted = withContext(Dispatchers.Main) {
+            val wasBlocked = holder.loading.get()
             ClickCallbackCoroutine(holder, item, position, view).run()
+            !wasBlocked
         }
         // Clicks stay blocked for 500 ms after the handler runs, then are accepted again.
         delay(500)
-        holder.loading.set(false)
+        if (accepted) holder.loading.set(false)
     }
 }

@@ -293,6 +293,7 @@ class StoriesView @JvmOverloads constructor(
         // load() started.
         lifecycleRegistry.currentState = Lifecycle.State.RESUMED
         StoriesViewRegistry.views.add(this)
+        if (recycler.adapter == null) recycler.adapter = storiesAdapter
         // Width is always MATCH_PARENT. FIXED always takes the cached height; the other layouts
         // take it only when useCachedHeightForInitialViewDisplaying is true.
         if (widgetLayout === WidgetLayout.FIXED) {
@@ -311,7 +312,7 @@ class StoriesView @JvmOverloads constructor(
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         StoriesViewRegistry.views.remove(this)
-        // The adapter is dropped on detach; onAttachedToWindow does not set it again.
+        // The adapter is dropped on detach; onAttachedToWindow sets it again.
         recycler.adapter = null
         lifecycleRegistry.currentState = Lifecycle.State.DESTROYED
     }
@@ -384,8 +385,8 @@ class StoriesView @JvmOverloads constructor(
                         storiesAdapter.stories.clear()
                         if (stories?.isNotEmpty() == true) {
                             storiesAdapter.stories.addAll(stories)
-                            storiesAdapter.notifyDataSetChanged()
                         }
+                        storiesAdapter.notifyDataSetChanged()
                         if (items != null) {
                             SdkInstance.instance
                             SdkInstance.instance

@@ -506,7 +506,7 @@ class StoryItem : ConstraintLayout {
 
             // With label height 40, borderWidth 4 and paddingTop 6 this gives -20 - 4 - 6 = -30
             // px, and the name label is shifted by the same amount.
-            val translationY = -liveLabel.height * 0.5f - borderWidth - liveLabel.paddingTop
+            val translationY = -liveLabel.measuredHeight * 0.5f - borderWidth - liveLabel.paddingTop
             liveLabel.translationY = translationY
             nameLabel.translationY = translationY
         }
@@ -517,7 +517,7 @@ class StoryItem : ConstraintLayout {
             if (remote?.itemNewLabelPosition ?: defaults.itemNewLabelPosition == LabelPosition.OUT) {
                 newLabel.measure(0, 0)
 
-                val translationY = -newLabel.height * 0.5f - borderWidth - newLabel.paddingTop
+                val translationY = -newLabel.measuredHeight * 0.5f - borderWidth - newLabel.paddingTop
                 newLabel.translationY = translationY
                 nameLabel.translationY = translationY
             }

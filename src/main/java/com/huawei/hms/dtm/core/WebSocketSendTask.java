@@ -38,6 +38,6 @@ class WebSocketSendTask implements Runnable {
         }
 
         Logger.info("DTM-AutoTrace", "WebSocket#send");
-        WebSocketClient.getWebSocket(client).send(message);
+        WebSocketClient.getWebSocket(client).send(buffer);
     }
 }

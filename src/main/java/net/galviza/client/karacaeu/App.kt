@@ -123,7 +123,7 @@ class App : Hilt_App() {
                     seltanorConfig.apiKey,
                     "http://lgr.seltanor.net",
                     seltanorConfig.siteName,
-                    "ttp://rt.seltanor.net",
+                    "http://rt.seltanor.net",
                     "Android",
                     applicationContext,
                     "http://s.seltanor.net/json",

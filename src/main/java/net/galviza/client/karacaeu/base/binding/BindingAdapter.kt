@@ -54,7 +54,7 @@ fun View.bindVisibility(visible: Boolean?) {
 
 @BindingAdapter("invisibility")
 fun View.bindInvisibility(invisible: Boolean) {
-    this.visibility = if (invisible == true) View.VISIBLE else View.INVISIBLE
+    this.visibility = if (invisible == true) View.INVISIBLE else View.VISIBLE
 }
 
 @BindingAdapter("decimalFormatUS")
@@ -169,6 +169,12 @@ fun AppCompatTextView.bindPriceWithCurrency(price: Double?, iso: String?) {
         "GBP" -> "£"
         "USD" -> "$"
         else -> "€"
+    }
+
+    // A null price clears the text.
+    if (price == null) {
+        this.text = ""
+        return
     }
 
     // The pound sign goes before the price, the others after, e.g. "£ 12.5" and "12.5 €".

@@ -7,13 +7,13 @@ import com.afollestad.materialdialogs.callbacks.onCancel
 
 /**
  * Shows an error dialog (Kotlin form of DialogExtensionsKt.generateErrorDialog): "Yeniden Dene"
- * runs [addition], cancelling runs [cancel], "Kapat" labels the negative button.
+ * runs [addition], "Kapat" (the negative button) or cancelling runs [cancel].
  */
 fun MaterialDialog.generateErrorDialog(message: String, addition: () -> Unit, cancel: () -> Unit) {
     message(text = message)
     cancelable(false)
     positiveButton(text = "Yeniden Dene") { addition() }
     onCancel { cancel() }
-    negativeButton(text = "Kapat")
+    negativeButton(text = "Kapat") { cancel() }
     show()
 }

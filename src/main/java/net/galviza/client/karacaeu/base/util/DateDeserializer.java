@@ -25,6 +25,7 @@ public class DateDeserializer implements JsonDeserializer<Date> {
             d = sdf.parse(date);
         } catch (ParseException e2) {
             Log.e("Failed", e2.getMessage());
+            throw new JsonParseException(e2);
         }
         return d;
     }

@@ -159,7 +159,7 @@ class DialogUtil {
                 val listItem = item.map{
                     // The initial names use countryCode's language. For example, "de" under "fr"
                     // gives "allemand", which becomes "Allemand".
-                    val displayLanguage = Locale(it.isocode).getDisplayLanguage(myCountryLocale)
+                    val displayLanguage = Locale(it.isocode ?: "de").getDisplayLanguage(myCountryLocale)
                     //Capitalize first char
                     val itemLanguage = displayLanguage
                         .replaceFirstChar { it.uppercaseChar() }

@@ -35,7 +35,7 @@ abstract class BaseListActivity<T : ViewDataBinding, K : ViewDataBinding, L: Any
         return -1
     }
 
-    fun onItemClicked(data: L, position: Int){
+    open fun onItemClicked(data: L, position: Int){
     }
 
     abstract fun bindItem(dataBinding: K, item: L, position: Int)

@@ -16,7 +16,7 @@ data class Store(
     @SerializedName("lat") val lat: String?,
     @SerializedName("lng") val lng: String?,
     @SerializedName("sort_order") val sortOrder: String?,
-    @SerializedName("isInStock ") val isInStock: Int?,
+    @SerializedName("isInStock") val isInStock: Int?,
     @SerializedName("stockStatusText") val stockStatusText: String?,
     @SerializedName("distance") var distance: String?,
     @SerializedName("workingHours") val workingHours: String?

@@ -28,7 +28,8 @@ open class AddressEU(
     @SerializedName("visibleInAddressBook") val visibleInAddressBook: Boolean?
 ) : Parcelable {
     /** Set by the server when the address holds every field an order needs; empty or null sends the user to the address form. */
-    @SerializedName("requiredInfo") val requiredInfo: String? = null
+    @SerializedName("requiredInfo") var requiredInfo: String? = null
+        private set
 
     fun getPostalCodeValue(): String? {
         return postalCode
@@ -97,6 +98,7 @@ open class AddressEU(
             parcel.readString(),
             parcel.readString(),
             parcel.readInt().takeIf { it != 0 }?.let { parcel.readInt() != 0 })
+            .also { it.requiredInfo = parcel.readString() }
         override fun newArray(size: Int) = arrayOfNulls<AddressEU>(size)
     }
     /**
@@ -131,5 +133,6 @@ open class AddressEU(
 
         out.writeString(townCode)
         visibleInAddressBook?.let { out.writeInt(1); out.writeInt(if (it) 1 else 0); } ?: out.writeInt(0)
+        out.writeString(requiredInfo)
     }
 }

@@ -26,7 +26,7 @@ internal class ExecuteMappedCollector(
                         val error: Error = manager.gson.fromJson(
                             it.errorBody()?.charStream(),
                             Error::class.java
-                        )
+                        ) ?: manager.gson.fromJson("{}", Error::class.java)
                         // The HTTP status code overwrites any status code parsed from the body.
                         error.statusCode = it.code()
                         throw AltarexServiceException(error = error)

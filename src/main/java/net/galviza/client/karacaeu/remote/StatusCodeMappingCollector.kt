@@ -21,7 +21,8 @@ class StatusCodeMappingCollector(
             val response = value.value
             if (!response.isSuccessful) {
                 val error =
-                    manager.gson.fromJson(response.errorBody()?.charStream(), Error::class.java)
+                    response.errorBody()?.charStream()?.let { manager.gson.fromJson(it, Error::class.java) }
+                        ?: manager.gson.fromJson("{}", Error::class.java)
                 // The code from the raw response always replaces any status parsed from the body.
                 error.statusCode = response.raw().code
                 // Throwing here ends collection; nothing reaches downstream for this value.

@@ -60,7 +60,7 @@ class AccountViewModel(
             }
 
             override fun hashCode(): Int {
-                throw NullPointerException()
+                return javaClass.hashCode()
             }
         }
 

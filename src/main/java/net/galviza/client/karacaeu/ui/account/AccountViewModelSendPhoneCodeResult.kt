@@ -55,7 +55,7 @@ internal fun AccountViewModel.handleSendPhoneCodeResult(
                 result.error.printStackTrace()
                 state.value = BaseViewModel.ViewState.ErrorState(
                     result.error,
-                    BaseViewModel.RequestType.ACTION
+                    requestType
                 )
             }
         }

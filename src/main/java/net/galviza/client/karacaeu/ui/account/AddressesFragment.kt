@@ -54,7 +54,6 @@ class AddressesFragment : Hilt_AddressesFragment(), TabLayout.OnTabSelectedListe
                     viewModel.deleteAddressEU(altarexPref.userId.orEmpty(), addressEU.addressId)
                 }
                 onDismiss = {
-                    findNavController().popBackStack()
                 }
             }.show()
         }

@@ -127,6 +127,7 @@ class FavoritesFragment: Hilt_FavoritesFragment<ListWithIncludeBinding, ItemActi
     override fun onPause() {
         super.onPause()
         viewModel.events.value = null
+        viewModel.state2.value = null
         viewModel.state.value = null
     }
 

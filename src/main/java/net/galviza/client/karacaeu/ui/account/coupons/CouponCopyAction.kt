@@ -57,7 +57,20 @@ class CouponCopyAction(
         styledToast?.show()
 
         // hide the Toast after specific time automatically
-        Handler(Looper.getMainLooper()).postDelayed({
+        val hideHandler = Handler(Looper.getMainLooper())
+        val detachListener = object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(view: View) {}
+            override fun onViewDetachedFromWindow(view: View) {
+                view.removeOnAttachStateChangeListener(this)
+                hideHandler.removeCallbacksAndMessages(null)
+                styledToast.dismiss()
+                holder.binding.ivCopy.visibility = View.VISIBLE
+                holder.binding.tvCopied.visibility = View.GONE
+            }
+        }
+        holder.binding.root.addOnAttachStateChangeListener(detachListener)
+        hideHandler.postDelayed({
+            holder.binding.root.removeOnAttachStateChangeListener(detachListener)
             // Runs even after a manual close and sets the same visibilities again.
             styledToast.dismiss()
             holder.binding.ivCopy.visibility = View.VISIBLE

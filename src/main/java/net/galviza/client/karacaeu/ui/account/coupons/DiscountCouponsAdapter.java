@@ -135,7 +135,7 @@ public final class DiscountCouponsAdapter extends ListAdapter {
             GameCoupon newItem0 = (GameCoupon) newItem;
             Intrinsics.checkNotNullParameter(oldItem0, "oldItem");
             Intrinsics.checkNotNullParameter(newItem0, "newItem");
-            return true;
+            return Intrinsics.areEqual(oldItem0, newItem0);
         }
 
         @Override

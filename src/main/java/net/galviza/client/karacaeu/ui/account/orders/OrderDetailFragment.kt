@@ -34,6 +34,7 @@ import app.model.ConsignmentEntry
 import app.ui.handlers.ClickDispatcher
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 
 @AndroidEntryPoint
 @MenuItemId(menuItemId = R.id.nav_orders)
@@ -225,10 +226,14 @@ class OrderDetailFragment :
                 val pdfFile = File("$path/invoice.pdf")
 
                 // Append is off, so each download overwrites the previous invoice.pdf.
-                val os = FileOutputStream(pdfFile, false)
-                os.write(bytes)
-                os.flush()
-                os.close()
+                try {
+                    FileOutputStream(pdfFile, false).use { os ->
+                        os.write(bytes)
+                        os.flush()
+                    }
+                } catch (e: IOException) {
+                    return
+                }
 
                 // The authority must match a FileProvider declared in the manifest, and the file
                 // must lie under one of its configured paths, or getUriForFile throws.

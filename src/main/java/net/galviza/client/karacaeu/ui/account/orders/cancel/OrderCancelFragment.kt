@@ -65,10 +65,10 @@ class OrderCancelFragment : Hilt_OrderCancelFragment<OrderCancelBinding, OrderCa
         val selected = entry?.selectedQuantity
         // 0 ("select") is offered only when a quantity is already chosen
         val defaultIndex = if (selected != null && selected > 0) DEFAULT_INDEX else 1
-        // Throws if there is no cancellable quantity. With 3 cancellable, the options are 0..3
+        // Nothing is shown if there is no cancellable quantity. With 3 cancellable, the options are 0..3
         // once a quantity is chosen and 1..3 before. If the cancellable quantity is below the
         // start index, the list is empty.
-        val options = (defaultIndex..available!!).toList()
+        val options = (defaultIndex..(available ?: return)).toList()
 
         val sheet = AddressSelectorSheet(
             requireContext(),

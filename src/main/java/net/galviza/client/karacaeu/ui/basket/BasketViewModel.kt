@@ -45,6 +45,8 @@ class BasketViewModel(
      */
     var cartChanged = false
 
+    private var fetchAfterNewCart = false
+
     sealed class BasketUiState {
         object InitialState : BasketUiState()
         data class OnError(val message: String?) : BasketUiState()
@@ -91,6 +93,8 @@ class BasketViewModel(
         // always pass.
         val stateType = BaseViewModel.StateType.DEFAULT
         val requestType = BaseViewModel.RequestType.ACTION
+        val isAfterNewCart = fetchAfterNewCart
+        fetchAfterNewCart = false
         dataManager.getBasket(canBeDeleted).onEach {
             when (it) {
                 is Result.Loading -> {
@@ -155,11 +159,11 @@ class BasketViewModel(
                             // cartCleared fires only when a tracked fetch finds the basket empty
                             // after an earlier tracked fetch has already set cartChanged. The flag
                             // then resets, so a run of empty fetches reports the clear once. Every
-                            // other tracked fetch sets the flag.
+                            // tracked fetch with entries sets the flag.
                             if (isBasketEmpty && cartChanged) {
                                 Insider.Instance.cartCleared()
                                 cartChanged = false
-                            } else {
+                            } else if (!isBasketEmpty) {
                                 cartChanged = true
                             }
                         }
@@ -174,14 +178,14 @@ class BasketViewModel(
                 is Result.Failure -> {
                     // A network failure shows the error state. Any other failure is treated as
                     // having no usable cart: a new cart is created, and its success path fetches
-                    // the basket again.
+                    // the basket again. A fetch that follows a new cart creates no further cart.
                     val isNetworkError =
                         (it.error is NoConnectivityException || it.error is UnknownHostException)
                     state.value = when {
                         isNetworkError -> BaseViewModel.ViewState.ErrorState(it.error, requestType)
                         else -> BaseViewModel.ViewState.ContentState(requestType)
                     }
-                    if (!isNetworkError) {
+                    if (!isNetworkError && !isAfterNewCart) {
                         createNewCart(isToTrack)
                     }
                 }
@@ -199,9 +203,8 @@ class BasketViewModel(
             cachedBasket?.let { basket ->
                 EventHelper.tracker?.let { tracker ->
                     val value = basket.totalPrice?.value
-                    // Currency is always EUR. Discount is price minus list price: price 80.0 with
-                    // list price 100.0 gives -20.0. A missing list price counts as 0.0, so the
-                    // discount equals the price.
+                    // Currency is always EUR. Discount is list price minus price: price 80.0 with
+                    // list price 100.0 gives 20.0. A missing list price gives a discount of 0.0.
                     tracker.logEvent(
                         "remove_from_cart",
                         bundleOf(
@@ -214,7 +217,7 @@ class BasketViewModel(
                                     "quantity" to product.quantity,
                                     "item_brand" to product.manufacturerAid,
                                     "price" to product.price?.value,
-                                    "discount" to product.price?.let { price -> price.value - (product.listPrice?.value ?: 0.0) },
+                                    "discount" to product.price?.let { price -> (product.listPrice?.value ?: price.value) - price.value },
                                 )
                             }?.toMutableList()
                         )
@@ -305,6 +308,7 @@ class BasketViewModel(
                         state.value = BaseViewModel.ViewState.LoadingState(requestType)
                 }
                 is Result.Success -> {
+                    fetchAfterNewCart = true
                     getBasket(isToTrack)
                     if (stateType in listOf(BaseViewModel.StateType.DEFAULT))
                         state.value = BaseViewModel.ViewState.ContentState(requestType)
@@ -334,9 +338,9 @@ class BasketViewModel(
                         // it.
                         getBasket(true, item)
                         EventHelper.logRemoveFromCart(item)
-                        // Throws if the removed product has no base product. This happens after
+                        // Skipped if the removed product has no base product. This happens after
                         // the basket refetch and the remove event have already started.
-                        Insider.Instance.itemRemovedFromCart(item.baseProduct!!)
+                        item.baseProduct?.let { Insider.Instance.itemRemovedFromCart(it) }
                         if (stateType in listOf(BaseViewModel.StateType.DEFAULT))
                             state.value = BaseViewModel.ViewState.ContentState(requestType)
                     }

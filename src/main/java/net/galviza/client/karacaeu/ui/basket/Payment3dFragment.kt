@@ -43,9 +43,11 @@ class Payment3dFragment : Hilt_Payment3dFragment<WebViewBinding>() {
         val endIndex = response.indexOf(";", index)
 
         val orderCode = response.substring(index + length, endIndex)
-        safeNavigateFromNavController(
-            Payment3dToPaymentSuccessDirections(orderCode)
-        )
+        activity?.runOnUiThread {
+            safeNavigateFromNavController(
+                Payment3dToPaymentSuccessDirections(orderCode)
+            )
+        }
     }
 
     private val webViewClient = object : WebViewClient() {

@@ -46,8 +46,8 @@ class PaymentFragment : Hilt_PaymentFragment<PaymentBinding, PaymentViewModel>()
                 val cartData = EventHelper.events
                 BasketViewModel.cachedBasket?.let { cart ->
                     EventHelper.tracker?.run {
-                        cartData.toCartBundle(cart).putString("payment_type", "Credit Card")
-                        logEvent("add_payment_info", cartData.toCartBundle(cart))
+                        val paymentBundle = cartData.toCartBundle(cart).apply { putString("payment_type", "Credit Card") }
+                        logEvent("add_payment_info", paymentBundle)
                     }
                 }
 

@@ -164,7 +164,7 @@ class PaymentSuccessFragment :
                 parameters["OM.pu"] = Analytics.tracker.joinList(basket.entries?.map { entry ->
                     entry.quantity
                 })
-                parameters["Om.ppr"] = Analytics.tracker.joinList(basket.entries?.map { entry ->
+                parameters["OM.ppr"] = Analytics.tracker.joinList(basket.entries?.map { entry ->
                     entry.product?.price?.let { price -> price.value * (entry.quantity ?: 0) }
                 })
                 parameters["OM.AppVersion"] = "1.6.9"

@@ -32,8 +32,8 @@ class PaymentViewModel(
         addresses[type] = value
 
         // Both enum keys count once they are stored, even with null values, so the size reaches 2
-        // after one call for each type. The map is never cleared. Once both keys exist, every
-        // later call starts add-payment and place-order again.
+        // after one call for each type. The map is cleared before each pair of calls, so each
+        // pair starts add-payment and place-order once.
         if (addresses.size == 2) {
             val requestType = RequestType.ACTION
             // DEFAULT makes this chain post both LoadingState and ContentState.
@@ -52,18 +52,18 @@ class PaymentViewModel(
                     }
                     is Result.Success -> {
                         val addPaymentResponse: AddPaymentMethodResponse = it.value
-                        // This only launches collection of the place-order flow. The ContentState
-                        // below is set without waiting for the order result, which getPlaceOrder
-                        // reports through events.
-                        getPlaceOrder(
-                            dataManager.placeOrderEU(addPaymentResponse),
-                            stateType, requestType
-                        )
+                        // ContentState is set before getPlaceOrder launches collection of the
+                        // place-order flow, so its states, and the result it reports through
+                        // events, come after it.
                         if (stateType == net.galviza.client.karacaeu.base.viewmodel.BaseViewModel.StateType.DEFAULT)
                             state.value =
                                 net.galviza.client.karacaeu.base.viewmodel.BaseViewModel.ViewState.ContentState(
                                     requestType
                                 )
+                        getPlaceOrder(
+                            dataManager.placeOrderEU(addPaymentResponse),
+                            stateType, requestType
+                        )
                     }
                     is Result.Failure -> {
                         it.error.printStackTrace()
@@ -121,6 +121,7 @@ class PaymentViewModel(
                     // The response value is ignored. Addresses come from
                     // BasketViewModel.cachedBasket. Shipping is stored first, so the billing call
                     // is the one that reaches two entries and starts the payment chain.
+                    addresses.clear()
                     addAddress(AddressType.SHIPPING, BasketViewModel.cachedBasket?.deliveryAddress)
                     addAddress(AddressType.BILLING, BasketViewModel.cachedBasket?.billingAddress)
                     if (stateType == StateType.DEFAULT)

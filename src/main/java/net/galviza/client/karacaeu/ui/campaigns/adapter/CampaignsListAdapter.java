@@ -30,9 +30,8 @@ public final class CampaignsListAdapter extends ListAdapter<CampaignResponseItem
 
         @Override
         public boolean areItemsTheSame(CampaignResponseItem oldCampaign, CampaignResponseItem newCampaign) {
-            // Every old and new pair counts as the same item, so only areContentsTheSame decides
-            // which rows get rebound.
-            return true;
+            // Equal campaigns count as the same item, so inserts, removals and moves are detected.
+            return Intrinsics.areEqual(oldCampaign, newCampaign);
         }
 
         @Override

@@ -147,7 +147,7 @@ class CategoriesFragment : Hilt_CategoriesFragment<ScreenBinding, CategoriesView
     }
 
     private fun showCategoryDiscounts(index: Int) {
-        val discounts = viewModel.categories?.get(index)?.banners?.map { item ->
+        val discounts = viewModel.categories?.elementAtOrNull(index)?.banners?.map { item ->
             CategoriesDiscountItemModel(item)
         }?.toList()
 
@@ -209,7 +209,7 @@ class CategoriesFragment : Hilt_CategoriesFragment<ScreenBinding, CategoriesView
                     } else {
                         val categoryCode = item.category.code
                         if (!categoryCode.isNullOrEmpty()) {
-                            viewModel.itemCallback.value = item.index
+                            if (item.parent) viewModel.itemCallback.value = item.index
                             NavRouter.navigateByLinkType(requireView(), item.category.link ?: item.category.toCategoryLink(), item.category.name, altarexPref, requireActivity())
                         } else {
                             item.category.url.let { url ->

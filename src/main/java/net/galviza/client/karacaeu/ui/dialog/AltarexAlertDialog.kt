@@ -10,12 +10,12 @@ import net.galviza.client.karacaeu.R
 import net.galviza.client.karacaeu.base.view.listener.setSafeOnClickListener
 
 /**
- * The platform cancel flag is passed as false and no cancel listener is set.
+ * The platform cancel flag is taken from the builder and no cancel listener is set.
  */
 class AltarexAlertDialog(
         context: Context,
         val builder: Builder
-) : AlertDialog(context, false, null) {
+) : AlertDialog(context, builder.cancelable, null) {
 
     /**
      * The factories differ only in title, icon and cancelable. The caller's block runs last in

@@ -86,12 +86,12 @@ class FastDeliveryLocationDialog : Hilt_FastDeliveryLocationDialog(R.layout.dial
             }
         }
         // The last saved location is shown as hints
-        val cityName: String = altarexPref.mPrefs.getString("fast_delivery_city_name", "")
+        val cityName: String = altarexPref.mPrefs.getString("fast_delivery_city_name", "") ?: ""
         // An empty string means no city was saved, so the layout's own hint stays.
         if (cityName.isNotEmpty()) {
             binding.titleText.hint = cityName
         }
-        val districtName: String = altarexPref.mPrefs.getString("fast_delivery_district_name", "")
+        val districtName: String = altarexPref.mPrefs.getString("fast_delivery_district_name", "") ?: ""
         if (districtName.isNotEmpty()) {
             binding.subtitleText.hint = districtName
         }

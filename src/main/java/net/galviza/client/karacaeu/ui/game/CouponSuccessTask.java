@@ -66,10 +66,10 @@ public final class CouponSuccessTask implements Runnable {
             // 12" or "12 €".
             if (Intrinsics.areEqual(AppConfig.site, "eng-site")) {
                 StringBuilder poundText = androidx.core.util.a_2.d("£ ");
-                poundText.append((int) Double.parseDouble(couponSuccess.getResponse().getCouponAmount()));
+                poundText.append(amountText(couponSuccess.getResponse().getCouponAmount()));
                 couponText = poundText.toString();
             } else {
-                couponText = j_2.c(new StringBuilder(), (int) Double.parseDouble(couponSuccess.getResponse().getCouponAmount()), " €");
+                couponText = amountText(couponSuccess.getResponse().getCouponAmount()) + " €";
             }
             textView.setText(couponText);
             ((WebContentBinding2) this$0.getBinding()).includedLayout.messageView.setText(this$0.getString(2131952031));
@@ -96,5 +96,13 @@ public final class CouponSuccessTask implements Runnable {
             return;
         }
         return;
+    }
+
+    private static String amountText(String amount) {
+        try {
+            return String.valueOf((int) Double.parseDouble(amount));
+        } catch (NumberFormatException e) {
+            return amount;
+        }
     }
 }

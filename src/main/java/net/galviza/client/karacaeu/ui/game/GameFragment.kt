@@ -15,6 +15,7 @@ import com.pelteno.insider.Insider
 import app.databinding.WebContentBinding2
 import app.observers2.ObserverDispatcher
 import java.io.IOException
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import logging.ErrorLogger
@@ -89,11 +90,11 @@ class GameFragment : Hilt_GameFragment<WebContentBinding2, GameViewModel>() {
                 data.contains("close") -> {
                     ErrorLogger.instance().log("GAME COMMAND : QUIT_GAME")
                     ErrorLogger.instance().log("JsObject postMessage data=$data")
-                    findNavController().popBackStack()
+                    activity?.runOnUiThread { findNavController().popBackStack() }
                 }
                 data.contains("volumeOn") -> {
                     ErrorLogger.instance().log("GAME COMMAND : VOLUME_ON")
-                    runBlocking {
+                    runBlocking(Dispatchers.Main) {
                         launch {
                             binding.webView.evaluateJavascript("javascript: window.postMessage('btprocmd:0', '*');", null)
                         }
@@ -101,7 +102,7 @@ class GameFragment : Hilt_GameFragment<WebContentBinding2, GameViewModel>() {
                 }
                 data.contains("volumeOff") -> {
                     ErrorLogger.instance().log("GAME COMMAND : VOLUME_OFF")
-                    runBlocking {
+                    runBlocking(Dispatchers.Main) {
                         launch {
                             binding.webView.evaluateJavascript("javascript: window.postMessage('btprocmd:1', '*');", null)
                         }

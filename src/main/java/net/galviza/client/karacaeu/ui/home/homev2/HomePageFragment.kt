@@ -946,7 +946,8 @@ class HomePageFragment : Hilt_HomePageFragment<HomeFragmentBinding, HomePageView
         binding.separator.isVisible = true
         // Keeps every page attached. ViewPager2 accepts only a limit of 1 or more here, or its
         // default constant.
-        binding.pager.offscreenPageLimit = list.size
+        binding.pager.offscreenPageLimit =
+            if (list.isEmpty()) ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT else list.size
         binding.pager.adapter = adapter
         // A local copy so the nullable property can be smart-cast below.
         val trustPilotHtml = trustPilotHtml
@@ -961,7 +962,13 @@ class HomePageFragment : Hilt_HomePageFragment<HomeFragmentBinding, HomePageView
         adapter.notifyDataSetChanged()
 
         // Both the callback and the first delayed tick are undone in onPause.
+        startBannerAutoScroll()
+    }
+
+    private fun startBannerAutoScroll() {
+        binding.pager.unregisterOnPageChangeCallback(bannerPageListener)
         binding.pager.registerOnPageChangeCallback(bannerPageListener)
+        handler.removeCallbacks(runnable)
         handler.postDelayed(runnable, 5000)
     }
 
@@ -1103,6 +1110,9 @@ class HomePageFragment : Hilt_HomePageFragment<HomeFragmentBinding, HomePageView
         // Paired with the unregister in onPause so the callback is registered only once while
         // resumed.
         binding.vpExpanded.registerOnPageChangeCallback(pageChangeListener)
+        if (binding.pager.adapter != null) {
+            startBannerAutoScroll()
+        }
 
         if (viewModel.selectedPosition != -1) {
             // Needs a position with at least ten digits; a shorter value makes substring throw

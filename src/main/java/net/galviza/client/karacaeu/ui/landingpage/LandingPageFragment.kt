@@ -53,7 +53,7 @@ class LandingPageFragment : Hilt_LandingPageFragment<ScrollContainerBinding, Lan
                 responseDataSlotValue?.components?.components?.filter { it.visible == true }
                     ?.takeIf { it.isNotEmpty() }
                     ?.mapNotNull { responseDataItemValue ->
-                        val responseDataItem = responseDataItemValue.uid.split("_")[1]
+                        val responseDataItem = responseDataItemValue.uid.split("_").getOrNull(1) ?: return@mapNotNull null
                         val type = responseDataItemValue.banners
                         val isLp = responseDataItem.startsWith(ignoreCase = true, prefix = "Lp")
                         // Inflated without attaching so the row is added only if its type is

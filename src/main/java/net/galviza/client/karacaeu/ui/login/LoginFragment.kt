@@ -87,13 +87,17 @@ class LoginFragment : Hilt_LoginFragment<LoginBinding, LoginViewModel>() {
                 // GoogleAuthUtil.getToken blocks and must not run on the main thread, so the token
                 // fetch runs on the IO dispatcher.
                 lifecycleScope.launch(Dispatchers.IO) {
-                    // Without an Android account no token is requested and no login call is made.
-                    val androidAccount = account.account ?: return@launch
-                    val token = GoogleAuthUtil.getToken(requireContext(), androidAccount, "oauth2:profile email")
-                    // A null email also ends the flow silently; loginWithGoogle is only called
-                    // with both a token and an email.
-                    account.email?.let { email ->
-                        viewModel.loginWithGoogle(token, email)
+                    try {
+                        // Without an Android account no token is requested and no login call is made.
+                        val androidAccount = account.account ?: return@launch
+                        val token = GoogleAuthUtil.getToken(requireContext(), androidAccount, "oauth2:profile email")
+                        // A null email also ends the flow silently; loginWithGoogle is only called
+                        // with both a token and an email.
+                        account.email?.let { email ->
+                            viewModel.loginWithGoogle(token, email)
+                        }
+                    } catch (e: Exception) {
+                        Log.w("GOOGLE LOGIN", "token fetch failed", e)
                     }
                 }
             } catch (e: ApiException) {
@@ -277,8 +281,6 @@ class LoginFragment : Hilt_LoginFragment<LoginBinding, LoginViewModel>() {
             }
             is LoginViewModel.LoginEvent.OnOrderTrackSuccess -> {
                 AppConfig.orderTrackUser = null
-                // orderTrackUser has just been cleared, so this throws a NullPointerException
-                AppConfig.orderTrackUser!!
             }
             is LoginViewModel.LoginEvent.GoogleLoginRejected -> {
                 // The values saved from the Google account are passed on to the register screen.

@@ -39,7 +39,7 @@ class ForgotPasswordFragment : Hilt_ForgotPasswordFragment<EditTextButtonBinding
                 // Report the failed validation to analytics
                 val bundle = Bundle()
                 bundle.putString("form_name", "forgot_password_form")
-                bundle.putString("form_field", "password")
+                bundle.putString("form_field", "email")
                 bundle.putString("error_message", errorMessage)
                 EventHelper.analytics?.logEvent("validation_error", bundle)
                 AltarexAlertDialog.nonCancelableDialog(

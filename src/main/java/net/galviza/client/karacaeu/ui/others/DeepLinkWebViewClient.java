@@ -23,9 +23,12 @@ public final class DeepLinkWebViewClient extends WebViewClient {
         if (url != null && StringsKt.startsWith(url, "altarex://", false)) {
             try {
                 NavController navController = d.Y(fragment);
+                Uri uri = Uri.parse(url);
+                if (!navController.getGraph().hasDeepLink(uri)) {
+                    return true;
+                }
                 // Pops the current destination first so the deep-link target replaces it.
                 navController.popBackStack();
-                Uri uri = Uri.parse(url);
                 navController.navigate(uri);
                 return true;
             } catch (Throwable throwable) {

@@ -27,7 +27,7 @@ class GiftCardFragment : Hilt_GiftCardFragment<WebViewBinding>() {
      * chat_id is read from altarexPref on every call, so each load uses the value current at that
      * moment.
      */
-    fun buildGiftCardUrl(): String = "https://www.shop.example/gift-card&iframe&chat_id=${altarexPref.chatId()}"
+    fun buildGiftCardUrl(): String = "https://www.shop.example/gift-card?iframe&chat_id=${altarexPref.chatId()}"
 
 
     private val chromeClient by lazy { WebChromeClient() }

@@ -140,7 +140,7 @@ class FenvoVoFragment : Hilt_FenvoVoFragment<CountryFormBinding2, FenvoVoViewMod
                 accountViewModel.userDetail.value?.let {
                     viewModel.user = it
                     viewModel.setPhoneCountryCode(it.phone)
-                    binding.countryRow.textView6.setText(it.phone.orEmpty())
+                    binding.inputEdit.setText(it.phone.orEmpty())
                 }
 
             } else if (state2 is AccountViewModel.AccountState.OnOrders) {

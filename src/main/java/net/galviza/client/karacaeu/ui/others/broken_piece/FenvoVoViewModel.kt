@@ -70,12 +70,14 @@ class FenvoVoViewModel(
             liveEvents.value = Event.OnFileError()
             return
         }
-        submitted = true
     }
 
     /** Sends the broken piece form; each result goes to handleSendFenvoVoFormResult. */
     fun sendFenvoVoForm(request: FenvoVoRequest) {
-        dataManager.sendFenvoVo(request).onEach { handleSendFenvoVoFormResult(it, BaseViewModel.StateType.DEFAULT, BaseViewModel.RequestType.ACTION) }.launchIn(viewModelScope)
+        dataManager.sendFenvoVo(request).onEach {
+            if (it is Result2.Success) submitted = true
+            handleSendFenvoVoFormResult(it, BaseViewModel.StateType.DEFAULT, BaseViewModel.RequestType.ACTION)
+        }.launchIn(viewModelScope)
     }
 
     init {

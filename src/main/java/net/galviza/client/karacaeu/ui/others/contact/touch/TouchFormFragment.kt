@@ -104,17 +104,10 @@ class TouchFormFragment : Hilt_TouchFormFragment<TouchFormBinding, TouchFormView
                         items = viewModel.countryNames.map { it }
                     ) { dialog, index, text ->
                         viewModel.selectedIndex = index
-                        val countries = viewModel.countryData.getCountries()
                         // Index into countries with the position picked from countryNames. This
-                        // only holds while both lists stay in the same order and length.
-                        val countryCode = viewModel.countryData.getCountries()[viewModel.selectedIndex].countryDialCode
-                        val filteredList = countries.filter {
-                            it.countryDialCode == countryCode
-                        }
-                        // The filter keeps at least the picked country itself, so first() has an
-                        // element here. If several entries share a dial code, the earliest one is
-                        // bound instead.
-                        binding.setCountry(filteredList.first())
+                        // only holds while both lists stay in the same order and length. The
+                        // picked entry is bound even when several entries share its dial code.
+                        binding.setCountry(viewModel.countryData.getCountries()[viewModel.selectedIndex])
                     }
                 }
             }

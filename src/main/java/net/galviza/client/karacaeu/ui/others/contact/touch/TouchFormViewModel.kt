@@ -109,9 +109,10 @@ class TouchFormViewModel(
                 // views and direct reads agree.
                 observableCountryData.set(data);
                 this.countryData = data;
+                countryNames.clear()
                 countryData.getCountries().forEach {
-                    // Names are appended in country order, and countryNames is never cleared, so
-                    // each load adds to what earlier loads left.
+                    // Names are appended in country order, and countryNames is cleared first, so
+                    // each load replaces what earlier loads left.
                     countryNames.add(it.countryDialCode);
                 }
                 // Germany's dial code is preselected

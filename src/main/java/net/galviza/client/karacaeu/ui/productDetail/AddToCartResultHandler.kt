@@ -132,9 +132,9 @@ internal fun handleAddToCartResult(
                 CrashReporter.getInstance().recordException(error)
 
 
-                // This assumes every failure other than a connectivity error is a
-                // AltarexServiceException.
-                val errorDto = (error as AltarexServiceException).error
+                // Only a AltarexServiceException carries an error body; any other failure leaves
+                // it null.
+                val errorDto = (error as? AltarexServiceException)?.error
                 // Only the first error entry is checked. The result is null when there is no error
                 // body or the list is empty, and then neither branch below runs.
                 val createNewCart = errorDto?.errors?.firstOrNull()?.let { error ->

@@ -97,8 +97,8 @@ class ArWebViewFragment : BaseFragment<WebBinding>(), EasyPermissions.Permission
 
     private fun onFile(activityResult: ActivityResult) {
         if (activityResult.resultCode == Activity.RESULT_OK) {
-            // Relies on filePathCallback being set whenever the launcher runs.
-            filePathCallback!!.onReceiveValue(
+            // filePathCallback is null when the fragment was recreated while the picker was open.
+            filePathCallback?.onReceiveValue(
                 WebChromeClient.FileChooserParams.parseResult(
                     activityResult.resultCode,
                     activityResult.data
@@ -106,7 +106,7 @@ class ArWebViewFragment : BaseFragment<WebBinding>(), EasyPermissions.Permission
             )
         } else {
             // Any result other than RESULT_OK, including cancel, is reported as no files.
-            filePathCallback!!.onReceiveValue(
+            filePathCallback?.onReceiveValue(
                 WebChromeClient.FileChooserParams.parseResult(
                     0,
                     null

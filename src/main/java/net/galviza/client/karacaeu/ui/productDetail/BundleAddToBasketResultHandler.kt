@@ -69,7 +69,7 @@ internal fun handleBundleAddToBasketResult(
                             "add_to_cart",
                             bundleOf(
                                 "currency" to "EUR",
-                                "value" to mainProduct.productId,
+                                "value" to mainProduct.price?.value,
                                 "items" to listOf(EventHelper.events.toProductBundle(mainProduct))
                             )
                         )

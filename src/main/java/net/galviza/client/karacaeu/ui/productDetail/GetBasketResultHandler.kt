@@ -47,9 +47,9 @@ internal fun handleGetBasketResult(
             }
 
             if (!internetConnectionError) {
-                // This assumes every failure other than a connectivity error is a
-                // AltarexServiceException.
-                val errorDto = (error as AltarexServiceException).error
+                // Only an AltarexServiceException carries an error body; any other
+                // failure leaves errorDto null.
+                val errorDto = (error as? AltarexServiceException)?.error
                 // This is null when the error body or its list is missing or empty, and then the
                 // view state set above stays.
                 val createNewCart = errorDto?.errors?.firstOrNull()?.let { error ->

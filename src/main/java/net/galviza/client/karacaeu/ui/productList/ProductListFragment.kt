@@ -103,10 +103,10 @@ class ProductListFragment: Hilt_ProductListFragment<ProductListBinding3, ViewDat
                 }
             }
 
-            // The two slots take the first and second entries of bottomBadges; a slot stays hidden
-            // when there is no entry for it.
-            val topBadge = bottomBadges.getOrNull(0)
-            val bottomBadge = bottomBadges.getOrNull(1)
+            // The top slot takes the first entry of topBadges and the bottom slot the first entry
+            // of bottomBadges; a slot stays hidden when there is no entry for it.
+            val topBadge = topBadges.getOrNull(0)
+            val bottomBadge = bottomBadges.getOrNull(0)
 
             if (topBadge?.discount == true) {
                 binding.badgeView.setBackgroundResource(R.drawable.bg_rounded_gray)

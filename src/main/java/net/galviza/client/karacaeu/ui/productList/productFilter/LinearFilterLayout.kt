@@ -5,8 +5,7 @@ import android.animation.ValueAnimator
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import android.view.ViewGroup.LayoutParams.MATCH_PARENT
-import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
+import android.view.View
 import android.widget.ScrollView
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ListItemBinding2
@@ -50,10 +49,10 @@ class LinearFilterLayout @JvmOverloads constructor(
                 if (recyclerView.adapter!!.itemCount > 5) {
                     collapsedHeight
                 } else {
-                    // Layout constants are passed as raw measure specs here
+                    // Measured at its current width with an unbounded height
                     recyclerView.measure(
-                        MATCH_PARENT,
-                        WRAP_CONTENT
+                        View.MeasureSpec.makeMeasureSpec(recyclerView.width, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
                     )
                     recyclerView.measuredHeight
                 }

@@ -72,12 +72,14 @@ class ProductFilterFragment :
                     filterLayout.filterItems[filter] = itemBinding
                     recyclerViewItems.adapter = FilterItemBinder(filterLayout, viewModel, filter)
                     filterLayout.addView(view)
+                } else {
+                    filterLayout.addView(itemBinding.root)
                 }
                 // For example, 2 of 5 values selected gives the text "2".
                 val selectedCount = filter.values.filter { it.selected }.size
                 val textRemoveFilter: TextView = itemBinding!!.valueText
                 textRemoveFilter.text = selectedCount.toString()
-                textRemoveFilter.visibility = View.GONE
+                textRemoveFilter.visibility = if (selectedCount > 0) View.VISIBLE else View.GONE
                 itemBinding.setItem(filter)
                 (itemBinding.recyclerView?.adapter as BaseAdapter<*, Value>).setItems(filter.values)
                 val recyclerViewItems = itemBinding.recyclerView

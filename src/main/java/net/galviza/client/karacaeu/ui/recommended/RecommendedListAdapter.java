@@ -97,8 +97,8 @@ public final class RecommendedListAdapter extends ListAdapter<RecommendedProduct
 
             // A single badge is shown as the title; several badges hide it.
             List<RecommendedProductBadge> badges = item.getBadges();
-            // Zero badges also hide the title. A null list leaves the visibility set by the
-            // holder's previous bind, since holders are recycled.
+            // Zero badges also hide the title. A null list hides it too, since holders are
+            // recycled.
             if (badges != null) {
                 if (badges.size() == 1) {
                     binding.titleText.setText(badges.get(0).getName());
@@ -106,6 +106,8 @@ public final class RecommendedListAdapter extends ListAdapter<RecommendedProduct
                 } else {
                     binding.titleText.setVisibility(View.INVISIBLE);
                 }
+            } else {
+                binding.titleText.setVisibility(View.INVISIBLE);
             }
 
             // The row and the value text get separate listeners, each built with the current item.

@@ -30,7 +30,7 @@ public final class PopularCategoryAdapter extends ListAdapter<Category, Recycler
 
         @Override
         public boolean areItemsTheSame(Category oldItem, Category newItem) {
-            return true;
+            return Objects.equals(oldItem.getCategoryId(), newItem.getCategoryId());
         }
 
         @Override

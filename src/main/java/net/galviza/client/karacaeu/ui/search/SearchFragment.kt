@@ -119,9 +119,11 @@ class SearchFragment : Hilt_SearchFragment<SearchFragmentBinding, SearchViewMode
     }
 
     override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
-        // This goes back through the permission check, so recognition starts only if RECORD_AUDIO
-        // is now held. Otherwise the request is made again.
-        requestSpeechPermission()
+        // Recognition starts only if RECORD_AUDIO is now held. Otherwise nothing is requested
+        // again here.
+        if (EasyPermissions.hasPermissions(requireContext(), Manifest.permission.RECORD_AUDIO)) {
+            startSpeechRecognition()
+        }
     }
 
     private fun startSpeechRecognition() {
@@ -133,7 +135,7 @@ class SearchFragment : Hilt_SearchFragment<SearchFragmentBinding, SearchViewMode
         )
         speechIntent.putExtra(
             RecognizerIntent.EXTRA_LANGUAGE,
-            Locale.getDefault()
+            Locale.getDefault().toLanguageTag()
         )
         speechIntent.putExtra(RecognizerIntent.EXTRA_PROMPT, getString(R.string.message_hint_voice_search))
         speechLauncher.launch(speechIntent)

@@ -178,7 +178,7 @@ class SplashViewModel(
 
                 "storifyme.status" -> {
                   entry?.value?.let { value ->
-                    if (value.equals("True")) {
+                    if (value.equals("true", ignoreCase = true)) {
                       val language = altarexPref.language
                       // The key is built from the stored language, e.g. language "de" gives
                       // "storifyme.Homepage.de", matched ignoring case. A non-numeric value makes

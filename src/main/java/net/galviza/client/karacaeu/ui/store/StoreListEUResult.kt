@@ -30,12 +30,10 @@ internal fun StoreViewModel.handleStoreListEUResult(data: Result2<StoreResponseE
             }
 
             result.storeFinderData?.stores?.forEach { store ->
-                if (!cities.contains(store.address?.town)) {
+                if (!cities.contains(store.address?.town ?: "")) {
                     cities.add(store.address?.town ?: "")
                 }
             }
-
-            listResult.value = StoreViewModel.StoreListEvent.OnStoreListResultEU(result.storeFinderData?.stores)
 
             // Separate copies are kept so that changing storesEU leaves allStoresEU intact.
             // storeFinderData and its stores must be non-null here.

@@ -92,7 +92,7 @@ class StoreViewModel(altarexDataManager: AltarexDataManager) : BaseViewModel(), 
                 result.count = allStoresEU.value?.size ?: 0
             } else {
                 val tempList = arrayListOf<StoreEU>()
-                for (station in allStoresEU.value!!) {
+                for (station in allStoresEU.value.orEmpty()) {
                     // Accents are stripped so that the city match ignores diacritics
                     val normalizedQuery = Normalizer.normalize(query.toString(), Normalizer.Form.NFD)
                         .replace(Regex("[^\\p{ASCII}]"), "")

@@ -131,7 +131,7 @@ class EventHelper {
                 }
 
             // Brand "ABC" and name "Mug" give "Abc Mug".
-            return "$manufacturerAid ${product.name}"
+            return if (manufacturerAid != null) "$manufacturerAid ${product.name}" else "${product.name}"
         }
 
         // Language-specific codes fall back to the base product
@@ -176,7 +176,7 @@ class EventHelper {
                         FirebaseAnalytics.Param.ITEM_LIST_ID to "$listId - $domain",
                         FirebaseAnalytics.Param.ITEM_LIST_NAME to (listId ?: "recommended products"),
                         it.itemsParam() to bundleOf(
-                            it.itemListIdParam() to product.productId,
+                            it.itemIdParam() to product.productId,
                             it.itemNameParam() to product.name,
                             it.itemBrandParam() to product.brand,
                             it.priceParam() to product.price,
@@ -206,7 +206,7 @@ class EventHelper {
                             FirebaseAnalytics.Param.ITEM_ID to product.productId,
                             FirebaseAnalytics.Param.ITEM_NAME to productName(product),
                             FirebaseAnalytics.Param.ITEM_BRAND to product.manufacturerAid,
-                            FirebaseAnalytics.Param.ITEM_VARIANT to product.code,
+                            FirebaseAnalytics.Param.ITEM_VARIANT to variantName(product),
                             FirebaseAnalytics.Param.ITEM_CATEGORY to product.breadcrumbs?.firstOrNull()?.facetValueName,
                             FirebaseAnalytics.Param.PRICE to product.price?.value
                         )

@@ -118,7 +118,7 @@ class BtEditLabel @JvmOverloads constructor(context: Context, attrs: AttributeSe
             setMaskType(array.getInt(R.styleable.BtEditLabel_maskType,0))
             setActive(array.getBoolean(R.styleable.BtEditLabel_active, true))
             validateIcon = array.getBoolean(R.styleable.BtEditLabel_validateIcon, false)
-            etInput.gravity =array.getInt(R.styleable.BtEditLabel_android_gravity, Gravity.CENTER_VERTICAL)
+            etInput.gravity =array.getInt(R.styleable.BtEditLabel_android_gravity, if (inputType == 131073 || inputType == 139265) Gravity.TOP else Gravity.CENTER_VERTICAL)
             etInput.setCompoundDrawablesWithIntrinsicBounds(0, 0, array.getResourceId(R.styleable.BtEditLabel_android_drawableEnd, 0), 0)
             // An exception while applying the initial text is dropped so that inflation still
             // completes.
@@ -138,7 +138,7 @@ class BtEditLabel @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
         // Multi-line inputs get vertical padding and top gravity
         if (inputType == 131073 || inputType == 139265) {
-            etInput.setPadding(etInput.paddingLeft, DensityUtils.getTenDpPx(context),etInput.paddingTop, DensityUtils.getTenDpPx(context))
+            etInput.setPadding(etInput.paddingLeft, DensityUtils.getTenDpPx(context),etInput.paddingRight, DensityUtils.getTenDpPx(context))
             etInput.gravity = Gravity.TOP
         }
     }

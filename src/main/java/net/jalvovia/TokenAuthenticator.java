@@ -29,7 +29,7 @@ public final class TokenAuthenticator implements Authenticator {
 	public final Request authenticate(Route route, Response response) throws IOException {
 		Intrinsics.checkNotNullParameter(response, "response");
 		// Returning null here means no retry request is produced for this response.
-		if (response.request().header("Authorization") != null) {
+		if (response.priorResponse() != null) {
 			return null;
 		}
 		System.out.println((Object) ("Authenticating for response: " + response));

@@ -58,16 +58,16 @@ public final class ShipmentEstimationInfo {
      */
     @Override
     public final int hashCode() {
-        int afterAvailableMessage = androidx.datastore.preferences.protobuf.a_2.c(this.availableShipmentDateMessage,
-                androidx.datastore.preferences.protobuf.a_2.c(this.availableShipmentDate,
-                        androidx.datastore.preferences.protobuf.a_2.c(this.availableShipmentBufferDate, this.availableAmount * 31, 31), 31),
+        int afterAvailableMessage = hashStep(this.availableShipmentDateMessage,
+                hashStep(this.availableShipmentDate,
+                        hashStep(this.availableShipmentBufferDate, this.availableAmount * 31, 31), 31),
                 31);
         String finalMessage = this.finalShipmentMessage;
         int dataHash = 0;
         int afterFinalMessage = (afterAvailableMessage + (finalMessage == null ? 0 : finalMessage.hashCode())) * 31;
-        int afterOversellingMessage = androidx.datastore.preferences.protobuf.a_2.c(this.oversellingShipmentDateMessage,
-                androidx.datastore.preferences.protobuf.a_2.c(this.oversellingShipmentDate,
-                        androidx.datastore.preferences.protobuf.a_2.c(this.oversellingShipmentBufferDate, (afterFinalMessage + this.oversellingAmount) * 31, 31),
+        int afterOversellingMessage = hashStep(this.oversellingShipmentDateMessage,
+                hashStep(this.oversellingShipmentDate,
+                        hashStep(this.oversellingShipmentBufferDate, (afterFinalMessage + this.oversellingAmount) * 31, 31),
                         31),
                 31);
         String benefit1 = this.benefit1Text;
@@ -81,6 +81,10 @@ public final class ShipmentEstimationInfo {
             dataHash = dataValue.hashCode();
         }
         return afterBenefit4 + dataHash;
+    }
+
+    private static int hashStep(String value, int accumulated, int multiplier) {
+        return ((value == null ? 0 : value.hashCode()) + accumulated) * multiplier;
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class InoLocationData {
 
     @Override
     public final int hashCode() {
-        // Needs the list to be set, because a null list throws here while equals accepts null.
-        return this.inoLocationList.hashCode();
+        // A null list hashes to 0, consistent with equals accepting null.
+        return this.inoLocationList == null ? 0 : this.inoLocationList.hashCode();
     }
 }

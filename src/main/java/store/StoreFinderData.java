@@ -94,9 +94,8 @@ public final class StoreFinderData {
         java.lang.Double southLatitude = this.boundSouthLatitude;
         int southHash = (northHash + (southLatitude == null ? 0 : southLatitude.hashCode())) * 31;
         java.lang.Double westLongitude = this.boundWestLongitude;
-        // Pagination is hashed without a null check, so hashCode needs pagination set even though
-        // equals tolerates null.
-        int paginationHash = (this.pagination.hashCode() + ((southHash + (westLongitude == null ? 0 : westLongitude.hashCode())) * 31)) * 31;
+        // Pagination is hashed like the other fields; a null pagination adds 0.
+        int paginationHash = ((this.pagination == null ? 0 : this.pagination.hashCode()) + ((southHash + (westLongitude == null ? 0 : westLongitude.hashCode())) * 31)) * 31;
         java.lang.Double latitude = this.sourceLatitude;
         int latitudeHash = (paginationHash + (latitude == null ? 0 : latitude.hashCode())) * 31;
         java.lang.Double longitude = this.sourceLongitude;

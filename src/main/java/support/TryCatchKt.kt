@@ -59,6 +59,7 @@ object TryCatchKt : BinderConverter, com.google.gson.internal.g_2, ConfigValuePr
     @JvmStatic
     fun appendToLogBuffer(tag: String, cacheBuf: ByteArray) {
         var logItemName:String?
+        synchronized(EMPTY_BYTES) {
         if (logCachePosition + 1 + cacheBuf.size > LOG_DEFAULT_SIZE) {
             var builder = ReportBuilder()
             builder.setTag(tag)
@@ -91,6 +92,7 @@ object TryCatchKt : BinderConverter, com.google.gson.internal.g_2, ConfigValuePr
                 logBuffer!![logCachePosition] = itemByte
                 logCachePosition++
             }
+        }
         }
     }
 

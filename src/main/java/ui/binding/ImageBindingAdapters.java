@@ -138,7 +138,7 @@ public final class ImageBindingAdapters {
 			AppConfig.AppSettingsCompanion config = AppConfig.Companion;
 			String baseUrl = config.getBaseUrl().substring(0, config.getBaseUrl().length() - 1);
 			Intrinsics.checkNotNullExpressionValue(baseUrl, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-			loadImage(imageView, baseUrl + url, false, false, 112);
+			loadImage(imageView, url == null ? null : baseUrl + url, false, false, 112);
 		}
 	}
 
@@ -151,7 +151,7 @@ public final class ImageBindingAdapters {
 			AppConfig.AppSettingsCompanion config = AppConfig.Companion;
 			String baseUrl = config.getBaseUrl().substring(0, config.getBaseUrl().length() - 1);
 			Intrinsics.checkNotNullExpressionValue(baseUrl, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-			loadImage(imageView, baseUrl + url, true, false, 80);
+			loadImage(imageView, url == null ? null : baseUrl + url, true, false, 80);
 			return;
 		}
 		loadImage(imageView, url, true, false, 80);

@@ -76,7 +76,7 @@ public final class SwipeDismissTouchListener implements View.OnTouchListener {
                     storyTransitionAnimatorInterface.startX = motionEvent.getRawX();
                     storyTransitionAnimatorInterface.startY = motionEvent.getRawY();
                     // The down event is kept so a tap can be replayed to the web view on release.
-                    storyTransitionAnimatorInterface.initialMotionEvent = motionEvent;
+                    storyTransitionAnimatorInterface.initialMotionEvent = MotionEvent.obtain(motionEvent);
                     storyTransitionAnimatorInterface.dragX = 0.0f;
                     storyTransitionAnimatorInterface.dragY = 0.0f;
                     storyTransitionAnimatorInterface.offsetY = 0.0f;
@@ -95,11 +95,20 @@ public final class SwipeDismissTouchListener implements View.OnTouchListener {
                 storyTransitionAnimatorInterface.ignoreGesture = true;
                 return true;
             // Cancel drops the gesture: the flag is cleared and the view is put back without
-            // animation. No resume is invoked here.
+            // animation. A story paused by the drag is resumed here.
             case 3:
                 storyTransitionAnimatorInterface.ignoreGesture = false;
                 webView.setTranslationY(0.0f);
                 webView.setTranslationX(0.0f);
+                if (storyTransitionAnimatorInterface.finishTriggered) {
+                    resumeStory.invoke();
+                    if (sliderStoryContractInterfaceWeakReference != null) {
+                        SliderStoryContractInterface cancelledContract = (SliderStoryContractInterface) sliderStoryContractInterfaceWeakReference.get();
+                        if (cancelledContract != null) {
+                            cancelledContract.onSwipeEnded();
+                        }
+                    }
+                }
                 return true;
             // Outside is handled exactly like up.
             case 1:

@@ -27,7 +27,7 @@ public final class ProductStripAdapter extends ListAdapter<ProductCampaign, Prod
 	public static final DiffUtil.ItemCallback<ProductCampaign> diffCallback = new DiffUtil.ItemCallback<ProductCampaign>() {
 		@Override
 		public boolean areItemsTheSame(@NonNull ProductCampaign oldItem, @NonNull ProductCampaign newItem) {
-			return true;
+			return oldItem.equals(newItem);
 		}
 
 		@Override

@@ -104,6 +104,12 @@ class StoriesDataTest {
     }
 
     @Test
+    fun adsConfigWithoutProvider_isStorifyMe() {
+        restartWith { it.getAsJsonObject("stories").getAsJsonArray("widgets")[0].asJsonObject.getAsJsonObject("adsConfig").remove("provider") }
+        assertEquals(AdsConfigProvider.STORIFYME, load().last().data!!.widget!!.adsConfig!!.provider)
+    }
+
+    @Test
     fun storedStoriesShowWhenServerIsDown_failedRefreshSilent() {
         load()
         down()

@@ -144,7 +144,7 @@ class DialogUtil {
                     // countryCode's.
                     val newList = item.mapIndexed { index, item ->
                         Language.copy(item,
-                            Locale(item.isocode).getDisplayLanguage(myCountryLocale),
+                            Locale(item.isocode ?: "de").getDisplayLanguage(myCountryLocale),
                             index == position, 0x0B
                         )
                     }

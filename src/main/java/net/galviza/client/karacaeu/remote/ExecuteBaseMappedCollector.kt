@@ -28,7 +28,7 @@ internal class ExecuteBaseMappedCollector(
                         val error: Error = manager.gson.fromJson(
                             it.errorBody()?.charStream(),
                             Error::class.java
-                        )
+                        ) ?: manager.gson.fromJson("{}", Error::class.java)
                         // The HTTP status code overwrites any status code parsed from the error
                         // body.
                         error.statusCode = it.code()

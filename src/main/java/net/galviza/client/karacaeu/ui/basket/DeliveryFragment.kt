@@ -152,10 +152,9 @@ class DeliveryFragment : Hilt_DeliveryFragment<AbstractDeliveryBinding, Delivery
         EventHelper.let { helper ->
             BasketViewModel.cachedBasket?.let { cart ->
                 helper.analytics?.let { tracker ->
-                    val bundle = helper.toCartBundle(cart)
-                    bundle.putString("shipping_tier", "Standart Teslimat")
                     tracker.logEvent("add_shipping_info", bundleOf(
                         "currency" to "EUR",
+                        "shipping_tier" to "Standart Teslimat",
                         "shipping" to cart.entries?.firstOrNull()?.product?.isFreeShipping,
                         "value" to cart.totalPrice?.value,
                         "items" to cart.entries?.map { helper.toCartLineBundle(it) }

@@ -1,5 +1,6 @@
 package net.galviza.client.karacaeu.ui.productList
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import app.altarex.di.PlpDirections
@@ -62,6 +63,15 @@ class ProductListScreenTest {
         run.tapRow(list, 0)
         run.until { run.nav.currentDestination?.id == R.id.productDetailFragment }
         assertEquals("P1004", run.nav.currentBackStackEntry!!.arguments!!.getString("productId"))
+    }
+
+    @Test
+    fun onlyADiscountedRowShowsItsListPrice() {
+        val list = openKitchen().binding.productRecycler
+        val names = list.names()
+        fun listPrice(name: String) = run.rowView(list, names.indexOf(name)).findViewById<View>(R.id.counterView).visibility
+        assertEquals(View.VISIBLE, listPrice("Cast Iron Pan 28 cm")) // 39.90 instead of 49.90
+        assertEquals(View.INVISIBLE, listPrice("Stock Pot 6 l"))
     }
 
     @Test

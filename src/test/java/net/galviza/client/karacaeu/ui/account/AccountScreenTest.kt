@@ -185,6 +185,17 @@ class AccountScreenTest {
     }
 
     @Test
+    fun dismissingTheDeleteDialogKeepsTheAddressAndTheScreen() {
+        menu(R.id.addressesFragment) { it.textAddresses }
+        val list = ((run.screen as AddressesFragment).binding as TabButtonBinding).list
+        run.waitUntil { list.adapter!!.itemCount == 1 }
+        run.tap(row<AddressBindingBase>(list, 0).textRemove)
+        run.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton)) // dismiss
+        assertEquals(R.id.addressesFragment, run.nav.currentDestination?.id)
+        assertEquals(1, list.adapter!!.itemCount)
+    }
+
+    @Test
     fun aNewAddressIsSavedWithItsCityUnderTheChosenTabAndListed() {
         menu(R.id.addressesFragment) { it.textAddresses }
         val book = (run.screen as AddressesFragment).binding as TabButtonBinding

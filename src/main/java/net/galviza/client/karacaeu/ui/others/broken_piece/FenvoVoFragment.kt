@@ -74,7 +74,7 @@ class FenvoVoFragment : Hilt_FenvoVoFragment<CountryFormBinding2, FenvoVoViewMod
             // validates the fields and sends the form.
             it.submitButton.setOnClickListener { view ->
                 viewModel.onSubmit()
-                if (viewModel.submitted) ClickHandler(this@FenvoVoFragment, 5).onClick(view)
+                if (viewModel.selectedFile.value != null) ClickHandler(this@FenvoVoFragment, 5).onClick(view)
             }
             // When not logged in, the order row shows an info icon that opens WelcomeFragment, and
             // the error text is shown.

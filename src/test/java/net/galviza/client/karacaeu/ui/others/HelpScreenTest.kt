@@ -230,7 +230,7 @@ class HelpScreenTest {
         signIn()
         run.app.appPref.putString("chat_id", "C42")
         run.open(R.id.goGiftCardFragment)
-        assertEquals("https://www.shop.example/gift-card&iframe&chat_id=C42", shadowOf(webView()).lastLoadedUrl)
+        assertEquals("https://www.shop.example/gift-card?iframe&chat_id=C42", shadowOf(webView()).lastLoadedUrl)
     }
 
     @Test

@@ -28,9 +28,8 @@ public final class DowryBundleListAdapter extends ListAdapter<BundlePromotionDet
 
         @Override
         public boolean areItemsTheSame(BundlePromotionDetail oldCampaign, BundlePromotionDetail newCampaign) {
-            // Every pair counts as the same item, so only areContentsTheSame decides which rows
-            // get rebound.
-            return true;
+            // Equal bundles count as the same item, so inserts, removals and moves are detected.
+            return Intrinsics.areEqual(oldCampaign, newCampaign);
         }
 
         @Override

@@ -44,6 +44,20 @@ class CheckoutTest {
     private fun basket() = runBlocking { (AltarexDataManager.basketFlow(graph.dataManager).last() as Result2.Success).value.carts!![0] }
 
     @Test
+    fun aSecondCartRefreshOnThePaymentScreenPlacesOneOrderNotTwo() {
+        cartWith("P1003")
+        val payment = PaymentViewModel(graph.dataManager, graph.prefs) // DI case 37
+        val orders = { graph.server.requests.count { it.startsWith("POST") && it.endsWith("/orders") } }
+        payment.getCartAddresses()
+        untilMain("first order") { orders() == 1 }
+        payment.getCartAddresses() // the screen's view made again, as after the bank page
+        untilMain("second order") { orders() >= 2 }
+        val settled = System.currentTimeMillis() + 1_000
+        untilMain("settled") { System.currentTimeMillis() > settled }
+        assertEquals(2, orders())
+    }
+
+    @Test
     fun aGuestEntersANewAddressWhichBecomesTheCartsDeliveryAddress() {
         cartWith("P1003")
         val form = AddressAddUpdateViewModel(graph.dataManager, graph.prefs) // DI case 2

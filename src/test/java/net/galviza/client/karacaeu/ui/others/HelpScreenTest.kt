@@ -192,6 +192,16 @@ class HelpScreenTest {
     }
 
     @Test
+    fun theBrokenPartFormPutsTheUsersPhoneInItsPhoneField() {
+        signIn()
+        run.open(R.id.fenvoVoFragment)
+        val form = run.binding<CountryFormBinding2>()
+        run.idleUntil { !form.inputLayout.editText!!.text.isNullOrEmpty() }
+        assertEquals("+491701234567", form.inputLayout.editText!!.text.toString())
+        assertEquals("", form.countryRow.textView6.text.toString()) // the order number is left to pick
+    }
+
+    @Test
     fun aBrokenPartWithoutAPhotoAsksForOne() {
         run.open(R.id.fenvoVoFragment)
         tap(run.binding<CountryFormBinding2>().submitButton)

@@ -1,7 +1,9 @@
 package net.galviza.client.karacaeu.ui.productList
 
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import app.databinding.ListItemBinding2
 import com.google.gson.JsonParser
 import app.altarex.di.PlpDirections
 import net.galviza.client.karacaeu.App
@@ -132,5 +134,25 @@ class ProductListScreenTest {
         run.until { run.nav.currentDestination?.id == R.id.productListFragment }
         val again = (run.screen as ProductListFragment).binding.productRecycler
         run.until { again.adapter?.itemCount == 4 }
+    }
+
+    @Test
+    fun aChosenFacetShowsItsCountAndKeepsItsSectionWhenTheSameFacetsComeAgain() {
+        tap(openKitchen().binding.titleText)
+        run.until { run.nav.currentDestination?.id == R.id.productFilterFragment }
+        val screen = run.screen as ProductFilterFragment
+        val filter = screen.binding.filterLayout
+        fun brand() = DataBindingUtil.getBinding<ListItemBinding2>(filter.getChildAt(1))!!
+        fun chooseNordvik() {
+            val before = screen.viewModel.productResponse
+            run.until { filter.childCount == 2 && run.rowsOf(brand().recyclerView).any { "Nordvik" in it.joinToString() } }
+            run.tapRow(brand().recyclerView, run.rowsOf(brand().recyclerView).indexOfFirst { "Nordvik" in it.joinToString() })
+            run.until { screen.viewModel.productResponse.let { it != null && it !== before } }
+        }
+        chooseNordvik()
+        chooseNordvik() // the same facets again: their sections come from the cache
+        assertEquals(2, filter.childCount)
+        assertEquals(View.VISIBLE, brand().valueText.visibility)
+        assertEquals("1", brand().valueText.text.toString())
     }
 }

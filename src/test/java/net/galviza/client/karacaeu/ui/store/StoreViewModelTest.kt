@@ -33,4 +33,14 @@ class StoreViewModelTest {
         assertEquals(stores, vm.getStoresWithCoordinates())
         assertEquals(StoreViewModel.StoreListEvent.OnStoreListResultEU(stores), vm.listResult.value)
     }
+
+    @Test
+    fun oneStoreListGivesOneListEvent() {
+        val vm = StoreViewModel(g.dataManager)
+        val events = ArrayList<StoreViewModel.StoreListEvent>()
+        vm.listResult.observeForever { events.add(it) }
+        vm.getStores()
+        await(vm.storesEUPublic)
+        assertEquals(1, events.size)
+    }
 }

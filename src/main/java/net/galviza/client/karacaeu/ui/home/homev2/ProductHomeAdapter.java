@@ -94,8 +94,7 @@ public final class ProductHomeAdapter extends ListAdapter<RecommendedProduct, Pr
 
         // A badge label is shown only when the product has exactly one badge.
         List badges = product.getBadges();
-        // With a null badge list, nameText keeps the text and visibility from whatever this view
-        // showed before.
+        // A null badge list hides the label too, since views are recycled.
         if (badges != null) {
             if (badges.size() == 1) {
                 vh.binding.nameText.setText(((RecommendedProductBadge) CollectionsKt.first(badges)).getName());
@@ -105,6 +104,8 @@ public final class ProductHomeAdapter extends ListAdapter<RecommendedProduct, Pr
                 // the card does not shift.
                 vh.binding.nameText.setVisibility(View.INVISIBLE);
             }
+        } else {
+            vh.binding.nameText.setVisibility(View.INVISIBLE);
         }
 
         // Logged on each bind, so a card scrolled away and back is logged again.

@@ -66,6 +66,9 @@ public final class SelectionClickListener implements View.OnClickListener {
                 } else {
                     productId = null;
                 }
+                if (productId == null) {
+                    break;
+                }
                 ProductDetailDirections productDetailDirections = new ProductDetailDirections(String.valueOf(productId), null, false, null);
                 FragmentKt.findNavController(productDetailFragment).navigate(productDetailDirections);
                 break;

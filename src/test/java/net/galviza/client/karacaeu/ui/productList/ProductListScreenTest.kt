@@ -91,6 +91,19 @@ class ProductListScreenTest {
         run.until { run.shopGet("wishlist/all?fields=BASIC").contains("P1001") }
     }
 
+    @Test
+    fun theFastDeliveryBoxFollowsTheChosenDistrictAndClearsWithIt() {
+        val plp = openKitchen()
+        // what the fast delivery dialog hands back to the list: its choice saved, then this result
+        val result = run.nav.currentBackStackEntry!!.savedStateHandle.getLiveData<Any>("fast_delivery_result_state_key")
+        run.app.appPref.putString("fast_delivery_district_id", "11")
+        result.value = true
+        run.until { plp.binding.checkBox.isChecked }
+        run.app.appPref.putString("fast_delivery_district_id", "") // the dialog's clear
+        result.value = true
+        run.until { !plp.binding.checkBox.isChecked }
+    }
+
     companion object {
         val NAMES = listOf("Cast Iron Pan 28 cm", "Stock Pot 6 l", "Chef Knife 20 cm", "Cutlery Set 24 pieces",
             "Dinner Plate Set of 6", "Wine Glasses Set of 4")

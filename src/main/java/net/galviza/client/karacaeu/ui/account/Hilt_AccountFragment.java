@@ -92,11 +92,11 @@ public abstract class Hilt_AccountFragment<T extends ViewDataBinding, V extends 
     }
 
     /**
-     * Returns null before the first attach. After that it always returns the cached wrapper.
+     * Returns null before attach and after detach. While attached it returns the cached wrapper.
      */
     @Override
     public final Context getContext() {
-        if (super.getContext() == null && contextWrapper == null) {
+        if (super.getContext() == null) {
             return null;
         }
         initContextWrapper();

@@ -60,9 +60,9 @@ public abstract class Hilt_CampaignsDetailBottomSheetFragment<T extends ViewData
 
   @Override
   public final Context getContext() {
-    // Null only before the first attach. The cached wrapper is still returned after
-    // super.getContext() becomes null.
-    if (super.getContext() == null && contextWrapper == null) {
+    // Null whenever super.getContext() is null, such as after detach. Otherwise the cached
+    // wrapper is returned.
+    if (super.getContext() == null) {
       return null;
     }
     initContextWrapper();

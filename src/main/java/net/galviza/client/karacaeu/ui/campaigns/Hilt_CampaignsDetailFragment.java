@@ -60,9 +60,9 @@ public abstract class Hilt_CampaignsDetailFragment<T extends ViewDataBinding, V 
 
   @Override
   public final Context getContext() {
-    // Null only before the first attach. Afterwards the cached wrapper is returned even when
-    // super.getContext() is null.
-    if (super.getContext() == null && contextWrapper == null) {
+    // Null whenever super.getContext() is null, such as after detach. Otherwise the cached
+    // wrapper is returned.
+    if (super.getContext() == null) {
       return null;
     }
     initContextWrapper();

@@ -60,9 +60,9 @@ public abstract class Hilt_CampaignsListFragment<T extends ViewDataBinding, V ex
 
   @Override
   public final Context getContext() {
-    // Null only before the first attach. Afterwards the cached wrapper is returned even if
-    // super.getContext() is null.
-    if (super.getContext() == null && contextWrapper == null) {
+    // Null whenever super.getContext() is null, such as after detach. Otherwise the cached
+    // wrapper is returned.
+    if (super.getContext() == null) {
       return null;
     }
     initContextWrapper();

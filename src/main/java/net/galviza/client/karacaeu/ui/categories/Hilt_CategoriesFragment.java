@@ -63,9 +63,9 @@ public abstract class Hilt_CategoriesFragment<T extends ViewDataBinding, V exten
     }
     @Override
     public final Context getContext() {
-        // Before the first attach there is neither a host context nor a wrapper, so null is
-        // returned rather than a wrapper around null.
-        if (super.getContext() == null && contextWrapper == null) {
+        // Without a host context, before attach or after detach, null is returned rather than a
+        // wrapper around null.
+        if (super.getContext() == null) {
             return null;
         }
         ensureContextWrapper();

@@ -64,8 +64,8 @@ public abstract class Hilt_NestedCategoriesFragment<T extends ViewDataBinding, V
     }
     @Override
     public final Context getContext() {
-        // Returns null while the fragment has no host and no wrapper exists yet.
-        if (super.getContext() == null && contextWrapper == null) {
+        // Returns null while the fragment has no host, such as after detach.
+        if (super.getContext() == null) {
             return null;
         }
         ensureContextWrapper();

@@ -65,7 +65,7 @@ public abstract class Hilt_ChatbotFragment<T extends ViewDataBinding, V extends 
     @Override
     public final Context getContext() {
         // Before attach, null is returned instead of wrapping a missing context.
-        if (super.getContext() == null && contextWrapper == null) {
+        if (super.getContext() == null) {
             return null;
         }
         ensureContextWrapper();

@@ -66,7 +66,7 @@ public abstract class Hilt_GameHowToFragment extends BaseViewModelFragment<Recyc
     @Override
     public final Context getContext() {
         // Before attach, null is returned instead of wrapping a missing context.
-        if (super.getContext() == null && contextWrapper == null) {
+        if (super.getContext() == null) {
             return null;
         }
         ensureContextWrapper();

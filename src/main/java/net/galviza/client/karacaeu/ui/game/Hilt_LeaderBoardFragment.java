@@ -65,7 +65,7 @@ public abstract class Hilt_LeaderBoardFragment extends BaseViewModelFragment<Vie
     @Override
     public final Context getContext() {
         // Before attach, null is returned instead of wrapping a missing context.
-        if (super.getContext() == null && contextWrapper == null) {
+        if (super.getContext() == null) {
             return null;
         }
         ensureContextWrapper();

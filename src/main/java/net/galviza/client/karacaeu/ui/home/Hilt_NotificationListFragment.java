@@ -62,9 +62,9 @@ public abstract class Hilt_NotificationListFragment<T extends ViewDataBinding, V
 
     @Override
     public final Context getContext() {
-        // Before the first attach there is no host context to wrap, so this returns null instead
+        // Without a host context to wrap, before attach or after detach, this returns null instead
         // of a wrapper around null.
-        if (super.getContext() == null && contextWrapper == null) {
+        if (super.getContext() == null) {
             return null;
         }
         initContextWrapper();

@@ -63,8 +63,8 @@ public abstract class Hilt_DeeplinkCountryChangeFragment<T extends ViewDataBindi
 
   @Override
   public final Context getContext() {
-    // Null only before the first attach. Once a wrapper is made, it is returned even after detach.
-    if (super.getContext() == null && contextWrapper == null) {
+    // Null while there is no base context, before the first attach and after detach.
+    if (super.getContext() == null) {
       return null;
     }
     initContextWrapper();

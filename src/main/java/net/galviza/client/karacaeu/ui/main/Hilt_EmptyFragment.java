@@ -62,8 +62,8 @@ public abstract class Hilt_EmptyFragment<T extends ViewDataBinding> extends Base
 
   @Override
   public final Context getContext() {
-    // Null only while detached with no wrapper yet. Otherwise the wrapper is returned.
-    if (super.getContext() == null && contextWrapper == null) {
+    // Null while detached. Otherwise the wrapper is returned.
+    if (super.getContext() == null) {
       return null;
     }
     initContextWrapper();

@@ -74,9 +74,9 @@ public abstract class Hilt_GiftCardFragment<T extends ViewDataBinding> extends B
 
   @Override
   public final Context getContext() {
-    // Null only before the first attach; afterwards the wrapper is returned even once the host
-    // context is gone.
-    if (super.getContext() == null && contextWrapper == null) {
+    // Null whenever the host context is missing (before attach, after detach); otherwise the
+    // wrapper is returned.
+    if (super.getContext() == null) {
       return null;
     }
     ensureContextWrapper();

@@ -77,7 +77,7 @@ public abstract class Hilt_OthersFragment<T extends ViewDataBinding> extends Bas
 
   @Override
   public final Context getContext() {
-    if (super.getContext() == null && contextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
     ensureContextWrapper();

@@ -58,11 +58,11 @@ public abstract class Hilt_AddToBasketComplementDialog extends BottomSheetDialog
     }
 
     /**
-     * Returns null only if no context was ever attached. Otherwise, this returns the wrapper.
+     * Returns null while no context is attached. Otherwise, this returns the wrapper.
      */
     @Override
     public final Context getContext() {
-        if (super.getContext() == null && contextWrapper == null) {
+        if (super.getContext() == null) {
             return null;
         }
         ensureContextWrapper();

@@ -61,12 +61,12 @@ public abstract class Hilt_NewReviewFragment<T extends ViewDataBinding, V extend
     }
 
     /**
-     * Null only before any attach. Afterwards, the wrapper is returned even when the fragment is
-     * detached.
+     * Null before any attach and again once the fragment is detached. While attached, the wrapper
+     * is returned.
      */
     @Override
     public final Context getContext() {
-        if (super.getContext() == null && contextWrapper == null) {
+        if (super.getContext() == null) {
             return null;
         }
         ensureContextWrapper();

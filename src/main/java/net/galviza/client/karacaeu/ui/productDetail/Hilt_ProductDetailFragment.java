@@ -61,11 +61,11 @@ public abstract class Hilt_ProductDetailFragment<T extends ViewDataBinding, V ex
     }
 
     /**
-     * Gives null only when neither a host context nor a wrapper has ever existed.
+     * Gives null whenever there is no host context, such as before attach or after detach.
      */
     @Override
     public final Context getContext() {
-        if (super.getContext() == null && contextWrapper == null) {
+        if (super.getContext() == null) {
             return null;
         }
         ensureContextWrapper();

@@ -63,11 +63,11 @@ public abstract class Hilt_ProductReviewsFragment<T extends ViewDataBinding, K e
     }
 
     /**
-     * Null until the first attach. After that, the same wrapper, even if the host is gone.
+     * Null while there is no host, before attach and after detach. Otherwise, the same wrapper.
      */
     @Override
     public final Context getContext() {
-        if (super.getContext() == null && contextWrapper == null) {
+        if (super.getContext() == null) {
             return null;
         }
         ensureContextWrapper();

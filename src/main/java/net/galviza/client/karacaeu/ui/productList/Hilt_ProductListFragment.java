@@ -67,9 +67,9 @@ public abstract class Hilt_ProductListFragment<T extends ViewDataBinding, K exte
 
   @Override
   public final Context getContext() {
-    // Returns null only before the first attach. Once the wrapper exists, it is returned even if
-    // the base context is gone.
-    if (super.getContext() == null && contextWrapper == null) {
+    // Returns null whenever the base context is gone or not yet there. Otherwise the wrapper is
+    // returned.
+    if (super.getContext() == null) {
       return null;
     }
     initContextWrapper();

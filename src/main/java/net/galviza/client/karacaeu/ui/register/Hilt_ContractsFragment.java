@@ -35,9 +35,9 @@ public abstract class Hilt_ContractsFragment<T extends ViewDataBinding> extends 
 
     @Override
     public final Context getContext() {
-        // This returns null only while there is neither a host context nor a wrapper. Otherwise
+        // This returns null whenever there is no host context, such as after detach. Otherwise
         // callers always get the wrapper, never the raw host context.
-        if (super.getContext() == null && contextWrapper == null) {
+        if (super.getContext() == null) {
             return null;
         }
         initializeComponentContext();

@@ -36,9 +36,9 @@ public abstract class Hilt_RegisterFragment<T extends ViewDataBinding, V extends
 
     @Override
     public final Context getContext() {
-        // This returns null only when there is no host context and no wrapper has been made. In
-        // every other case the wrapper comes back, never the raw host context.
-        if (super.getContext() == null && contextWrapper == null) {
+        // This returns null whenever there is no host context, such as after detach. In every other
+        // case the wrapper comes back, never the raw host context.
+        if (super.getContext() == null) {
             return null;
         }
         initializeComponentContext();

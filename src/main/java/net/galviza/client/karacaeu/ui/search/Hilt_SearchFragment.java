@@ -36,9 +36,9 @@ public abstract class Hilt_SearchFragment<T extends ViewDataBinding, V extends B
 
     @Override
     public final Context getContext() {
-        // This returns null only while neither a host context nor a wrapper exists. Otherwise it
+        // This returns null whenever there is no host context, such as after detach. Otherwise it
         // always returns the wrapper rather than the host context.
-        if (super.getContext() == null && contextWrapper == null) {
+        if (super.getContext() == null) {
             return null;
         }
         initializeComponentContext();

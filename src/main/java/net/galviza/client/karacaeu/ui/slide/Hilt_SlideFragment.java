@@ -60,9 +60,9 @@ public abstract class Hilt_SlideFragment<T extends ViewDataBinding> extends Base
 
   @Override
   public final Context getContext() {
-    // Null only before first attach; afterwards the wrapper is returned even without a base
-    // context.
-    if (super.getContext() == null && contextWrapper == null) {
+    // Null whenever there is no base context (before attach and after detach); otherwise the
+    // wrapper is returned.
+    if (super.getContext() == null) {
       return null;
     }
     initContextWrapper();

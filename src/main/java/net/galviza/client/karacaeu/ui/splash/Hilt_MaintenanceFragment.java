@@ -61,11 +61,11 @@ public abstract class Hilt_MaintenanceFragment<T extends ViewDataBinding> extend
 
   @Override
   public final Context getContext() {
-    // Nothing to wrap while there is no base context and no wrapper yet.
-    if (super.getContext() == null && contextWrapper == null) {
+    // Nothing to return while there is no base context, such as after detach.
+    if (super.getContext() == null) {
       return null;
     }
-    // Once built, the wrapper is still returned after the base context is gone.
+    // Built lazily here if the base context exists.
     initContextWrapper();
     return contextWrapper;
   }

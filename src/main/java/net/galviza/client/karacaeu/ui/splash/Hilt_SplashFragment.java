@@ -62,12 +62,11 @@ public abstract class Hilt_SplashFragment<T extends ViewDataBinding, V extends B
 
   @Override
   public final Context getContext() {
-    // Nothing to wrap while there is no base context and no wrapper yet.
-    if (super.getContext() == null && contextWrapper == null) {
+    // Nothing to return while there is no base context, such as after detach.
+    if (super.getContext() == null) {
       return null;
     }
-    // After attach the wrapper exists, so it keeps being returned even if the base context later
-    // goes away.
+    // Built lazily here if the base context exists.
     initContextWrapper();
     return contextWrapper;
   }

@@ -63,12 +63,11 @@ public abstract class Hilt_StoreFragment<T extends ViewDataBinding, K extends Vi
 
   @Override
   public final Context getContext() {
-    // Nothing to wrap while there is no base context and no wrapper yet.
-    if (super.getContext() == null && contextWrapper == null) {
+    // Nothing to return while there is no base context, such as after detach.
+    if (super.getContext() == null) {
       return null;
     }
-    // Before attach both are null and null is returned. After that, the same wrapper is always
-    // returned.
+    // While the base context exists, the same wrapper is returned each time.
     initContextWrapper();
     return contextWrapper;
   }

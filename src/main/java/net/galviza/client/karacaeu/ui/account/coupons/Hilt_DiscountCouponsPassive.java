@@ -50,9 +50,9 @@ public abstract class Hilt_DiscountCouponsPassive<T extends ViewDataBinding, V e
 
     @Override
     public final Context getContext() {
-        // Returns null only before any context has been seen. Once the wrapper exists, it keeps
-        // being returned after detach.
-        if (super.getContext() == null && contextWrapper == null) {
+        // Returns null whenever there is no context, before attach and after detach. Otherwise the
+        // wrapper is returned.
+        if (super.getContext() == null) {
             return null;
         } else {
             ensureContextWrapper();

@@ -63,9 +63,9 @@ public abstract class Hilt_OrderDetailFragment<T extends ViewDataBinding, K exte
 
   @Override
   public final Context getContext() {
-    // Null only while there is neither a base context nor a wrapper. Once a wrapper is made, it
-    // keeps being returned.
-    if (super.getContext() == null && contextWrapper == null) {
+    // Null whenever there is no base context, such as after detach. Otherwise the wrapper is
+    // returned.
+    if (super.getContext() == null) {
       return null;
     }
     initContextWrapper();

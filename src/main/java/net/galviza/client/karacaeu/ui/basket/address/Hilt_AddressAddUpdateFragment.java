@@ -60,9 +60,8 @@ public abstract class Hilt_AddressAddUpdateFragment<T extends ViewDataBinding, V
 
   @Override
   public final Context getContext() {
-    // Null only before the first attach. Once a wrapper exists it is returned even when
-    // super.getContext() is null after detach.
-    if (super.getContext() == null && contextWrapper == null) {
+    // Null whenever super.getContext() is null, before the first attach and after detach.
+    if (super.getContext() == null) {
       return null;
     }
     initContextWrapper();

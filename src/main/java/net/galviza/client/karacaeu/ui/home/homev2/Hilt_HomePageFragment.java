@@ -61,9 +61,9 @@ public abstract class Hilt_HomePageFragment<T extends ViewDataBinding, V extends
 
     @Override
     public final Context getContext() {
-        // With no host context and no wrapper yet, this returns null instead of a wrapper around
+        // With no host context, such as after detach, this returns null instead of a wrapper around
         // null.
-        if (super.getContext() == null && contextWrapper == null) {
+        if (super.getContext() == null) {
             return null;
         }
         initContextWrapper();

@@ -65,9 +65,9 @@ public abstract class Hilt_ForgotPasswordFragment<T extends ViewDataBinding, V e
 
   @Override
   public final Context getContext() {
-    // Before the first attach this returns null, as a plain fragment would. Once a wrapper exists,
-    // it is returned from then on.
-    if (super.getContext() == null && contextWrapper == null) {
+    // Before attach and after detach this returns null, as a plain fragment would. Otherwise the
+    // wrapper is returned.
+    if (super.getContext() == null) {
       return null;
     }
     initContextWrapper();

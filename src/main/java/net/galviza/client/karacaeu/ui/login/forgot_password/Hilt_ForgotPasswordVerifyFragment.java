@@ -62,9 +62,9 @@ public abstract class Hilt_ForgotPasswordVerifyFragment<T extends ViewDataBindin
 
   @Override
   public final Context getContext() {
-    // Returns null only while detached and before any wrapper exists. After that the wrapper is
-    // always returned.
-    if (super.getContext() == null && contextWrapper == null) {
+    // Returns null while detached, before attach and after detach. Otherwise the wrapper is
+    // returned.
+    if (super.getContext() == null) {
       return null;
     }
     initContextWrapper();

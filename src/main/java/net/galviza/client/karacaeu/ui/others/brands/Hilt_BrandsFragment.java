@@ -77,9 +77,9 @@ public abstract class Hilt_BrandsFragment<T extends ViewDataBinding, V extends B
 
   @Override
   public final Context getContext() {
-    // Returns null only before any attach; once a wrapper exists it is returned regardless of the
-    // host.
-    if (super.getContext() == null && contextWrapper == null) {
+    // Returns null while there is no host, before attach and after detach; otherwise the wrapper
+    // is returned.
+    if (super.getContext() == null) {
       return null;
     }
     ensureContextWrapper();

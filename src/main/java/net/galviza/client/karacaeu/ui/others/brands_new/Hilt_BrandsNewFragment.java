@@ -80,7 +80,7 @@ public abstract class Hilt_BrandsNewFragment<T extends ViewDataBinding, V extend
 
   @Override
   public final Context getContext() {
-    if (super.getContext() == null && contextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
     ensureContextWrapper();

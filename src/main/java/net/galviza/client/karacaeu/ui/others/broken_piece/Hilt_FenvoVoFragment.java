@@ -78,7 +78,7 @@ public abstract class Hilt_FenvoVoFragment<T extends ViewDataBinding, V extends 
 
   @Override
   public final Context getContext() {
-    if (super.getContext() == null && contextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
     ensureContextWrapper();

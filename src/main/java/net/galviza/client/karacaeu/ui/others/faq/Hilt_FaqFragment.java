@@ -62,12 +62,12 @@ public abstract class Hilt_FaqFragment<T extends ViewDataBinding> extends BaseFr
     }
 
     /**
-     * Null only while nothing has been attached. After that, the same wrapper is returned, even
-     * past detach.
+     * Null while nothing is attached, also after detach. While attached, the same wrapper is
+     * returned.
      */
     @Override
     public final Context getContext() {
-        if (super.getContext() == null && contextWrapper == null) {
+        if (super.getContext() == null) {
             return null;
         }
         ensureContextWrapper();

@@ -62,12 +62,12 @@ public abstract class Hilt_FaqMenuFragment<T extends ViewDataBinding, V extends 
     }
 
     /**
-     * Before the first attach, both contexts are null and this returns null. Afterwards, callers
-     * always get the wrapper.
+     * Without a host context, before attach or after detach, this returns null. Otherwise, callers
+     * get the wrapper.
      */
     @Override
     public final Context getContext() {
-        if (super.getContext() == null && contextWrapper == null) {
+        if (super.getContext() == null) {
             return null;
         }
         ensureContextWrapper();

@@ -61,9 +61,9 @@ public abstract class Hilt_BarcodeReaderFragment<T extends ViewDataBinding, V ex
 
   @Override
   public final Context getContext() {
-    // Null only before first attach; afterwards the wrapper is returned even without a base
-    // context.
-    if (super.getContext() == null && contextWrapper == null) {
+    // Null whenever there is no base context (before attach and after detach); otherwise the
+    // wrapper is returned.
+    if (super.getContext() == null) {
       return null;
     }
     initContextWrapper();

@@ -62,12 +62,12 @@ public abstract class Hilt_TouchFormFragment<T extends ViewDataBinding, V extend
     }
 
     /**
-     * Returns null only before the first attach. Once the wrapper exists, it is returned even
-     * after the host context is gone.
+     * Returns null whenever there is no host context, before attach and after detach. Otherwise
+     * the wrapper is returned.
      */
     @Override
     public final Context getContext() {
-        if (super.getContext() == null && contextWrapper == null) {
+        if (super.getContext() == null) {
             return null;
         }
         ensureContextWrapper();

@@ -34,13 +34,6 @@ class DiscountCoupons : Hilt_DiscountCoupons<FragmentCouponsBinding, DiscountCou
         viewModel.coupons.observe(viewLifecycleOwner) { screenUpdate(it) }
 
         campHandler = Handler(Looper.getMainLooper())
-        // A second observer on the same LiveData. Both run for every state, and this one only
-        // passes coupon lists to the adapter.
-        viewModel.coupons.observe(viewLifecycleOwner) { state ->
-            if (state is DiscountCouponsViewModel.UiState.OnDiscountData) {
-                (binding.rvCoupon.adapter as? DiscountCouponsAdapter)?.submitList(state.gameCoupons)
-            }
-        }
         // Posted once, 100 ms after binding, whether or not any coupons have arrived yet.
         campHandler.postDelayed({ binding.rvCoupon.scrollToPosition(0) }, 100L)
     }

@@ -34,11 +34,6 @@ class DiscountCouponsPassive : Hilt_DiscountCouponsPassive<FragmentCouponsBindin
         viewModel.coupons.observe(viewLifecycleOwner) { screenUpdate(it) }
 
         campHandler = Handler(Looper.getMainLooper())
-        viewModel.coupons.observe(viewLifecycleOwner) { state ->
-            if (state is DiscountCouponsViewModel.UiState.OnDiscountData) {
-                (binding.rvCoupon.adapter as? DiscountCouponsAdapter)?.submitList(state.gameCoupons)
-            }
-        }
         // Resets to the first item 100 ms after binding.
         campHandler.postDelayed({ binding.rvCoupon.scrollToPosition(0) }, 100L)
     }

@@ -267,8 +267,33 @@ class AccountScreenTest {
 
     @Test
     fun aCouponUsedInAnOrderIsListedUnderTheUsedTab() {
+        val code = useAGameCouponInAnOrder()
+        menu(R.id.sharedCouponsFragment) { it.textCoupons }
+        val tabs = (run.screen as DiscountFragment).binding.tabs
+        assertEquals(listOf("Active", "Used / expired"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        run.tap(tabs.getTabAt(1)!!.view)
+        run.waitUntil { run.screen.childFragmentManager.fragments.any { it is DiscountCouponsPassive && it.view != null } }
+        val used = run.screen.childFragmentManager.fragments.first { it is DiscountCouponsPassive } as DiscountCouponsPassive
+        run.waitUntil { used.binding.rvCoupon.adapter!!.itemCount == 1 }
+        val coupon = row<OrderSummaryBinding>(used.binding.rvCoupon, 0)
+        assertTrue(texts(coupon.root).toString(), texts(coupon.root).any { code in it })
+    }
+
+    @Test
+    fun aUsedCouponLeavesTheActiveTabEmpty() {
+        useAGameCouponInAnOrder()
+        menu(R.id.sharedCouponsFragment) { it.textCoupons }
+        run.waitUntil { run.screen.childFragmentManager.fragments.any { it is DiscountCoupons && it.view != null } }
+        val active = run.screen.childFragmentManager.fragments.first { it is DiscountCoupons } as DiscountCoupons
+        run.waitUntil { active.binding.titleText.visibility == View.VISIBLE }
+        val listsDiffed = System.currentTimeMillis() + 500 // a list adapter diffs off the main thread
+        run.waitUntil { System.currentTimeMillis() > listsDiffed }
+        assertEquals(0, active.binding.rvCoupon.adapter!!.itemCount)
+    }
+
+    private fun useAGameCouponInAnOrder(): String {
         val email = "jane@example.com"
-        val code = runBlocking {
+        return runBlocking {
             val api = run.shopApi()
             api.saveGame(email, CouponScore(150))
             val code = api.getGameCoupons(email).body()!!.data!!.gameCoupons[0].couponCode
@@ -280,15 +305,6 @@ class AccountScreenTest {
             assertEquals(true, api.getGameCoupons(email).body()!!.data!!.gameCoupons[0].isUsed)
             code
         }
-        menu(R.id.sharedCouponsFragment) { it.textCoupons }
-        val tabs = (run.screen as DiscountFragment).binding.tabs
-        assertEquals(listOf("Active", "Used / expired"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
-        run.tap(tabs.getTabAt(1)!!.view)
-        run.waitUntil { run.screen.childFragmentManager.fragments.any { it is DiscountCouponsPassive && it.view != null } }
-        val used = run.screen.childFragmentManager.fragments.first { it is DiscountCouponsPassive } as DiscountCouponsPassive
-        run.waitUntil { used.binding.rvCoupon.adapter!!.itemCount == 1 }
-        val coupon = row<OrderSummaryBinding>(used.binding.rvCoupon, 0)
-        assertTrue(texts(coupon.root).toString(), texts(coupon.root).any { code in it })
     }
 
     @Test

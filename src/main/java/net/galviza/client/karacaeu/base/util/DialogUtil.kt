@@ -144,7 +144,7 @@ class DialogUtil {
                     // countryCode's.
                     val newList = item.mapIndexed { index, item ->
                         Language.copy(item,
-                            Locale(item.isocode).getDisplayLanguage(myCountryLocale),
+                            Locale(item.isocode ?: "de").getDisplayLanguage(myCountryLocale),
                             index == position, 0x0B
                         )
                     }
@@ -159,7 +159,7 @@ class DialogUtil {
                 val listItem = item.map{
                     // The initial names use countryCode's language. For example, "de" under "fr"
                     // gives "allemand", which becomes "Allemand".
-                    val displayLanguage = Locale(it.isocode).getDisplayLanguage(myCountryLocale)
+                    val displayLanguage = Locale(it.isocode ?: "de").getDisplayLanguage(myCountryLocale)
                     //Capitalize first char
                     val itemLanguage = displayLanguage
                         .replaceFirstChar { it.uppercaseChar() }

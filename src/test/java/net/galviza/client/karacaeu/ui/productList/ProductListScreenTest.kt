@@ -1,6 +1,9 @@
 package net.galviza.client.karacaeu.ui.productList
 
+import android.view.View
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import app.databinding.ListItemBinding2
 import com.google.gson.JsonParser
 import app.altarex.di.PlpDirections
 import net.galviza.client.karacaeu.App
@@ -65,6 +68,15 @@ class ProductListScreenTest {
     }
 
     @Test
+    fun onlyADiscountedRowShowsItsListPrice() {
+        val list = openKitchen().binding.productRecycler
+        val names = list.names()
+        fun listPrice(name: String) = run.rowView(list, names.indexOf(name)).findViewById<View>(R.id.counterView).visibility
+        assertEquals(View.VISIBLE, listPrice("Cast Iron Pan 28 cm")) // 39.90 instead of 49.90
+        assertEquals(View.INVISIBLE, listPrice("Stock Pot 6 l"))
+    }
+
+    @Test
     fun aSignedInUsersHeartWishesTheProductAndAGuestsAsksForLogin() {
         val guestList = openKitchen().binding.productRecycler
         tap(run.rowView(guestList, 0).findViewById(R.id.iconView))
@@ -77,6 +89,19 @@ class ProductListScreenTest {
         run.until { plp.binding.productRecycler.adapter?.itemCount == 4 }
         tap(run.rowView(plp.binding.productRecycler, 0).findViewById(R.id.iconView))
         run.until { run.shopGet("wishlist/all?fields=BASIC").contains("P1001") }
+    }
+
+    @Test
+    fun theFastDeliveryBoxFollowsTheChosenDistrictAndClearsWithIt() {
+        val plp = openKitchen()
+        // what the fast delivery dialog hands back to the list: its choice saved, then this result
+        val result = run.nav.currentBackStackEntry!!.savedStateHandle.getLiveData<Any>("fast_delivery_result_state_key")
+        run.app.appPref.putString("fast_delivery_district_id", "11")
+        result.value = true
+        run.until { plp.binding.checkBox.isChecked }
+        run.app.appPref.putString("fast_delivery_district_id", "") // the dialog's clear
+        result.value = true
+        run.until { !plp.binding.checkBox.isChecked }
     }
 
     companion object {
@@ -122,5 +147,25 @@ class ProductListScreenTest {
         run.until { run.nav.currentDestination?.id == R.id.productListFragment }
         val again = (run.screen as ProductListFragment).binding.productRecycler
         run.until { again.adapter?.itemCount == 4 }
+    }
+
+    @Test
+    fun aChosenFacetShowsItsCountAndKeepsItsSectionWhenTheSameFacetsComeAgain() {
+        tap(openKitchen().binding.titleText)
+        run.until { run.nav.currentDestination?.id == R.id.productFilterFragment }
+        val screen = run.screen as ProductFilterFragment
+        val filter = screen.binding.filterLayout
+        fun brand() = DataBindingUtil.getBinding<ListItemBinding2>(filter.getChildAt(1))!!
+        fun chooseNordvik() {
+            val before = screen.viewModel.productResponse
+            run.until { filter.childCount == 2 && run.rowsOf(brand().recyclerView).any { "Nordvik" in it.joinToString() } }
+            run.tapRow(brand().recyclerView, run.rowsOf(brand().recyclerView).indexOfFirst { "Nordvik" in it.joinToString() })
+            run.until { screen.viewModel.productResponse.let { it != null && it !== before } }
+        }
+        chooseNordvik()
+        chooseNordvik() // the same facets again: their sections come from the cache
+        assertEquals(2, filter.childCount)
+        assertEquals(View.VISIBLE, brand().valueText.visibility)
+        assertEquals("1", brand().valueText.text.toString())
     }
 }

@@ -63,7 +63,7 @@ public final class RecommendedProduct {
         JSONArray jsonArray = obj.getJSONArray("badges");
         // With no "badges" array the upper bound is 0, so the product gets an empty badge list
         // rather than null.
-        kotlin.ranges.IntRange indices = com.bumptech.glide.f_2.K(0, jsonArray != null ? jsonArray.length() : 0);
+        kotlin.ranges.IntRange indices = kotlin.ranges.RangesKt.until(0, jsonArray != null ? jsonArray.length() : 0);
         ArrayList<JSONObject> destination = new ArrayList<>();
         Iterator iterator = ((Iterable) indices).iterator();
         while (iterator.hasNext()) {

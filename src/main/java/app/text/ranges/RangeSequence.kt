@@ -16,7 +16,7 @@ class RangeSequence(
         var nextItem: IntRange? = null
         var counter = 0
         var currentStartIndex: Int =
-            com.bumptech.glide.f_2.i(startIndex, input.length)
+            startIndex.coerceIn(0, input.length)
         var nextSearchIndex: Int = currentStartIndex
 
         private fun calculateNext() {
@@ -42,7 +42,7 @@ class RangeSequence(
                 } else {
                     val (index, length) = match
                     nextItem =
-                        com.bumptech.glide.f_2.K(currentStartIndex, index)
+                        currentStartIndex until index
                     currentStartIndex = index + length
                     // A zero-length match would be found again at the same index; searching one
                     // further keeps the loop moving.

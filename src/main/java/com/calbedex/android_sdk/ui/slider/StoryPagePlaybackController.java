@@ -70,7 +70,7 @@ public final class StoryPagePlaybackController {
      */
     public final String playbackKey() {
         Long key = this.storyId;
-        return androidx.appcompat.widget.a_2.c("playback_", key != null ? key.longValue() : 0L);
+        return "playback_" + (key != null ? key.longValue() : 0L);
     }
 
     /**

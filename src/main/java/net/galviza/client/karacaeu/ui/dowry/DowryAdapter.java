@@ -89,7 +89,7 @@ public final class DowryAdapter extends RecyclerView.Adapter {
                     Intrinsics.checkNotNullExpressionValue(string, "itemView.context.getString(R.string.mandatory)");
                     int color = dowryItemViewHolder.itemView.getContext().getColor(R.color.Hop);
                     // A null container name contributes an empty prefix here.
-                    SpannableString spannableString = new SpannableString(androidx.concurrent.futures.a_2.d(new StringBuilder(), dowryProductGroup.getContainerName() != null ? dowryProductGroup.getContainerName() : "", string));
+                    SpannableString spannableString = new SpannableString((dowryProductGroup.getContainerName() != null ? dowryProductGroup.getContainerName() : "") + string);
                     ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(color);
                     // The span starts at the container name's length, or at 0 when the name is
                     // null. With a 6-character name, colouring runs from index 6 to the end. Flag

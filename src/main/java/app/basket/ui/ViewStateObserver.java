@@ -192,7 +192,7 @@ public final class ViewStateObserver implements Observer {
                 } else if (alert instanceof DowryViewModel.Alert.NoAlert) {
                     // NoAlert navigates to another screen instead of showing a dialog.
                     ActionOnlyNavDirections it = new ActionOnlyNavDirections(R.id.action_navigate_to_dowryAsGuestFragment);
-                    com.google.gson.internal.d.Y(dm).navigate(it);
+                    androidx.navigation.fragment.NavHostFragment.findNavController(dm).navigate(it);
                 }
             }
             case 3 -> {

@@ -59,7 +59,7 @@ public final class ActionClickListener(private val target: Any, private val acti
                 it2.dismiss()
             }
             7 -> (this.target as GameFreeWebViewFragment).let {
-                val controller = com.google.gson.internal.d.Y(it)
+                val controller = androidx.navigation.fragment.NavHostFragment.findNavController(it)
                 // Popping the current screen first puts gameFragment in its place instead of
                 // stacking it on top.
                 controller.popBackStack()

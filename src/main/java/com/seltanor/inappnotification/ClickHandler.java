@@ -152,7 +152,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             default:
                 StoreFragment storeFragment = (StoreFragment)target;
-                com.google.gson.internal.d.Y(storeFragment).popBackStack();
+                androidx.navigation.fragment.NavHostFragment.findNavController(storeFragment).popBackStack();
                 return;
         }
     }

@@ -4,10 +4,6 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.util.TypedValue;
 
-import androidx.fragment.app.Fragment;
-import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
-
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 
@@ -17,11 +13,6 @@ import net.galviza.client.karacaeu.service.commonmobileservices.common.MobileSer
  * Static helpers of the app that the shrinker merged into this class.
  */
 public final class d {
-    /** The navigation controller of the nav host that holds the fragment. */
-    public static NavController Y(Fragment fragment) {
-        return NavHostFragment.findNavController(fragment);
-    }
-
     /** Converts a size in dp to whole pixels on the context's screen. */
     public static Integer U(Context context, int dp) {
         return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());

@@ -10,7 +10,7 @@ import com.bumptech.glide.e_2
 import com.facebook.appevents.AppEventsConstants
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.play.core.assetpacks.i0_2
-import com.google.gson.internal.d
+import androidx.navigation.fragment.NavHostFragment
 import com.pelteno.insider.Insider
 import config.SiteConfig
 import dagger.hilt.android.AndroidEntryPoint
@@ -83,7 +83,7 @@ class DeliveryFragment : Hilt_DeliveryFragment<AbstractDeliveryBinding, Delivery
                 false,
                 22
             )
-            d.Y(this).navigate(direction)
+            NavHostFragment.findNavController(this).navigate(direction)
         }
         binding.selectedBilling.btnNewAddress.setSafeOnClickListener {
             viewModel.billingAddressId = null
@@ -94,7 +94,7 @@ class DeliveryFragment : Hilt_DeliveryFragment<AbstractDeliveryBinding, Delivery
                 true,
                 14
             )
-            d.Y(this).navigate(direction)
+            NavHostFragment.findNavController(this).navigate(direction)
         }
         binding.btnContinue.setSafeOnClickListener {
             continueListener(it)
@@ -195,7 +195,7 @@ class DeliveryFragment : Hilt_DeliveryFragment<AbstractDeliveryBinding, Delivery
                     false,
                     true
                 )
-                d.Y(this@DeliveryFragment).navigate(action)
+                NavHostFragment.findNavController(this@DeliveryFragment).navigate(action)
             }
         }
             .show()
@@ -311,7 +311,7 @@ class DeliveryFragment : Hilt_DeliveryFragment<AbstractDeliveryBinding, Delivery
                 is DeliveryViewModel.DeliveryEvent.Reset -> {
                     val billingId = viewModel.billingAddress.get()?.addressId
                     val shippingId = viewModel.shippingAddress.get()?.addressId
-                    d.Y(this).navigate(PaymentDirection(billingId, shippingId))
+                    NavHostFragment.findNavController(this).navigate(PaymentDirection(billingId, shippingId))
                     // The event is cleared after navigation, once it has been consumed.
                     viewModel.clearEvent()
                 }

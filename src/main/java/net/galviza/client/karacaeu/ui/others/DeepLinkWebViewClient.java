@@ -8,7 +8,7 @@ import androidx.navigation.NavController;
 
 import kotlin.text.StringsKt;
 
-import com.google.gson.internal.d;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class DeepLinkWebViewClient extends WebViewClient {
     public final CarkifelekFragment fragment;
@@ -22,7 +22,7 @@ public final class DeepLinkWebViewClient extends WebViewClient {
     public final boolean shouldOverrideUrlLoading(WebView view, String url) {
         if (url != null && StringsKt.startsWith(url, "altarex://", false)) {
             try {
-                NavController navController = d.Y(fragment);
+                NavController navController = NavHostFragment.findNavController(fragment);
                 Uri uri = Uri.parse(url);
                 if (!navController.getGraph().hasDeepLink(uri)) {
                     return true;

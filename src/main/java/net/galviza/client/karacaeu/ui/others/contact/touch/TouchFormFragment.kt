@@ -11,7 +11,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import com.afollestad.materialdialogs.MaterialDialog
 import com.google.android.play.core.assetpacks.i0_2
-import com.google.gson.internal.d
+import androidx.navigation.fragment.NavHostFragment
 import app.databinding.TouchFormBinding
 import com.afollestad.materialdialogs.list.listItems
 import extensions.getTrimmedText
@@ -150,7 +150,7 @@ class TouchFormFragment : Hilt_TouchFormFragment<TouchFormBinding, TouchFormView
                 AltarexAlertDialog.FACTORY.buildSuccess(
                     context = requireContext(),
                     contentText = event.message ?: "Mesajınız alınmıştır."
-                ) { onAccept = { d.Y(this@TouchFormFragment).popBackStack() } }.show()
+                ) { onAccept = { NavHostFragment.findNavController(this@TouchFormFragment).popBackStack() } }.show()
             }
             is TouchFormViewModel.UiEvent.OnSuccessCountries -> {
                 // The country binding starts at the entry the view model reports as germanCountry.

@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.catalog.Product
-import com.facebook.g_2
+import com.facebook.ShowKeyboardTask
 import com.facebook.internal.e_2
 import net.galviza.client.karacaeu.base.extension.observe
 import dagger.hilt.android.AndroidEntryPoint
@@ -31,7 +31,7 @@ class BarcodeManuelFragment : Hilt_BarcodeManuelFragment<BarcodeBinding, Barcode
         val handlerKeyboardShow = Handler(Looper.getMainLooper())
         // The keyboard runnable runs 200 ms later on the main thread, not during init.
         handlerKeyboardShow.postDelayed(
-            g_2(
+            ShowKeyboardTask(
                 editText,
                 keyboardShower
             ), 200

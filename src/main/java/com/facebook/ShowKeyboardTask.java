@@ -8,11 +8,11 @@ import android.widget.EditText;
 /**
  * Runnable of the app that the shrinker placed here: focuses the field and shows the keyboard.
  */
-public final class g_2 implements Runnable {
+public final class ShowKeyboardTask implements Runnable {
     public final EditText editText;
     public final Activity activity;
 
-    public g_2(EditText editText, Activity activity) {
+    public ShowKeyboardTask(EditText editText, Activity activity) {
         this.editText = editText;
         this.activity = activity;
     }

@@ -12,7 +12,7 @@ import com.facebook.appevents.AccessTokenAppIdPair;
 import com.facebook.appevents.AppEvent;
 import com.facebook.appevents.AppEventQueue;
 import com.facebook.appevents.aam.MetadataViewObserver;
-import com.facebook.m_2;
+import com.facebook.CouponMessageToast;
 import com.google.android.exoplayer2.audio.a_2;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.pelteno.insider.Insider;

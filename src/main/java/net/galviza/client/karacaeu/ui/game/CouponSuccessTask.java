@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.fragment.app.j_2;
 
 import com.airbnb.lottie.LottieCompositionFactory;
-import com.facebook.m_2;
+import com.facebook.CouponMessageToast;
 import com.pelteno.insider.Insider;
 
 import config.AppConfig;
@@ -48,10 +48,10 @@ public final class CouponSuccessTask implements Runnable {
         } else {
             length = 1;
         }
-        // With no coupon value, only the m_2 task runs on the UI thread and nothing else
+        // With no coupon value, only the CouponMessageToast task runs on the UI thread and nothing else
         // in this branch happens.
         if (length != 0) {
-            this$0.requireActivity().runOnUiThread(new m_2(this$0, state, 4));
+            this$0.requireActivity().runOnUiThread(new CouponMessageToast(this$0, state, 4));
         } else {
             ((WebContentBinding2) this$0.getBinding()).frameContainer.setVisibility(0);
             Context requireContext = this$0.requireContext();

@@ -8,12 +8,12 @@ import net.galviza.client.karacaeu.ui.game.GameViewModel;
 /**
  * Runnables of the app that the shrinker merged into one class; id selects the body.
  */
-public final class m_2 implements Runnable {
+public final class CouponMessageToast implements Runnable {
     public final Object target;
     public final Object argument;
     public final int id;
 
-    public m_2(Object target, Object argument, int id) {
+    public CouponMessageToast(Object target, Object argument, int id) {
         this.target = target;
         this.argument = argument;
         this.id = id;

@@ -33,7 +33,7 @@ public final class CalbedexCallback extends CalbedexMeEventListener {
         // Guard needed because requireActivity throws IllegalStateException on a fragment that is
         // not attached.
         if (this.fragment.isAdded()) {
-            fragment.requireActivity().runOnUiThread(new com.facebook.bolts.a_2(this.listener, 3));
+            fragment.requireActivity().runOnUiThread(new com.facebook.bolts.HideStoriesTask(this.listener, 3));
         }
     }
 

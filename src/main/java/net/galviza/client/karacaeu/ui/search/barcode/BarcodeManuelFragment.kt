@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.catalog.Product
 import com.facebook.ShowKeyboardTask
-import com.facebook.internal.e_2
+import com.facebook.internal.BarcodeFlashEndTask
 import net.galviza.client.karacaeu.base.extension.observe
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.BarcodeBinding
@@ -67,7 +67,7 @@ class BarcodeManuelFragment : Hilt_BarcodeManuelFragment<BarcodeBinding, Barcode
             // This follow-up runs 1500 ms after the background colour change, on the main thread.
             val handlerFlash = Handler(Looper.getMainLooper())
             handlerFlash.postDelayed(
-                e_2(
+                BarcodeFlashEndTask(
                     this,
                     4
                 ), 1500

@@ -9,11 +9,11 @@ import net.galviza.client.karacaeu.ui.search.barcode.BarcodeManuelFragment;
 /**
  * Runnables of the app that the shrinker merged into one class; id selects the body.
  */
-public final class e_2 implements Runnable {
+public final class BarcodeFlashEndTask implements Runnable {
     public final Object target;
     public final int id;
 
-    public e_2(Object target, int id) {
+    public BarcodeFlashEndTask(Object target, int id) {
         this.target = target;
         this.id = id;
     }

@@ -83,7 +83,7 @@ class ObserverDispatcher(val host: Any, val kind: Int) : Observer<Any?> {
                     fragment.requireActivity().runOnUiThread(net.galviza.client.karacaeu.ui.game.CouponSuccessTask(event, fragment))
                 } else if (event is GameViewModel.CouponEvent.OnCreateCouponFailed) {
                     fragment.requireActivity()
-                        .runOnUiThread(androidx.constraintlayout.motion.widget.a_2(fragment, event, 9))
+                        .runOnUiThread(androidx.constraintlayout.motion.widget.CouponFailedToast(fragment, event, 9))
                 }
             }
             5 -> {

@@ -8,12 +8,12 @@ import net.galviza.client.karacaeu.ui.game.GameViewModel;
 /**
  * Runnables of the app that the shrinker merged into one class; id selects the body.
  */
-public final class a_2 implements Runnable {
+public final class CouponFailedToast implements Runnable {
     public final Object target;
     public final Object argument;
     public final int id;
 
-    public a_2(Object target, Object argument, int id) {
+    public CouponFailedToast(Object target, Object argument, int id) {
         this.target = target;
         this.argument = argument;
         this.id = id;

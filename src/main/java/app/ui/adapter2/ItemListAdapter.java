@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.exoplayer2.ui.h_2;
+import com.google.android.exoplayer2.ui.CountryRowClickListener;
 
 import app.databinding.ChoiceItemBinding;
 import app.databinding.RadioItemBinding;
@@ -110,7 +110,7 @@ public final class ItemListAdapter<T> extends ListAdapter<T, ItemListAdapter.Bas
             // ClassCastException.
             AvailableCountry country = (AvailableCountry) item;
             binding.setItem(country);
-            binding.rootLayout.setOnClickListener(new h_2(this, 8));
+            binding.rootLayout.setOnClickListener(new CountryRowClickListener(this, 8));
         }
     }
 

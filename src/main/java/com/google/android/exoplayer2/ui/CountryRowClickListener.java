@@ -7,11 +7,11 @@ import app.ui.adapter2.ItemListAdapter;
 /**
  * Click listeners of the app that the shrinker merged into one class; id selects the body.
  */
-public final class h_2 implements View.OnClickListener {
+public final class CountryRowClickListener implements View.OnClickListener {
     public final Object target;
     public final int id;
 
-    public h_2(Object target, int id) {
+    public CountryRowClickListener(Object target, int id) {
         this.target = target;
         this.id = id;
     }

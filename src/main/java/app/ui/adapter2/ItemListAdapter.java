@@ -137,7 +137,7 @@ public final class ItemListAdapter<T> extends ListAdapter<T, ItemListAdapter.Bas
             // ClassCastException.
             Language language = (Language) item;
             binding.setItem(language);
-            binding.container.setOnClickListener(new com.facebook.login.d(this, 8));
+            binding.container.setOnClickListener(new com.facebook.login.LanguageRowClickListener(this, 8));
         }
     }
 

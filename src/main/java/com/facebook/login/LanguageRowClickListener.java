@@ -7,11 +7,11 @@ import app.ui.adapter2.ItemListAdapter;
 /**
  * Click listeners of the app that the shrinker merged into one class; id selects the body.
  */
-public final class d implements View.OnClickListener {
+public final class LanguageRowClickListener implements View.OnClickListener {
     public final Object target;
     public final int id;
 
-    public d(Object target, int id) {
+    public LanguageRowClickListener(Object target, int id) {
         this.target = target;
         this.id = id;
     }

@@ -95,7 +95,7 @@ public final class DatePickerSheet extends BottomSheetDialog {
                         // DatePicker takes year, 0-based month, then day, which is the reverse of
                         // the list order.
                         datePicker.init(((Number) list.get(2)).intValue(), ((Number) list.get(1)).intValue() - 1, ((Number) list.get(0)).intValue(), new DatePickerChangeListener(databinding, this));
-                        databinding.submitView.setOnClickListener(new com.google.android.exoplayer2.ui.k_2(this, 4));
+                        databinding.submitView.setOnClickListener(new com.google.android.exoplayer2.ui.DateSubmitClickListener(this, 4));
                         setContentView(databinding.rootView);
                         return;
                     }

@@ -9,11 +9,11 @@ import app.basket.ui.DatePickerSheet;
 /**
  * Click listeners of the app that the shrinker merged into one class; id selects the body.
  */
-public final class k_2 implements View.OnClickListener {
+public final class DateSubmitClickListener implements View.OnClickListener {
     public final Object target;
     public final int id;
 
-    public k_2(Object target, int id) {
+    public DateSubmitClickListener(Object target, int id) {
         this.target = target;
         this.id = id;
     }

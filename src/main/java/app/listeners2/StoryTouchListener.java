@@ -60,7 +60,7 @@ public final class StoryTouchListener implements View.OnTouchListener {
                 // restores it over the other half: the 200 ms default gives 100 + 100.
                 if (!adapter2.swiped) {
                     new DelayedHolderClickCoroutine(adapter2, story2, holder2, itemView2).launchIn(adapter2.scope);
-                    new Handler(Looper.getMainLooper()).postDelayed(new androidx.core.widget.b(itemView2, 4), 800L);
+                    new Handler(Looper.getMainLooper()).postDelayed(new androidx.core.widget.ClearStoryPressTask(itemView2, 4), 800L);
                     StoryWidgetStyle storyWidgetStyle = adapter2.getWidgetState();
                     StoriesViewAttributes overrides;
                     Integer itemOpeningAnimationDurationInMillis;

@@ -3,7 +3,7 @@ package net.galviza.client.karacaeu.base.util
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
-import androidx.navigation.b
+import androidx.navigation.DismissDialogClickListener
 import app.databinding.CardListBinding
 import app.databinding.CountryDetailBindingBase
 import app.databinding.ListItemBinding3
@@ -170,7 +170,7 @@ class DialogUtil {
                 mListAdapter.submitList(listItem)
 
 
-                iconView.setOnClickListener(b(bottomSheetDialog, 2))
+                iconView.setOnClickListener(DismissDialogClickListener(bottomSheetDialog, 2))
                 titleView.setOnClickListener(
                     LanguageClickListener(bottomSheetDialog,itemClickedListener,dialogBinding)
                 )

@@ -6,11 +6,11 @@ import android.view.View;
 /**
  * Click listeners of the app that the shrinker merged into one class; id selects the body.
  */
-public final class b implements View.OnClickListener {
+public final class DismissDialogClickListener implements View.OnClickListener {
     public final Object target;
     public final int id;
 
-    public b(Object target, int id) {
+    public DismissDialogClickListener(Object target, int id) {
         this.target = target;
         this.id = id;
     }

@@ -1,4 +1,4 @@
-package com.seltanor.inappnotification;
+package com.google.android.exoplayer2.ui;
 
 import android.app.Dialog;
 import android.view.View;
@@ -6,19 +6,19 @@ import android.view.View;
 /**
  * Click listeners of the app that the shrinker merged into one class; id selects the body.
  */
-public final class e_2 implements View.OnClickListener {
+public final class DismissDialogClickListener implements View.OnClickListener {
     public final Object target;
     public final int id;
 
-    public e_2(Object target, int id) {
+    public DismissDialogClickListener(Object target, int id) {
         this.target = target;
         this.id = id;
     }
 
     @Override
     public final void onClick(View view) {
-        if (this.id == 2) {
-            // The dismiss text of the dowry discount dialog.
+        if (this.id == 5) {
+            // Close icon of the dowry discount dialog.
             ((Dialog) this.target).dismiss();
         }
     }

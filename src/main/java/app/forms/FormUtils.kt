@@ -850,7 +850,7 @@ class FormUtils : ObjectConstructor<Any>, r6.m0_2, k6.b2, w7.e_2 {
                 if (selected != true) {
                     refreshTabs()
                     viewPager.adapter = ProductThumbImageAdapter()
-                    TabLayoutMediator(tabLayout, viewPager, androidx.constraintlayout.core.state.e_2.l).attach()
+                    TabLayoutMediator(tabLayout, viewPager, androidx.constraintlayout.core.state.PageDotTabStrategy.INSTANCE).attach()
                 }
             }
         }

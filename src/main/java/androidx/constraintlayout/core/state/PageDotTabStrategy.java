@@ -6,11 +6,11 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
 /**
- * Lambda of the app that the shrinker merged into this class: l is the tab strategy of a product
+ * Lambda of the app that the shrinker merged into this class: INSTANCE is the tab strategy of a product
  * card's image pager (FormUtils.setupTabs). The tabs are page dots, so a tab gets no text.
  */
-public final class e_2 implements TabLayoutMediator.TabConfigurationStrategy {
-    public static final e_2 l = new e_2();
+public final class PageDotTabStrategy implements TabLayoutMediator.TabConfigurationStrategy {
+    public static final PageDotTabStrategy INSTANCE = new PageDotTabStrategy();
 
     @Override
     public void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {

@@ -1,5 +1,5 @@
 // Stand-in for com.raycoarana:codeinputview (not served): a digits-only input of a fixed code length (5, the
-// length the OTP screen verifies) that tells its listeners (field t) of each digit entered or removed.
+// length the OTP screen verifies) that tells its listeners (field digitInputListeners) of each digit entered or removed.
 package com.raycoarana.codeinputview;
 
 import android.content.Context;
@@ -16,12 +16,12 @@ import androidx.core.view.ViewCompat;
 import java.util.ArrayList;
 import java.util.List;
 
-import te.c_2;
+import te.OnDigitInputListener;
 
 public class CodeInputView extends AppCompatEditText {
     public static final int CODE_LENGTH = 5;
     /** Digit-input listeners. */
-    public final List<c_2> t = new ArrayList<>();
+    public final List<OnDigitInputListener> digitInputListeners = new ArrayList<>();
     private int lastLength;
 
     public CodeInputView(Context context) {
@@ -44,8 +44,8 @@ public class CodeInputView extends AppCompatEditText {
                 boolean added = length > lastLength;
                 boolean removed = length < lastLength;
                 lastLength = length;
-                for (c_2 listener : new ArrayList<>(t)) {
-                    if (added) listener.a();
+                for (OnDigitInputListener listener : new ArrayList<>(digitInputListeners)) {
+                    if (added) listener.onInput();
                     else if (removed) listener.onDelete();
                 }
             }

@@ -14,7 +14,7 @@ import net.galviza.client.karacaeu.R
 import net.galviza.client.karacaeu.base.view.listener.setSafeOnClickListener
 import net.galviza.client.karacaeu.ui.dialog.AltarexAlertDialog
 import config.AppConfig
-import te.c_2
+import te.OnDigitInputListener
 
 @AndroidEntryPoint
 class OtpFragment : Hilt_OtpFragment<VerificationCodeBinding, AccountViewModel>() {
@@ -104,8 +104,8 @@ class OtpFragment : Hilt_OtpFragment<VerificationCodeBinding, AccountViewModel>(
         }
 
         // Verify as soon as all five digits have been entered
-        binding.codeInputView.t.add(object : c_2 {
-            override fun a() {
+        binding.codeInputView.digitInputListeners.add(object : OnDigitInputListener {
+            override fun onInput() {
                 // The code is sent only when it is exactly five characters long.
                 if (binding.codeInputView.code.length == 5)
                     viewModel.verifyPhone(binding.codeInputView.code)

@@ -69,7 +69,7 @@ import kotlin.jvm.functions.Function2
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.Flow
 import okio.Buffer
-class FormUtils : ObjectConstructor<Any>, r6.m0_2, k6.b2, w7.e_2 {
+class FormUtils : ObjectConstructor<Any>, r6.m0_2, k6.b2, w7.ComponentFactory {
     companion object {
         @JvmField
         var appContext: Context? = null
@@ -870,7 +870,7 @@ class FormUtils : ObjectConstructor<Any>, r6.m0_2, k6.b2, w7.e_2 {
         return com.google.android.play.core.assetpacks.a0_2()
     }
 
-    override fun a(container: w7.c_2): Any {
+    override fun create(container: w7.ComponentContainer): Any {
         return AnalyticsConnectorRegistrar.`_lambda$getComponents$0`(container)
     }
 

@@ -4,10 +4,10 @@ package com.google.firebase.analytics.connector.internal;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import w7.c_2;
+import w7.ComponentContainer;
 
 public final class AnalyticsConnectorRegistrar {
-    public static Object _lambda$getComponents$0(c_2 container) {
+    public static Object _lambda$getComponents$0(ComponentContainer container) {
         return FirebaseAnalytics.getInstance(null);
     }
 }

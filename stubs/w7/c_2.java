@@ -1,6 +1,0 @@
-// Stand-in for com.google.firebase.components.ComponentContainer (Firebase is not served), as the
-// shrunk code names it: the container a component factory builds from. No member is called.
-package w7;
-
-public interface c_2 {
-}

@@ -1,5 +1,5 @@
 #!/usr/bin/env python3
-"""Places the views of src/main/res/layout/*.xml (issue 22) so that each one shows and none covers another:
+"""Places the views of src/main/res/layout/*.xml so that each one shows and none covers another:
 one below the other in the order the layout lists them. Keeps every view's class, id, tag and other attributes
 (text, hint, background, style, ...); owns only the placement: a missing orientation, a wrong layout_height,
 layout_weight in a column, every layout_constraint* of a ConstraintLayout's children, and the views it adds.

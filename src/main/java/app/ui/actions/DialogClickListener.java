@@ -52,9 +52,9 @@ public final class DialogClickListener implements View.OnClickListener {
         }
     }
 
-    public DialogClickListener(Object obj, Object obj2, int i) {
-        this.kind = i;
-        this.target = obj;
-        this.data = obj2;
+    public DialogClickListener(Object target, Object data, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.data = data;
     }
 }

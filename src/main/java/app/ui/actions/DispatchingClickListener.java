@@ -74,13 +74,10 @@ public final class DispatchingClickListener implements View.OnClickListener {
         }
     }
 
-    /**
-     * Argument order differs from field order: obj becomes target, obj2 becomes data, and i
-     * becomes kind.
-     */
-    public DispatchingClickListener(Object obj, Object obj2, int i) {
-        this.kind = i;
-        this.target = obj;
-        this.data = obj2;
+    /** Argument order differs from field order: kind comes last. */
+    public DispatchingClickListener(Object target, Object data, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.data = data;
     }
 }

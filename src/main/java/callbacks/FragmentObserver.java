@@ -35,8 +35,8 @@ public final class FragmentObserver implements Observer {
      * kind 0 is EditAccountFragment, 1 is CheckoutFragment, 2 is GiftCardFragment, and any other
      * value is ProductDetailFragment.
      */
-    public FragmentObserver(Fragment fragment, int i) {
-        this.kind = i;
+    public FragmentObserver(Fragment fragment, int kind) {
+        this.kind = kind;
         this.fragment = fragment;
     }
 

@@ -26,14 +26,14 @@ public final class CategoriesItemModel implements CellItem, Identifiable {
         this(catalogResponse, false, (CategoriesAdapter.Selection) null, position, "");
     }
 
-    public CategoriesItemModel(CatalogResponse catalogResponse, boolean isParent, CategoriesAdapter.Selection selection, int position, String str) {
+    public CategoriesItemModel(CatalogResponse catalogResponse, boolean isParent, CategoriesAdapter.Selection selection, int position, String id) {
         // Category must be non-null; hashCode relies on it without a check.
         Intrinsics.checkNotNullParameter(catalogResponse, "category");
         this.category = catalogResponse;
         this.parent = isParent;
         this.selected = selection;
         this.index = position;
-        this.id = str;
+        this.id = id;
     }
 
     @Override

@@ -20,10 +20,10 @@ public final class SearchFilter {
     private final String sortBy;
 
     // Bit 2 of the mask leaves orderBy unset
-    public SearchFilter(Integer num, String str, int mask) {
+    public SearchFilter(Integer limit, String orderBy, int mask) {
         // sortBy is always null from this constructor. Only the value-2 bit is tested, so mask 3
-        // also drops str, while mask 1 keeps it.
-        this(num, (mask & 2) != 0 ? null : str, (String) null);
+        // also drops orderBy, while mask 1 keeps it.
+        this(limit, (mask & 2) != 0 ? null : orderBy, (String) null);
     }
 
     @Override
@@ -36,9 +36,9 @@ public final class SearchFilter {
         return androidx.constraintlayout.core.motion.a_2.c(builder, this.sortBy, ')');
     }
 
-    public SearchFilter(Integer num, String str, String sort) {
-        this.limit = num;
-        this.orderBy = str;
+    public SearchFilter(Integer limit, String orderBy, String sort) {
+        this.limit = limit;
+        this.orderBy = orderBy;
         this.sortBy = sort;
     }
 

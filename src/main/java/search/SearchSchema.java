@@ -19,8 +19,8 @@ public final class SearchSchema {
     @SerializedName("filter")
     private final SearchFilter filter;
 
-    public SearchSchema(String str, String searchText, SearchFilter searchFilter) {
-        this.schema = str;
+    public SearchSchema(String schema, String searchText, SearchFilter searchFilter) {
+        this.schema = schema;
         this.search = searchText;
         this.filter = searchFilter;
     }

@@ -15,8 +15,8 @@ public final class SearchWidget {
     @SerializedName("filter")
     private final SearchFilter filter;
 
-    public SearchWidget(String str, SearchFilter searchFilter) {
-        this.widget = str;
+    public SearchWidget(String widget, SearchFilter searchFilter) {
+        this.widget = widget;
         this.filter = searchFilter;
     }
 

@@ -28,9 +28,9 @@ public final class DispatchRunnable implements Runnable {
 
     public final Object target;
 
-    public DispatchRunnable(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public DispatchRunnable(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // java.lang.Runnable

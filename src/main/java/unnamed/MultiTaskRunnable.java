@@ -37,9 +37,9 @@ public final class MultiTaskRunnable implements Runnable {
 
     public final Object target;
 
-    public MultiTaskRunnable(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public MultiTaskRunnable(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // java.lang.Runnable

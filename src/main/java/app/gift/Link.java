@@ -43,13 +43,13 @@ public final class Link {
     }
 
     // Bits in the mask mark arguments that fall back to null.
-    public Link(String str, Param param, String str2, String url, int i) {
-        String str3 = (i & 1) != 0 ? null : str;
-        Param param2 = (i & 2) != 0 ? null : param;
-        String str4 = (i & 4) != 0 ? null : str2;
+    public Link(String id, Param params, String type, String url, int mask) {
+        String str3 = (mask & 1) != 0 ? null : id;
+        Param param2 = (mask & 2) != 0 ? null : params;
+        String str4 = (mask & 4) != 0 ? null : type;
         // Bit 256 guards url. Bits 8 to 128 are never read, because the fields after type are not
         // taken from arguments.
-        String str5 = (i & 256) != 0 ? null : url;
+        String str5 = (mask & 256) != 0 ? null : url;
         this.id = str3;
         this.params = param2;
         this.type = str4;

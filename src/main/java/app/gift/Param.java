@@ -28,16 +28,16 @@ public final class Param {
     }
 
     // Bits in the mask mark arguments that fall back to their defaults.
-    public Param(String str, Boolean bool, String str2, int i) {
+    public Param(String id, Boolean mainCategoryTop, String manufacturer, int mask) {
         String str3 = "";
-        String str4 = (i & 1) != 0 ? null : str;
-        bool = (i & 4) != 0 ? null : bool;
+        String str4 = (mask & 1) != 0 ? null : id;
+        mainCategoryTop = (mask & 4) != 0 ? null : mainCategoryTop;
         // manufacturer falls back to an empty string, not null, unlike the other masked arguments.
-        String str5 = (i & 8) != 0 ? str3 : str2;
+        String str5 = (mask & 8) != 0 ? str3 : manufacturer;
         this.id = str4;
         // url has no constructor argument, so it is always null from this constructor.
         this.url = null;
-        this.mainCategoryTop = bool;
+        this.mainCategoryTop = mainCategoryTop;
         this.manufacturer = str5;
     }
 

@@ -31,13 +31,13 @@ public final class AvailableCountry {
     private String site = null;
     public boolean isChecked;
 
-    public AvailableCountry(String str, Currencies currencies, String str2, Languages languages, String str3, boolean z) {
-        this.countryName = str;
+    public AvailableCountry(String countryName, Currencies currencies, String isocode, Languages languages, String site, boolean isChecked) {
+        this.countryName = countryName;
         this.currencies = currencies;
-        this.isocode = str2;
+        this.isocode = isocode;
         this.languages = languages;
-        this.site = str3;
-        this.isChecked = z;
+        this.site = site;
+        this.isChecked = isChecked;
     }
 
     @Override

@@ -20,12 +20,12 @@ public final class Language {
     private final String nativeName;
     public boolean isChecked;
 
-    public Language(Boolean bool, String str, String str2, String str3, boolean z) {
-        this.active = bool;
-        this.isocode = str;
-        this.name = str2;
-        this.nativeName = str3;
-        this.isChecked = z;
+    public Language(Boolean active, String isocode, String name, String nativeName, boolean isChecked) {
+        this.active = active;
+        this.isocode = isocode;
+        this.name = name;
+        this.nativeName = nativeName;
+        this.isChecked = isChecked;
     }
 
     /**

@@ -182,8 +182,8 @@ public final class FragmentUpdateObserver implements Observer {
         }
     }
 
-    public FragmentUpdateObserver(BaseViewModelFragment baseViewModelFragment, int i) {
-        this.kind = i;
+    public FragmentUpdateObserver(BaseViewModelFragment baseViewModelFragment, int kind) {
+        this.kind = kind;
         this.fragment = baseViewModelFragment;
     }
 

@@ -18,11 +18,11 @@ public final class AddReviewRequest {
     @SerializedName("rating")
     private final int rating;
 
-    public AddReviewRequest(String str, String str2, String str3, int i) {
-        this.alias = str;
-        this.comment = str2;
-        this.headline = str3;
-        this.rating = i;
+    public AddReviewRequest(String alias, String comment, String headline, int rating) {
+        this.alias = alias;
+        this.comment = comment;
+        this.headline = headline;
+        this.rating = rating;
     }
 
     /**

@@ -29,10 +29,10 @@ public final class SelectionClickListener implements View.OnClickListener {
     public final Object target;
     public final Object payload;
 
-    public SelectionClickListener(Object obj, Object obj2, int i) {
-        this.kind = i;
-        this.target = obj;
-        this.payload = obj2;
+    public SelectionClickListener(Object target, Object payload, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
     }
 
     @Override

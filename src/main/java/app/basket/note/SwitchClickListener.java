@@ -26,10 +26,10 @@ public final class SwitchClickListener implements View.OnClickListener {
      * The argument order is target, payload, kind. Target and payload must be the types the chosen
      * kind casts to, or onClick throws ClassCastException.
      */
-    public SwitchClickListener(Object obj, Object obj2, int i) {
-        this.kind = i;
-        this.target = obj;
-        this.payload = obj2;
+    public SwitchClickListener(Object target, Object payload, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
     }
 
     @Override

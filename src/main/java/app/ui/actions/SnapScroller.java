@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.LinearSmoothScroller;
 public final class SnapScroller extends LinearSmoothScroller {
     public final int snapPreference;
 
-    public SnapScroller(int i, Context context) {
+    public SnapScroller(int snapPreference, Context context) {
         super(context);
-        this.snapPreference = i;
+        this.snapPreference = snapPreference;
     }
 
     @Override

@@ -29,12 +29,12 @@ public final class AlertDialogBinding2 extends AlertDialogBinding {
     private AlertDialogBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is the root; slots 1 to 5 are the icon, the texts and the buttons, as cast here.
         super(bindingComponent, root, (AppCompatButton)bindings[4], (AppCompatButton)bindings[5], (AppCompatImageView)bindings[1], (AppCompatTextView)bindings[3], (AppCompatTextView)bindings[2]);
-        this.positiveButton.setTag((Object)null);
-        this.negativeButton.setTag((Object)null);
-        this.icon.setTag((Object)null);
-        ((ConstraintLayout)bindings[0]).setTag((Object)null);
-        this.title.setTag((Object)null);
-        this.message.setTag((Object)null);
+        this.positiveButton.setTag(null);
+        this.negativeButton.setTag(null);
+        this.icon.setTag(null);
+        ((ConstraintLayout)bindings[0]).setTag(null);
+        this.title.setTag(null);
+        this.message.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

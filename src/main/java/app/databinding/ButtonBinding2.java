@@ -16,7 +16,7 @@ public final class ButtonBinding2 extends ButtonBinding {
 
     public ButtonBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, (AppCompatButton) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
-        this.button.setTag((Object) null);
+        this.button.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -34,7 +34,7 @@ public final class ButtonCardBinding extends AbstractButtonBinding {
       // All bits stay set until invalidateAll narrows the flags to 1.
       this.dirtyFlags = -1L;
       CardView rootCard = (CardView)bindings[0];
-      rootCard.setTag((Object)null);
+      rootCard.setTag(null);
       this.setRootTag(root);
       this.invalidateAll();
    }

@@ -37,7 +37,7 @@ public final class ButtonPanelBinding extends TwoButtonBinding {
   
   private ButtonPanelBinding(@Nullable DataBindingComponent paramDataBindingComponent, @NonNull View paramView, Object[] paramArrayOfObject) {
     super(paramDataBindingComponent, paramView, (AppCompatButton)paramArrayOfObject[5], (AppCompatButton)paramArrayOfObject[4]);
-    ((ConstraintLayout)paramArrayOfObject[0]).setTag((Object)null);
+    ((ConstraintLayout)paramArrayOfObject[0]).setTag(null);
     setRootTag(paramView);
     invalidateAll();
   }

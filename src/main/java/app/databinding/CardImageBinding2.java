@@ -40,9 +40,9 @@ public final class CardImageBinding2 extends ImageButtonBinding {
     // Maps the layout's views once and hands them to the super constructor.
     private CardImageBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, (AppCompatImageButton) bindings[3]);
-        ((ConstraintLayout) bindings[0]).setTag((Object) null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         this.image = (AppCompatImageView) bindings[1];
-        this.image.setTag((Object) null);
+        this.image.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

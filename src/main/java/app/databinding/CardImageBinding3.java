@@ -37,10 +37,10 @@ public final class CardImageBinding3 extends ImageItemBinding2 {
   
   private CardImageBinding3(@Nullable DataBindingComponent paramDataBindingComponent, @NonNull View paramView, Object[] paramArrayOfObject) {
     super(paramDataBindingComponent, paramView, (AppCompatImageView)paramArrayOfObject[2]);
-    this.icon.setTag((Object)null);
-    ((ConstraintLayout)paramArrayOfObject[0]).setTag((Object)null);
+    this.icon.setTag(null);
+    ((ConstraintLayout)paramArrayOfObject[0]).setTag(null);
     this.thumbnailView = (AppCompatImageView)paramArrayOfObject[1];
-    this.thumbnailView.setTag((Object)null);
+    this.thumbnailView.setTag(null);
     setRootTag(paramView);
     invalidateAll();
   }

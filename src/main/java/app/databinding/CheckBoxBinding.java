@@ -26,7 +26,7 @@ public final class CheckBoxBinding extends CheckItemBinding {
     public CheckBoxBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, (AppCompatCheckBox) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         // Clears the tag the layout used to locate this view during mapBindings.
-        this.checkBox.setTag((Object) null);
+        this.checkBox.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -98,17 +98,17 @@ public final class DeliveryAddressBinding2 extends AbstractDeliveryBinding {
       View secondDivider = (View)bindings[10];
       View thirdDivider = (View)bindings[19];
       ConstraintLayout rootLayout = (ConstraintLayout)bindings[0];
-      rootLayout.setTag((Object)null);
+      rootLayout.setTag(null);
       LinearLayout addressesLayout = (LinearLayout)bindings[1];
-      addressesLayout.setTag((Object)null);
+      addressesLayout.setTag(null);
       AppCompatCheckBox checkBox = (AppCompatCheckBox)bindings[2];
       this.termsCheckBox = checkBox;
-      checkBox.setTag((Object)null);
+      checkBox.setTag(null);
       // The included bindings are attached to this binding, so their rebind requests go through
       // it.
       this.setContainedBinding(this.selectedBilling);
       this.setContainedBinding(this.selectedShipping);
-      this.summaryInfo.setTag((Object)null);
+      this.summaryInfo.setTag(null);
       this.setRootTag(root);
       this.invalidateAll();
    }

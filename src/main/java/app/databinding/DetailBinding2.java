@@ -39,13 +39,13 @@ public final class DetailBinding2 extends ProductCardBinding2 {
     private DetailBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[3],
                 (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[5]);
-        this.image.setTag((Object) null);
+        this.image.setTag(null);
         this.container = (ConstraintLayout) bindings[0];
-        this.container.setTag((Object) null);
-        this.title.setTag((Object) null);
-        this.subtitle.setTag((Object) null);
-        this.price.setTag((Object) null);
-        this.badge.setTag((Object) null);
+        this.container.setTag(null);
+        this.title.setTag(null);
+        this.subtitle.setTag(null);
+        this.price.setTag(null);
+        this.badge.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

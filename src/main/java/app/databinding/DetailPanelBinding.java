@@ -42,11 +42,11 @@ public final class DetailPanelBinding extends OrderSummaryBinding {
   
   private DetailPanelBinding(@Nullable DataBindingComponent paramDataBindingComponent, @NonNull View paramView, Object[] paramArrayOfObject) {
     super(paramDataBindingComponent, paramView, (AppCompatTextView)paramArrayOfObject[1], (ImageView)paramArrayOfObject[11], (ConstraintLayout)paramArrayOfObject[0], (AppCompatButton)paramArrayOfObject[9], (AppCompatButton)paramArrayOfObject[10], (LinearLayout)paramArrayOfObject[8], (AppCompatTextView)paramArrayOfObject[2], (AppCompatTextView)paramArrayOfObject[7], (AppCompatTextView)paramArrayOfObject[3], (TextView)paramArrayOfObject[4]);
-    this.title.setTag((Object)null);
-    this.container.setTag((Object)null);
-    this.priceText.setTag((Object)null);
-    this.totalText.setTag((Object)null);
-    this.note.setTag((Object)null);
+    this.title.setTag(null);
+    this.container.setTag(null);
+    this.priceText.setTag(null);
+    this.totalText.setTag(null);
+    this.note.setTag(null);
     this.ivCopy = (View)paramArrayOfObject[5];
     this.tvCopied = (View)paramArrayOfObject[6];
     setRootTag(paramView);

@@ -29,9 +29,9 @@ public final class DowryBinding4 extends AbstractDowryBinding {
         super(bindingComponent, root, (AppCompatTextView) bindings[1],
                 (AppCompatTextView) bindings[2]);
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
-        rootLayout.setTag((Object) null);
-        this.labelText.setTag((Object) null);
-        this.valueText.setTag((Object) null);
+        rootLayout.setTag(null);
+        this.labelText.setTag(null);
+        this.valueText.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

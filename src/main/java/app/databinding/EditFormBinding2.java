@@ -31,7 +31,7 @@ public final class EditFormBinding2 extends EditFormBinding {
     private EditFormBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is the root ScrollView; slots 1 to 4 come from viewsWithIds.
         super(bindingComponent, root, (AppCompatButton)bindings[4], (BTEditText)bindings[2], (BTEditText)bindings[3], (BTEditText)bindings[1]);
-        ((ScrollView)bindings[0]).setTag((Object)null);
+        ((ScrollView)bindings[0]).setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

@@ -38,11 +38,11 @@ public final class EditSwitchBinding extends SwitchFormBinding {
   
   private EditSwitchBinding(@Nullable DataBindingComponent paramDataBindingComponent, @NonNull View paramView, Object[] paramArrayOfObject) {
     super(paramDataBindingComponent, paramView, (AppCompatEditText)paramArrayOfObject[4], (SwitchCompat)paramArrayOfObject[3], (AppCompatTextView)paramArrayOfObject[2], (AppCompatTextView)paramArrayOfObject[1]);
-    this.input.setTag((Object)null);
-    ((ConstraintLayout)paramArrayOfObject[0]).setTag((Object)null);
-    this.toggle.setTag((Object)null);
-    this.titleText.setTag((Object)null);
-    this.subtitleText.setTag((Object)null);
+    this.input.setTag(null);
+    ((ConstraintLayout)paramArrayOfObject[0]).setTag(null);
+    this.toggle.setTag(null);
+    this.titleText.setTag(null);
+    this.subtitleText.setTag(null);
     setRootTag(paramView);
     invalidateAll();
   }

@@ -40,7 +40,7 @@ public final class EditTextPairBinding extends AbstractEditBinding {
       // All bits stay set until invalidateAll narrows the flags to 2.
       this.dirtyFlags = -1L;
       ConstraintLayout rootLayout = (ConstraintLayout)bindings[0];
-      rootLayout.setTag((Object)null);
+      rootLayout.setTag(null);
       AppCompatTextView titleView = (AppCompatTextView)bindings[1];
       this.setRootTag(root);
       this.invalidateAll();

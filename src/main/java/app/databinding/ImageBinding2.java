@@ -26,7 +26,7 @@ public final class ImageBinding2 extends AbstractTextBinding {
     private ImageBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root);
         this.imageView =  (AppCompatImageView) bindings[0];
-        this.imageView.setTag((Object) null);
+        this.imageView.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

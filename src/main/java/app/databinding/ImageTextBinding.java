@@ -32,9 +32,9 @@ public final class ImageTextBinding extends ImageLabelBinding {
         super(bindingComponent, root, (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[2]);
         // Clears the layout tags used by mapBindings: slot 0 is the root container, slot 1 the
         // icon, slot 2 the label.
-        this.icon.setTag((Object) null);
-        this.label.setTag((Object) null);
-        ((LinearLayout) bindings[0]).setTag((Object) null);
+        this.icon.setTag(null);
+        this.label.setTag(null);
+        ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

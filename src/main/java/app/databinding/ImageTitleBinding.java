@@ -33,9 +33,9 @@ public final class ImageTitleBinding extends AbstractImageLabelBinding {
 
     private ImageTitleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppCompatImageView) bindings[1], (TextView) bindings[2]);
-        this.imageView.setTag((Object) null);
+        this.imageView.setTag(null);
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
-        rootLayout.setTag((Object) null);
+        rootLayout.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

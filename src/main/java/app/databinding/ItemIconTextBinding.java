@@ -32,11 +32,11 @@ public final class ItemIconTextBinding extends ModelBinding {
 
     private ItemIconTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root);
-        ((LinearLayout)bindings[0]).setTag((Object)null);
+        ((LinearLayout)bindings[0]).setTag(null);
         this.icon = (AppCompatImageView)bindings[1];
-        this.icon.setTag((Object)null);
+        this.icon.setTag(null);
         this.title = (AppCompatTextView)bindings[2];
-        this.title.setTag((Object)null);
+        this.title.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

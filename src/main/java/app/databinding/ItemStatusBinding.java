@@ -45,11 +45,11 @@ public final class ItemStatusBinding extends HeaderItemBinding {
 
     private ItemStatusBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppCompatImageView)bindings[4], (LinearLayout)bindings[0], (AppCompatTextView)bindings[3], (MaterialTextView)bindings[2], (View)bindings[5]);
-        this.container.setTag((Object)null);
+        this.container.setTag(null);
         this.container2 = (LinearLayout)bindings[1];
-        this.container2.setTag((Object)null);
-        this.textView.setTag((Object)null);
-        this.descriptionText.setTag((Object)null);
+        this.container2.setTag(null);
+        this.textView.setTag(null);
+        this.descriptionText.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

@@ -28,10 +28,10 @@ public final class ItemSummaryBinding extends TitleItemBinding {
     private ItemSummaryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is the root ConstraintLayout; slots 1 to 3 are the image and the two text views.
         super(bindingComponent, root, (AppCompatImageView)bindings[1], (AppCompatTextView)bindings[2], (AppCompatTextView)bindings[3]);
-        this.imageView.setTag((Object)null);
-        ((ConstraintLayout)bindings[0]).setTag((Object)null);
-        this.titleText.setTag((Object)null);
-        this.subtitleText.setTag((Object)null);
+        this.imageView.setTag(null);
+        ((ConstraintLayout)bindings[0]).setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

@@ -27,8 +27,8 @@ public final class LoadingOverlayBinding extends ProgressBinding {
 
     private LoadingOverlayBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ConstraintLayout)bindings[0], (ProgressBar)bindings[1]);
-        this.rootLayout.setTag((Object)null);
-        this.progressBar.setTag((Object)null);
+        this.rootLayout.setTag(null);
+        this.progressBar.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

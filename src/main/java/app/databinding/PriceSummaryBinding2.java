@@ -45,15 +45,15 @@ public final class PriceSummaryBinding2 extends AbstractCountBinding {
       this.dirtyFlags = -1L;
       // mapBindings has already used the layout tags to locate these views, so they are cleared
       // here.
-      this.countText.setTag((Object)null);
+      this.countText.setTag(null);
       LinearLayout rootLayout = (LinearLayout)bindings[0];
-      rootLayout.setTag((Object)null);
+      rootLayout.setTag(null);
       AppCompatTextView textView = (AppCompatTextView)bindings[1];
       this.totalText2 = textView;
-      textView.setTag((Object)null);
+      textView.setTag(null);
       textView = (AppCompatTextView)bindings[2];
       this.subtotalText = textView;
-      textView.setTag((Object)null);
+      textView.setTag(null);
       this.setRootTag(root);
       this.invalidateAll();
    }

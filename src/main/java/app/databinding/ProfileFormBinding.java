@@ -67,11 +67,11 @@ public final class ProfileFormBinding extends AddressFieldBinding {
         AppCompatTextView labelView = (AppCompatTextView)bindings[3];
         AppCompatTextView descriptionView = (AppCompatTextView)bindings[14];
         AppCompatTextView textView2View = (AppCompatTextView)bindings[6];
-        this.textInput.setTag((Object)null);
-        ((NestedScrollView)bindings[0]).setTag((Object)null);
+        this.textInput.setTag(null);
+        ((NestedScrollView)bindings[0]).setTag(null);
         this.fileIcon = (ImageView)bindings[1];
-        this.fileIcon.setTag((Object)null);
-        this.label.setTag((Object)null);
+        this.fileIcon.setTag(null);
+        this.label.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

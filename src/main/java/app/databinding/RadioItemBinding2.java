@@ -38,9 +38,9 @@ public final class RadioItemBinding2 extends RadioItemBinding {
   
   private RadioItemBinding2(@Nullable DataBindingComponent paramDataBindingComponent, @NonNull View paramView, Object[] paramArrayOfObject) {
     super(paramDataBindingComponent, paramView, (ConstraintLayout)paramArrayOfObject[3], (TextView)paramArrayOfObject[1], (RadioButton)paramArrayOfObject[2]);
-    this.label.setTag((Object)null);
-    ((LinearLayout)paramArrayOfObject[0]).setTag((Object)null);
-    this.radio.setTag((Object)null);
+    this.label.setTag(null);
+    ((LinearLayout)paramArrayOfObject[0]).setTag(null);
+    this.radio.setTag(null);
     setRootTag(paramView);
     invalidateAll();
   }

@@ -31,7 +31,7 @@ public final class ScrollButtonsBinding extends ButtonsCheckBinding {
         super(bindingComponent, root, (AppCompatButton)bindings[3], (AppCompatButton)bindings[2], (AppCompatCheckBox)bindings[1]);
         // Assigned after super returns; invalidateAll below then replaces it with 1.
         this.dirtyFlags = -1L;
-        ((ScrollView)bindings[0]).setTag((Object)null);
+        ((ScrollView)bindings[0]).setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

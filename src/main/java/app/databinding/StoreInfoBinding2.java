@@ -45,18 +45,18 @@ public final class StoreInfoBinding2 extends AbstractStoreBinding {
                 (LinearLayout) bindings[7],
                 (LinearLayout) bindings[5]);
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
-        rootLayout.setTag((Object) null);
+        rootLayout.setTag(null);
         this.nameText2 =  (AppCompatTextView) bindings[1];
-        this.nameText2.setTag((Object) null);
+        this.nameText2.setTag(null);
         this.phoneText =  (AppCompatTextView) bindings[2];
-        this.phoneText.setTag((Object) null);
+        this.phoneText.setTag(null);
         this.addressText =  (AppCompatTextView) bindings[3];
-        this.addressText.setTag((Object) null);
+        this.addressText.setTag(null);
         this.cityText =  (AppCompatTextView) bindings[4];
-        this.cityText.setTag((Object) null);
+        this.cityText.setTag(null);
         this.stateText =  (AppCompatTextView) bindings[6];
-        this.stateText.setTag((Object) null);
-        this.endLayout.setTag((Object) null);
+        this.stateText.setTag(null);
+        this.endLayout.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

@@ -40,10 +40,10 @@ public final class TextInputBinding2 extends AbstractInputBinding {
       // All bits stay set until invalidateAll narrows the flags to 8.
       this.dirtyFlags = -1L;
       // mapBindings has already located these views by their layout tags, so the tags are cleared.
-      this.titleText.setTag((Object)null);
-      this.inputField.setTag((Object)null);
+      this.titleText.setTag(null);
+      this.inputField.setTag(null);
       LinearLayout rootLayout = (LinearLayout)bindings[0];
-      rootLayout.setTag((Object)null);
+      rootLayout.setTag(null);
       this.setRootTag(root);
       this.invalidateAll();
    }

@@ -27,7 +27,7 @@ public final class TitleBinding4 extends AbstractTitleBinding {
     private TitleBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[1]);
         FrameLayout rootLayout = (FrameLayout) bindings[0];
-        rootLayout.setTag((Object) null);
+        rootLayout.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

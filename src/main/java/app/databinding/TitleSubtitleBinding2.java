@@ -40,13 +40,13 @@ public final class TitleSubtitleBinding2 extends TextPairBinding {
   
   private TitleSubtitleBinding2(@Nullable DataBindingComponent paramDataBindingComponent, @NonNull View paramView, Object[] paramArrayOfObject) {
     super(paramDataBindingComponent, paramView, (TextView)paramArrayOfObject[3], (TextView)paramArrayOfObject[2]);
-    ((LinearLayout)paramArrayOfObject[0]).setTag((Object)null);
+    ((LinearLayout)paramArrayOfObject[0]).setTag(null);
     this.titleView = (TextView)paramArrayOfObject[1];
-    this.titleView.setTag((Object)null);
+    this.titleView.setTag(null);
     this.subtitleView = (TextView)paramArrayOfObject[4];
-    this.subtitleView.setTag((Object)null);
-    this.title.setTag((Object)null);
-    this.subtitle.setTag((Object)null);
+    this.subtitleView.setTag(null);
+    this.title.setTag(null);
+    this.subtitle.setTag(null);
     setRootTag(paramView);
     invalidateAll();
   }

@@ -33,8 +33,8 @@ public final class ToggleEnabledBinding extends CheckBoxFormBinding2 {
         super(bindingComponent, root, (AppCompatButton)bindings[1], (CheckBox)bindings[10], (TextView)bindings[8], (TextView)bindings[9]);
         // Assigned after super returns; invalidateAll below then replaces it with 2.
         this.dirtyFlags = -1L;
-        this.confirmButton.setTag((Object)null);
-        ((LinearLayoutCompat)bindings[0]).setTag((Object)null);
+        this.confirmButton.setTag(null);
+        ((LinearLayoutCompat)bindings[0]).setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

@@ -24,7 +24,7 @@ public final class ToolbarBinding2 extends ToolbarBinding {
     public ToolbarBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // One slot is mapped, and slot 0 is the root, cast to Toolbar.
         super(bindingComponent, root, (Toolbar) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
-        this.toolbar.setTag((Object)null);
+        this.toolbar.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

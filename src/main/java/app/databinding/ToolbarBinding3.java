@@ -36,7 +36,7 @@ public final class ToolbarBinding3 extends AvatarBinding {
     // Maps the layout's views once and hands them to the super constructor.
     private ToolbarBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, (AppCompatImageView) bindings[2]);
-        ((ConstraintLayout) bindings[0]).setTag((Object) null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

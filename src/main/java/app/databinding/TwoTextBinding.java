@@ -27,7 +27,7 @@ public final class TwoTextBinding extends AbstractTwoTextBinding {
         super(bindingComponent, root, (AppCompatTextView) bindings[1],
                 (AppCompatTextView) bindings[2]);
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
-        rootLayout.setTag((Object) null);
+        rootLayout.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

@@ -29,11 +29,11 @@ public final class ValueBinding extends AbstractItemImageBinding {
 
     private ValueBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppCompatImageView) bindings[1]);
-        this.imageView.setTag((Object) null);
+        this.imageView.setTag(null);
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
-        rootLayout.setTag((Object) null);
+        rootLayout.setTag(null);
         this.valueText = (AppCompatTextView) bindings[2];
-        this.valueText.setTag((Object) null);
+        this.valueText.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

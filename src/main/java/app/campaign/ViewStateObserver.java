@@ -78,7 +78,6 @@ public final class ViewStateObserver implements Observer {
             case 0: {
                 CampaignsDetailBottomSheetFragment sheet = (CampaignsDetailBottomSheetFragment) this.host;
                 Link link = (Link) state;
-                int defaultValue = CampaignsDetailBottomSheetFragment.DEFAULT_INDEX;
                 Objects.requireNonNull(sheet);
                 if (link != null) {
                     // Clearing the value re-delivers null to this observer, and the null check
@@ -101,7 +100,6 @@ public final class ViewStateObserver implements Observer {
             case 1: {
                 LeaderBoardContestFragment fragment = (LeaderBoardContestFragment) this.host;
                 LeaderBoardViewModel.RankEvent event = (LeaderBoardViewModel.RankEvent) state;
-                int defaultValue = LeaderBoardContestFragment.defaultIndex;
                 Objects.requireNonNull(fragment);
                 // RankEvent types other than OnGetRanks are ignored.
                 if (event instanceof LeaderBoardViewModel.RankEvent.OnGetRanks) {
@@ -175,7 +173,6 @@ public final class ViewStateObserver implements Observer {
             case 2: {
                 TopLandingFragment fragment = (TopLandingFragment) this.host;
                 HomePageViewModel.HomeEvent event = (HomePageViewModel.HomeEvent) state;
-                int defaultValue = TopLandingFragment.DEFAULT_VALUE;
                 Objects.requireNonNull(fragment);
                 boolean isDataEvent = event instanceof HomePageViewModel.HomeEvent.OnData;
                 return;
@@ -183,7 +180,6 @@ public final class ViewStateObserver implements Observer {
             default: {
                 SearchFragment fragment = (SearchFragment) this.host;
                 SearchViewModel.SearchState state2 = (SearchViewModel.SearchState) state;
-                int defaultValue = SearchFragment.DEFAULT_VALUE;
                 Objects.requireNonNull(fragment);
                 // Idle shows the status view and hides the results. The adapter is cleared only if
                 // the recycler's adapter is a SearchAdapter; any other adapter is left untouched.

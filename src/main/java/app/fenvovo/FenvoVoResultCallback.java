@@ -29,7 +29,6 @@ public final class FenvoVoResultCallback implements ActivityResultCallback<Activ
         Uri uri;
         FenvoVoFragment this$0 = this.fragment;
         ActivityResult result = (ActivityResult) obj;
-        int unusedIndex = FenvoVoFragment.defaultIndex;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // -1 is RESULT_OK. A cancel, a missing intent, a missing URI or a path that cannot be
         // resolved all leave emailText and selectedFile as they were.

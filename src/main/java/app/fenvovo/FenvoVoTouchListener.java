@@ -3,8 +3,6 @@ package app.fenvovo;
 import android.view.MotionEvent;
 import android.view.View;
 
-import net.galviza.client.karacaeu.ui.others.broken_piece.FenvoVoFragment;
-
 /**
  * A single stateless instance, INSTANCE, can serve every view.
  */
@@ -13,7 +11,6 @@ public final class FenvoVoTouchListener implements View.OnTouchListener {
 
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View v, MotionEvent event) {
-        int unusedIndex = FenvoVoFragment.defaultIndex;
         return false;
     }
 }

@@ -53,7 +53,6 @@ public final class StringListAdapter extends ArrayAdapter {
             str = item;
         }
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        int unusedBindingId = TitleBinding2.DEFAULT_VALUE;
         // The passed view is not reused; a fresh binding is inflated on every call.
         TitleBinding2 binding = DataBindingUtil.inflate(inflater, 2131558822, parent, false, DataBindingUtil.getDefaultComponent());
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent,false)");

@@ -17,7 +17,6 @@ public final class FileChooserResultCallback implements ActivityResultCallback<A
     public final void onActivityResult(ActivityResult activityResult) {
         GameFreeWebViewFragment gameFreeWebViewFragment = fragment;
         ActivityResult result = activityResult;
-        int i = GameFreeWebViewFragment.DEFAULT_INT;
         Intrinsics.checkNotNullParameter(gameFreeWebViewFragment, "this$0");
         // -1 is Activity.RESULT_OK. Only a successful pick that returned data is parsed into file
         // URIs.

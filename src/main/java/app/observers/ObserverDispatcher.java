@@ -47,13 +47,11 @@ public final class ObserverDispatcher implements Observer {
             case 2:
                 LandingFragment landingFragment = (LandingFragment) target;
                 ((Boolean) t).booleanValue();
-                int initialPosition = LandingFragment.initialPosition;
                 ((LandingBinding) landingFragment.getBinding()).setLandingData(landingFragment.getAltarexPref().getLandingData());
                 return;
             case 3:
                 AddToBasketComplementDialog dialog = (AddToBasketComplementDialog) target;
                 BaseViewModel.ViewState viewState = (BaseViewModel.ViewState) t;
-                int defaultIndex = AddToBasketComplementDialog.DEFAULT_INDEX;
                 Objects.requireNonNull(dialog);
                 // Only LoadingState shows the empty view. ContentState and every other state hide
                 // it.
@@ -90,7 +88,6 @@ public final class ObserverDispatcher implements Observer {
             case 4:
                 ProductListFragment productListFragment = (ProductListFragment) target;
                 BaseViewModel.ViewState listState = (BaseViewModel.ViewState) t;
-                int backStackId = ProductListFragment.DEFAULT_BACK_STACK_ID;
                 ((ProductListBinding3) productListFragment.getBinding()).imageView.setVisibility(listState instanceof BaseViewModel.ViewState.LoadingState ? 0 : 8);
                 return;
             default:

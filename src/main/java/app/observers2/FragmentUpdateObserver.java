@@ -57,14 +57,12 @@ public final class FragmentUpdateObserver implements Observer {
             case 0:
                 DiscountCoupons discountCoupons = (DiscountCoupons) fragment;
                 DiscountCouponsViewModel.UiState uiStateVar = (DiscountCouponsViewModel.UiState) obj;
-                int i0 = DiscountCoupons.DEFAULT_FLAG;
                 Objects.requireNonNull(discountCoupons);
                 boolean isDiscountData = uiStateVar instanceof DiscountCouponsViewModel.UiState.OnDiscountData;
                 return;
             case 1:
                 LeaderBoardDailyFragment leaderBoardDailyFragment = (LeaderBoardDailyFragment) fragment;
                 LeaderBoardViewModel.RankEvent rankEventVar = (LeaderBoardViewModel.RankEvent) obj;
-                int i = LeaderBoardDailyFragment.defaultIndex;
                 Objects.requireNonNull(leaderBoardDailyFragment);
                 // Only OnGetRanks updates the view; any other event leaves it as it is.
                 if(rankEventVar instanceof LeaderBoardViewModel.RankEvent.OnGetRanks) {
@@ -118,7 +116,6 @@ public final class FragmentUpdateObserver implements Observer {
             case 2:
                 FaqMenuFragment faqMenuFragment = (FaqMenuFragment) fragment;
                 FaqViewModel.FaqState faqStateVar = (FaqViewModel.FaqState) obj;
-                int i2 = FaqMenuFragment.defaultIndex;
                 Objects.requireNonNull(faqMenuFragment);
                 // Only FaqLoaded replaces the list; other states keep what is shown.
                 if(faqStateVar instanceof FaqViewModel.FaqState.OnFaqData) {
@@ -128,7 +125,6 @@ public final class FragmentUpdateObserver implements Observer {
             case 3:
                 ProductDetailFragment productDetailFragment = (ProductDetailFragment) fragment;
                 ComplementaryState complementaryStateVar = (ComplementaryState) obj;
-                int i3 = ProductDetailFragment.defaultIndex;
                 ProductDetailBinding6 productDetailBindingVar = (ProductDetailBinding6) productDetailFragment.getBinding();
                 // 0 and 8 are View.VISIBLE and View.GONE, so the info layout shows only when a
                 // complementary state arrives.
@@ -147,7 +143,6 @@ public final class FragmentUpdateObserver implements Observer {
                     if(list2 != null) {
                         for(ComplementaryProduct productVar : list2) {
                             LinearLayoutCompat linearLayoutCompat = ((ProductDetailBinding6) productDetailFragment.getBinding()).pagerSection.leftLayout;
-                            int i4 = CheckableItemBinding.DEFAULT_STATE;
                             // Inflated with attachToParent false; the row is attached by the
                             // explicit addView after its views are filled in.
                             CheckableItemBinding checkableItemBindingVar = (CheckableItemBinding) DataBindingUtil.inflate(from, (int) R.layout.cell_complemantary_item, linearLayoutCompat, false);
@@ -175,7 +170,6 @@ public final class FragmentUpdateObserver implements Observer {
             default:
                 SearchFragment searchFragment = (SearchFragment) fragment;
                 HomePageViewModel.HomeEvent homeEventVar = (HomePageViewModel.HomeEvent) obj;
-                int i6 = SearchFragment.DEFAULT_VALUE;
                 Objects.requireNonNull(searchFragment);
                 boolean isDataEvent = homeEventVar instanceof HomePageViewModel.HomeEvent.OnData;
                 return;

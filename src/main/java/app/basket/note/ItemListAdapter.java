@@ -87,7 +87,6 @@ public final class ItemListAdapter extends ListAdapter<BasketBanner, ItemListAda
     public final ItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        int i2 = ImageItemBinding.DEFAULT_STATE;
         ImageItemBinding imageItemBinding = (ImageItemBinding) DataBindingUtil.inflate(from, R.layout.image_item, viewGroup, false, DataBindingUtil.getDefaultComponent());
         Intrinsics.checkNotNullExpressionValue(imageItemBinding, "inflate(inflater, parent, false)");
         // Every holder shares the adapter's single listener.

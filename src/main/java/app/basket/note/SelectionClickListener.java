@@ -54,7 +54,6 @@ public final class SelectionClickListener implements View.OnClickListener {
             case 1: {
                 ComplementaryState complementaryState = (ComplementaryState) this.target;
                 ProductDetailFragment productDetailFragment = (ProductDetailFragment) this.payload;
-                int i = ProductDetailFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(complementaryState, "$it");
                 Intrinsics.checkNotNullParameter(productDetailFragment, "this$0");
                 List<ComplementaryProduct> list = complementaryState.products;
@@ -78,7 +77,6 @@ public final class SelectionClickListener implements View.OnClickListener {
             default: {
                 ProductListFragment productListFragment = (ProductListFragment) this.target;
                 Product product = (Product) this.payload;
-                int i2 = ProductListFragment.DEFAULT_BACK_STACK_ID;
                 Intrinsics.checkNotNullParameter(productListFragment, "this$0");
                 Intrinsics.checkNotNullParameter(product, "$item");
                 // Only logged-in users change their wishlist. Guests are sent to the login screen

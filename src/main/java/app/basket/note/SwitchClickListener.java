@@ -48,7 +48,6 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 1: {
                 StoryAdapter.StoryViewHolder storyViewHolder = (StoryAdapter.StoryViewHolder) this.target;
                 Banner banner = (Banner) this.payload;
-                int i = StoryAdapter.StoryViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(storyViewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(banner, "$item");
                 // The adapter position is read at click time rather than at bind time, so it
@@ -66,7 +65,6 @@ public final class SwitchClickListener implements View.OnClickListener {
             default: {
                 CheckBoxFormBinding checkBoxFormBinding = (CheckBoxFormBinding) this.target;
                 SplashDialog splashDialog = (SplashDialog) this.payload;
-                int i2 = SplashDialog.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(splashDialog, "this$0");
                 // The checkboxes are tested in a fixed order and only the first checked one
                 // applies. If none is checked, the environment is left unchanged but the version

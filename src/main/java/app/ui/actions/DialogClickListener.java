@@ -30,7 +30,6 @@ public final class DialogClickListener implements View.OnClickListener {
                 AppCompatDialog dialog = (AlertDialog) target;
                 DowryFragment this$0 = (DowryFragment) data;
 
-                int INITIAL_POSITION = DowryFragment.INITIAL_POSITION;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The dialog is dismissed before the view model is told. That way it closes even
@@ -45,7 +44,6 @@ public final class DialogClickListener implements View.OnClickListener {
                 LocaleFragment this$02 = (LocaleFragment) this.target;
                 Currency it2 = (Currency) this.data;
 
-                int localeIndex = LocaleFragment.initialIndex;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 Intrinsics.checkNotNullParameter(it2, "$it");
                 this$02.getViewModel().setRegion(it2);

@@ -52,7 +52,6 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 1:
                 StoryListAdapter.ItemViewHolder this$02 = (StoryListAdapter.ItemViewHolder) this.target;
                 Banner item5 = (Banner) this.data;
-                int viewType = StoryListAdapter.ItemViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 Intrinsics.checkNotNullParameter(item5, "$item");
                 // Both trackers get the adapter position read at click time. This can be
@@ -67,7 +66,6 @@ public final class DispatchingClickListener implements View.OnClickListener {
             default:
                 ComplementItemAdapter.ComplementViewHolder this$03 = (ComplementItemAdapter.ComplementViewHolder) this.target;
                 LinkedProduct item14 = (LinkedProduct) this.data;
-                int viewType2 = ComplementItemAdapter.ComplementViewHolder.defaultViewType;
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
                 Intrinsics.checkNotNullParameter(item14, "$item");
                 this$03.listener.invoke(item14);

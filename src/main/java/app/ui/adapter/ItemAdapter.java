@@ -59,7 +59,6 @@ public final class ItemAdapter extends ListAdapter<LinkedProduct, ItemAdapter.It
     public ItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        int i2 = DetailTextBinding.DEFAULT_VALUE;
         // attachToParent is false because RecyclerView attaches the item view itself.
         DetailTextBinding detailTextBinding = DetailTextBinding.inflate(from, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(detailTextBinding, "inflate(inflater, parent, false)");

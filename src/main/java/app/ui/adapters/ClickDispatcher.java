@@ -43,7 +43,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 1:
                 ManufacturerAdapter.ViewHolder viewHolder2 = (ManufacturerAdapter.ViewHolder)this.holder;
                 Brand item2 = (Brand)this.payload;
-                int index = ManufacturerAdapter.ViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(viewHolder2, "this$0");
                 Intrinsics.checkNotNullParameter(item2, "$item");
                 viewHolder2.listener.invoke(item2);

@@ -42,7 +42,6 @@ public final class ClickHandler implements View.OnClickListener {
             case 0:
                 Order order = (Order) this.owner;
                 OrdersFragment fragment = (OrdersFragment) this.payload;
-                int i = OrdersFragment.defaultIndex;
                 // Throws if either captured value is null.
                 Intrinsics.checkNotNullParameter(order, "$item");
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
@@ -53,7 +52,6 @@ public final class ClickHandler implements View.OnClickListener {
             case 1:
                 GameHomeFragment gameHomeFragment = (GameHomeFragment) this.owner;
                 AppCompatDialog dialog = (AlertDialog) this.payload;
-                int i2 = GameHomeFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(gameHomeFragment, "this$0");
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 // Acceptance is recorded on the view model before the dialog closes and the game
@@ -65,7 +63,6 @@ public final class ClickHandler implements View.OnClickListener {
             case 2:
                 RecommendedProduct item = (RecommendedProduct) this.owner;
                 ProductVariantAdapter.ProductVariantViewHolder this$0 = (ProductVariantAdapter.ProductVariantViewHolder) this.payload;
-                int i3 = ProductVariantAdapter.ProductVariantViewHolder.defaultIndex;
                 Intrinsics.checkNotNullParameter(item, "$item");
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Items already added ignore the click, so repeated taps never reach the listener.
@@ -77,7 +74,6 @@ public final class ClickHandler implements View.OnClickListener {
             case 3:
                 String pId = (String) this.owner;
                 ProductDetailFragment fragment2 = (ProductDetailFragment) this.payload;
-                int i4 = ProductDetailFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(pId, "$pId");
                 Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 ProductDetailDirections directions = new ProductDetailDirections(pId, null, false, null);
@@ -88,7 +84,6 @@ public final class ClickHandler implements View.OnClickListener {
             default:
                 ChooseLanguageSettingsFragment this$02 = (ChooseLanguageSettingsFragment) this.owner;
                 Currency currency = (Currency) this.payload;
-                int i5 = ChooseLanguageSettingsFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 Intrinsics.checkNotNullParameter(currency, "$it");
                 this$02.getViewModel().setRegion(currency);

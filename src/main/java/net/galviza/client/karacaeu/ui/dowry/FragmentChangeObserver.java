@@ -39,7 +39,6 @@ public final class FragmentChangeObserver implements Observer {
             case 0:
                 DowryFragment dowryFragment = (DowryFragment) this.fragment;
                 boolean booleanValue = (Boolean) value;
-                int i = DowryFragment.INITIAL_POSITION;
                 Objects.requireNonNull(dowryFragment);
                 if (booleanValue) {
                     AltarexAlertDialog.DialogFactory dialogFactory = AltarexAlertDialog.FACTORY;
@@ -66,7 +65,6 @@ public final class FragmentChangeObserver implements Observer {
             case 1:
                 HomePageFragment homePageFragment = (HomePageFragment) this.fragment;
                 ((Boolean) value).booleanValue();
-                int i2 = HomePageFragment.INITIAL_INDEX;
                 ((HomeFragmentBinding) homePageFragment.getBinding()).setDeliveryListener(homePageFragment.getAltarexPref().getDeliveryInfo());
                 break;
             // Every other kind, including negatives, treats the value as a LocaleState for the

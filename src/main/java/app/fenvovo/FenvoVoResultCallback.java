@@ -2,6 +2,7 @@ package app.fenvovo;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
@@ -44,7 +45,7 @@ public final class FenvoVoResultCallback implements ActivityResultCallback<Activ
                 // made visible in the same step.
                 String path = FileUtils.getPath(this$0.requireContext(), uri);
                 if (path != null) {
-                    ((CountryFormBinding2) this$0.getBinding()).emailText.setVisibility(0);
+                    ((CountryFormBinding2) this$0.getBinding()).emailText.setVisibility(View.VISIBLE);
                     FenvoVoViewModel viewModel = this$0.getViewModel();
                     File file = new File(path);
                     Objects.requireNonNull(viewModel);

@@ -34,6 +34,6 @@ public final class CollapseAnimatorListener extends AnimatorListenerAdapter {
     @Override
     public final void onAnimationStart(Animator animation, boolean isReverse) {
         super.onAnimationStart(animation, isReverse);
-        this.target.setVisibility(0);
+        this.target.setVisibility(View.VISIBLE);
     }
 }

@@ -27,7 +27,7 @@ public final class CheckoutSheetCallback extends BottomSheetBehavior.BottomSheet
         // Offsets at or below 0.01 hide the scrim, including the negative ones between collapsed
         // and hidden. Only a sheet opened past that point shows it.
         if (slideOffset > 0.01d) {
-            this.fragment.getBinding().divider.setVisibility(0);
+            this.fragment.getBinding().divider.setVisibility(View.VISIBLE);
             View scrimView = this.fragment.getBinding().divider;
             // Black scrim that darkens with the slide offset, up to about half opacity
             ColorDrawable colorDrawable = new ColorDrawable(ViewCompat.MEASURED_STATE_MASK);
@@ -37,6 +37,6 @@ public final class CheckoutSheetCallback extends BottomSheetBehavior.BottomSheet
             scrimView.setBackground(colorDrawable);
             return;
         }
-        this.fragment.getBinding().divider.setVisibility(8);
+        this.fragment.getBinding().divider.setVisibility(View.GONE);
     }
 }

@@ -27,7 +27,7 @@ public final class DeliverySheetCallback extends BottomSheetBehavior.BottomSheet
         // Offsets at or below 0.01 hide the scrim, including the negative ones between collapsed
         // and hidden. Only a sheet opened past that point shows it.
         if (slideOffset > 0.01d) {
-            this.fragment.getBinding().overlay.setVisibility(0);
+            this.fragment.getBinding().overlay.setVisibility(View.VISIBLE);
             View scrimView = this.fragment.getBinding().overlay;
             // Black scrim that darkens with the slide offset, up to about half opacity
             ColorDrawable colorDrawable = new ColorDrawable(ViewCompat.MEASURED_STATE_MASK);
@@ -37,6 +37,6 @@ public final class DeliverySheetCallback extends BottomSheetBehavior.BottomSheet
             scrimView.setBackground(colorDrawable);
             return;
         }
-        this.fragment.getBinding().overlay.setVisibility(8);
+        this.fragment.getBinding().overlay.setVisibility(View.GONE);
     }
 }

@@ -1,5 +1,6 @@
 package net.galviza.client.karacaeu.ui.others.faq;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -78,14 +79,14 @@ public final class FaqAdapter extends RecyclerView.Adapter<FaqAdapter.FaqViewHol
         // Expanded items show the divider and answer, collapsed ones hide them.
         if (isSelected) {
             holder2.binding.iconView.setRotation(180.0f);
-            holder2.binding.divider.setVisibility(0);
-            holder2.binding.webView.setVisibility(0);
+            holder2.binding.divider.setVisibility(View.VISIBLE);
+            holder2.binding.webView.setVisibility(View.VISIBLE);
         } else {
             holder2.binding.iconView.setRotation(0.0f);
             // The divider is made invisible, so it keeps its space, while the answer is removed
             // from layout (GONE) so the row collapses.
-            holder2.binding.divider.setVisibility(4);
-            holder2.binding.webView.setVisibility(8);
+            holder2.binding.divider.setVisibility(View.INVISIBLE);
+            holder2.binding.webView.setVisibility(View.GONE);
         }
     }
 }

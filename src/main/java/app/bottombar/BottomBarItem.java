@@ -36,9 +36,9 @@ public final class BottomBarItem {
         return "BottomBarItem(title=" + this.title + ", icon=" + this.icon + ", rect=" + this.rect + ", badgeSize=" + this.badgeSize + ')';
     }
 
-    public final void setTitle(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.title = str;
+    public final void setTitle(String title) {
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
+        this.title = title;
     }
 
     @Override

@@ -29,39 +29,39 @@ public final class Language {
     }
 
     /**
-     * Each set bit in i keeps that field from language. A clear bit nulls active, isocode and
-     * nativeName, takes str for name and takes z for isChecked. Example: i = 27 (1+2+8+16) copies
-     * every field but name, which becomes str.
+     * Each set bit in mask keeps that field from language. A clear bit nulls active, isocode and
+     * nativeName, takes the name argument for name and the isChecked argument for isChecked.
+     * Example: mask = 27 (1+2+8+16) copies every field but name, which becomes the name argument.
      */
-    public static Language copy(Language language, String str, boolean z, int i) {
+    public static Language copy(Language language, String name, boolean isChecked, int mask) {
         Boolean bool;
         String str2;
         String str3;
         String str4;
-        if ((i & 1) != 0) {
+        if ((mask & 1) != 0) {
             bool = language.active;
         } else {
             bool = null;
         }
-        if ((i & 2) != 0) {
+        if ((mask & 2) != 0) {
             str2 = language.isocode;
         } else {
             str2 = null;
         }
-        if ((i & 4) != 0) {
+        if ((mask & 4) != 0) {
             str3 = language.name;
         } else {
-            str3 = str;
+            str3 = name;
         }
-        if ((i & 8) != 0) {
+        if ((mask & 8) != 0) {
             str4 = language.nativeName;
         } else {
             str4 = null;
         }
-        if ((i & 16) != 0) {
-            z = language.isChecked;
+        if ((mask & 16) != 0) {
+            isChecked = language.isChecked;
         }
-        return new Language(bool, str2, str3, str4, z);
+        return new Language(bool, str2, str3, str4, isChecked);
     }
 
     public final Boolean getActive() {

@@ -18,7 +18,7 @@ public final class AddressTextWatcherAlt implements TextWatcher {
 	}
 
 	@Override
-	public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+	public void onTextChanged(CharSequence s, int start, int before, int count) {
 	}
 
 	@Override

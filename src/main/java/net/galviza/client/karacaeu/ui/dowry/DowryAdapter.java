@@ -166,12 +166,12 @@ public final class DowryAdapter extends RecyclerView.Adapter {
     public abstract static class DowryBaseViewHolder extends RecyclerView.ViewHolder {
 
         /**
-         * When z is true the row spans every column, but only if its params are
+         * When fullSpan is true the row spans every column, but only if its params are
          * StaggeredGridLayoutManager params. Otherwise nothing changes.
          */
-        public DowryBaseViewHolder(View view, boolean z) {
+        public DowryBaseViewHolder(View view, boolean fullSpan) {
             super(view);
-            if (z) {
+            if (fullSpan) {
                 ViewGroup.LayoutParams layoutParams = this.itemView.getLayoutParams();
                 StaggeredGridLayoutManager.LayoutParams layoutParams2 = layoutParams instanceof StaggeredGridLayoutManager.LayoutParams ?
                         (StaggeredGridLayoutManager.LayoutParams) layoutParams : null;

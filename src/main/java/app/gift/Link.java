@@ -44,22 +44,18 @@ public final class Link {
 
     // Bits in the mask mark arguments that fall back to null.
     public Link(String id, Param params, String type, String url, int mask) {
-        String str3 = (mask & 1) != 0 ? null : id;
-        Param param2 = (mask & 2) != 0 ? null : params;
-        String str4 = (mask & 4) != 0 ? null : type;
-        // Bit 256 guards url. Bits 8 to 128 are never read, because the fields after type are not
-        // taken from arguments.
-        String str5 = (mask & 256) != 0 ? null : url;
-        this.id = str3;
-        this.params = param2;
-        this.type = str4;
+        this.id = (mask & 1) != 0 ? null : id;
+        this.params = (mask & 2) != 0 ? null : params;
+        this.type = (mask & 4) != 0 ? null : type;
         // These five fields have no constructor argument, so every Link built here has them null.
         this.email = null;
         this.catalogId = null;
         this.customLinkedItemType = null;
         this.isActive = null;
         this.rootCategory = null;
-        this.url = str5;
+        // Bit 256 guards url. Bits 8 to 128 are never read, because the fields after type are not
+        // taken from arguments.
+        this.url = (mask & 256) != 0 ? null : url;
     }
 
     @Override

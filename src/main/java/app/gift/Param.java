@@ -29,16 +29,12 @@ public final class Param {
 
     // Bits in the mask mark arguments that fall back to their defaults.
     public Param(String id, Boolean mainCategoryTop, String manufacturer, int mask) {
-        String str3 = "";
-        String str4 = (mask & 1) != 0 ? null : id;
-        mainCategoryTop = (mask & 4) != 0 ? null : mainCategoryTop;
-        // manufacturer falls back to an empty string, not null, unlike the other masked arguments.
-        String str5 = (mask & 8) != 0 ? str3 : manufacturer;
-        this.id = str4;
+        this.id = (mask & 1) != 0 ? null : id;
         // url has no constructor argument, so it is always null from this constructor.
         this.url = null;
-        this.mainCategoryTop = mainCategoryTop;
-        this.manufacturer = str5;
+        this.mainCategoryTop = (mask & 4) != 0 ? null : mainCategoryTop;
+        // manufacturer falls back to an empty string, not null, unlike the other masked arguments.
+        this.manufacturer = (mask & 8) != 0 ? "" : manufacturer;
     }
 
     @Override

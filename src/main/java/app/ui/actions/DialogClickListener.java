@@ -42,11 +42,11 @@ public final class DialogClickListener implements View.OnClickListener {
                 // Here target is the fragment and data is the currency. This is the reverse of
                 // kind 0, where target is the dialog.
                 LocaleFragment this$02 = (LocaleFragment) this.target;
-                Currency it2 = (Currency) this.data;
+                Currency currency = (Currency) this.data;
 
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
-                Intrinsics.checkNotNullParameter(it2, "$it");
-                this$02.getViewModel().setRegion(it2);
+                Intrinsics.checkNotNullParameter(currency, "$it");
+                this$02.getViewModel().setRegion(currency);
         }
     }
 

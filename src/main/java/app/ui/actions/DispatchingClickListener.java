@@ -51,24 +51,24 @@ public final class DispatchingClickListener implements View.OnClickListener {
 
             case 1:
                 StoryListAdapter.ItemViewHolder this$02 = (StoryListAdapter.ItemViewHolder) this.target;
-                Banner item5 = (Banner) this.data;
+                Banner banner = (Banner) this.data;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
-                Intrinsics.checkNotNullParameter(item5, "$item");
+                Intrinsics.checkNotNullParameter(banner, "$item");
                 // Both trackers get the adapter position read at click time. This can be
                 // RecyclerView.NO_POSITION (-1) while the row is being removed.
-                EventHelper.events.logSelectPromotion("Home Page Story", this$02.getBindingAdapterPosition(), item5);
-                InsiderTracker.INSTANCE.getHelper().trackPromotionSelect(item5, this$02.getBindingAdapterPosition(), this$02.uid);
+                EventHelper.events.logSelectPromotion("Home Page Story", this$02.getBindingAdapterPosition(), banner);
+                InsiderTracker.INSTANCE.getHelper().trackPromotionSelect(banner, this$02.getBindingAdapterPosition(), this$02.uid);
 
                 Intrinsics.checkNotNullExpressionValue(view, "it");
-                NavRouter.Navigator.handleCmsLink$default(view, item5.getCmsLink(), this$02.preferences, null, 24);
+                NavRouter.Navigator.handleCmsLink$default(view, banner.getCmsLink(), this$02.preferences, null, 24);
                 return;
 
             default:
                 ComplementItemAdapter.ComplementViewHolder this$03 = (ComplementItemAdapter.ComplementViewHolder) this.target;
-                LinkedProduct item14 = (LinkedProduct) this.data;
+                LinkedProduct linkedProduct = (LinkedProduct) this.data;
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
-                Intrinsics.checkNotNullParameter(item14, "$item");
-                this$03.listener.invoke(item14);
+                Intrinsics.checkNotNullParameter(linkedProduct, "$item");
+                this$03.listener.invoke(linkedProduct);
         }
     }
 

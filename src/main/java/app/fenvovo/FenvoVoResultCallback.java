@@ -1,5 +1,6 @@
 package app.fenvovo;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -31,9 +32,9 @@ public final class FenvoVoResultCallback implements ActivityResultCallback<Activ
         FenvoVoFragment this$0 = this.fragment;
         ActivityResult result = (ActivityResult) obj;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        // -1 is RESULT_OK. A cancel, a missing intent, a missing URI or a path that cannot be
-        // resolved all leave emailText and selectedFile as they were.
-        if (result.getResultCode() == -1) {
+        // A cancel, a missing intent, a missing URI or a path that cannot be resolved all leave
+        // emailText and selectedFile as they were.
+        if (result.getResultCode() == Activity.RESULT_OK) {
             Intent data = result.getData();
             if (data != null) {
                 uri = data.getData();

@@ -1,5 +1,6 @@
 package app.game;
 
+import android.app.Activity;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 
@@ -18,9 +19,8 @@ public final class FileChooserResultCallback implements ActivityResultCallback<A
         GameFreeWebViewFragment gameFreeWebViewFragment = fragment;
         ActivityResult result = activityResult;
         Intrinsics.checkNotNullParameter(gameFreeWebViewFragment, "this$0");
-        // -1 is Activity.RESULT_OK. Only a successful pick that returned data is parsed into file
-        // URIs.
-        if (result.getResultCode() == -1 && result.getData() != null) {
+        // Only a successful pick that returned data is parsed into file URIs.
+        if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null) {
             ValueCallback valueCallback = gameFreeWebViewFragment.filePathCallback;
             if (valueCallback != null) {
                 valueCallback.onReceiveValue(WebChromeClient.FileChooserParams.parseResult(result.getResultCode(), result.getData()));
@@ -32,9 +32,9 @@ public final class FileChooserResultCallback implements ActivityResultCallback<A
         }
         ValueCallback pendingCallback = gameFreeWebViewFragment.filePathCallback;
         if (pendingCallback != null) {
-            // Any other outcome completes the pending request with the cancel result (0, no data),
+            // Any other outcome completes the pending request with the cancel result (no data),
             // so the page's file input is not left waiting.
-            pendingCallback.onReceiveValue(WebChromeClient.FileChooserParams.parseResult(0, null));
+            pendingCallback.onReceiveValue(WebChromeClient.FileChooserParams.parseResult(Activity.RESULT_CANCELED, null));
         }
         gameFreeWebViewFragment.filePathCallback = null;
     }

@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
@@ -42,8 +43,8 @@ public final class FragmentActivityResultCallback
             ActivityResult s = (ActivityResult) result;
             Intrinsics.checkNotNullParameter(sf, "this$0");
 
-            // -1 is Activity.RESULT_OK. Cancelled or failed speech input is ignored.
-            if (s.getResultCode() == -1) {
+            // Cancelled or failed speech input is ignored.
+            if (s.getResultCode() == Activity.RESULT_OK) {
                 Intent data = s.getData();
                 ArrayList stringArrayListExtra = null;
                 if (data != null) {

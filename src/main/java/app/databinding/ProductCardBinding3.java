@@ -53,13 +53,13 @@ public final class ProductCardBinding3 extends AbstractItemTextsBinding {
         CardView rootCard = (CardView) bindings[0];
         // Binding tags are only read by mapBindings, so they are cleared before setRootTag stores
         // this binding on the root.
-        rootCard.setTag((Object) null);
+        rootCard.setTag(null);
         this.productImage = (ImageView) bindings[1];
-        this.productImage.setTag((Object) null);
-        this.firstText.setTag((Object) null);
-        this.secondText.setTag((Object) null);
-        this.thirdText.setTag((Object) null);
-        this.totalText.setTag((Object) null);
+        this.productImage.setTag(null);
+        this.firstText.setTag(null);
+        this.secondText.setTag(null);
+        this.thirdText.setTag(null);
+        this.totalText.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

@@ -62,20 +62,20 @@ public final class RatingBinding2 extends TwoListButtonsBinding {
     private RatingBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // The super constructor receives slots 7, 9, 12 and 10 in that order.
         super(bindingComponent, root, (AppCompatButton) bindings[7], (AppCompatButton) bindings[9], (RecyclerView) bindings[12], (RecyclerView) bindings[10]);
-        this.positiveButton.setTag((Object) null);
-        ((NestedScrollView) bindings[0]).setTag((Object) null);
+        this.positiveButton.setTag(null);
+        ((NestedScrollView) bindings[0]).setTag(null);
         this.star1 = (ImageView) bindings[1];
-        this.star1.setTag((Object) null);
+        this.star1.setTag(null);
         this.star2 = (ImageView) bindings[2];
-        this.star2.setTag((Object) null);
+        this.star2.setTag(null);
         this.star3 = (ImageView) bindings[3];
-        this.star3.setTag((Object) null);
+        this.star3.setTag(null);
         this.star4 = (ImageView) bindings[4];
-        this.star4.setTag((Object) null);
+        this.star4.setTag(null);
         this.star5 = (ImageView) bindings[5];
-        this.star5.setTag((Object) null);
+        this.star5.setTag(null);
         this.ratingText = (TextView) bindings[6];
-        this.ratingText.setTag((Object) null);
+        this.ratingText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -30,15 +30,15 @@ public final class RatingDetailBinding extends ItemReviewBinding {
   
   private RatingDetailBinding(@Nullable DataBindingComponent paramDataBindingComponent, @NonNull View paramView, Object[] paramArrayOfObject) {
     super(paramDataBindingComponent, paramView, (ImageView)paramArrayOfObject[2], (ImageView)paramArrayOfObject[3], (ImageView)paramArrayOfObject[6], (ImageView)paramArrayOfObject[5], (ImageView)paramArrayOfObject[4], (TextView)paramArrayOfObject[1], (TextView)paramArrayOfObject[7], (TextView)paramArrayOfObject[8]);
-    this.star1.setTag((Object)null);
-    this.star2.setTag((Object)null);
-    this.star5.setTag((Object)null);
-    this.star4.setTag((Object)null);
-    this.star3.setTag((Object)null);
-    ((ConstraintLayout)paramArrayOfObject[0]).setTag((Object)null);
-    this.aliasView.setTag((Object)null);
-    this.dateView.setTag((Object)null);
-    this.commentView.setTag((Object)null);
+    this.star1.setTag(null);
+    this.star2.setTag(null);
+    this.star5.setTag(null);
+    this.star4.setTag(null);
+    this.star3.setTag(null);
+    ((ConstraintLayout)paramArrayOfObject[0]).setTag(null);
+    this.aliasView.setTag(null);
+    this.dateView.setTag(null);
+    this.commentView.setTag(null);
     setRootTag(paramView);
     invalidateAll();
   }

@@ -51,7 +51,6 @@ public final class ScreenUpdateObserver implements Observer {
             case 0:
                 BaseViewModelFragment baseViewModelFragment = (DiscountCoupons) primary;
                 DiscountCouponsViewModel.UiState uiStateVar = (DiscountCouponsViewModel.UiState) obj2;
-                int i = DiscountCoupons.DEFAULT_FLAG;
                 Objects.requireNonNull(baseViewModelFragment);
                 if(uiStateVar instanceof DiscountCouponsViewModel.UiState.OnDiscountData) {
                     // Only coupons with isValid exactly TRUE and isUsed exactly FALSE are kept;
@@ -94,7 +93,6 @@ public final class ScreenUpdateObserver implements Observer {
             default:
                 HmsMapActivity hmsMapActivityVar = (HmsMapActivity) primary;
                 StoreEU storeEUVar = (StoreEU) obj2;
-                int i3 = HmsMapActivity.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(hmsMapActivityVar, "this$0");
                 // A store means show its header and zoom to it. Null means no selection, so the
                 // camera fits the stored bounds and the header is hidden.

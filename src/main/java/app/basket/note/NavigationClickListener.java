@@ -51,7 +51,6 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 1: {
                 GameHomeFragment gameHomeFragment = (GameHomeFragment) this.target;
                 AlertDialog alertDialog = (AlertDialog) this.payload;
-                int i = GameHomeFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(gameHomeFragment, "this$0");
                 Intrinsics.checkNotNullParameter(alertDialog, "$dialog");
                 // The dialog-visible flag is cleared before dismissing, so state restored later
@@ -64,7 +63,6 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 2: {
                 LandingFragment landingFragment = (LandingFragment) this.target;
                 Product product = (Product) this.payload;
-                int i2 = LandingFragment.initialPosition;
                 Intrinsics.checkNotNullParameter(landingFragment, "this$0");
                 Intrinsics.checkNotNullParameter(product, "$item");
                 // Guests are sent to login with the arguments (false, -1, null).
@@ -80,7 +78,6 @@ public final class NavigationClickListener implements View.OnClickListener {
             default: {
                 ComplementaryState complementaryState = (ComplementaryState) this.target;
                 ProductDetailFragment productDetailFragment = (ProductDetailFragment) this.payload;
-                int i3 = ProductDetailFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(complementaryState, "$it");
                 Intrinsics.checkNotNullParameter(productDetailFragment, "this$0");
                 List<ComplementaryProduct> list = complementaryState.products;

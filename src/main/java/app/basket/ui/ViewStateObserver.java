@@ -67,7 +67,6 @@ public final class ViewStateObserver implements Observer {
             case 0 -> {
                 var fragment = (PaymentSuccessFragment) target;
                 var state = (AccountViewModel.AccountState) value;
-                int defaultValue = PaymentSuccessFragment.DEFAULT_VALUE_INT;
                 Objects.requireNonNull(fragment);
                 // Only UserInfoState is acted on; every other account state leaves the fragment
                 // untouched.
@@ -81,7 +80,6 @@ public final class ViewStateObserver implements Observer {
             case 1 -> {
                 var fragment = (CampaignsListFragment) target;
                 var state = (CampaignsListViewModel.CampaignsState) value;
-                int flag = CampaignsListFragment.FLAG_NONE;
                 Objects.requireNonNull(fragment);
                 if (state instanceof CampaignsListViewModel.CampaignsState.CampaignsData) {
                     // The adapter is read on every change. If it is missing or not a
@@ -102,7 +100,6 @@ public final class ViewStateObserver implements Observer {
             case 2 -> {
                 DowryFragment dm = (DowryFragment) target;
                 DowryViewModel.Alert alert = (DowryViewModel.Alert) value;
-                int position = DowryFragment.INITIAL_POSITION;
                 Objects.requireNonNull(dm);
                 // A null alert is ignored, which includes the value the event is reset to below.
                 if (alert == null) return;
@@ -198,7 +195,6 @@ public final class ViewStateObserver implements Observer {
             case 3 -> {
                 var lm = (LocaleFragment) target;
                 var it = (CountrySelection) value;
-                int i = LocaleFragment.initialIndex;
                 lm.getBinding().setViewState(it);
 
                 // With no selected language, or one without an isocode, the device's default

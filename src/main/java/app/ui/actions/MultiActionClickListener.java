@@ -69,7 +69,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 1: {
                 OptionAdapter.ItemViewHolder this$02 = (OptionAdapter.ItemViewHolder) this.target;
                 Banner item3 = (Banner) this.data;
-                int viewType = OptionAdapter.ItemViewHolder.defaultViewType;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 Intrinsics.checkNotNullParameter(item3, "$item");
                 // The location logged is the holder's uid, so the same slot is reported under each
@@ -84,7 +83,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 2: {
                 ItemListAdapter.ItemViewHolder thiz = (ItemListAdapter.ItemViewHolder) this.target;
                 ProductData item7 = (ProductData) this.data;
-                int viewType2 = ItemListAdapter.ItemViewHolder.viewType;
                 Intrinsics.checkNotNullParameter(thiz, "this$0");
                 Intrinsics.checkNotNullParameter(item7, "$item");
                 String uid = thiz.uid;
@@ -150,7 +148,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 4: {
                 BrandsAdapter.BrandViewHolder this$05 = (BrandsAdapter.BrandViewHolder) this.target;
                 FirstLevelSubCategory item2 = (FirstLevelSubCategory) this.data;
-                int viewType2 = BrandsAdapter.BrandViewHolder.defaultValue;
                 Intrinsics.checkNotNullParameter(this$05, "this$0");
                 Intrinsics.checkNotNullParameter(item2, "$item");
                 this$05.listener.invoke(item2);
@@ -159,7 +156,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
             default: {
                 Badge item3 = (Badge) this.target;
                 ProductDetailFragment fragment = (ProductDetailFragment) this.data;
-                int viewType3 = ProductDetailFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Only badges with a code navigate. The name is used as the title, falling back to
                 // the text when the name is null.

@@ -59,7 +59,6 @@ public final class ChangeObserver implements Observer {
             case 0:
                 OrdersFragment ordersFragment = (OrdersFragment) this.fragment;
                 List value = (List) obj;
-                int i = OrdersFragment.defaultIndex;
                 Intrinsics.checkNotNullExpressionValue(ordersFragment.getString(2131952375), "getString(R.string.related_products)");
                 // A null list throws here instead of being submitted.
                 Intrinsics.checkNotNullParameter(value, "products");
@@ -102,7 +101,6 @@ public final class ChangeObserver implements Observer {
             case 3:
                 LeaderBoardMonthlyFragment leaderBoardMonthlyFragment = (LeaderBoardMonthlyFragment) this.fragment;
                 LeaderBoardViewModel.RankEvent rankEvent = (LeaderBoardViewModel.RankEvent) obj;
-                int i3 = LeaderBoardMonthlyFragment.defaultIndex;
                 Objects.requireNonNull(leaderBoardMonthlyFragment);
                 // Rank events of any other type are ignored.
                 if (rankEvent instanceof LeaderBoardViewModel.RankEvent.OnGetRanks) {
@@ -161,7 +159,6 @@ public final class ChangeObserver implements Observer {
             default:
                 ChooseLanguageSettingsFragment this$04 = (ChooseLanguageSettingsFragment) this.fragment;
                 CountrySelection countrySelection = (CountrySelection) obj;
-                int i8 = ChooseLanguageSettingsFragment.DEFAULT_FLAG;
                 ((FragmentChooseLanguageBinding) this$04.getBinding()).setState(countrySelection);
                 // str2 is reused below, first for the country code and then for the shown language
                 // name.

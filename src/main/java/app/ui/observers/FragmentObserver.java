@@ -19,7 +19,6 @@ import kotlin.jvm.internal.Intrinsics;
 import net.galviza.client.karacaeu.base.view.BaseViewModelFragment;
 import net.galviza.client.karacaeu.ui.brands.BrandseuFragment;
 import net.galviza.client.karacaeu.ui.chatbot.ChatbotFragment;
-import net.galviza.client.karacaeu.ui.game.GameHomeFragment;
 import net.galviza.client.karacaeu.ui.others.brands.BrandsFragment;
 import net.galviza.client.karacaeu.ui.others.brands.BrandsViewModel;
 import net.galviza.client.karacaeu.ui.productDetail.ProductDetailFragment;
@@ -49,7 +48,6 @@ public final class FragmentObserver implements Observer {
                 // Missing content loads an empty HTML page instead of keeping earlier content.
                 BaseViewModelFragment brandseuFragment = (BrandseuFragment) this.owner;
                 BrandsViewModel.UiState uiState = (BrandsViewModel.UiState) obj;
-                int i = BrandseuFragment.DEFAULT_INDEX;
                 Objects.requireNonNull(brandseuFragment);
                 if (uiState instanceof BrandsViewModel.UiState.OnBrands) {
                     WebView webView = ((WebViewBinding) brandseuFragment.getBinding()).webView;
@@ -81,7 +79,6 @@ public final class FragmentObserver implements Observer {
             case 2:
                 BaseSixViewBinding baseSixViewBinding = (BaseSixViewBinding) this.owner;
                 Boolean bool = (Boolean) obj;
-                int i2 = GameHomeFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(baseSixViewBinding, "$this_with");
                 // Anything but an explicit false, including null, hides the container (8 is GONE).
                 // Only false shows it (0 is VISIBLE).
@@ -95,7 +92,6 @@ public final class FragmentObserver implements Observer {
             case 3:
                 BrandsFragment brandsFragment = (BrandsFragment) this.owner;
                 BrandsViewModel.UiState uiState2 = (BrandsViewModel.UiState) obj;
-                int i3 = BrandsFragment.defaultPosition;
                 Objects.requireNonNull(brandsFragment);
                 // Other states leave the manufacturer list unchanged.
                 if (uiState2 instanceof BrandsViewModel.UiState.OnData) {
@@ -108,7 +104,6 @@ public final class FragmentObserver implements Observer {
                 // before navigating stops a re-delivered OnLink from navigating twice.
                 ProductDetailFragment productDetailFragment = (ProductDetailFragment) this.owner;
                 ProductDetailViewModel.LinkState linkState = (ProductDetailViewModel.LinkState) obj;
-                int i4 = ProductDetailFragment.defaultIndex;
                 Objects.requireNonNull(productDetailFragment);
                 if (linkState instanceof ProductDetailViewModel.LinkState.OnLink) {
                     productDetailFragment.getViewModel().getLinkLiveData().setValue(ProductDetailViewModel.LinkState.LinkOpened.INSTANCE);

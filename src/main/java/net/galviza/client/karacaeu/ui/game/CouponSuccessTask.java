@@ -34,7 +34,6 @@ public final class CouponSuccessTask implements Runnable {
         // after the null checks.
         GameViewModel.CouponEvent state = this.state;
         final GameFragment this$0 = this.fragment;
-        int unusedFragmentValue = GameFragment.ZERO;
         Intrinsics.checkNotNullParameter(state, "$state");
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         final GameViewModel.CouponEvent.OnCreateCouponSuccess couponSuccess = (GameViewModel.CouponEvent.OnCreateCouponSuccess) state;

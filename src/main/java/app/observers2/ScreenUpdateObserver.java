@@ -59,7 +59,7 @@ public final class ScreenUpdateObserver implements Observer {
                     // With no coupon left, the title text is shown and the adapter's list is
                     // cleared.
                     if(filteredList.isEmpty()) {
-                        ((RecyclerBinding) baseViewModelFragment.getBinding()).titleText.setVisibility(0);
+                        ((RecyclerBinding) baseViewModelFragment.getBinding()).titleText.setVisibility(View.VISIBLE);
                         RecyclerView.Adapter emptyAdapter = ((RecyclerBinding) baseViewModelFragment.getBinding()).recyclerView.getAdapter();
                         if(emptyAdapter instanceof DiscountCouponsAdapter) {
                             ((DiscountCouponsAdapter) emptyAdapter).submitList(filteredList);

@@ -1,6 +1,7 @@
 package app.ui.adapters;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
@@ -47,11 +48,11 @@ public final class PromoAdapter extends ListAdapter {
       // both subtitle and icon to GONE.
       if (content != null && content.length() != 0) {
          holder.binding.subtitleText.setText(kotlin.text.StringsKt.trim(HtmlHelper.htmlFormatter.fromHtml(content)));
-         holder.binding.subtitleText.setVisibility(0);
-         holder.binding.icon.setVisibility(0);
+         holder.binding.subtitleText.setVisibility(View.VISIBLE);
+         holder.binding.icon.setVisibility(View.VISIBLE);
       } else {
-         holder.binding.subtitleText.setVisibility(8);
-         holder.binding.icon.setVisibility(8);
+         holder.binding.subtitleText.setVisibility(View.GONE);
+         holder.binding.icon.setVisibility(View.GONE);
       }
 
       holder.binding.getRoot().setOnClickListener(new ItemClickListener(holder, promo, 3));

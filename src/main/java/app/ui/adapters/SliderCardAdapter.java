@@ -1,6 +1,7 @@
 package app.ui.adapters;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
@@ -50,9 +51,9 @@ public final class SliderCardAdapter extends ListAdapter {
       }
 
       if (headline == null || headline.length() == 0) {
-         viewHolder.binding.avatarView.setVisibility(8);
+         viewHolder.binding.avatarView.setVisibility(View.GONE);
       } else {
-         viewHolder.binding.avatarView.setVisibility(0);
+         viewHolder.binding.avatarView.setVisibility(View.VISIBLE);
       }
 
       viewHolder.binding.getRoot().setOnClickListener(new ItemClickListener(viewHolder, item, 2));

@@ -1,6 +1,7 @@
 package app.ui.adapters;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
@@ -40,11 +41,11 @@ public final class StoryAdapter extends ListAdapter {
       // Label and icon are set VISIBLE only when content is non-empty; otherwise they are hidden.
       if (content != null && content.length() != 0) {
          viewHolder.binding.labelView.setText(content);
-         viewHolder.binding.labelView.setVisibility(0);
-         viewHolder.binding.iconView.setVisibility(0);
+         viewHolder.binding.labelView.setVisibility(View.VISIBLE);
+         viewHolder.binding.iconView.setVisibility(View.VISIBLE);
       } else {
-         viewHolder.binding.labelView.setVisibility(8);
-         viewHolder.binding.iconView.setVisibility(8);
+         viewHolder.binding.labelView.setVisibility(View.GONE);
+         viewHolder.binding.iconView.setVisibility(View.GONE);
       }
 
       viewHolder.binding.getRoot().setOnClickListener(new SwitchClickListener(viewHolder, item, 1));

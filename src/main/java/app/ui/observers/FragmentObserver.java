@@ -80,13 +80,13 @@ public final class FragmentObserver implements Observer {
                 BaseSixViewBinding baseSixViewBinding = (BaseSixViewBinding) this.owner;
                 Boolean bool = (Boolean) obj;
                 Intrinsics.checkNotNullParameter(baseSixViewBinding, "$this_with");
-                // Anything but an explicit false, including null, hides the container (8 is GONE).
-                // Only false shows it (0 is VISIBLE).
+                // Anything but an explicit false, including null, hides the container.
+                // Only false shows it.
                 if (!Intrinsics.areEqual(bool, Boolean.FALSE)) {
-                    baseSixViewBinding.container.setVisibility(8);
+                    baseSixViewBinding.container.setVisibility(View.GONE);
                     return;
                 } else {
-                    baseSixViewBinding.container.setVisibility(0);
+                    baseSixViewBinding.container.setVisibility(View.VISIBLE);
                     return;
                 }
             case 3:

@@ -2,6 +2,7 @@ package com.calbedex.android_sdk.ui.slider;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 import android.widget.ImageView;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -20,8 +21,8 @@ public final class ImageHideListener extends AnimatorListenerAdapter {
             Intrinsics.throwUninitializedPropertyAccessException("imageView");
             throw null;
         }
-        // 8 is View.GONE, so the image takes no layout space after hiding.
-        imageView.setVisibility(8);
+        // GONE rather than INVISIBLE, so the image takes no layout space after hiding.
+        imageView.setVisibility(View.GONE);
     }
 
     public ImageHideListener(HandlerActivity activity) {

@@ -1,6 +1,7 @@
 package net.galviza.client.karacaeu.ui.game;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.j_2;
@@ -52,7 +53,7 @@ public final class CouponSuccessTask implements Runnable {
         if (length != 0) {
             this$0.requireActivity().runOnUiThread(new CouponMessageToast(this$0, state, 4));
         } else {
-            ((WebContentBinding2) this$0.getBinding()).frameContainer.setVisibility(0);
+            ((WebContentBinding2) this$0.getBinding()).frameContainer.setVisibility(View.VISIBLE);
             Context requireContext = this$0.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             LottieCompositionFactory.fromUrl(requireContext, "https://assets8.lottiefiles.com/packages/lf20_REOnx3.json");

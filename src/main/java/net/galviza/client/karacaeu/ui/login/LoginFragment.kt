@@ -1,5 +1,6 @@
 package net.galviza.client.karacaeu.ui.login
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -75,8 +76,8 @@ class LoginFragment : Hilt_LoginFragment<LoginBinding, LoginViewModel>() {
         })
 
     private fun onSignInResult(result: ActivityResult) {
-        // -1 is Activity.RESULT_OK. A cancelled or failed picker is ignored here.
-        if (result.resultCode == -1) {
+        // A cancelled or failed picker is ignored here.
+        if (result.resultCode == Activity.RESULT_OK) {
             val completedTask = GoogleSignIn.getSignedInAccountFromIntent(result.data)
             try {
                 val account: GoogleSignInAccount = completedTask.getResult(ApiException::class.java)

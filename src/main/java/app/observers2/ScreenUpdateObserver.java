@@ -154,9 +154,9 @@ public final class ScreenUpdateObserver implements Observer {
 
     }
 
-    public ScreenUpdateObserver(Object obj, int i) {
-        this.kind = i;
-        this.primary = obj;
+    public ScreenUpdateObserver(Object primary, int kind) {
+        this.kind = kind;
+        this.primary = primary;
     }
 
 }

@@ -29,10 +29,10 @@ public final class NavigationClickListener implements View.OnClickListener {
      * The argument order is target, payload, kind. The target and payload types must match the
      * kind's casts, or onClick throws ClassCastException.
      */
-    public NavigationClickListener(Object obj, Object obj2, int i) {
-        this.kind = i;
-        this.target = obj;
-        this.payload = obj2;
+    public NavigationClickListener(Object target, Object payload, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
     }
 
     @Override

@@ -171,12 +171,11 @@ public final class MultiActionClickListener implements View.OnClickListener {
 
 
     /**
-     * Argument order differs from field order: obj becomes target, obj2 becomes data, and i
-     * becomes kind.
+     * Argument order differs from field order: target and data come first, and kind last.
      */
-    public MultiActionClickListener(Object obj, Object obj2, int i) {
-        this.kind = i;
-        this.target = obj;
-        this.data = obj2;
+    public MultiActionClickListener(Object target, Object data, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.data = data;
     }
 }

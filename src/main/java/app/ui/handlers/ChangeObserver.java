@@ -46,9 +46,9 @@ public final class ChangeObserver implements Observer {
      */
     public final int type;
     public final BaseViewModelFragment fragment;
-    public ChangeObserver(BaseViewModelFragment paymentFragment, int i) {
-        this.type = i;
-        this.fragment = paymentFragment;
+    public ChangeObserver(BaseViewModelFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
     }
     @Override
     public final void onChanged(Object obj) {

@@ -36,9 +36,9 @@ public final class FragmentObserver implements Observer {
     public final int observerId;
     public final Object owner;
 
-    public FragmentObserver(Object obj, int i) {
-        this.observerId = i;
-        this.owner = obj;
+    public FragmentObserver(Object owner, int observerId) {
+        this.observerId = observerId;
+        this.owner = owner;
     }
 
     public final void onChanged(Object obj) {

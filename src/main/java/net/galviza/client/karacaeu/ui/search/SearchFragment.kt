@@ -24,8 +24,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.SearchFragmentBinding
 import app.forms.HashHelper
 import kotlinx.coroutines.channels.awaitClose
-import kotlinx.coroutines.flow.a_2
 import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import vm.NavRouter
@@ -149,7 +149,7 @@ class SearchFragment : Hilt_SearchFragment<SearchFragmentBinding, SearchViewMode
         val editText = searchBinding.etSearch
         // The watcher is removed in awaitClose when collection stops. Collection is tied to the
         // view lifecycle scope, so the watcher does not outlive the view.
-        val searchFlow = a_2.a(callbackFlow<CharSequence?> {
+        val searchFlow = callbackFlow<CharSequence?> {
             val watcher = object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {}
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -164,7 +164,7 @@ class SearchFragment : Hilt_SearchFragment<SearchFragmentBinding, SearchViewMode
             awaitClose {
                 editText.removeTextChangedListener(watcher)
             }
-        })
+        }.conflate()
 
         // Collect search text changes
         searchFlow.onEach { query ->

@@ -58,7 +58,6 @@ public final class ManufacturerAdapter extends ListAdapter<Brand, ManufacturerAd
     };
 
     public static final class ViewHolder extends RecyclerView.ViewHolder {
-        public static final int VIEW_TYPE = 0;
         public final ValueBinding binding;
         public final Function1<Brand, Unit> listener;
 

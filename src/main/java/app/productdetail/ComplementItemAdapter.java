@@ -65,9 +65,6 @@ public final class ComplementItemAdapter extends ListAdapter<LinkedProduct, Comp
 
 	public static final class ComplementViewHolder extends RecyclerView.ViewHolder {
 
-		/** The row's view type; the adapter has one, 0. */
-		public static final int defaultViewType = 0;
-
 		public final CardModelBinding binding;
 		public final Function1<LinkedProduct, Unit> listener;
 

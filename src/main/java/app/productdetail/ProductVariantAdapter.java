@@ -67,9 +67,6 @@ public final class ProductVariantAdapter extends ListAdapter<RecommendedProduct,
 
 	public static final class ProductVariantViewHolder extends RecyclerView.ViewHolder {
 
-		/** The row's view type; the adapter has one, 0. */
-		public static final int defaultIndex = 0;
-
 		public final LabelsBinding binding;
 		public final Function2<RecommendedProduct, Integer, Unit> listener;
 

@@ -68,9 +68,6 @@ public final class BrandsAdapter extends ListAdapter<FirstLevelSubCategory, Bran
 
     public static final class BrandViewHolder extends RecyclerView.ViewHolder
     {
-        /** The row's view type; the adapter has one, 0. */
-        public static final int defaultValue = 0;
-
         public final ModelBinding4 binding;
         public final Function1<FirstLevelSubCategory, Unit> listener;
 

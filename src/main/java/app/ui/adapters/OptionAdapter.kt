@@ -71,10 +71,5 @@ class OptionAdapter(val pref: AppPreferences, val fullWidth: Boolean, val uid: S
     }
 
     class ItemViewHolder(@JvmField val binding: IconTextBinding, @JvmField val pref: AppPreferences, @JvmField val uid: String) : RecyclerView.ViewHolder(binding.getRoot()) {
-        companion object {
-            /** The only view type; the click handler reads it. */
-            @JvmField
-            val defaultViewType = 0
-        }
     }
 }

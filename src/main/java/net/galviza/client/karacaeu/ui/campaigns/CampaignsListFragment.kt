@@ -63,9 +63,6 @@ class CampaignsListFragment : Hilt_CampaignsListFragment<ConfigListBinding, Camp
     }
 
     companion object {
-        /** Read by the shared observer's case for this screen (app.basket.ui.ViewStateObserver kind 1). */
-        const val FLAG_NONE = 0
-
         private fun showErrorDialog(fragment: CampaignsListFragment) {
             // This only acts while the bottom list is hidden. It then shows that list, so later
             // calls do nothing and the dialog appears at most once per view.

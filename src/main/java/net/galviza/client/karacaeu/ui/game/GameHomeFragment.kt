@@ -102,8 +102,4 @@ class GameHomeFragment : Hilt_GameHomeFragment() {
             bundleOf("method" to "game_start"),
         )
     }
-
-    companion object {
-        const val DEFAULT_INDEX = 0
-    }
 }

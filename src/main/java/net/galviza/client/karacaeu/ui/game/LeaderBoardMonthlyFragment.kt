@@ -21,10 +21,6 @@ class LeaderBoardMonthlyFragment :
      */
     override val viewModel: LeaderBoardViewModel by activityViewModels()
 
-    companion object {
-        const val defaultIndex = 0
-    }
-
     val adapter by lazy {
         // Lazy defers reading the user id until the adapter is first used; a missing id becomes an
         // empty string.

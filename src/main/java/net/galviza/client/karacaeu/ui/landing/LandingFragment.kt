@@ -53,9 +53,4 @@ abstract class LandingFragment :
         (dataBinding as HomeTabsBinding).setModel(item)
         dataBinding.executePendingBindings()
     }
-
-    companion object {
-        @JvmField
-        var initialPosition = 0
-    }
 }

@@ -320,10 +320,6 @@ class SearchFragment : Hilt_SearchFragment<SearchFragmentBinding, SearchViewMode
         searchBinding.includeLastSeen.recyclerView.adapter = lastSeenAdapter
     }
 
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
-
     fun onShowAllListener() {
         // This navigates only with a non-empty query. The sort is always "relevance".
         if (!viewModel.currentQuery.isNullOrEmpty()) {

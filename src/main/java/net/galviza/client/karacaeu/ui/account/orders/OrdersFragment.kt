@@ -171,8 +171,4 @@ class OrdersFragment: Hilt_OrdersFragment<RecommendedSearchBinding, CartItemBind
         // state is cleared when this screen pauses.
         accountViewModel.state.value = null
     }
-
-    companion object {
-        const val defaultIndex = 0
-    }
 }

@@ -78,9 +78,6 @@ class HomePageFragment : Hilt_HomePageFragment<HomeFragmentBinding, HomePageView
     private var isMenuItemVisible: Boolean = false
 
     companion object {
-        /** Read by FragmentChangeObserver kind 1. */
-        const val INITIAL_INDEX = 0
-
         /** LiveDataObserver kind 3: runs the home-event observer that init() set up. */
         @JvmStatic
         fun onHomeEvent(fragment: HomePageFragment, event: HomePageViewModel.HomeEvent?) {

@@ -165,8 +165,6 @@ class FenvoVoFragment : Hilt_FenvoVoFragment<CountryFormBinding2, FenvoVoViewMod
 
 
     companion object {
-        const val defaultIndex = 0
-
         @JvmStatic
         fun onStateChanged(fragment: FenvoVoFragment, state: FenvoVoViewModel.Event) {
             when (state) {

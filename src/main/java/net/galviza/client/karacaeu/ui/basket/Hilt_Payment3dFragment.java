@@ -57,9 +57,8 @@ public abstract class Hilt_Payment3dFragment<T extends ViewDataBinding> extends 
 
     @Override // androidx.fragment.app.Fragment
     public final Context getContext() {
-        // Returns null only while there is no host context and no wrapper has been made. Once a
-        // wrapper exists, it is returned after that.
-        if (super.getContext() == null && this.contextWrapper == null) {
+        // Returns null while there is no host context, as before attach and after detach.
+        if (super.getContext() == null) {
             return null;
         }
         initContextWrapper();

@@ -56,9 +56,8 @@ public abstract class Hilt_CouponDefineSheet<T extends ViewDataBinding, V extend
 
     @Override
     public final Context getContext() {
-        // Returns null only before any attach, when there is neither a base context nor a wrapper.
-        // Once the wrapper exists it is returned, even if the base context is null later.
-        if (super.getContext() == null && this.componentContext == null) {
+        // Returns null while there is no host context, as before attach and after detach.
+        if (super.getContext() == null) {
             return null;
         }
         ensureContextWrapper();

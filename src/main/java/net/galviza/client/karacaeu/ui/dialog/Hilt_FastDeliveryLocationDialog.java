@@ -60,9 +60,8 @@ public abstract class Hilt_FastDeliveryLocationDialog extends DialogFragment imp
 
     @Override
     public final Context getContext() {
-        // Null only before the first attach, when both the base context and the wrapper are
-        // absent. After that the stored wrapper is returned unchanged.
-        if (super.getContext() == null && this.componentContext == null) {
+        // Returns null while there is no host context, as before attach and after detach.
+        if (super.getContext() == null) {
             return null;
         }
         ensureContextWrapper();

@@ -56,9 +56,8 @@ public abstract class Hilt_DowryFragment<T extends ViewDataBinding, V extends Ba
 
     @Override
     public final Context getContext() {
-        // Null is returned only while neither a base context nor a wrapper exists. Once the
-        // wrapper is built it is always returned.
-        if (super.getContext() == null && this.componentContext == null) {
+        // Returns null while there is no host context, as before attach and after detach.
+        if (super.getContext() == null) {
             return null;
         }
         ensureContextWrapper();

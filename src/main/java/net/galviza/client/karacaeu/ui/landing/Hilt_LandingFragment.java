@@ -52,9 +52,8 @@ public abstract class Hilt_LandingFragment<T extends ViewDataBinding, K extends 
 
     @Override
     public final Context getContext() {
-        // Returns null only while no wrapper exists; once created, the wrapper keeps being
-        // returned even after detach.
-        if (super.getContext() == null && this.contextWrapper == null) {
+        // Returns null while there is no host context, as before attach and after detach.
+        if (super.getContext() == null) {
             return null;
         }
         initContextWrapper();

@@ -52,9 +52,8 @@ public abstract class Hilt_LandingPageFragment<T extends ViewDataBinding, V exte
 
     @Override
     public final Context getContext() {
-        // Returns null only before any wrapper exists; after that the wrapper is returned even
-        // once the fragment is detached.
-        if (super.getContext() == null && this.contextWrapper == null) {
+        // Returns null while there is no host context, as before attach and after detach.
+        if (super.getContext() == null) {
             return null;
         }
         initContextWrapper();

@@ -52,9 +52,8 @@ public abstract class Hilt_LocaleFragment<T extends ViewDataBinding, V extends B
 
     @Override
     public final Context getContext() {
-        // Gives null only until a wrapper has been made; from then on the wrapper is returned even
-        // while detached.
-        if (super.getContext() == null && this.contextWrapper == null) {
+        // Returns null while there is no host context, as before attach and after detach.
+        if (super.getContext() == null) {
             return null;
         }
         initContextWrapper();

@@ -52,9 +52,8 @@ public abstract class Hilt_DefineNewPasswordFragment<T extends ViewDataBinding, 
 
     @Override
     public final Context getContext() {
-        // Null is returned only while no wrapper exists; after that the same wrapper is returned,
-        // detached or not.
-        if (super.getContext() == null && this.contextWrapper == null) {
+        // Returns null while there is no host context, as before attach and after detach.
+        if (super.getContext() == null) {
             return null;
         }
         initContextWrapper();

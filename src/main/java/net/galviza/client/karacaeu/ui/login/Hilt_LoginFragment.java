@@ -52,9 +52,8 @@ public abstract class Hilt_LoginFragment<T extends ViewDataBinding, V extends Ba
 
     @Override
     public final Context getContext() {
-        // Null comes back only before a wrapper exists; after that the wrapper is returned even
-        // post-detach.
-        if (super.getContext() == null && this.contextWrapper == null) {
+        // Returns null while there is no host context, as before attach and after detach.
+        if (super.getContext() == null) {
             return null;
         }
         initContextWrapper();

@@ -4,7 +4,8 @@ import android.app.Dialog;
 import android.view.View;
 
 /**
- * Click listeners of the app that the shrinker merged into one class; id selects the body.
+ * Closes the dialog it is given: the language sheet's close icon (id 2), and the dowry discount
+ * dialog's close icon (5) and dismiss text (2). Each id's body is the same dismiss.
  */
 public final class DismissDialogClickListener implements View.OnClickListener {
     public final Object target;
@@ -17,9 +18,6 @@ public final class DismissDialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (this.id == 2) {
-            // Close icon of the language bottom sheet.
-            ((Dialog) this.target).dismiss();
-        }
+        ((Dialog) this.target).dismiss();
     }
 }

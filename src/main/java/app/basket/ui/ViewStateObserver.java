@@ -126,8 +126,8 @@ public final class ViewStateObserver implements Observer {
                     binding.setTotal((int) (alert3.discount));
                     binding.setCount(alert3.quantity);
 
-                    binding.icon.setOnClickListener(new com.google.android.exoplayer2.ui.DismissDialogClickListener(dialog, 5));
-                    binding.totalText.setOnClickListener(new com.seltanor.inappnotification.DismissDialogClickListener(dialog, 2));
+                    binding.icon.setOnClickListener(new androidx.navigation.DismissDialogClickListener(dialog, 5));
+                    binding.totalText.setOnClickListener(new androidx.navigation.DismissDialogClickListener(dialog, 2));
                     binding.countText.setOnClickListener(new DialogClickListener(dialog, dm, 0));
 
                     // show() comes before setContentView. AlertDialog installs its own layout when

@@ -25,10 +25,8 @@ import java.util.Map;
 public final class CredentialRetryInterceptor extends SigningInterceptor
 {
 	/**
-	 * Not updated; the count of 401 responses within one intercept call is kept in callRetryCount.
+	 * Counts 401 responses within one intercept call, per thread; intercept resets it to zero.
 	 */
-	public int retryCount = 0;
-
 	private final ThreadLocal<int[]> callRetryCount = new ThreadLocal<int[]>()
 	{
 		@Override

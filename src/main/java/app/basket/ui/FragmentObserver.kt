@@ -77,11 +77,11 @@ class FragmentObserver(private val fragment: BaseViewModelFragment<*, *>, privat
                 val v = value as LandingViewModel.WishEvent
                 when (v) {
                     is LandingViewModel.WishEvent.OnItemWishStatusChanged -> {
-                        // Targets the first item whose code is null; -1 means none was found.
+                        // Targets the item of the event's product; -1 means none was found.
                         var position = -1
 
                         for ((index, item) in f.adapter.items.withIndex()) {
-                            if ((item as Product).code == null) {
+                            if ((item as Product).code == v.productId) {
                                 position = index
                                 break
                             }

@@ -93,14 +93,8 @@ public final class ConsignmentEntry {
     @Override
     public final int hashCode() {
         OrderEntry orderEntry2 = this.orderEntry;
-        // OrderEntry 的 hashCode 不會正常返回
-        if (orderEntry2 != null) {
-            orderEntry2.hashCode();
-            throw null;
-        }
-        // This point is reached only when orderEntry is null, so orderEntry's slot adds 0 before
-        // quantity is folded in.
-        int result = 0 * 31 +
+        // A null orderEntry adds 0 before quantity is folded in.
+        int result = (orderEntry2 != null ? orderEntry2.hashCode() : 0) * 31 +
                 quantity;
         result = result * 31 + shippedQuantity;
 

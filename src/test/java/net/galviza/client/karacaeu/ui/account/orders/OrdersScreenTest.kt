@@ -151,6 +151,12 @@ class OrdersScreenTest {
     }
 
     @Test
+    fun anOrderLineWithItsOrderEntryHashes() {
+        val line = app.model.ConsignmentEntry(app.model.OrderEntry()) // as the detail screen wraps an unconsigned entry
+        assertTrue(hashSetOf(line).contains(line))
+    }
+
+    @Test
     fun anOrderLookedUpWithAnotherEmailIsRefused() {
         val order = run.placedOrder()
         run.nav.navigate(LoginFragmentDirections(false, -1, null))

@@ -68,13 +68,10 @@ public final class ViewStateObserver implements Observer {
                 var fragment = (PaymentSuccessFragment) target;
                 var state = (AccountViewModel.AccountState) value;
                 Objects.requireNonNull(fragment);
-                // Only UserInfoState is acted on; every other account state leaves the fragment
-                // untouched.
-                // This version's OnUserInfo carries no user info (userInfo is always null), so
-                // reading it throws.
+                // No account state changes this screen. OnUserInfo carries no user info, so it
+                // leaves the fragment untouched too, as it does the edit-account screen.
                 if (state instanceof AccountViewModel.AccountState.OnUserInfo) {
                     Objects.requireNonNull((AccountViewModel.AccountState.OnUserInfo) state);
-                    throw null;
                 }
             }
             case 1 -> {

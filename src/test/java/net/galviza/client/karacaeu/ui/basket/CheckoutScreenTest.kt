@@ -14,6 +14,7 @@ import kotlinx.coroutines.runBlocking
 import net.galviza.client.karacaeu.App
 import net.galviza.client.karacaeu.R
 import net.galviza.client.karacaeu.remote.AltarexDataManager
+import net.galviza.client.karacaeu.ui.account.AccountViewModel
 import net.galviza.client.karacaeu.ui.basket.address.AddressAddUpdateFragment
 import net.galviza.client.karacaeu.ui.basket.address.AddressSelectorFragment
 import net.galviza.client.karacaeu.ui.login.LoginFragment
@@ -193,5 +194,16 @@ class CheckoutScreenTest {
         run.idleUntil { BasketViewModel.cachedBasket?.entries.isNullOrEmpty() } // the basket is cleared
         val orders = runBlocking { (basketVm.dataManager.getOrdersEu().last() as Result2.Success).value }
         assertEquals(1, orders.orderData!!.orders!!.size)
+    }
+
+    @Test
+    fun g11_theAccountsUserInfoStateLeavesThePaidPageShowing() {
+        val web = shadowOf(to3dSecure().webView)
+        (web.getJavascriptInterface("Android") as Payment3dFragment).callBack("status=ok;orderCode=${web.lastLoadedUrl.substringAfterLast('/')};")
+        run.idleUntil { run.screen is PaymentSuccessFragment }
+        val thanks = run.screen as PaymentSuccessFragment
+        thanks.viewModel.state2.value = AccountViewModel.AccountState.OnUserInfo()
+        run.idleUntil { true }
+        assertTrue(run.screen === thanks && thanks.isResumed)
     }
 }

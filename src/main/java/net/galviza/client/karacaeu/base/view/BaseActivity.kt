@@ -20,6 +20,7 @@ import net.galviza.client.karacaeu.base.extension.generateErrorDialog
 import net.galviza.client.karacaeu.base.extension.observe
 import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel
 import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel.RequestType
+import net.galviza.client.karacaeu.ui.dialog.AltarexAlertDialog
 import prefs.AppPreferences as KaracaPreferences
 
 /**
@@ -96,8 +97,12 @@ abstract class BaseActivity<DB : ViewDataBinding, VM : BaseViewModel> : AppCompa
                 }
             }
             is BaseViewModel.ViewState.DialogState -> {
-                // Dialog states arrive without a message and fail its non-null check.
-                throw NullPointerException("message")
+                // The same alert the fragments show for a dialog state, with the state's message.
+                AltarexAlertDialog.FACTORY.newAlert(this, viewState.message) {
+                    cancelable = false
+                    acceptText = getString(R.string.dialog_cancel)
+                    title = null
+                }.show()
             }
             else -> {}
         }

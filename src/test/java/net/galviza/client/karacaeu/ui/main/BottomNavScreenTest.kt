@@ -3,13 +3,16 @@ package net.galviza.client.karacaeu.ui.main
 import app.altarex.di.PlpDirections
 import net.galviza.client.karacaeu.App
 import net.galviza.client.karacaeu.R
+import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel
 import net.galviza.client.karacaeu.ui.account.AccountFragment
 import net.galviza.client.karacaeu.ui.login.LoginFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import testsupport.AppRunner
 import testsupport.RunningApp
 import testsupport.tap
@@ -81,5 +84,12 @@ class BottomNavScreenTest {
         assertEquals(1, menu.size())
         menu.performIdentifierAction(R.id.menu_us_details, 0)
         run.idleUntil { run.nav.currentDestination?.id == R.id.goProfileFragment }
+    }
+
+    @Test
+    fun aDialogStateShowsItsMessageOverTheShell() {
+        run.activity.viewModel.state.value = BaseViewModel.ViewState.DialogState("Your basket was updated.")
+        run.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertTrue("Your basket was updated." in texts(ShadowDialog.getLatestDialog().window!!.decorView))
     }
 }

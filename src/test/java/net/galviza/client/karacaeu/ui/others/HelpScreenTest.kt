@@ -23,6 +23,7 @@ import net.galviza.client.karacaeu.ui.chatbot.ChatbotFragment
 import net.galviza.client.karacaeu.ui.login.LoginFragment
 import net.galviza.client.karacaeu.ui.others.broken_piece.FenvoVoFragment
 import net.galviza.client.karacaeu.ui.others.contact.touch.TouchFormFragment
+import net.galviza.client.karacaeu.ui.others.contact.touch.TouchFormViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -153,6 +154,16 @@ class HelpScreenTest {
         assertTrue(body.toString(), body.toString().contains("Where is my parcel?"))
         run.idleUntil { form.surnameEditText.text.isNullOrEmpty() && ShadowDialog.getLatestDialog()?.isShowing == true }
         assertTrue("Thank you, your message has been received." in texts(ShadowDialog.getLatestDialog().window!!.decorView)) // the shop's message
+    }
+
+    @Test
+    fun theTouchFormKeepsItsInputWhenTheUserInfoIsUpdated() {
+        run.open(R.id.goContactFormFragment)
+        val form = run.binding<TouchFormBinding>()
+        form.phoneEditText.setText("Jane Doe")
+        (run.screen as TouchFormFragment).viewModel.uiEvents.value = TouchFormViewModel.UiEvent.OnUserInfoUpdateSuccess(null)
+        run.idleUntil { true }
+        assertEquals("Jane Doe", form.phoneEditText.text.toString())
     }
 
     @Test

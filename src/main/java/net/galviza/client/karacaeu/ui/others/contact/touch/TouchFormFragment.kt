@@ -131,8 +131,7 @@ class TouchFormFragment : Hilt_TouchFormFragment<TouchFormBinding, TouchFormView
     private fun onStateChanged(event: TouchFormViewModel.UiEvent) {
         when (event) {
             is TouchFormViewModel.UiEvent.OnUserInfoUpdateSuccess -> {
-                binding
-                throw NullPointerException()
+                // The form has no user info field to fill, so this event leaves it as it is.
             }
             is TouchFormViewModel.UiEvent.OnFormSendSuccess -> {
                 // After a successful send, every input is cleared so the form cannot be

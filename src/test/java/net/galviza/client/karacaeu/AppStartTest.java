@@ -48,6 +48,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import org.robolectric.shadows.ShadowDialog;
@@ -191,6 +192,18 @@ public class AppStartTest {
     MainNavHostActivity activity =
         launch(new Intent(app, MainNavHostActivity.class).putExtra("message", push));
     awaitScreen(activity, R.id.campaignsListFragment);
+    assertTrue(EuroMobileManager.getInstance().openedMessages.contains(push));
+  }
+
+  @Test
+  public void aPushOpenedWhileTheAppIsOpenReachesItsLink() throws Exception {
+    pointAtStandIn();
+    app.appPref.setCountry("DE");
+    ActivityController<MainNavHostActivity> open = Robolectric.buildActivity(MainNavHostActivity.class).setup();
+    awaitScreen(open.get(), R.id.fag_home);
+    Message push = new Message(app, Map.of("url", "shopeu://campaigns"));
+    open.pause().newIntent(new Intent(app, MainNavHostActivity.class).putExtra("message", push)).resume(); // as Android delivers it
+    awaitScreen(open.get(), R.id.campaignsListFragment);
     assertTrue(EuroMobileManager.getInstance().openedMessages.contains(push));
   }
 

@@ -372,9 +372,8 @@ class MainNavHostActivity : Hilt_MainNavHostActivity<MainScreenBinding, MainNavH
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
-        handleIntent(intent, getDeepLinkSchemes())
-        // Cleared so that onResume, which runs next, does not handle the same intent again.
-        setIntent(null)
+        // Kept for onResume, which runs next and handles it: a push notification, or else its link.
+        setIntent(intent)
     }
 
     override fun onResume() {

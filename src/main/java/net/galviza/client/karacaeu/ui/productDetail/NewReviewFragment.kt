@@ -118,13 +118,13 @@ class NewReviewFragment : Hilt_NewReviewFragment<NewReviewBinding, ProductDetail
     private fun onStateChanged(event: ProductDetailViewModel.UiEvent) {
         // Other states are ignored here. The dialog cannot be cancelled, so accepting it is the
         // only way out, and that leaves this screen.
-        if (event is ProductDetailViewModel.UiEvent.OnBasketEmpty) {
+        if (event is ProductDetailViewModel.UiEvent.OnReviewSent) {
             requireContext().let {
                 AltarexAlertDialog.Builder(it).apply {
-                    title = getString(R.string.error)
-                    description = getString(R.string.basket_empty)
+                    title = getString(R.string.review_sent_title)
+                    description = getString(R.string.review_sent)
                     isCancelable = false
-                    iconRes = R.drawable.ic_modal_cancel
+                    iconRes = R.drawable.ic_success
                     onAccept = {
                         NavHostFragment.findNavController(this@NewReviewFragment).popBackStack()
                     }

@@ -34,7 +34,7 @@ class NewReviewResultHandler(private val stateType : BaseViewModel.StateType,pri
             }.build()
 
             productViewModel.wishlistLiveData.value =
-                ProductDetailViewModel.UiEvent.OnBasketEmpty
+                ProductDetailViewModel.UiEvent.OnReviewSent
             when (stateType) {
                 BaseViewModel.StateType.DEFAULT -> viewModel.state.value =
                     BaseViewModel.ViewState.SuccessState(

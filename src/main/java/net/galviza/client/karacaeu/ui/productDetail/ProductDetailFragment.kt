@@ -230,8 +230,8 @@ class ProductDetailFragment : Hilt_ProductDetailFragment<ProductDetailBinding6, 
                 builder.cancelText = context.getString(R.string.dialog_cancel)
                 builder.build().show()
             }
-            // The empty-basket event belongs to the review form; this screen ignores it.
-            ProductDetailViewModel.UiEvent.OnBasketEmpty -> Unit
+            // The review-sent event belongs to the review form; this screen ignores it.
+            ProductDetailViewModel.UiEvent.OnReviewSent -> Unit
         }
     }
 

@@ -235,7 +235,7 @@ class ProductDetailViewModel(
 
         data class OnWishlist(val wishlistStatus: Boolean) : UiEvent()
 
-        object OnBasketEmpty : UiEvent()
+        object OnReviewSent : UiEvent()
 
         data class OnRemindStock(val message: String?) : UiEvent()
 

@@ -222,6 +222,19 @@ class ProductDetailScreenTest {
         assertTrue(shown.toString(), "Chef Knife 20 cm" in shown && "€29.50" in shown)
     }
 
+    @Test
+    fun aSentReviewIsConfirmedAndNotShownAsAnError() {
+        run.signIn()
+        tap(open("P1003", "Chef Knife 20 cm").binding.variantSection.positiveButton)
+        at(R.id.newReviewFragment)
+        val form = (run.screen as NewReviewFragment).binding
+        form.editReview.etInput.setText("A sharp, well balanced knife that keeps its edge for many weeks.")
+        tap(form.buttonSendReview)
+        run.until { ShadowDialog.getShownDialogs().any { it is AltarexAlertDialog && it.isShowing } }
+        val shown = texts(ShadowDialog.getShownDialogs().first { it is AltarexAlertDialog }.window!!.decorView)
+        assertTrue(shown.toString(), "Your review has been sent." in shown && "Basket empty" !in shown)
+    }
+
     private fun reviewComments(): List<String> =
         com.google.gson.JsonParser.parseString(run.shopGet("products/P1001/reviews")).asJsonObject["data"].asJsonObject["reviews"]
             .asJsonArray.map { it.asJsonObject["comment"].asString }

@@ -97,7 +97,7 @@ class ProductDetailViewModelTest {
         assertEquals(listOf("Heats evenly."), vm.productReviews!!.reviews!!.map { it.comment })
 
         vm.newReview(4, "Good value") // F9
-        untilMain("review sent") { vm.wishlistLiveData.value == UiEvent.OnBasketEmpty }
+        untilMain("review sent") { vm.wishlistLiveData.value == UiEvent.OnReviewSent }
         vm.newReview(0, "no stars")
         untilMain("refused") { vm.state.value is ViewState.ErrorState }
         vm.loadProductReviews(1)

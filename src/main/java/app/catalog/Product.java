@@ -543,9 +543,9 @@ public final class Product {
         int hashCode79 = (hashCode78 + (wishListValue == null ? 0 : wishListValue.hashCode())) * 31;
         List<String> giftCardValue = giftCardType;
         int hashCode80 = (hashCode79 + (giftCardValue == null ? 0 : giftCardValue.hashCode())) * 31;
-        // wishCount is the last field and is not multiplied by 31 afterwards. It must be non-null
-        // here.
-        return wishCount.hashCode() + hashCode80;
+        // wishCount is the last field and is not multiplied by 31 afterwards; a null adds 0.
+        String wishCountText = wishCount;
+        return (wishCountText == null ? 0 : wishCountText.hashCode()) + hashCode80;
     }
 
     /**

@@ -70,11 +70,8 @@ class NextPageResultHandler(
                 } else {
                     model.state.value = ContentState(requestType)
                 }
-                // loadingMore is released here only for non-connectivity failures.
-                if (!shouldDisplayError) {
-
-                    viewModel.loadingMore.set(false)
-                }
+                // Released on every failure, so a later scroll can ask for the page again.
+                viewModel.loadingMore.set(false)
             }
         }
     }

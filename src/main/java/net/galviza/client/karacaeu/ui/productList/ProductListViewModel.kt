@@ -200,8 +200,7 @@ class ProductListViewModel(
     val eventFlow = SingleLiveEvent<ViewEvent>()
 
     /**
-     * Pagination guard. NextPageResultHandler clears it on success and on non-connectivity
-     * failures.
+     * Pagination guard. NextPageResultHandler clears it on success and on failure.
      */
     val loadingMore = AtomicBoolean(false)
     @JvmField

@@ -5,9 +5,11 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ListItemBinding2
 import com.google.gson.JsonParser
+import app.altarex.di.ApplicationComponent
 import app.altarex.di.PlpDirections
 import net.galviza.client.karacaeu.App
 import net.galviza.client.karacaeu.R
+import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel
 import net.galviza.client.karacaeu.ui.productList.productFilter.ProductFilterFragment
 import net.galviza.client.karacaeu.ui.search.productNames
 import net.galviza.client.karacaeu.ui.search.rowsOf
@@ -18,6 +20,7 @@ import testsupport.tap
 import net.galviza.client.karacaeu.ui.search.tapRow
 import testsupport.texts
 import net.galviza.client.karacaeu.ui.search.until
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -122,6 +125,27 @@ class ProductListScreenTest {
         run.until { list.adapter?.itemCount == 24 }
         assertEquals(listOf("Tea Towel 17", "Tea Towel 18", "Tea Towel 19", "Tea Towel 20"),
             (20..23).map { Regex("Tea Towel \\d+").find(texts(run.rowView(list, it)).joinToString())!!.value })
+    }
+
+    @Test
+    @Config(qualifiers = "h640dp") // a phone's height: the list scrolls
+    fun aNextPageThatFailedOfflineLoadsOnTheNextScrollOnceBackOnline() {
+        for (i in 1..20) run.server.shop.addProduct(JsonParser.parseString("""{"code": "P3${100 + i}", "name": "Tea Towel $i",
+            "price": 5.0, "stock": 9, "categories": ["cookware"], "manufacturer": "Altarex"}""").asJsonObject)
+        run.nav.navigate(PlpDirections("Kitchen", "kitchen", false, null, null, null, null, "altarexScore", false))
+        run.until { run.nav.currentDestination?.id == R.id.productListFragment }
+        val plp = run.screen as ProductListFragment
+        val list = plp.binding.productRecycler
+        run.until { list.adapter?.itemCount == 20 }
+        // offline: the shop's host no longer resolves
+        val hosts = (run.app.generatedComponent() as ApplicationComponent).hostSelectionInterceptorProvider.get()
+        val online = hosts.host
+        hosts.host = "http://shop.invalid/".toHttpUrl()
+        list.smoothScrollToPosition(19)
+        run.until { plp.viewModel.state.value is BaseViewModel.ViewState.ErrorState }
+        hosts.host = online // back online: the next scroll asks for the page again
+        list.smoothScrollBy(0, -200)
+        run.until { list.adapter?.itemCount == 24 }
     }
 
     @Test

@@ -59,7 +59,7 @@ public final class ProductHomeAdapter extends ListAdapter<RecommendedProduct, Pr
             RecommendedProduct newItem = (RecommendedProduct) newObj;
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
             Intrinsics.checkNotNullParameter(newItem, "newItem");
-            return Intrinsics.areEqual(oldItem.getProductId(), newItem.getProductId());
+            return Intrinsics.areEqual(oldItem, newItem);
         }
     };
 

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.HomeFragmentBinding
+import app.gift.RecommendedProduct
 import app.databinding.LandingBinding
 import app.databinding.RecyclerBinding
 import app.databinding.ScrollContainerBinding
@@ -79,6 +80,17 @@ class HomeScreenTest {
         tap(tappable(slide())!!) // its link is a content page ("LP")
         run.idleUntil { run.at() == "landingPageFragment" }
         assertEquals("LpKitchen", run.nav.currentBackStackEntry!!.arguments!!.getString("contentPageID"))
+    }
+
+    @Test
+    fun aProductCardShowsTheNewDataOfAProductThatKeepsItsId() {
+        run.idleUntil { lists().any { it.adapter is ProductHomeAdapterV2 && it.adapter!!.itemCount > 0 } }
+        val topSellers = lists().single { it.adapter is ProductHomeAdapterV2 }
+        val adapter = topSellers.adapter as ProductHomeAdapterV2
+        val renamed = RecommendedProduct(com.seltanor.json.JSONObject("""{"cur": "EUR", "img": "", "code": "P1001", "price": 49.9,
+            "dprice": 39.9, "title": "Cast Iron Pan 32 cm", "brand": "Altarex", "rating": 0, "comment": 0}"""))
+        adapter.submitList(listOf(renamed) + adapter.currentList.drop(1)) // P1001 keeps its id, its name changes
+        run.idleUntil { "Cast Iron Pan 32 cm" in texts(topSellers.laidOut(1200)) }
     }
 
     private fun component(kind: String, base: String): JsonObject = JsonParser.parseString(

@@ -331,10 +331,8 @@ class MainNavHostActivity : Hilt_MainNavHostActivity<MainScreenBinding, MainNavH
                         if (list.isNotEmpty())
                             packageName = list.firstOrNull()?.activityInfo?.packageName
                         packageName?.let {
-                            Intent(packageManager.getLaunchIntentForPackage(it))
-                                .apply {
-                                    this.data = Uri.parse(data)
-                                }
+                            Intent(Intent.ACTION_VIEW, Uri.parse(data))
+                                .setPackage(it)
                                 .run(::startActivity)
                             finish()
                         }

@@ -8,9 +8,11 @@ import net.galviza.client.karacaeu.base.viewmodel.BaseViewModel
 
 abstract class BaseListActivity<T : ViewDataBinding, K : ViewDataBinding, L: Any, V : BaseViewModel>
     : BaseActivity<T, V>(){
+    lateinit var adapter: BaseAdapter<K, L>
+
     final override fun onCreate(savedInstanceState: Bundle?) {
         // Passes only non-null items and clicks on to this activity's bindItem and onItemClicked.
-        val adapter:BaseAdapter<K, L> = object : BaseAdapter<K, L>(getListLayoutId(), true){
+        adapter = object : BaseAdapter<K, L>(getListLayoutId(), true){
             override fun bindItem(itemBinding: K, item: L?, position: Int) {
                 item?.let{
                     this@BaseListActivity.bindItem(itemBinding, it, position)

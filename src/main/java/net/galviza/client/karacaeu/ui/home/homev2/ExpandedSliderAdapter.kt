@@ -4,6 +4,7 @@ import android.net.Uri
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.customview.poolingcontainer.addPoolingContainerListener
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
@@ -138,7 +139,8 @@ import app.image.InsiderTracker
 
             /**
              * Each video holder owns one player for its lifetime. It is reused across binds,
-             * loops, starts as soon as it is prepared, and shows no controls.
+             * loops, starts as soon as it is prepared, and shows no controls. It is released when
+             * the list lets the holder go: dropped from its pool or the list leaving the window.
              */
             init {
                 val context = binding.playerView.context
@@ -148,6 +150,7 @@ import app.image.InsiderTracker
                 player.repeatMode = Player.REPEAT_MODE_ALL
                 binding.playerView.useController = false
                 binding.playerView.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_ZOOM
+                binding.root.addPoolingContainerListener { player.release() }
             }
 
             override fun bind(banner: Banner, position: Int) {

@@ -118,6 +118,23 @@ class HomeScreenTest {
     }
 
     @Test
+    fun aVideoSlidesPlayerIsReleasedWhenItsLinkLeavesTheHomePage() {
+        val page = JsonParser.parseString("""{"uid": "AppHomePage", "contentSlots": {"contentSlot": [{"components": {"component": []}}]}}""").asJsonObject
+        val slider = component("typeBigslider", run.server.baseUrl())
+        slider["banners"].asJsonArray[0].asJsonObject["cmsLink"].asJsonObject.addProperty("videoUrl", "${run.server.baseUrl()}medias/home.mp4")
+        page["contentSlots"].asJsonObject["contentSlot"].asJsonArray[0].asJsonObject["components"].asJsonObject["component"].asJsonArray.add(slider)
+        run.server.shop.setPage("AppHomePage", page)
+        home.viewModel.getHomePage() // as the page's pull-to-refresh does
+        run.idleUntil { (slide().parent as RecyclerView).getChildViewHolder(slide()) is ExpandedSliderAdapter.VideoSliderViewHolder }
+        fun players() = Thread.getAllStackTraces().keys.filter { it.name == "ExoPlayer:Playback" && it.isAlive }
+        val playing = players()
+        assertTrue(playing.isNotEmpty()) // the video slide's player
+        tap(tappable(slide())!!) // its "STORES" link
+        run.idleUntil { run.at() == "storeFragment" }
+        run.idleUntil(5_000) { playing.none { it.isAlive } } // the home page's view is gone, and with it the player
+    }
+
+    @Test
     fun theFastDeliveryChipOpensTheLocationDialog() {
         val bar = run.binding<HomeFragmentBinding>().tb
         tapOnly((0 until bar.childCount).map(bar::getChildAt).first { it is android.widget.ImageButton })

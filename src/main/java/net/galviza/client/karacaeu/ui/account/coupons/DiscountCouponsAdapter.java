@@ -68,6 +68,17 @@ public final class DiscountCouponsAdapter extends ListAdapter {
         Intrinsics.checkNotNull(isValid);
         Boolean isUsed = item.getIsUsed();
         Intrinsics.checkNotNull(isUsed);
+        // A recycled holder keeps what a branch below set for the coupon it showed before, so each
+        // bind starts again from the layout's look (no background, default text colours, no tint,
+        // used mark hidden, full alpha).
+        viewHolder.binding.getRoot().setAlpha(1F);
+        viewHolder.binding.image.setVisibility(View.GONE);
+        viewHolder.binding.container.setBackground(null);
+        viewHolder.binding.footer.setBackground(null);
+        viewHolder.binding.priceText.setTextColor(viewHolder.textColors);
+        viewHolder.binding.discountText.setTextColor(viewHolder.textColors);
+        viewHolder.binding.note.setTextColor(viewHolder.textColors);
+        viewHolder.binding.note.setCompoundDrawableTintList(null);
         // Both Boolean flags are unboxed here, so neither may be null. Used takes priority: a used
         // coupon goes to the passive branch whatever isValid holds.
         if (isValid && !isUsed) {
@@ -121,10 +132,13 @@ public final class DiscountCouponsAdapter extends ListAdapter {
     public static final class DiscountViewHolder extends RecyclerView.ViewHolder {
         public static final int VIEW_TYPE = 0;
         public final OrderSummaryBinding binding;
+        /** The layout's text colours, as inflated; the layout gives the row's texts none of their own. */
+        public final ColorStateList textColors;
 
         public DiscountViewHolder(OrderSummaryBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            this.textColors = binding.priceText.getTextColors();
         }
     }
 

@@ -17,6 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.AbstractDeliveryBinding
 import app.altarex.di.AddressAddUpdateFragmentDirections as AddressFormDirection
 import delivery.DeliveryOption
+import errors.toErrorMessage
 import net.galviza.client.karacaeu.R
 import net.galviza.client.karacaeu.base.view.BaseFragment
 import net.galviza.client.karacaeu.base.view.listener.setSafeOnClickListener
@@ -351,7 +352,8 @@ class DeliveryFragment : Hilt_DeliveryFragment<AbstractDeliveryBinding, Delivery
                     binding.fastDeliveryProgress.visibility = View.GONE
                     binding.filterList.visibility = View.GONE
                     binding.fastDeliveryError.visibility = View.VISIBLE
-                    binding.fastDeliveryError.text = null
+                    binding.fastDeliveryError.text = delivVs.error?.toErrorMessage(requireContext())
+                        ?: getString(R.string.error_unknown)
                 }
                 is DeliveryViewModel.ViewState.EmptyState -> {
                     // Only the empty state hides the title; the other states never change its

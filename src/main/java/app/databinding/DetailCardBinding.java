@@ -127,7 +127,7 @@ public final class DetailCardBinding extends IconTextBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ImageBindingAdapters.loadPlaceholderImage(this.iconView, iconCmsLinkImageUrl);
+            ImageBindingAdapters.loadPlaceholderImage(this.iconView, iconCmsLinkImageUrl, true);
         }
     }
 

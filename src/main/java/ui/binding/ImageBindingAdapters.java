@@ -176,10 +176,10 @@ public final class ImageBindingAdapters {
 	}
 
 	@BindingAdapter(requireAll = true, value = {"imageUrl", "isTransparentPlaceholder"})
-	public static final void loadPlaceholderImage(ImageView imageView, String url) {
+	public static final void loadPlaceholderImage(ImageView imageView, String url, boolean isTransparentPlaceholder) {
 		Intrinsics.checkNotNullParameter(imageView, "view");
 		// 48 sets 0x20 but not 0x40, so circular is cleared and the transparent placeholder passed
 		// here survives.
-		loadImage(imageView, url, false, true, 48);
+		loadImage(imageView, url, false, isTransparentPlaceholder, 48);
 	}
 }

@@ -6,7 +6,7 @@ import app.databinding.DatePickerDialogBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Keeps the title's click handler in step with the picker's current date.
+ * Keeps the title's click handler and the sheet's date in step with the picker's current date.
  */
 public final class DatePickerChangeListener implements DatePicker.OnDateChangedListener {
     public final DatePickerDialogBinding binding;
@@ -24,7 +24,9 @@ public final class DatePickerChangeListener implements DatePicker.OnDateChangedL
         Intrinsics.checkNotNullParameter(datePickerDialogBinding, "$binding");
         Intrinsics.checkNotNullParameter(datePickerSheet, "this$0");
         // DatePicker months run 0–11, so +1 gives the 1–12 month that the stored string uses. Each
-        // change replaces the title's listener, so a title click saves the latest date.
+        // change replaces the title's listener and the sheet's date that submit stores, so either
+        // saves the latest date.
         datePickerDialogBinding.titleView.setOnClickListener(new DatePickerConfirmListener(monthOfYear + 1, datePickerSheet, dayOfMonth, year));
+        datePickerSheet.itemsOfDate = kotlin.collections.CollectionsKt.listOf(new Integer[]{dayOfMonth, monthOfYear + 1, year});
     }
 }

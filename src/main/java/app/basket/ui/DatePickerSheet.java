@@ -29,7 +29,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DatePickerSheet extends BottomSheetDialog {
     public static final int DEFAULT_DATE_INDEX = 0;
     /**
-     * Holds the day, 1-based month and year, in that order, once onCreate has run.
+     * Holds the day, 1-based month and year, in that order, once onCreate has run; each change
+     * of the picker replaces it.
      */
     public List<Integer> itemsOfDate;
     public final BasketViewModel viewModel;

@@ -165,20 +165,20 @@ class BasketScreenTest {
         assertTrue(binding.shippingText.visibility == View.VISIBLE)
         assertEquals(run.app.getString(R.string.total_empty_msg), binding.totalText.text.toString())
 
-        fun birthDate(year: Int) {
+        fun birthDate(year: Int, confirm: Int) { // the title or the submit view
             run.tap(binding.discountText) // the birth-date field opens the date sheet
             val sheet = ShadowDialog.getLatestDialog() as DatePickerSheet
             sheet.findViewById<DatePicker>(R.id.datePicker)!!.updateDate(year, 2, 5)
-            run.tap(sheet.findViewById<View>(R.id.titleView)!!)
+            run.tap(sheet.findViewById<View>(confirm)!!)
             run.idleUntil { binding.discountText.text.toString() == "5/03/$year" }
         }
         binding.selectAll.isChecked = true
-        birthDate(2015)
+        birthDate(2015, R.id.titleView)
         run.tap(binding.btnContinue)
         assertEquals(run.app.getString(R.string.total_msg), binding.totalText.text.toString())
         assertEquals(R.id.basketFragment, run.nav.currentDestination?.id)
 
-        birthDate(1990)
+        birthDate(1990, R.id.submitView)
         run.tap(binding.btnContinue)
         run.idleUntil { run.nav.currentDestination?.id == R.id.deliveryFragment }
     }

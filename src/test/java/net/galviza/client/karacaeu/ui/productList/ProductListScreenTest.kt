@@ -112,15 +112,21 @@ class ProductListScreenTest {
             "Dinner Plate Set of 6", "Wine Glasses Set of 4")
     }
 
-    @Test
-    @Config(qualifiers = "h640dp") // a phone's height: the list scrolls
-    fun scrollingToTheEndOfAPageAppendsTheNextOne() {
+    /** The kitchen list with 20 tea towels more, once its first page (20 of the 24) is shown. */
+    private fun kitchenWithTwentyTeaTowels(): ProductListFragment {
         for (i in 1..20) run.server.shop.addProduct(JsonParser.parseString("""{"code": "P3${100 + i}", "name": "Tea Towel $i",
             "price": 5.0, "stock": 9, "categories": ["cookware"], "manufacturer": "Altarex"}""").asJsonObject)
         run.nav.navigate(PlpDirections("Kitchen", "kitchen", false, null, null, null, null, "altarexScore", false))
         run.until { run.nav.currentDestination?.id == R.id.productListFragment }
-        val list = (run.screen as ProductListFragment).binding.productRecycler
-        run.until { list.adapter?.itemCount == 20 } // the stand-in's page of 20 of the 24
+        val plp = run.screen as ProductListFragment
+        run.until { plp.binding.productRecycler.adapter?.itemCount == 20 } // the stand-in's page of 20 of the 24
+        return plp
+    }
+
+    @Test
+    @Config(qualifiers = "h640dp") // a phone's height: the list scrolls
+    fun scrollingToTheEndOfAPageAppendsTheNextOne() {
+        val list = kitchenWithTwentyTeaTowels().binding.productRecycler
         list.smoothScrollToPosition(19)
         run.until { list.adapter?.itemCount == 24 }
         assertEquals(listOf("Tea Towel 17", "Tea Towel 18", "Tea Towel 19", "Tea Towel 20"),
@@ -130,13 +136,8 @@ class ProductListScreenTest {
     @Test
     @Config(qualifiers = "h640dp") // a phone's height: the list scrolls
     fun aNextPageThatFailedOfflineLoadsOnTheNextScrollOnceBackOnline() {
-        for (i in 1..20) run.server.shop.addProduct(JsonParser.parseString("""{"code": "P3${100 + i}", "name": "Tea Towel $i",
-            "price": 5.0, "stock": 9, "categories": ["cookware"], "manufacturer": "Altarex"}""").asJsonObject)
-        run.nav.navigate(PlpDirections("Kitchen", "kitchen", false, null, null, null, null, "altarexScore", false))
-        run.until { run.nav.currentDestination?.id == R.id.productListFragment }
-        val plp = run.screen as ProductListFragment
+        val plp = kitchenWithTwentyTeaTowels()
         val list = plp.binding.productRecycler
-        run.until { list.adapter?.itemCount == 20 }
         // offline: the shop's host no longer resolves
         val hosts = (run.app.generatedComponent() as ApplicationComponent).hostSelectionInterceptorProvider.get()
         val online = hosts.host
